@@ -49,7 +49,6 @@ import java.util.Map;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.internal.connection.RealCall;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -398,7 +397,7 @@ public class HomeModel {
                         Request request = new Request.Builder()
                                 .url("https://m.shop.example")
                                 .build();
-                        RealCall realCall = new RealCall(new OkHttpClient(), request, false);
+                        Call realCall = new OkHttpClient().newCall(request);
                         callback.onError(realCall, new Exception(e.getMessage()), 0);
                     }
 

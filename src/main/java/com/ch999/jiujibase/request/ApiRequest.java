@@ -62,7 +62,6 @@ import java.util.List;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.internal.connection.RealCall;
 
 /**
  * Builds and sends the base HTTP requests and file uploads; results are delivered through the
@@ -127,7 +126,7 @@ public class ApiRequest {
      */
     private void notifyUploadError(String error, JsonResponseCallback<FileResultBean> resultCallback) {
         Request request = new Request.Builder().url("https://m.mall.example").build();
-        resultCallback.onError(new RealCall(new OkHttpClient(), request, false), new Exception(error), 0);
+        resultCallback.onError(new OkHttpClient().newCall(request), new Exception(error), 0);
     }
 
     /**
