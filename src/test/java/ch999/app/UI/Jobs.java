@@ -1,0 +1,121 @@
+package ch999.app.UI;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+
+/**
+ * How the run command and the job tests reach a page from the program's start: the launcher
+ * activity from the manifest, or a route or URL opened through the app's own router, and the
+ * main looper run in step with real time so that the stand-in server's answers come back.
+ */
+public final class Jobs {
+    private Jobs() {
+    }
+
+    /** The launcher activity, started from the manifest's MAIN/LAUNCHER intent. */
+    public static Activity launch() {
+        return launch(RuntimeEnvironment.getApplication());
+    }
+
+    /** Opens a route or URL through the app's router, as a tapped link would, and starts the page it asks for. */
+    public static Activity open(String route) throws Exception {
+        return open(RuntimeEnvironment.getApplication(), route);
+    }
+
+    /** The launcher activity named by the manifest's MAIN/LAUNCHER intent filter, else a plain Activity. */
+    static Activity launch(Application app) {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launcher == null || launcher.getComponent() == null) {
+            System.out.println("[run] the manifest names no launcher activity: showing a plain Activity");
+            return start(Activity.class, new Intent());
+        }
+        String className = launcher.getComponent().getClassName();
+        Class<? extends Activity> type = activityClass(className);
+        if (type == null) {
+            System.out.println("[run] launcher " + className + " is not compiled: showing a plain Activity");
+            return start(Activity.class, new Intent());
+        }
+        return start(type, launcher);
+    }
+
+    /** Opens the route or URL through com.gardevex.mylib.Routers.Router, then starts the activity it asked for. */
+    static Activity open(Application app, String route) throws Exception {
+        Class<?> builderType;
+        try {
+            builderType = Class.forName("com.gardevex.mylib.Routers.Router$RouterBuilder");
+        } catch (ClassNotFoundException e) {
+            System.out.println("[run] the router (com.gardevex.mylib.Routers.Router) is not compiled: showing the launcher");
+            return launch(app);
+        }
+        // the router starts its page from an activity, as a link tapped in the app would
+        Activity host = start(Activity.class, new Intent());
+        Object builder = builderType.getConstructor().newInstance();
+        builder = call(builder, new String[]{"url", "setUrl", "withUrl"}, String.class, route);
+        builder = call(builder, new String[]{"context", "setContext", "withContext"}, Context.class, host);
+        call(builder, new String[]{"go", "navigate", "open"}, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(host).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) {
+            System.out.println("[run] the router started no activity for " + route + ": showing the launcher");
+            return launch(app);
+        }
+        Class<? extends Activity> type = activityClass(next.getComponent().getClassName());
+        if (type == null) {
+            System.out.println("[run] " + next.getComponent().getClassName() + " is not compiled: showing a plain Activity");
+            return start(Activity.class, next);
+        }
+        return start(type, next);
+    }
+
+    private static Object call(Object target, String[] names, Class<?> parameter, Object argument) throws Exception {
+        for (String name : names) {
+            try {
+                Method m = parameter == null ? target.getClass().getMethod(name) : target.getClass().getMethod(name, parameter);
+                Object result = parameter == null ? m.invoke(target) : m.invoke(target, argument);
+                return result == null ? target : result;
+            } catch (NoSuchMethodException tryNext) {
+                // the builder names this step differently
+            }
+        }
+        throw new NoSuchMethodException("Router.RouterBuilder has none of " + String.join(", ", names));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(String name) {
+        try {
+            Class<?> type = Class.forName(name);
+            return Activity.class.isAssignableFrom(type) ? (Class<? extends Activity>) type : null;
+        } catch (ClassNotFoundException | LinkageError e) {
+            return null;
+        }
+    }
+
+    public static Activity start(Class<? extends Activity> type, Intent intent) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        controller.setup();
+        return controller.get();
+    }
+
+    /** Lets the app's requests come back and its main-thread work (posted or delayed) run, in step with real time. */
+    public static void settle(long seconds) throws InterruptedException {
+        long end = System.currentTimeMillis() + seconds * 1000;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
