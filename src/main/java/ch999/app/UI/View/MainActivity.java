@@ -500,7 +500,7 @@ public class MainActivity extends PririlixBaseActivity implements View.OnClickLi
 		isForeground = true;
 		FullScreenUtils.setFullScreenDefault(this, null, false);
 		BusProvider.getInstance().register(this);
-		SwipeBackHelper.getCurrentPage(this).k(false);
+		SwipeBackHelper.getCurrentPage(this).setSwipeBackEnable(false);
 		handler = new AdvHandler();
 
 		mainPresenter = new HomePresenter(context, this);
@@ -553,7 +553,7 @@ public class MainActivity extends PririlixBaseActivity implements View.OnClickLi
 
 		Statistics.getInstance().onCreate(this);
 
-		ShowPlayHelper showPlayHelper = ShowPlayHelper.instance;
+		ShowPlayHelper showPlayHelper = ShowPlayHelper.INSTANCE;
 		String ppid = showPlayHelper.getPpid();
 		boolean isLauncher = showPlayHelper.isLauncher();
 		if (!TextUtils.isEmpty(ppid) && !isLauncher) {
@@ -897,9 +897,9 @@ public class MainActivity extends PririlixBaseActivity implements View.OnClickLi
 
 	private void setStatusBar(boolean isShow) {
 		if (isShow) {
-			ImmersionBar.with(this).g1(R.color.es_w).s1(true).hideBar(BarHide.FLAG_SHOW_BAR).P0();
+			ImmersionBar.with(this).statusBarColor(R.color.es_w).statusBarDarkFont(true).hideBar(BarHide.FLAG_SHOW_BAR).init();
 		} else {
-			ImmersionBar.with(this).g1(R.color.es_w).s1(true).hideBar(BarHide.FLAG_HIDE_BAR).P0();
+			ImmersionBar.with(this).statusBarColor(R.color.es_w).statusBarDarkFont(true).hideBar(BarHide.FLAG_HIDE_BAR).init();
 		}
 	}
 
@@ -1199,7 +1199,7 @@ public class MainActivity extends PririlixBaseActivity implements View.OnClickLi
 					if (jsonObject.containsKey("extra")) {
 						jsonObject = jsonObject.getJSONObject("extra");
 						String ppids = jsonObject.getString("ppid");
-						ShowPlayHelper.instance.invalidatePpids(ppids);
+						ShowPlayHelper.INSTANCE.invalidatePpids(ppids);
 					}
 				}
 			}
@@ -1323,7 +1323,7 @@ public class MainActivity extends PririlixBaseActivity implements View.OnClickLi
 		String clientId = AppConfig.getString("UUID", "").replace("-", "");
 		// The topic differs by platform: 0 for this platform, 1000 otherwise, followed by the shop
 		// id.
-		String topic = "web/web-api/" + (CommonUtils.isPrimaryPlatform() ? 0 : 1000) + "/demo-phone-change/" + ShowPlayHelper.instance.getShopId();
+		String topic = "web/web-api/" + (CommonUtils.isPrimaryPlatform() ? 0 : 1000) + "/demo-phone-change/" + ShowPlayHelper.INSTANCE.getShopId();
 		Logger.debug("mqtt：clientId->" + clientId);
 		Logger.debug("mqtt：topic->" + topic);
 		mqttClient = new MqttManager(this, topic, clientId);
@@ -1657,7 +1657,7 @@ public class MainActivity extends PririlixBaseActivity implements View.OnClickLi
 	}
 
 	private void startShowService() {
-		if (com.blankj.utilcode.util.AppUtils.isAppForeground()&& !TextUtils.isEmpty(ShowPlayHelper.instance.getPpid())) {
+		if (com.blankj.utilcode.util.AppUtils.isAppForeground()&& !TextUtils.isEmpty(ShowPlayHelper.INSTANCE.getPpid())) {
 			startService(new Intent(context, ShowService.class));
 			initMqtt();
 		}
@@ -1903,7 +1903,7 @@ public class MainActivity extends PririlixBaseActivity implements View.OnClickLi
 		// switch.
 		if (!StringUtils.isEmpty(bottomNavLottieUrls.get(currentFragmentId))) {
 			anims[currentFragmentId].setVisibility(View.VISIBLE);
-			anims[currentFragmentId].z();
+			anims[currentFragmentId].playAnimation();
 		}
 	}
 
@@ -1918,14 +1918,14 @@ public class MainActivity extends PririlixBaseActivity implements View.OnClickLi
 					anims[i].setVisibility(View.GONE);
 				}
 
-				if (anims[i].v()) {
-					anims[i].k();
+				if (anims[i].isAnimating()) {
+					anims[i].cancelAnimation();
 				}
 			}
 
 			if (!StringUtils.isEmpty(bottomNavLottieUrls.get(index))) {
 				anims[index].setVisibility(View.VISIBLE);
-				anims[index].z();
+				anims[index].playAnimation();
 			}
 		}
 	}

@@ -13,6 +13,12 @@ public final class Routers {
 
     public static final String KEY_RAW_URL = "com.github.mzule.activityrouter.router.KeyRawUrl";
 
+    /**
+     * The extra that carries the page a user came from, for the statistics (the callers move it from the
+     * intent to the page that is shown; Statistics2.KEY_STATISTICS_URL names the same key).
+     */
+    public static final String b = "com.github.mzule.activityrouter.router.KeyOriginalUrl";
+
     private Routers() {
     }
 
