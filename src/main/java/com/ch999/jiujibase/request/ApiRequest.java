@@ -136,7 +136,7 @@ public class ApiRequest {
     public void uploadFile(Context context, Object viderFile, int ttl, JsonResponseCallback<FileResultBean> resultCallback) {
         // The helper is configured with the token URL before building, so it can fetch upload
         // credentials on its own.
-        UploadHelper uploadHelper = UploadHelper.Companion.getInstance(context).setRequestTokenUrl(getTokenUrl()).build();
+        UploadHelper uploadHelper = UploadHelper.Companion.createBuilder(context).setRequestTokenUrl(getTokenUrl()).build();
         if (viderFile instanceof File) {
             uploadHelper.uploadFileWithTtl("mall", ttl, (File) viderFile, new UploadHelper.SingleUploadCallback() {
                 @Override
@@ -176,7 +176,7 @@ public class ApiRequest {
      * helper.
      */
     public void uploadFileWithToken(Context context, UploadTokenBean uploadTokenBean, File viderFile, String collection, JsonResponseCallback<FileResultBean> resultCallback) {
-        UploadHelper uploadHelper = UploadHelper.Companion.getInstance(context).build();
+        UploadHelper uploadHelper = UploadHelper.Companion.createBuilder(context).build();
         uploadHelper.uploadFileWithToken(uploadTokenBean, collection, viderFile, new UploadHelper.SingleUploadCallback() {
             @Override
             public void onError(@NonNull String s) {
@@ -332,7 +332,7 @@ public class ApiRequest {
                     public void onNext(String path) {
                         // A new helper is built per upload, and it requests its own token from
                         // getTokenUrl.
-                        UploadHelper.Companion.getInstance(context).setRequestTokenUrl(getTokenUrl()).build().uploadVideo(path, new VideoUploader.UploadCallback() {
+                        UploadHelper.Companion.createBuilder(context).setRequestTokenUrl(getTokenUrl()).build().uploadVideo(path, new VideoUploader.UploadCallback() {
                             @Override
                             public void onFailure(String error) {
                                 // The local copy is deleted before the caller is notified, so
@@ -509,7 +509,7 @@ public class ApiRequest {
 
         // The two-hour flag is sent only in home mode, and only once the reminder's two-hour
         // window has expired.
-        requestCityByLocation(context, lat, lng, isHome && ReminderStore.instance.isTwoHourExpired(), resultCallback);
+        requestCityByLocation(context, lat, lng, isHome && ReminderStore.INSTANCE.isTwoHourExpired(), resultCallback);
 
     }
 

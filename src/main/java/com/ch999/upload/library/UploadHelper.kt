@@ -3,7 +3,7 @@ package com.ch999.upload.library
 import android.app.Application
 import android.content.Context
 import android.net.Uri
-import com.gardevex.baselib.http.callback.f
+import com.gardevex.baselib.http.callback.CallbackContext
 import java.io.File
 
 /**
@@ -42,7 +42,7 @@ class UploadHelper private constructor(context: Context) {
         }
         // The upload itself happens inside the token callback, after requestUploadToken answers;
         // authorization may be null when the builder never set it.
-        dataControl?.requestUploadToken(requestTokenUrl!!, authorization, VideoUploadTokenCallback(callback, this, videoPath, context, f()))
+        dataControl?.requestUploadToken(requestTokenUrl!!, authorization, VideoUploadTokenCallback(callback, this, videoPath, context, CallbackContext()))
     }
 
     fun uploadFileWithTtl(collection: String, ttl: Int, file: File, uploadCallback: SingleUploadCallback) {
@@ -50,7 +50,7 @@ class UploadHelper private constructor(context: Context) {
             uploadCallback.onError("未设置requestTokenUrl")
             return
         }
-        dataControl?.requestUploadToken(requestTokenUrl!!, authorization, UploadFileTokenCallback(uploadCallback, this, collection, ttl, file, context, f()))
+        dataControl?.requestUploadToken(requestTokenUrl!!, authorization, UploadFileTokenCallback(uploadCallback, this, collection, ttl, file, context, CallbackContext()))
     }
 
     fun uploadFile(collection: String, file: File, uploadCallback: SingleUploadCallback) {
@@ -62,7 +62,7 @@ class UploadHelper private constructor(context: Context) {
             uploadCallback.onError("未设置requestTokenUrl")
             return
         }
-        dataControl?.requestUploadToken(requestTokenUrl!!, authorization, UploadUriTokenCallback(uploadCallback, this, collection, ttl, fileUri, context, f()))
+        dataControl?.requestUploadToken(requestTokenUrl!!, authorization, UploadUriTokenCallback(uploadCallback, this, collection, ttl, fileUri, context, CallbackContext()))
     }
 
     fun uploadUri(collection: String, fileUri: Uri, uploadCallback: SingleUploadCallback) {
@@ -77,7 +77,7 @@ class UploadHelper private constructor(context: Context) {
             uploadCallback.onError("未设置requestTokenUrl")
             return
         }
-        dataControl?.requestUploadToken(requestTokenUrl!!, authorization, UploadUriMapTokenCallback(uploadCallback, this, collection, ttl, fileUriMaps, context, f()))
+        dataControl?.requestUploadToken(requestTokenUrl!!, authorization, UploadUriMapTokenCallback(uploadCallback, this, collection, ttl, fileUriMaps, context, CallbackContext()))
     }
 
     fun uploadUriMap(collection: String, fileUriMaps: LinkedHashMap<String, Uri>, uploadCallback: BatchUploadCallback) {
@@ -102,7 +102,7 @@ class UploadHelper private constructor(context: Context) {
             uploadCallback.onError("未设置requestTokenUrl")
             return
         }
-        dataControl?.requestUploadToken(requestTokenUrl!!, authorization, UploadUrisTokenCallback(uploadCallback, this, collection, ttl, fileUris, context, f()))
+        dataControl?.requestUploadToken(requestTokenUrl!!, authorization, UploadUrisTokenCallback(uploadCallback, this, collection, ttl, fileUris, context, CallbackContext()))
     }
 
     fun uploadUris(collection: String, fileUris: List<Uri>, uploadCallback: BatchUploadCallback) {
@@ -125,7 +125,7 @@ class UploadHelper private constructor(context: Context) {
             uploadCallback.onError("未设置requestTokenUrl")
             return
         }
-        dataControl?.requestUploadToken(requestTokenUrl!!, authorization, UploadFileListTokenCallback(uploadCallback, this, collection, ttl, files, context, f()))
+        dataControl?.requestUploadToken(requestTokenUrl!!, authorization, UploadFileListTokenCallback(uploadCallback, this, collection, ttl, files, context, CallbackContext()))
     }
 
     fun uploadFileList(collection: String, files: List<File>, uploadCallback: BatchUploadCallback) {

@@ -23,7 +23,7 @@ class UploadManager(val context: Context) {
      * The host for every upload endpoint; changing it affects only requests built after the
      * change.
      */
-    var baseUploadUrl = UploadHelper.getDefaultUploadUrl()
+    var baseUploadUrl = UploadHelper.BASE_UPLOAD_URL
 
     /**
      * 构建基础请求
@@ -41,7 +41,7 @@ class UploadManager(val context: Context) {
             .tag(context)
             .addParam("token", token)
             .addParam("collection", collection)
-            .addParam("referrer", UploadHelper.getReferrer())
+            .addParam("referrer", UploadHelper.getReferrerOrEmpty())
         // ttl is sent only when it is positive; zero or a negative value leaves the field out of
         // the request.
         if (ttl > 0) {
@@ -134,7 +134,7 @@ class UploadManager(val context: Context) {
                 context = context,
                 name = "file",
                 fileName = "${System.currentTimeMillis()}${UriFileNameResolver.getFileName(context, fileUri)}",
-                fileUri = fileUri
+                uri = fileUri
             )
             .build()
             .readTimeOut(connectionTimeOut)
@@ -178,7 +178,7 @@ class UploadManager(val context: Context) {
             .addValueParam("app_id", token.appId)
             .addUriFiles(context, "file", fileUris.foldIndexed(
                 LinkedHashMap<String, Uri>(),
-                action = { index, map, uri ->
+                operation = { index, map, uri ->
                     map["file${index}${System.currentTimeMillis()}${
                         UriFileNameResolver.getFileName(
                             context,
@@ -216,7 +216,7 @@ class UploadManager(val context: Context) {
             .addParam("client_id", clientId)
             .addUriFiles(context, "file", fileUris.foldIndexed(
                 LinkedHashMap<String, Uri>(),
-                action = { index, map, uri ->
+                operation = { index, map, uri ->
                     map["file${index}${System.currentTimeMillis()}${
                         UriFileNameResolver.getFileName(
                             context,

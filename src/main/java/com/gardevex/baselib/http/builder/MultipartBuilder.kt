@@ -77,7 +77,7 @@ class MultipartBuilder : BaseBuilder<MultipartBuilder>(), ParamBuilder {
     /**
      * use file method to upload file
      */
-    fun addFiles(key: String, files: LinkedHashMap<String, File>): MultipartBuilder {
+    fun addFiles(key: String, files: Map<String, File>): MultipartBuilder {
         for (name in files.keys) {
             this.files.add(FileInput(key, name, files[name]))
         }
