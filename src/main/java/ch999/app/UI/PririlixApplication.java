@@ -10,6 +10,7 @@ import com.ch999.jiujibase.PririlixBaseApplication;
 import com.gardevex.baselib.http.HttpClient;
 import com.gardevex.mylib.RxTools.cache.LibApplication;
 import com.gardevex.mylib.Tools.Logger;
+import com.gardevex.mylib.utils.ImageLoaderHelper;
 import com.github.mzule.activityrouter.router.ActivityRouteRegistry;
 import com.tencent.map.geolocation.TencentLocationManager;
 import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer;
@@ -52,7 +53,7 @@ public class PririlixApplication extends PririlixBaseApplication {
     }
 
     /**
-     * Libraries that need the Application: utilcode and the request headers of every call.
+     * Libraries that need the Application: utilcode, the image loader and the request headers of every call.
      */
     public static void initAppSdks(Application app) {
         if (app == null) {
@@ -63,6 +64,7 @@ public class PririlixApplication extends PririlixBaseApplication {
             return;
         }
         appSdksReady = true;
+        ImageLoaderHelper.initImageLoaderWithHostPair(app);
         HttpClient.setOkHttpClient(HttpClient.getOkHttpClient().newBuilder()
                 .addInterceptor(new HeaderInterceptor(app))
                 .build());

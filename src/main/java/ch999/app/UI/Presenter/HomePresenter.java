@@ -3,7 +3,6 @@ package ch999.app.UI.Presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.Nullable;
 
 import ch999.app.UI.Model.Bean.CookieReportConfigBean;
 import ch999.app.UI.Model.Bean.FloatingWindowBean;

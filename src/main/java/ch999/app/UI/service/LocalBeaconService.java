@@ -193,7 +193,7 @@ public class LocalBeaconService extends Service implements BeaconConsumer, Monit
                 //匹配到请求接口的beacon
                 BeaconInfoList.BeaconInfo beaconInfo = findMatchingBeaconInfo(beacon);
                 if (beaconInfo != null) {
-                    presenter.reportBeacon(
+                    presenter.reportBeaconData(
                             context, beaconInfo.getAction(), beaconInfo.getUuid(), beaconInfo.getMajor(),
                             beaconInfo.getMinor(), beacon.getRssi(), beacon.getDistance()
                     );
@@ -246,7 +246,7 @@ public class LocalBeaconService extends Service implements BeaconConsumer, Monit
     }
 
     @Override
-    public void onError2(String error) {
+    public void onBeaconInfoError(String error) {
 
     }
 
@@ -310,7 +310,7 @@ public class LocalBeaconService extends Service implements BeaconConsumer, Monit
      */
     private void requestBeaconData() {
         try {
-            presenter.loadBeaconInfo(context);
+            presenter.loadBeaconInfoList(context);
         } catch (Exception e) {
             CrashReport.postCatchedException(e);
         }
