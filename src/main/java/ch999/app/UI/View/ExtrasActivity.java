@@ -70,6 +70,7 @@ public class ExtrasActivity extends PririlixBaseActivity {
             }
         });
         binding.wvWithTitle.setVisibility(View.GONE);
+        binding.loadingLayout.setCustomLayer();
     }
 
     @Override
@@ -100,7 +101,7 @@ public class ExtrasActivity extends PririlixBaseActivity {
             @Override
             public void onPageFinished(android.webkit.WebView view, String url) {
                 binding.progressBar.setVisibility(View.GONE);
-                binding.loadingLayout.setVisibility(View.GONE);
+                binding.loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
                 if (TextUtils.isEmpty(title) && !TextUtils.isEmpty(view.getTitle())) {
                     binding.toolbar.setMainTitle(view.getTitle());
                 }
@@ -109,7 +110,6 @@ public class ExtrasActivity extends PririlixBaseActivity {
             @Override
             public void onReceivedError(android.webkit.WebView view, WebResourceRequest request, WebResourceError error) {
                 if (request.isForMainFrame()) {
-                    binding.loadingLayout.setVisibility(View.VISIBLE);
                     binding.loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
                 }
             }
@@ -127,7 +127,6 @@ public class ExtrasActivity extends PririlixBaseActivity {
                 }
             }
         });
-        binding.loadingLayout.setVisibility(View.VISIBLE);
         binding.loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_LOADING);
         webView.loadUrl(url);
     }

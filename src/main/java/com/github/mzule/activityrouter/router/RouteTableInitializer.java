@@ -17,8 +17,8 @@ public final class RouteTableInitializer {
         OrderRoutes.register();
         PaymentRoutes.register();
         ProductRoutes.register();
-        y_2.a();
-        z_2.a();
+        ShopRouteTable.registerRoutes();
+        UserRouteTable.registerRoutes();
         FinanceRoutes.register();
         DetectRoutes.register();
         LiveRoutes.register();
