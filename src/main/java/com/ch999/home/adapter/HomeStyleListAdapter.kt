@@ -133,9 +133,9 @@ class HomeStyleListAdapter(
     }
 
     override fun convert(holder: BaseViewHolder, item: HomeStyleBean) {
-        (holder as? BaseFloorStyleHolder)?.setScreenWidth(lastScreenWidth)
-        (holder as? BaseHolder)?.bindData(item)
-        Logger.debugTag(
+        (holder as? BaseFloorStyleHolder)?.setFixedWidth(lastScreenWidth)
+        (holder as? BaseHolder<HomeStyleBean>)?.bindData(item)
+        Logger.debug(
             "TEST",
             "home floor " + holder.adapterPosition + " id: " + item.id + ", " + currentAnchorIndex() + ", " + item.localAdId
         )
@@ -175,7 +175,7 @@ class HomeStyleListAdapter(
 
         val grabProductData = homeStyleBean?.`object` as? QiangGouProductBean
         if (homeStyleBean != null && grabProductData != null) {
-            grabProductData.appointRemind = status
+            grabProductData.isAppointRemind = status
             if (status) {
                 grabProductData.statusName = "取消提醒"
             } else {

@@ -20,7 +20,7 @@ class HomeTabAdapter(fragment: Fragment, var homeTabFragmentList: MutableList<Fr
         fragmentIds.clear()
         homeTabFragmentList.forEach {
             if (it is HomeSubFragment) {
-                fragmentIds.add(it.idKey)
+                fragmentIds.add(it.randomId)
             }
         }
     }

@@ -68,12 +68,12 @@ class GroupingHolder(view: View?) : BaseHolder<HomeStyleBean>(view) {
         // Children are inflated only while the container is empty; later binds reuse them, so the
         // child count stays at what the first bound list produced (at most four) even when a later
         // list is longer.
-        if (bindingNonNull.layoutGrouping.childCount == 0) {
+        if (bindingNonNull.groupingLayout.childCount == 0) {
             // At most four products are inflated
             products.take(4).forEach { product ->
                 val productBinding = ItemRentPushbuyProductBinding.inflate(
                     LayoutInflater.from(bindingNonNull.root.context),
-                    bindingNonNull.layoutGrouping,
+                    bindingNonNull.groupingLayout,
                     false
                 )
                 ImageLoaderHelper.loadUrlWithFallback(
@@ -90,12 +90,12 @@ class GroupingHolder(view: View?) : BaseHolder<HomeStyleBean>(view) {
                 productBinding.root.setOnClickListener { v ->
                     onInflatedProductClick(productBinding, product, v)
                 }
-                bindingNonNull.layoutGrouping.addView(productBinding.root)
+                bindingNonNull.groupingLayout.addView(productBinding.root)
             }
         } else {
             // Reuse the already inflated child views
-            for (index in 0 until bindingNonNull.layoutGrouping.childCount) {
-                val childView = bindingNonNull.layoutGrouping.getChildAt(index) ?: continue
+            for (index in 0 until bindingNonNull.groupingLayout.childCount) {
+                val childView = bindingNonNull.groupingLayout.getChildAt(index) ?: continue
                 val productBinding = ItemRentPushbuyProductBinding.bind(childView)
                 // A child with no matching product keeps its previous price, image and click
                 // target rather than being hidden.

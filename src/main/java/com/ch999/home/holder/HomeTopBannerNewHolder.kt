@@ -41,7 +41,7 @@ class HomeTopBannerNewHolder(
 
         override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
             val imageView = RCImageView(parent.context)
-            imageView.radius = DensityUtils.dp2px(parent.context, 8f)
+            imageView.setRadius(DensityUtils.dp2px(parent.context, 8f))
             val params = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
@@ -145,10 +145,10 @@ class HomeTopBannerNewHolder(
             // jumping back; falls back to 1 when the banner is missing.
             bannerIndex = banner?.currentItem ?: 1
             var busEvents = BusEvent(10099)
-            busEvents.bgColor = it.bgColor
+            busEvents.content = it.bgColor
             // The index is read again here rather than taken from bannerIndex, so it can be null
             // when the banner is missing.
-            busEvents.index = banner?.currentItem
+            busEvents.`object` = banner?.currentItem
             BusProvider.getInstance().post(busEvents)
         }
 

@@ -33,7 +33,7 @@ class NewProductAdvViewHolder(itemView: View) : BaseHolder<HomeStyleBean>(itemVi
     override fun initViews(itemView: View?) {
         itemView ?: return
         itemVB = ItemProductAdvFloorBinding.bind(itemView)
-        itemVB?.advImage?.bindClickListener {
+        itemVB?.productAdvIv?.bindClickListener {
             LinkNavigator.navigate(itemView.context, link)
         }
     }
@@ -41,17 +41,17 @@ class NewProductAdvViewHolder(itemView: View) : BaseHolder<HomeStyleBean>(itemVi
     override fun bindData(bean: HomeStyleBean?) {
         // Hidden first so every early return (no list, empty list, blank image path) leaves the
         // floor collapsed; it is shown only once an image is known.
-        setContentVisibility(View.GONE)
+        applyVisibility(View.GONE)
         // Only the first element is used; others are ignored.
         val beans = bean?.`object` as? List<CommonProductBean> ?: return
         val dataBean = beans.getOrNull(0) ?: return
         if (dataBean.imagePath.isNullOrEmpty()) {
             return
         }
-        setContentVisibility(View.VISIBLE)
+        applyVisibility(View.VISIBLE)
         // Sizes the image view from imageSize before the image loads.
-        ConstraintRatioHelper.instance.applyDimensionRatio(itemVB?.advImage, dataBean.imageSize)
-        ImageLoaderHelper.loadImageWithOptions(itemVB?.advImage,
+        ConstraintRatioHelper.applyDimensionRatio(itemVB?.productAdvIv, dataBean.imageSize)
+        ImageLoaderHelper.loadImageWithOptions(itemVB?.productAdvIv,
                 dataBean.imagePath, 0, R.mipmap.default_log)
         // Stored per bind because the click listener is set once in initViews and reads this field
         // on each tap, so a recycled holder opens the link of its latest bean.

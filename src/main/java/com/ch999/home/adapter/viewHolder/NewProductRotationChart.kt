@@ -15,7 +15,7 @@ import com.youth.banner.Banner
 import com.youth.banner.indicator.RoundLinesIndicator
 
 class NewProductRotationChart(itemView: View, private val needCorner: Boolean) : BaseHolder<HomeStyleBean>(itemView) {
-    private var banner: Banner<Any, ImageAdapter>? = null
+    private var banner: Banner<CommonProductBean, ImageAdapter>? = null
     override fun initLayoutParams() {
 
     }
@@ -30,7 +30,7 @@ class NewProductRotationChart(itemView: View, private val needCorner: Boolean) :
             val item = (data as? CommonProductBean) ?: return@setOnBannerListener
             LinkNavigator.navigate(itemView.context, item.link)
         }
-        val rcRelativeLayout = itemView.findViewById<RCRelativeLayout>(R.id.rc_layout)
+        val rcRelativeLayout = itemView.findViewById<RCRelativeLayout>(R.id.rc_layout)!!
         // 10dp converted to pixels for the corner radius.
         val radius = DensityUtils.dip2px(itemView.context, 10f)
         // Rounded on all corners, or only on the left side
@@ -44,7 +44,7 @@ class NewProductRotationChart(itemView: View, private val needCorner: Boolean) :
 
     override fun bindData(bean: HomeStyleBean?) {
         // A non-list object returns here and keeps the previous banner data.
-        val dataList = (bean?.`object` as? List<*>) ?: return
+        val dataList = (bean?.`object` as? List<CommonProductBean>) ?: return
         // Autoplay is stopped before the list is swapped, then restarted only when there is
         // something to rotate.
         banner?.stop()
