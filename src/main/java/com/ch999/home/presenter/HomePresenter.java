@@ -43,7 +43,6 @@ import config.AppConfig;
 import member.MemberModel;
 import contract.HomeFloorListener;
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

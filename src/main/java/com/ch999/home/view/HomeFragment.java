@@ -579,8 +579,8 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
         boolean topFloatShown = false;
         boolean topBgShown = false;
         if (currentTabIndex < subFragments.size()) {
-            topFloatShown = ((HomeSubFragment) subFragments.get(currentTabIndex)).isFloorBackground();
-            topBgShown = ((HomeSubFragment) subFragments.get(currentTabIndex)).isBannerBackground();
+            topFloatShown = ((HomeSubFragment) subFragments.get(currentTabIndex)).hasBannerImage();
+            topBgShown = ((HomeSubFragment) subFragments.get(currentTabIndex)).hasFloatProducts();
         }
         // Any of three sources can make the top count as "has banner": the server flag, a floor
         // background, or a banner background on the current sub-fragment. Theme colours are
@@ -1576,15 +1576,15 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
                 return;
             }
             HomeSubFragment homeSubFragment = (HomeSubFragment) subFragments.get(currentPosition);
-            if (homeSubFragment.isBannerBackground() && isUsable()) {
+            if (homeSubFragment.hasFloatProducts() && isUsable()) {
                 // The payload is the banner index. The search background colour then follows the
                 // current floor's colour.
                 int position = (int) LocationEvent.getObject();
                 topBanner.setCurrentItem(position);
-                searchBgColor = CommonUtils.parseColorOrDefault(homeSubFragment.getBgColor(), 0);
+                searchBgColor = CommonUtils.parseColorOrDefault(homeSubFragment.getBgColor2(), 0);
                 applyThemeColors(true);
                 updateScrollBackground();
-            } else if (homeSubFragment.hasTopBackground() && isUsable()) {
+            } else if (homeSubFragment.hasBanner() && isUsable()) {
                 updateBannerVisibility();
             }
         } else if (LocationEvent.getAction() == 10011) {
@@ -1599,7 +1599,7 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
                 return;
             }
             HomeSubFragment homeSubFragment = (HomeSubFragment) subFragments.get(currentPosition);
-            if (homeSubFragment.isFloorBackground() && isUsable()) {
+            if (homeSubFragment.hasBannerImage() && isUsable()) {
                 updateBannerVisibility();
             }
         }
@@ -1725,7 +1725,7 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
                 if (!tabCountChanged && size != 0 && size == labels.size()) {
                     needRebuild = false;
                     for (int i = 0; i < labels.size(); i++) {
-                        if (!labels.get(i).getId().equals(((HomeSubFragment) subFragments.get(i)).getLabelId())) {
+                        if (!labels.get(i).getId().equals(((HomeSubFragment) subFragments.get(i)).getCategoryId())) {
                             needRebuild = true;
                             break;
                         }
@@ -1739,7 +1739,7 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
                     HomeLabelBean label = labels.get(i);
                     HomeSubFragment fragment = HomeSubFragment.newInstance(label.getId(), label.getTitle(), label.isNoCache(),
                             i == 0 || i == 2, i, getView());
-                    fragment.setLabelId(label.getId());
+                    fragment.setCategoryId(label.getId());
                     fragment.setNeedRefresh(forceRefresh);
                     subFragments.add(fragment);
                 }
@@ -2145,7 +2145,7 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
         currentTabIndex = position;
         boolean topShowBg = false;
         if (currentTabIndex < subFragments.size()) {
-            topShowBg = ((HomeSubFragment) subFragments.get(currentTabIndex)).hasTopBackground();
+            topShowBg = ((HomeSubFragment) subFragments.get(currentTabIndex)).hasBanner();
         }
         // Pull-to-refresh is enabled only on the first tab or a tab with its own top background.
         // It also requires the floor to be scrolled to its top, unless this is a back-to-top jump,
@@ -2187,17 +2187,17 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
             return;
         }
         HomeSubFragment fragment = (HomeSubFragment) subFragments.get(currentTabIndex);
-        String bgColor = fragment.getBgColor();
+        String bgColor = fragment.getBgColor2();
         searchBgColor = CommonUtils.parseColorOrDefault(bgColor, 0);
         // Theme colours are re-applied only when the tab's top-background state differs from the
         // current one.
-        if (hasBanner != fragment.hasTopBackground()) {
-            hasBanner = fragment.hasTopBackground();
+        if (hasBanner != fragment.hasBanner()) {
+            hasBanner = fragment.hasBanner();
             applyThemeColors(true);
         }
         updateScrollBackground();
         ConstraintLayout.LayoutParams bannerParams = (ConstraintLayout.LayoutParams) topBannerLayout.getLayoutParams();
-        if (fragment.isBannerBackground()) {
+        if (fragment.hasFloatProducts()) {
             // A banner background is 375 wide by the status bar height in dp plus 216. Example: a
             // 24dp status bar gives "375:240".
             bannerParams.dimensionRatio = "375:" + (DensityUtils.px2dp(context, statusBarHeight) + 216);
@@ -2222,15 +2222,15 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
             oldBannerImage.setVisibility(!AppSettings.isPririlixApp() ? View.INVISIBLE : View.VISIBLE);
             return;
         }
-        String topBgUrl = fragment.getTopBgUrl();
+        String topBgUrl = fragment.getCategoryId2();
         topBgImage.setVisibility(View.VISIBLE);
         defaultBgImage.setVisibility(View.INVISIBLE);
         oldBannerImage.setVisibility(View.INVISIBLE);
-        if (fragment.isFloorBackground()) {
+        if (fragment.hasBannerImage()) {
             applyThemeColors(true);
             hookParams.dimensionRatio = "375:221";
             bgHookView.setLayoutParams(hookParams);
-            ImageLoaderHelper.setImage(topBgImage, fragment.getFloorBackground());
+            ImageLoaderHelper.setImage(topBgImage, fragment.getTopImagePath());
             return;
         }
         hookParams.dimensionRatio = "375:301";

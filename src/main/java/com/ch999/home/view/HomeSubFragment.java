@@ -489,7 +489,7 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
             if (refresh2 && swipeLayout != null) {
                 refresh2 = false;
                 swipeLayout.postDelayed(this::refreshData, 100);
-            } else if (userVisible && HomePresenter.FirstLoad && CommonUtils.isRefreshExpired("endRefresh") && currentPage < 2) {
+            } else if (userVisible && HomePresenter.firstLoad && CommonUtils.isRefreshExpired("endRefresh") && currentPage < 2) {
                 refreshData();
             }
         } else {
@@ -1159,6 +1159,18 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
         return !commodityList.isEmpty();
     }
 
+    /** The parent asks for one reload when this tab resumes next (as events 110046/110047 do). */
+    public void setNeedRefresh(boolean needRefresh) {
+        this.refresh2 = needRefresh;
+    }
+
+    /** The parent's app bar moved: the floors on screen changed, so exposure is checked again. */
+    public void onHomeScroll() {
+        if (exposureHelper != null) {
+            exposureHelper.checkExposure();
+        }
+    }
+
     @Override
     public void onRefresh() {
 
@@ -1239,12 +1251,12 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
                 }
                 break;
             case 10018:
-                HomePresenter.FirstLoad = true;
+                HomePresenter.firstLoad = true;
                 refreshData();
                 break;
             case 110047:
             case 110046:
-                HomePresenter.FirstLoad = true;
+                HomePresenter.firstLoad = true;
                 refresh2 = true;
                 break;
             case 10057:
