@@ -39,19 +39,19 @@ class AccessoriesListAdapter : BaseQuickAdapter<CommonProductBean, BaseViewHolde
         // Unparseable or missing prices count as zero, which hides the price button below.
         val onHandPrice = CommonUtils.parseDoubleOrZero(item.onHandPrice)
         // Shown only for a positive on-hand price; zero, negative or unparseable values give GONE.
-        binding.priceButton.visibility = if (!(onHandPrice <= 0.0)) {
+        binding.tvAccessoryPrice.visibility = if (!(onHandPrice <= 0.0)) {
             // An on-hand price equal to the list price gets the member-price label, any difference
             // gets the after-coupon label.
             val priceLabel = if (CommonUtils.parseDoubleOrZero(item.price) == onHandPrice) {
-                binding.priceButton.setTextColor(Color.parseColor("#995D21"))
-                binding.priceButton.setBackgroundColor(Color.parseColor("#FFF2D9"))
+                binding.tvAccessoryPrice.setTextColor(Color.parseColor("#995D21"))
+                binding.tvAccessoryPrice.setBackgroundColor(Color.parseColor("#FFF2D9"))
                 "会员价"
             } else {
-                binding.priceButton.setTextColor(Color.parseColor("#F21C1C"))
-                binding.priceButton.setBackgroundColor(Color.parseColor("#FFEBEB"))
+                binding.tvAccessoryPrice.setTextColor(Color.parseColor("#F21C1C"))
+                binding.tvAccessoryPrice.setBackgroundColor(Color.parseColor("#FFEBEB"))
                 "券后价"
             }
-            binding.priceButton.text = priceLabel + "¥" + CommonUtils.normalizePrice(item.onHandPrice)
+            binding.tvAccessoryPrice.text = priceLabel + "¥" + CommonUtils.normalizePrice(item.onHandPrice)
             View.VISIBLE
         } else {
             View.GONE
@@ -59,14 +59,14 @@ class AccessoriesListAdapter : BaseQuickAdapter<CommonProductBean, BaseViewHolde
 
         ImageLoaderHelper.loadUrlWithDefaults(
             item.promotionTagImg,
-            binding.bgIcon
+            binding.bgIc
         )
         ImageLoaderHelper.loadUrlWithFallback(
             item.imagePath,
-            binding.accessoryIcon,
+            binding.accessoryIc,
             R.mipmap.default_log
         )
-        binding.accessoryNameText.text = item.sellingPoint
+        binding.accessoryNameTv.text = item.sellingPoint
         // Rebinding replaces the row's click target so a recycled view opens the current item's
         // link.
         holder.itemView.bindClickListener {

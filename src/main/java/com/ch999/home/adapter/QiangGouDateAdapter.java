@@ -33,7 +33,7 @@ import rx.functions.Action1;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-import callback.ActionCallback;
+import app.function.ActionCallback;
 
 import screen.ScreenUtils;
 

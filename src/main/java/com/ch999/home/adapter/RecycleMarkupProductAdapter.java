@@ -79,7 +79,7 @@ public class RecycleMarkupProductAdapter extends RecyclerView.Adapter<RecycleMar
         holder.nameView.setText(productBean.getProductName());
         holder.recyclePriceView.setText("¥" + CommonUtils.formatPriceTwoDecimals(productBean.getBasePrice()));
         holder.addPriceView.setText(productBean.getAddPriceText());
-        holder.priceView.setText(UiUtils.formatPriceText("¥" + CommonUtils.formatPriceTwoDecimals(productBean.getFinalPrice()), 10));
+        holder.priceView.setText(UiUtils.sizePriceUnit("¥" + CommonUtils.formatPriceTwoDecimals(productBean.getFinalPrice()), 10));
         holder.itemView.setOnClickListener(v -> onProductClick(productBean, v));
     }
 

@@ -90,7 +90,7 @@ public class HomeBargainIngHolder extends BaseHolder<HomeStyleBean> implements B
             // Mode 1 here versus 0 in the list holder selects the adapter's row style.
             adapter = new BargainProductListAdapter(context,1);
             bargainList.setLayoutManager(new LinearLayoutManager(context));
-            adapter.setOnBargainListener(this);
+            adapter.setListener(this);
             bargainList.setAdapter(adapter);
         }
 

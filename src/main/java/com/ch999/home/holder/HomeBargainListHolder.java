@@ -94,7 +94,7 @@ public class HomeBargainListHolder extends BaseHolder<HomeStyleBean>implements B
             adapter = new BargainProductListAdapter(context,0);
             bargainList.setLayoutManager(new LinearLayoutManager(context));
             bargainList.setAdapter(adapter);
-            adapter.setOnBargainListener(this);
+            adapter.setListener(this);
         }
 
         List<BargainProductBean> myBargainProductBeans = (List<BargainProductBean>) data.object;

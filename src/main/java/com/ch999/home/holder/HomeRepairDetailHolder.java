@@ -52,7 +52,7 @@ public class HomeRepairDetailHolder extends BaseHolder<HomeStyleBean> {
     }
 
     @Override
-    public void bind(HomeStyleBean bean) {
+    public void bindData(HomeStyleBean bean) {
         int padding = 0;
         if (bean.hasInterval) {
             padding = DensityUtils.dip2px(context, 10F);
@@ -103,12 +103,12 @@ public class HomeRepairDetailHolder extends BaseHolder<HomeStyleBean> {
         // an earlier item.
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void k(int position) {
+            public void onTabSelect(int position) {
                 adapter.setList(faults.get(position).getProduct());
             }
         });

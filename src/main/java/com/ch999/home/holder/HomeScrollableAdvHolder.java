@@ -66,7 +66,7 @@ public class HomeScrollableAdvHolder extends BaseHolder<HomeStyleBean> {
     }
 
     @Override
-    public void bind(HomeStyleBean bean) {
+    public void bindData(HomeStyleBean bean) {
         // Applied on every bind so a recycled row does not keep the previous item's background.
         setBackgroundWithDefault(bean.backgroundPicture, bean.backgroundColor, 0);
         int padding = 0;

@@ -84,7 +84,7 @@ public class HomeSpringCountDownHolder extends BaseHolder<HomeStyleBean> {
     }
 
     @Override
-    public void bind(HomeStyleBean bean) {
+    public void bindData(HomeStyleBean bean) {
         int padding = 0;
         if (bean.hasInterval) {
             padding = DensityUtils.dip2px(itemView.getContext(), 10F);

@@ -64,7 +64,7 @@ public class HomeToutiaoAdvHolder extends BaseHolder<HomeStyleBean> {
     }
 
     @Override
-    public void bind(HomeStyleBean bean) {
+    public void bindData(HomeStyleBean bean) {
         int padding =0;
         if(bean.hasInterval){
             padding = DensityUtils.dip2px(context,10F);

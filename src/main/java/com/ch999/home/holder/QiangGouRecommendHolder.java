@@ -79,7 +79,6 @@ public class QiangGouRecommendHolder extends BaseHolder<HomeStyleBean> {
                         return qiangGouBean.products;
                     }
                 })
-                .toList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Action0() {

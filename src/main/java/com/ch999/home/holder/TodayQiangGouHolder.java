@@ -134,7 +134,7 @@ public class TodayQiangGouHolder extends BaseHolder<HomeStyleBean> {
             View viewMask = item.findViewById(R.id.view_mask);
             ivPic.setLayoutParams(new LinearLayout.LayoutParams(productWidth, productWidth));
             ImageLoaderHelper.loadImage(ivPic, bean.getImagePath());
-            tvPrice.setText(UiUtils.formatPrice("" + '¥' + bean.getPrice(), 10));
+            tvPrice.setText(UiUtils.sizePriceUnit("" + '¥' + bean.getPrice(), 10));
             tvOriginalPrice.setText(("" + '¥' + bean.getOriginalPrice()));
             tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             //设置透明蒙层

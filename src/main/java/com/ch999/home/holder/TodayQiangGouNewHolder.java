@@ -309,7 +309,7 @@ public class TodayQiangGouNewHolder extends BaseHolder<HomeStyleBean> {
             TextView tvTag = (TextView) item.findViewById(R.id.tv_tag);
             ivPic.setLayoutParams(new ConstraintLayout.LayoutParams(productWidth, productWidth));
             ImageLoaderHelper.loadImage(ivPic, bean.getImagePath());
-            tvPrice.setText(UiUtils.formatPrice("" + '¥' + bean.getPrice(), 10));
+            tvPrice.setText(UiUtils.sizePriceUnit("" + '¥' + bean.getPrice(), 10));
             tvName.setText(bean.getName());
             if (TextUtils.isEmpty(bean.getMarginOfPreference())) {
                 tvTag.setVisibility(View.GONE);

@@ -980,7 +980,7 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
     private void bindQiangGouList(HomeStyleBean bean) {
         if (dateAdapter == null) {
             dateAdapter = new QiangGouDateAdapter(context, true);
-            dateAdapter.setSelectCallback((bean1, integer) -> {
+            dateAdapter.setOnDateSelectedListener((bean1, integer) -> {
                 HomeSubFragment.onQiangGouItemClick(bean1, integer);
             });
             qiangGouList.setAdapter(dateAdapter);

@@ -1,11 +1,13 @@
 package com.ch999.jiujibase.model;
 
+import com.flyco.tablayout.listener.CustomTabEntity;
+
 import java.io.Serializable;
 
 /**
  * 自定义标签页的一项
  */
-public class CustomTabBean implements Serializable {
+public class CustomTabBean implements Serializable, CustomTabEntity {
 
     private String title;
 
@@ -24,4 +26,19 @@ public class CustomTabBean implements Serializable {
         this.title = title;
     }
 
+    @Override
+    public String getTabTitle() {
+        return title;
+    }
+
+    /** A text-only tab: no icons. */
+    @Override
+    public int getTabSelectedIcon() {
+        return 0;
+    }
+
+    @Override
+    public int getTabUnselectedIcon() {
+        return 0;
+    }
 }

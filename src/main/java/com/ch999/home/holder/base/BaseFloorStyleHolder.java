@@ -46,7 +46,7 @@ public abstract class BaseFloorStyleHolder extends BaseHolder<HomeStyleBean> {
     public BaseFloorStyleHolder(View itemView) {
         super(itemView);
         // Turns force dark off for this item, so ad images keep their own colours in night mode.
-        NightModeUtils.setViewForceDark(itemView,false);
+        NightModeUtils.setForceDarkAllowedCompat(itemView,false);
         context = itemView.getContext();
     }
 
