@@ -67,7 +67,7 @@ class ExtraInfoProductLayout : LinearLayoutCompat {
         // set; every other case hides it.
         if (SpanTextUtils.isNotEmpty(repairBinding.container) && (bo != null && bo.isDisplay) ) {
             repairBinding.container.visibility = View.VISIBLE
-            repairBinding.text.text = bo.text
+            repairBinding.repairText.text = bo.text
             repairBinding.container.setOnClickListener {
                 Router.RouterBuilder()
                     .build(bo.link)

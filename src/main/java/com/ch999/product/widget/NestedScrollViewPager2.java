@@ -1,0 +1,41 @@
+package com.ch999.product.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Holds a ViewPager2 (a final class) for a product's images inside a scrolling list, and keeps the
+ * parent from taking the horizontal swipes.
+ */
+public class NestedScrollViewPager2 extends FrameLayout {
+
+    private final ViewPager2 viewPager;
+
+    public NestedScrollViewPager2(Context context) {
+        this(context, null);
+    }
+
+    public NestedScrollViewPager2(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public NestedScrollViewPager2(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        viewPager = new ViewPager2(context);
+        addView(viewPager, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    public ViewPager2 getViewPager() {
+        return viewPager;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(android.view.MotionEvent ev) {
+        getParent().requestDisallowInterceptTouchEvent(true);
+        return super.onInterceptTouchEvent(ev);
+    }
+}
