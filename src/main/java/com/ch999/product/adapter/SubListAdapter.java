@@ -652,7 +652,7 @@ public class SubListAdapter extends RecyclerViewAdapterCommon<CategoryListStyleB
 
         @Override
         protected void onItemBound(RecyclerViewHolderCommon holder, ProductCategoryEntity.ProductChildEntity.ProductChildValueEntity item, int position) {
-            holder.setItemClickListener(v -> {
+            holder.setOnClickListener(v -> {
                 openGridItem(item, v);
             });
         }

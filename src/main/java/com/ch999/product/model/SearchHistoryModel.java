@@ -84,7 +84,7 @@ public class SearchHistoryModel {
      */
     public void deleteHistory(Context context, List<String> ids, JsonResponseCallback<String> callback) {
         HttpClient httpClient = new HttpClient();
-        httpClient.postContent().content(ids)
+        httpClient.postContent().objectContent(ids)
                 .url(AppUrls.getMainUrl() + "/web/api/search/deleteHistory/v2")
                 .tag(context).build().execute(callback);
 

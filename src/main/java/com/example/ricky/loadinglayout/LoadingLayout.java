@@ -284,6 +284,13 @@ public class LoadingLayout extends RelativeLayout implements View.OnClickListene
      * Also reapplies the LoadingConfig texts, which overwrites custom text set through
      * setLayerText or showEmpty.
      */
+    /**
+     * Shows the loading layer, as a page does when it starts to load.
+     */
+    public void c() {
+        setDisplayViewLayer(LAYER_LOADING);
+    }
+
     public void setDisplayViewLayer(@DisplayLayer int displayViewLayer) {
         this.displayViewLayer = displayViewLayer;
         bindConfig();

@@ -40,7 +40,6 @@ import kotlin.Unit;
 import okhttp3.Call;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 /**
  * Shows one category's children as a section list with a sticky tab strip. Categories with
@@ -195,13 +194,15 @@ public class CategoryListFragment extends BaseFragment {
         scrollParent.setTriggerThreshold(DensityUtils.dp2px(hostContext, 20));
         // Direction 0 selects the previous category, any other value the next. The parent must be
         // a ProductCategoryFragment or the cast throws.
-        scrollParent.setListener((int direction, float delta) -> {
+        scrollParent.setListener(new OverScrolledVerticalRecyclerParent.OverScrollListener() {
+            @Override
+            public void onOverScroll(int direction, float delta) {
             if (direction == 0) {
                 ((ProductCategoryFragment)getParentFragment()).selectPreviousCategory();
             } else {
                 ((ProductCategoryFragment)getParentFragment()).selectNextCategory();
             }
-        });
+        }});
 
         subList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             private long lastScrollTime = 0;

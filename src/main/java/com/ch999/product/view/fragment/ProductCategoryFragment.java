@@ -190,7 +190,7 @@ public class ProductCategoryFragment extends BaseFragment implements CategoryCon
             }
             mainAdapter.setItems(categoryList);
             updatePages();
-            CommonUtils.saveRefreshValue("categoryEndRefresh", TimeUtils.getNowMills());
+            CommonUtils.saveRefreshValue("categoryEndRefresh", TimeUtils.getNowString());
         }
     }
 
