@@ -1,0 +1,59 @@
+package com.ch999.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ch999.app.UI.Jobs;
+import ch999.app.UI.ShopRunner;
+
+import com.ch999.product.view.fragment.ProductCategoryFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * The product part's jobs, from the Application the manifest names, against the stand-in shop.
+ */
+@RunWith(ShopRunner.class)
+public class ProductJobsTest {
+
+    /**
+     * Pick a category: the category tab (tab 1 of MainActivity, hosted here as MainActivity hosts
+     * it) lists the server's first-level categories, and the first one's page its groups.
+     */
+    @Test
+    public void categoryTabListsTheServersCategories() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(ch999.app.UI.R.style.AppTheme);
+        ProductCategoryFragment fragment = new ProductCategoryFragment();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment, "category").commitNow();
+        Jobs.settle(3);
+
+        RecyclerView main = fragment.getView().findViewById(R.id.product_category_main_list);
+        assertEquals(4, main.getAdapter().getItemCount());
+        RecyclerView sub = fragment.getView().findViewById(R.id.product_category_sub_list);
+        assertTrue(sub.getAdapter().getItemCount() > 0);
+        assertTrue(texts(fragment.getView()).contains("热门手机"));
+    }
+
+    private static String texts(android.view.View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.append(texts(group.getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+}
