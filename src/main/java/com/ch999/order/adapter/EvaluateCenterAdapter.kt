@@ -53,7 +53,7 @@ class EvaluateCenterAdapter : BaseMultiItemQuickAdapter<EvaluateCenterItemEntity
     }
 
     private fun bindTobeItem(binding: ItemOrderEvaluateTobeBinding, data: NewMyOrderData.OrderDataBean) {
-        bindStoreHeader(binding.llHeader, data.shop)
+        bindStoreHeader(binding.storeHeader, data.shop)
 
         binding.tvEvaluateIntegralTips.text = Html.fromHtml(data.pointText)
 
@@ -113,7 +113,7 @@ class EvaluateCenterAdapter : BaseMultiItemQuickAdapter<EvaluateCenterItemEntity
     }
 
     private fun bindDoneItem(binding: ItemOrderEvaluateDoneBinding, data: NewMyOrderData.OrderDataBean) {
-        bindStoreHeader(binding.llHeader, data.shop)
+        bindStoreHeader(binding.headerBinding, data.shop)
         binding.integralTipsText.text = Html.fromHtml(data.pointText)
         binding.evaluateLayout.setOnClickListener { openFirstButtonRoute(data) }
         // Tapping the rating area opens the first button's url, the same route as the evaluate
@@ -122,8 +122,8 @@ class EvaluateCenterAdapter : BaseMultiItemQuickAdapter<EvaluateCenterItemEntity
 
         val product = data.products.firstOrNull()
         ImageLoaderHelper.loadUrlWithFallback(product?.img, binding.productBinding.ivOrderProduct, R.mipmap.default_log)
-        binding.tvProductEvaluate.text = product?.commentContent ?: ""
-        binding.tvProductEvaluate.isVisible = binding.tvProductEvaluate.text.isNotEmpty()
+        binding.productEvaluateText.text = product?.commentContent ?: ""
+        binding.productEvaluateText.isVisible = binding.productEvaluateText.text.isNotEmpty()
 
         if (product?.files.isNullOrEmpty()) {
             binding.evaluateImageList.isVisible = false
@@ -171,7 +171,7 @@ class EvaluateCenterAdapter : BaseMultiItemQuickAdapter<EvaluateCenterItemEntity
 
         // With no product both parts are interpolated as "null".
         binding.productBinding.tvOrderProduct.text = "${product?.productName} ${product?.desc}"
-        bindButton(binding.btnAction, data.buttons.firstOrNull())
+        bindButton(binding.actionButton, data.buttons.firstOrNull())
         binding.root.setOnClickListener { openDoneItemUrl(data) }
     }
 

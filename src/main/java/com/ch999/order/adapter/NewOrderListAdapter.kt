@@ -51,17 +51,17 @@ class NewOrderListAdapter(
 
     // Shows at most the last three buttons inline; the earlier ones are reachable via the "more" popup.
     private fun ItemMyorderEvaluateBinding.renderButtons(item: NewMyOrderData.OrderDataBean, position: Int) {
-        llHandleButton.removeAllViews()
+        handleButtonLayout.removeAllViews()
         val buttons = item.buttons
         if (buttons != null && buttons.size > 0) {
             val start: Int
             val end: Int
             if (buttons.size <= 3) {
-                layoutLookMore.visibility = View.GONE
+                lookMoreLayout.visibility = View.GONE
                 start = 0
                 end = buttons.size
             } else {
-                layoutLookMore.visibility = View.VISIBLE
+                lookMoreLayout.visibility = View.VISIBLE
                 // With more than three buttons, the last three are shown inline and the rest go to
                 // the popup. For five buttons, indices 2, 3 and 4 show here, and 0 and 1 show in
                 // the popup.
@@ -91,10 +91,10 @@ class NewOrderListAdapter(
                         handleButtonClick(position, i, it)
                     }
                 }
-                llHandleButton.addView(button)
+                handleButtonLayout.addView(button)
             }
         } else {
-            layoutLookMore.visibility = View.GONE
+            lookMoreLayout.visibility = View.GONE
         }
     }
 
@@ -264,23 +264,23 @@ class NewOrderListAdapter(
         }
 
         item.products?.let {
-            binding.mlvEvaluate.adapter = productAdapter
+            binding.evaluateList.adapter = productAdapter
             productAdapter.notifyDataSetChanged()
-            setListItemClickListener(binding.mlvEvaluate, getItemPosition(item))
+            setListItemClickListener(binding.evaluateList, getItemPosition(item))
         }
 
         // The fold toggle is offered only when there are more than three products to hide.
         if (item.products.size > 3) {
-            binding.ivUnfold.visibility = View.VISIBLE
+            binding.unfoldIcon.visibility = View.VISIBLE
             if (item.isUnfold) {
-                binding.ivUnfold.text = "收起"
-                binding.ivUnfold.setCompoundDrawables(UiUtils.getSizedDrawable(mContext, R.mipmap.ic_new_arrow_up, 14), null, null, null)
+                binding.unfoldIcon.text = "收起"
+                binding.unfoldIcon.setCompoundDrawables(UiUtils.getSizedDrawable(mContext, R.mipmap.ic_new_arrow_up, 14), null, null, null)
             } else {
-                binding.ivUnfold.text = "展开全部"
-                binding.ivUnfold.setCompoundDrawables(UiUtils.getSizedDrawable(mContext, R.mipmap.ic_new_arrow_down, 14), null, null, null)
+                binding.unfoldIcon.text = "展开全部"
+                binding.unfoldIcon.setCompoundDrawables(UiUtils.getSizedDrawable(mContext, R.mipmap.ic_new_arrow_down, 14), null, null, null)
             }
         } else {
-            binding.ivUnfold.visibility = View.GONE
+            binding.unfoldIcon.visibility = View.GONE
         }
 
         binding.unfoldLayout.setOnClickListener { view ->
@@ -303,15 +303,15 @@ class NewOrderListAdapter(
         }
 
         if (item.buttons.size > 0) {
-            binding.llHandleButton.visibility = View.VISIBLE
+            binding.handleButtonLayout.visibility = View.VISIBLE
         } else {
-            binding.llHandleButton.visibility = View.GONE
+            binding.handleButtonLayout.visibility = View.GONE
         }
         binding.renderButtons(item, orderPosition)
 
         binding.orderTime.text = item.subDate
 
-        binding.layoutLookMore.setOnClickListener { view ->
+        binding.lookMoreLayout.setOnClickListener { view ->
             onLookMoreClick(binding, item, view)
         }
 
@@ -338,7 +338,7 @@ class NewOrderListAdapter(
         view: View
     ) {
         val orderPosition = getItemPosition(item)
-        toggleUnfold(binding.ivUnfold, item, orderPosition, productAdapter)
+        toggleUnfold(binding.unfoldIcon, item, orderPosition, productAdapter)
     }
 
     private fun onShopClick(shop: NewMyOrderData.OrderDataBean.ShopBean, view: View) {
@@ -367,7 +367,7 @@ class NewOrderListAdapter(
             }
         bubbleWindow?.setCanceledOnTouchOutside(true)
 
-        bubbleWindow?.showArrowTo(binding.layoutLookMore, BubbleStyle.ArrowDirection.Down)
+        bubbleWindow?.showArrowTo(binding.lookMoreLayout, BubbleStyle.ArrowDirection.Down)
 
         val itemPadding =  DensityUtils.dpToPx(mContext, 16f)
         val dividerHeight =  DensityUtils.dpToPx(mContext, 0.5f)
@@ -395,7 +395,7 @@ class NewOrderListAdapter(
                         }
                     }
 
-                    contentBinding.typeGridLayout.addView(textView, params)
+                    contentBinding.gvType.addView(textView, params)
 
                     textView.setOnClickListener {
                         onMoreItemClick(position, i, it)

@@ -126,10 +126,10 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
     private fun bindAttachments(binding: ItemOrderDetailInfoBinding, data: NewOrderData) {
         // Nothing is set on an empty list. The caller already hides the layout in that case.
         if (data.attachment.isEmpty()) return
-        binding.attachmentList.layoutManager = LinearLayoutManager(context).apply {
+        binding.rlvAttachmentList.layoutManager = LinearLayoutManager(context).apply {
             orientation = RecyclerView.VERTICAL
         }
-        binding.attachmentList.adapter = OrderAttachmentAdapter(context, data.attachment)
+        binding.rlvAttachmentList.adapter = OrderAttachmentAdapter(context, data.attachment)
     }
 
     private fun startCountDown(
@@ -265,42 +265,42 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
         streetPickUpBean: NewOrderData.StreetPickUpInfo?
     ) {
         if (streetPickUpBean == null || !streetPickUpBean.isStreetPickUp) {
-            binding.pickOnStreetTagButton.visibility = View.GONE
-            binding.pickupEmployeeNameText.visibility = View.GONE
-            binding.pickupEmployeePhoneText.visibility = View.GONE
-            binding.pickupTipsButton.visibility = View.GONE
+            binding.tvPickOnStreetTag.visibility = View.GONE
+            binding.tvPickupEmployeeName.visibility = View.GONE
+            binding.tvPickupEmployeePhone.visibility = View.GONE
+            binding.tvPickupTips.visibility = View.GONE
             return
         }
-        binding.pickOnStreetTagButton.visibility =
+        binding.tvPickOnStreetTag.visibility =
             if (TextUtils.isEmpty(streetPickUpBean.streetPickUpTitle)) View.GONE else View.VISIBLE
-        binding.pickOnStreetTagButton.text = streetPickUpBean.streetPickUpTitle
+        binding.tvPickOnStreetTag.text = streetPickUpBean.streetPickUpTitle
         if (TextUtils.isEmpty(streetPickUpBean.pickUpInfoTip)) {
-            binding.pickupTipsButton.visibility = View.GONE
+            binding.tvPickupTips.visibility = View.GONE
         } else {
-            binding.pickupTipsButton.visibility = View.VISIBLE
-            binding.pickupTipsButton.text = streetPickUpBean.pickUpInfoTip
+            binding.tvPickupTips.visibility = View.VISIBLE
+            binding.tvPickupTips.text = streetPickUpBean.pickUpInfoTip
         }
         if (!streetPickUpBean.haveStaff) {
             if (TextUtils.isEmpty(streetPickUpBean.tip)) {
-                binding.pickupEmployeeNameText.visibility = View.GONE
+                binding.tvPickupEmployeeName.visibility = View.GONE
             } else {
-                binding.pickupEmployeeNameText.visibility = View.VISIBLE
-                binding.pickupEmployeeNameText.text = UiUtils.colorSpan(
+                binding.tvPickupEmployeeName.visibility = View.VISIBLE
+                binding.tvPickupEmployeeName.text = UiUtils.colorSpan(
                     streetPickUpBean.tip,
                     ContextCompat.getColor(context, R.color.font_dark),
                     0,
                     streetPickUpBean.tip.length
                 )
             }
-            binding.pickupEmployeePhoneText.visibility = View.GONE
+            binding.tvPickupEmployeePhone.visibility = View.GONE
         } else {
             if (TextUtils.isEmpty(streetPickUpBean.staffName)) {
-                binding.pickupEmployeeNameText.visibility = View.GONE
+                binding.tvPickupEmployeeName.visibility = View.GONE
             } else {
-                binding.pickupEmployeeNameText.visibility = View.VISIBLE
+                binding.tvPickupEmployeeName.visibility = View.VISIBLE
                 val name = "员工姓名：${streetPickUpBean.staffName}"
                 // The offset 5 is the length of "员工姓名：", so only the name itself is colored.
-                binding.pickupEmployeeNameText.text = UiUtils.colorSpan(
+                binding.tvPickupEmployeeName.text = UiUtils.colorSpan(
                     name,
                     ContextCompat.getColor(context, R.color.font_dark),
                     5,
@@ -308,9 +308,9 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
                 )
             }
             if (TextUtils.isEmpty(streetPickUpBean.staffPhone)) {
-                binding.pickupEmployeePhoneText.visibility = View.GONE
+                binding.tvPickupEmployeePhone.visibility = View.GONE
             } else {
-                binding.pickupEmployeePhoneText.visibility = View.VISIBLE
+                binding.tvPickupEmployeePhone.visibility = View.VISIBLE
                 val phone = "员工电话：${streetPickUpBean.staffPhone}"
                 val phoneColor = ContextCompat.getColor(context, R.color.es_red1)
                 // The offset 5 is the length of "员工电话：". Only the number is colored and tappable,
@@ -333,7 +333,7 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
                         }
                     }
                 }, 5, phone.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                binding.pickupEmployeePhoneText.text = spannableString
+                binding.tvPickupEmployeePhone.text = spannableString
             }
         }
 
@@ -413,10 +413,10 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
             contentBinding.unionMoneyText.text = spannableString
 
         }
-        binding.unionPaySwitch.setOnCheckedChangeListener { _, isChecked: Boolean ->
+        binding.sbUnionPay.setOnCheckedChangeListener { _, isChecked: Boolean ->
             if (unionInfo.unionOrder.isCombinPay && !isChecked) {
                 ToastUtil.showToast(context, unionInfo.unionOrder.combinPayTips)
-                binding.unionPaySwitch.isChecked = true
+                binding.sbUnionPay.isChecked = true
             }
         }
         // The union pay row appears only when both the order payable and the union payable parse
@@ -432,8 +432,8 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
         // The binding is stored before any other setup so later queries see this row's switch.
         detailBinding = binding
         binding.bgCargoInfo.applyAlpha()
-        binding.attachmentList.isNestedScrollingEnabled = false
-        binding.logisticsStatusContentLayout.setOnClickListener {
+        binding.rlvAttachmentList.isNestedScrollingEnabled = false
+        binding.mLogisticsStatusContent.setOnClickListener {
             Statistics2.trackEventFull(
                 "dynamicOrderInfo",
                 data.orderId.toString(),
@@ -445,11 +445,11 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
             Router.RouterBuilder().params(bundle).url(RouteConstants.ORDER_DYNAMIC).context(context).go()
         }
         // Tapping the QR image behaves like tapping the order id text, which copies the id.
-        binding.subidQrcodeImage.setOnClickListener { binding.subidText.performClick() }
-        binding.subidText.setOnClickListener {
+        binding.tvSubidQrcode.setOnClickListener { binding.tvSubid.performClick() }
+        binding.tvSubid.setOnClickListener {
             copyToClipboard(data.orderId.toString())
         }
-        binding.customerServiceLayout.setOnClickListener {
+        binding.llCustomerService.setOnClickListener {
             Statistics2.trackEventFull(
                 "orderOpenIm",
                 data.orderId.toString(),
@@ -457,10 +457,10 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
             )
             ChatHelper.openChat(context, "", null, 0L)
         }
-        binding.orderQrcodeContentText.setOnClickListener {
+        binding.tvOrderQrcodeContent.setOnClickListener {
             copyToClipboard(data.orderId.toString())
         }
-        binding.orderQrcodeContentImage.setOnClickListener {
+        binding.ivOrderQrcodeContent.setOnClickListener {
             Statistics2.trackEventFull(
                 "openOrderQrcode",
                 data.orderId.toString(),
@@ -468,10 +468,10 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
             )
             showQrCodeDialog("订单编号", data.orderId.toString(), data.orderRecord.qrCode)
         }
-        binding.reservationReminderText.setOnClickListener {
+        binding.tvReservationReminder.setOnClickListener {
             UiUtils.showDialogWithLinks(context, data.obligateDialogInfo)
         }
-        binding.receiveCredentialsText.setOnClickListener {
+        binding.tvReceiveCredentials.setOnClickListener {
             showQrCodeDialog(
                 "取机凭证",
                 data.orderRecord.paymentVoucher,
@@ -479,12 +479,12 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
                 false
             )
         }
-        ClickUtils.applyGlobalDebouncing(binding.modificationButton) {
+        ClickUtils.applyGlobalDebouncing(binding.modificationBt) {
             itemViewListener?.onAddressEdit()
         }
 
-        binding.productList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.productList.isNestedScrollingEnabled = false
+        binding.rvProductList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding.rvProductList.isNestedScrollingEnabled = false
 
         val labels = data.status.labels
         val sb = SpannableStringBuilder()
@@ -580,30 +580,30 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
         }
         val afterSaleTips = data.afterSaleTips
         if (afterSaleTips != null && afterSaleTips.isShow) {
-            binding.orderRepairTipLayout.visibility = View.VISIBLE
-            binding.repairTipText.text = afterSaleTips.text
-            binding.repairTipLayout.setOnClickListener {
+            binding.llOrderRepairTip.visibility = View.VISIBLE
+            binding.tvRepairTip.text = afterSaleTips.text
+            binding.llRepairTip.setOnClickListener {
                 if (!TextUtils.isEmpty(afterSaleTips.url)) {
                     Router.RouterBuilder().url(afterSaleTips.url).context(context).go()
                 }
             }
         } else {
-            binding.orderRepairTipLayout.visibility = View.GONE
+            binding.llOrderRepairTip.visibility = View.GONE
         }
 
         if (StringUtils.isEmpty(orderStatus)) {
-            binding.orderStateText.visibility = View.GONE
+            binding.tvOrderState.visibility = View.GONE
         } else {
-            binding.orderStateText.visibility = View.VISIBLE
-            binding.orderStateText.text = orderStatus
+            binding.tvOrderState.visibility = View.VISIBLE
+            binding.tvOrderState.text = orderStatus
         }
 
         val serviceStaffInfoBean = data.status.serviceStaffs
         if (serviceStaffInfoBean != null && serviceStaffInfoBean.isNotEmpty()) {
-            binding.topRightContentLayout.visibility = View.VISIBLE
+            binding.mTopRightContent.visibility = View.VISIBLE
             // The staff container is cleared before refilling, so rebinding does not stack
             // avatars.
-            binding.topRightContentLayout.removeAllViews()
+            binding.mTopRightContent.removeAllViews()
             // At most three service staff are shown. Only the last shown one gets a 10dp right
             // margin.
             val serviceStaffSize = if (serviceStaffInfoBean.size > 3) {
@@ -651,34 +651,34 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
                     )
                     Router.RouterBuilder().url(serviceStaf.serviceUrl).context(context).go()
                 }
-                binding.topRightContentLayout.addView(view)
+                binding.mTopRightContent.addView(view)
             }
         } else {
-            binding.topRightContentLayout.visibility = View.GONE
+            binding.mTopRightContent.visibility = View.GONE
         }
 
-        binding.logisticsStatusText.text = data.trend
+        binding.tvLogisticsStatus.text = data.trend
         if (data.trendTime.isNullOrEmpty()) {
-            binding.logisticsTimeText.visibility = View.GONE
+            binding.tvLogisticsTime.visibility = View.GONE
         } else {
-            binding.logisticsTimeText.visibility = View.VISIBLE
-            binding.logisticsTimeText.text = data.trendTime
+            binding.tvLogisticsTime.visibility = View.VISIBLE
+            binding.tvLogisticsTime.text = data.trendTime
         }
 
         // Delivery value 1 fills name, phone and address from the shop. Any other value uses the
         // express address, and also enables the warehouse row and the delivery time row.
         if (data.address.delivery == 1) {
             val shopBean = data.address.shop
-            binding.namePhoneText.text =
+            binding.nmaePhoneTv.text =
                 shopBean.consignee + " " + shopBean.phone
             val area = shopBean.area
             // Without an area, the shop address text and its click to the shop page are not set.
             if (area != null) {
-                binding.addrText.text = MessageFormat.format(
+                binding.tvAddr.text = MessageFormat.format(
                     "{0}：{1}\n{2}",
                     area.areaName, area.areaAddress, area.workTime
                 )
-                binding.addrText.setOnClickListener {
+                binding.tvAddr.setOnClickListener {
                     Statistics2.trackEventFull(
                         "shopInfo",
                         data.orderId.toString(),
@@ -699,68 +699,68 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
                 }
             }
         } else {
-            binding.namePhoneText.text = MessageFormat.format(
+            binding.nmaePhoneTv.text = MessageFormat.format(
                 "{0} {1}",
                 data.address.express.consignee,
                 data.address.express.phone
             )
-            binding.addrText.text = data.address.express.address
+            binding.tvAddr.text = data.address.express.address
         }
-        binding.modificationButton.visibility =
+        binding.modificationBt.visibility =
             if (data.address.canEditAddress) View.VISIBLE else View.GONE
-        binding.subidText.text = "" + data.orderRecord.orderId
+        binding.tvSubid.text = "" + data.orderRecord.orderId
         binding.llSnapshot.visibility =
             if (data.orderRecord.snapshotLink.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.llSnapshot.setOnClickListener {
             LinkNavigator.navigate(context, data.orderRecord.snapshotLink)
         }
-        binding.timeSubmitText.text = data.orderRecord.orderDate
+        binding.tvTimeSubmit.text = data.orderRecord.orderDate
         if (!StringUtils.isEmpty(data.orderRecord.deliveryTime) && data.address.delivery != 1) {
-            binding.timeDeliveryLayout.visibility = View.VISIBLE
-            binding.timeDeliveryText.text = data.orderRecord.deliveryTime
+            binding.llTimeDelivery.visibility = View.VISIBLE
+            binding.tvTimeDelivery.text = data.orderRecord.deliveryTime
         } else {
-            binding.timeDeliveryLayout.visibility = View.GONE
+            binding.llTimeDelivery.visibility = View.GONE
         }
         // Points are shown only for status 3 with a positive integral.
         if (data.status.status == 3 && data.orderRecord.integral > 0) {
-            binding.integralLayout.visibility = View.VISIBLE
-            binding.integralText.text = data.orderRecord.integral.toString()
+            binding.llIntegral.visibility = View.VISIBLE
+            binding.tvIntegral.text = data.orderRecord.integral.toString()
         } else {
-            binding.integralLayout.visibility = View.GONE
+            binding.llIntegral.visibility = View.GONE
         }
         if (!StringUtils.isEmpty(data.orderRecord.remark)) {
-            binding.remarkLayout.visibility = View.VISIBLE
-            binding.remarkText.text = data.orderRecord.remark
+            binding.llRemark.visibility = View.VISIBLE
+            binding.tvRemark.text = data.orderRecord.remark
         } else {
-            binding.remarkLayout.visibility = View.GONE
+            binding.llRemark.visibility = View.GONE
         }
 
-        binding.payTypeText.text = data.orderRecord.pay
-        binding.distributionTypeText.text = data.orderRecord.delivery
+        binding.tvPayType.text = data.orderRecord.pay
+        binding.tvDistributionType.text = data.orderRecord.delivery
 
         bindStreetPickUp(binding, data.streetPickUpInfo)
 
-        binding.orderQrcodeContentText.text = data.orderRecord.orderId.toString()
+        binding.tvOrderQrcodeContent.text = data.orderRecord.orderId.toString()
         if (!StringUtils.isEmpty(data.orderRecord.qrCode)) {
             binding.llOrderQrcode.visibility = View.VISIBLE
         } else {
             binding.llOrderQrcode.visibility = View.GONE
         }
         if (!data.obligateInfo.isNullOrEmpty()) {
-            binding.reservationReminderText.text = data.obligateInfo
-            binding.reservationReminderText.setRightDrawable(
+            binding.tvReservationReminder.text = data.obligateInfo
+            binding.tvReservationReminder.setRightDrawable(
                 if (data.obligateDialogInfo != null && data.obligateDialogInfo.isDataNotEmpty) {
-                    binding.reservationReminderText.isEnabled = true
+                    binding.tvReservationReminder.isEnabled = true
                     ContextCompat.getDrawable(context, R.mipmap.ic_new_arrow_right)
                 } else {
-                    binding.reservationReminderText.isEnabled = false
+                    binding.tvReservationReminder.isEnabled = false
                     null
                 },
                 DensityUtils.dp2px(context, 16f)
             )
-            binding.reservationReminderLayout.visibility = View.VISIBLE
+            binding.clReservationReminder.visibility = View.VISIBLE
         } else {
-            binding.reservationReminderLayout.visibility = View.GONE
+            binding.clReservationReminder.visibility = View.GONE
         }
 
         if (!StringUtils.isEmpty(data.orderRecord.paymentVoucherQr)) {
@@ -777,17 +777,17 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
                 View.GONE
 
         if (data.address.delivery != 1) {
-            binding.warehouseLayout.visibility = View.VISIBLE
-            binding.warehouseText.text =
+            binding.llWarehouse.visibility = View.VISIBLE
+            binding.tvWarehouse.text =
                 context.getString(R.string.app_name) + data.orderRecord.repertory
             if (!StringUtils.isEmpty(data.orderRecord.hour3Icon)) {
-                binding.tagImage.visibility = View.VISIBLE
-                ImageLoaderHelper.loadImageUrl(data.orderRecord.hour3Icon, binding.tagImage)
+                binding.imgTag.visibility = View.VISIBLE
+                ImageLoaderHelper.loadImageUrl(data.orderRecord.hour3Icon, binding.imgTag)
             } else {
-                binding.tagImage.visibility = View.GONE
+                binding.imgTag.visibility = View.GONE
             }
         } else
-            binding.warehouseLayout.visibility = View.GONE
+            binding.llWarehouse.visibility = View.GONE
 
         // The invoice block needs a non-empty open link. When openFlag is false, the title and
         // content rows are hidden but the status row keeps its last visibility.
@@ -795,101 +795,101 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
             val eInvoice = data.einvoice
             val openFlag = eInvoice.isOpenFlag
             if (openFlag) {
-                binding.receiptStatusLayout.visibility = View.VISIBLE
-                binding.receiptNameLayout.visibility = View.VISIBLE
-                binding.receiptContentLayout.visibility = View.VISIBLE
-                binding.receiptNameText.text = eInvoice.invoiceTitle
-                binding.receiptContentText.text = eInvoice.content
+                binding.llReceiptStatus.visibility = View.VISIBLE
+                binding.llReceiptName.visibility = View.VISIBLE
+                binding.llReceiptContent.visibility = View.VISIBLE
+                binding.tvReceiptName.text = eInvoice.invoiceTitle
+                binding.tvReceiptContent.text = eInvoice.content
             } else {
-                binding.receiptNameLayout.visibility = View.GONE
-                binding.receiptContentLayout.visibility = View.GONE
+                binding.llReceiptName.visibility = View.GONE
+                binding.llReceiptContent.visibility = View.GONE
             }
-            binding.receiptShowText.text = eInvoice.buttonText
+            binding.tvReceiptShow.text = eInvoice.buttonText
             if (openFlag) {
-                binding.addWechatCardLayout.visibility = View.GONE
-                binding.receiptStatusText.text = "发票状态：" + eInvoice.description
+                binding.llAddWechatCard.visibility = View.GONE
+                binding.tvReceiptStatus.text = "发票状态：" + eInvoice.description
             } else {
-                binding.addWechatCardLayout.visibility = View.GONE
+                binding.llAddWechatCard.visibility = View.GONE
                 if (!eInvoice.isInvoiceApply) {
-                    binding.receiptStatusText.text = "发票状态：" + eInvoice.description
+                    binding.tvReceiptStatus.text = "发票状态：" + eInvoice.description
                 } else {
-                    binding.receiptStatusText.text = "发票状态"
+                    binding.tvReceiptStatus.text = "发票状态"
                 }
             }
-            binding.receiptShowText.setOnClickListener {
+            binding.tvReceiptShow.setOnClickListener {
                 handleInvoiceClick(data)
             }
         } else {
-            binding.receiptStatusLayout.visibility = View.GONE
+            binding.llReceiptStatus.visibility = View.GONE
         }
 
         val detailPageProductAdapter = DetailPageProductAdapter(context, data)
-        binding.productList.adapter = detailPageProductAdapter
+        binding.rvProductList.adapter = detailPageProductAdapter
 
         bindRecycleDevice(binding.clRecycleFloor, data.device)
 
-        binding.totalMoneyText.text =
+        binding.tvTotalMoney.text =
             UiUtils.sizePriceUnit("¥" + data.payInfo.totalPriceText, 11)
 
         // Each discount row is shown only when its numeric value is positive, but the text shown
         // comes from the matching "Text" field.
         if (CommonUtils.parseDoubleOrZero(data.payInfo.couponPrice) > 0) {
-            binding.discountMoneyLayout.visibility = View.VISIBLE
-            binding.discountMoneyText.text =
+            binding.rlDiscountMoney.visibility = View.VISIBLE
+            binding.tvDiscountMoney.text =
                 UiUtils.sizePriceUnit("-¥" + data.payInfo.couponPriceText, 11)
         } else {
-            binding.discountMoneyLayout.visibility = View.GONE
+            binding.rlDiscountMoney.visibility = View.GONE
         }
         if (CommonUtils.parseDoubleOrZero(data.payInfo.discountPrice2) > 0) {
-            binding.discount2MoneyLayout.visibility = View.VISIBLE
+            binding.rlDiscount2Money.visibility = View.VISIBLE
             var str = "活动优惠"
             if (!data.payInfo.discountTypeText.isNullOrEmpty()) {
                 str = "${str}(${data.payInfo.discountTypeText})"
             }
-            binding.discount2TitleText.text = str
-            binding.discount2MoneyText.text =
+            binding.tvDiscount2Title.text = str
+            binding.tvDiscount2Money.text =
                 UiUtils.sizePriceUnit("-¥" + data.payInfo.discountPriceText2, 11)
         } else {
-            binding.discount2MoneyLayout.visibility = View.GONE
+            binding.rlDiscount2Money.visibility = View.GONE
         }
         if (CommonUtils.parseDoubleValue(data.payInfo.integralDiscount) > 0) {
-            binding.integralDiscountLayout.visibility = View.VISIBLE
-            binding.integralDiscountText.text =
+            binding.rlIntegralDiscount.visibility = View.VISIBLE
+            binding.tvIntegralDiscount.text =
                 UiUtils.sizePriceUnit("-¥" + data.payInfo.integralDiscountText, 11)
         } else {
-            binding.integralDiscountLayout.visibility = View.GONE
+            binding.rlIntegralDiscount.visibility = View.GONE
         }
         if (CommonUtils.parseDoubleValue(data.payInfo.pririlixCoinDiscount) > 0) {
-            binding.pririlixCoinDiscountLayout.visibility = View.VISIBLE
-            binding.pririlixCoinDiscountText.text =
+            binding.rlPririlixCoinDiscount.visibility = View.VISIBLE
+            binding.tvPririlixCoinDiscount.text =
                 UiUtils.sizePriceUnit("-¥" + data.payInfo.pririlixCoinDiscountText, 11)
         } else {
-            binding.pririlixCoinDiscountLayout.visibility = View.GONE
+            binding.rlPririlixCoinDiscount.visibility = View.GONE
         }
         if (CommonUtils.parseDoubleValue(data.payInfo.subBalance) > 0) {
-            binding.balanceDiscountLayout.visibility = View.VISIBLE
-            binding.balanceDiscountText.text =
+            binding.rlBalanceDiscount.visibility = View.VISIBLE
+            binding.tvBalanceDiscount.text =
                 UiUtils.sizePriceUnit("-¥" + data.payInfo.subBalanceText, 11)
         } else {
-            binding.balanceDiscountLayout.visibility = View.GONE
+            binding.rlBalanceDiscount.visibility = View.GONE
         }
 
         if (CommonUtils.parseDoubleValue(data.payInfo.recoverDiscount) > 0) {
-            binding.oldDiscountLayout.visibility = View.VISIBLE
-            binding.oldDiscountText.text =
+            binding.rlOldDiscount.visibility = View.VISIBLE
+            binding.tvOldDiscount.text =
                 UiUtils.sizePriceUnit("-¥" + data.payInfo.recoverDiscountText, 11)
         } else {
-            binding.oldDiscountLayout.visibility = View.GONE
+            binding.rlOldDiscount.visibility = View.GONE
         }
 
 
         // The paid amount uses 10 for the unit size, while the other price rows use 11.
         if (CommonUtils.parseDoubleValue(data.payInfo.paidText2) > 0) {
-            binding.paidMoneyLayout.visibility = View.VISIBLE
-            binding.paidMoneyText.text =
+            binding.rlPaidMoney.visibility = View.VISIBLE
+            binding.tvPaidMoney.text =
                 UiUtils.sizePriceUnit("¥" + data.payInfo.paidText2, 10)
         } else {
-            binding.paidMoneyLayout.visibility = View.GONE
+            binding.rlPaidMoney.visibility = View.GONE
         }
 
         if (!StringUtils.isEmpty(data.payInfo.payDescription)) {
@@ -921,7 +921,7 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
                 }
             }
 
-            binding.moneyText.visibility = View.VISIBLE
+            binding.tvMoney.visibility = View.VISIBLE
             val moneyText = needPayTitle + "¥" + needPayText
             val spannableString = SpannableString(moneyText)
             spannableString.setSpan(
@@ -948,51 +948,51 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
                 needPayTitle.length + needPayText.length + 1,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE
             )
-            binding.moneyText.text = spannableString
+            binding.tvMoney.text = spannableString
 
         } else {
-            binding.moneyText.visibility = View.GONE
+            binding.tvMoney.visibility = View.GONE
         }
         if (!StringUtils.isEmpty(data.payInfo.subscription)) {
-            binding.promptCopywritingText.visibility = View.VISIBLE
-            binding.promptCopywritingText.text = data.payInfo.subscription
+            binding.tvPromptCopywriter.visibility = View.VISIBLE
+            binding.tvPromptCopywriter.text = data.payInfo.subscription
         } else {
-            binding.promptCopywritingText.visibility = View.GONE
+            binding.tvPromptCopywriter.visibility = View.GONE
         }
 
         if (CommonUtils.parseDoubleValue(data.payInfo.expressFee) > 0) {
-            binding.expressMoneyLayout.visibility = View.VISIBLE
-            binding.expressMoneyText.text =
+            binding.rlExpressMoney.visibility = View.VISIBLE
+            binding.tvExpressMoney.text =
                 String.format("¥%s", CommonUtils.normalizePrice(data.payInfo.expressFee))
         } else {
-            binding.expressMoneyLayout.visibility = View.GONE
+            binding.rlExpressMoney.visibility = View.GONE
         }
 
         // The list is checked before binding, so bindAttachments only sees non-empty data.
         if (data.attachment != null && data.attachment.isNotEmpty()) {
-            binding.attachmentLayout.visibility = View.VISIBLE
+            binding.llAttachment.visibility = View.VISIBLE
             bindAttachments(binding, data)
         } else {
-            binding.attachmentLayout.visibility = View.GONE
+            binding.llAttachment.visibility = View.GONE
         }
 
         val imServiceInfo = data.imServiceInfo
         if (imServiceInfo != null && !StringUtils.isEmpty(imServiceInfo.text)) {
-            binding.customerServiceLayout.visibility = View.VISIBLE
-            binding.customerServiceText.text = imServiceInfo.text
-            ImageLoaderHelper.loadImageUrl(imServiceInfo.img, binding.customerServiceImage)
+            binding.llCustomerService.visibility = View.VISIBLE
+            binding.tvCustomerService.text = imServiceInfo.text
+            ImageLoaderHelper.loadImageUrl(imServiceInfo.img, binding.ivCustomerService)
         } else {
-            binding.customerServiceLayout.visibility = View.GONE
+            binding.llCustomerService.visibility = View.GONE
         }
 
         // Link rows are cleared on every bind. The first row hides its divider, so dividers only
         // appear between rows.
-        binding.orderLinkInfoLayout.removeAllViews()
+        binding.llOrderLinkInfo.removeAllViews()
         if (data.linkInfo != null && data.linkInfo.size > 0) {
-            binding.orderLinkInfoLayout.visibility = View.VISIBLE
+            binding.llOrderLinkInfo.visibility = View.VISIBLE
             data.linkInfo.forEachIndexed { index, linkInfoBean ->
                 val view: View =
-                    LayoutInflater.from(context).inflate(R.layout.item_order_link_info, binding.orderLinkInfoLayout, false)
+                    LayoutInflater.from(context).inflate(R.layout.item_order_link_info, binding.llOrderLinkInfo, false)
                 val line = view.findViewById<View>(R.id.divider_link_info)
                 line.visibility = if (index == 0) View.GONE else View.VISIBLE
                 view.setOnClickListener {
@@ -1000,10 +1000,10 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
                 }
                 val tvInfoTitle = view.findViewById<TextView>(R.id.tv_info_title)
                 tvInfoTitle.text = linkInfoBean.text
-                binding.orderLinkInfoLayout.addView(view)
+                binding.llOrderLinkInfo.addView(view)
             }
         } else {
-            binding.orderLinkInfoLayout.visibility = View.GONE
+            binding.llOrderLinkInfo.visibility = View.GONE
         }
 
         bindUnionOrders(binding, data)
@@ -1117,7 +1117,7 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
             1 -> {
                 val binding = LayoutCommonRecommendTitleBinding.bind(holder.itemView)
                 // The recommend title row always shows this fixed heading.
-                binding.title.text = "猜你喜欢"
+                binding.tvRecommendTitle.text = "猜你喜欢"
             }
 
             2 -> {
@@ -1148,7 +1148,7 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
         if (detailBinding!!.llUnionPay.visibility != View.VISIBLE)
             return false
         else {
-            return detailBinding!!.unionPaySwitch.isChecked
+            return detailBinding!!.sbUnionPay.isChecked
         }
     }
 

@@ -69,7 +69,7 @@ class PicSelectEvaluateAdapter(
             it.marginEnd = if (holder.absoluteAdapterPosition != itemCount - 1) 0 else dp10
         }
 
-        binding.mask.visibility =
+        binding.maskButton.visibility =
             if (item.uploadState == 1) View.VISIBLE else View.GONE
         binding.ivRemove.visibility =
             if (item.image.isNotEmpty()) View.VISIBLE else View.GONE
