@@ -892,7 +892,7 @@ public class CartInfoAdapter extends RecyclerView.Adapter implements HeaderAndFo
                 deleteIcon = itemView.findViewById(R.id.ivdelete);
                 nameText = itemView.findViewById(R.id.tvName);
                 itemLayout = itemView.findViewById(R.id.llItemProduct);
-                NightModeUtils.applyDarkAlpha(itemView.findViewById(R.id.ivCheck), 0.3f);
+                NightModeUtils.setDarkModeAlpha(itemView.findViewById(R.id.ivCheck), 0.3f);
                 specLayout = itemView.findViewById(R.id.ll_spec);
                 specText = itemView.findViewById(R.id.tv_spec);
                 specHintText = itemView.findViewById(R.id.tv_spec_hint);

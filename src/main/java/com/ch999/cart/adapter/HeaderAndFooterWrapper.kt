@@ -118,7 +118,7 @@ class HeaderAndFooterWrapper(val innerAdapter: RecyclerView.Adapter<RecyclerView
         /**
          * @param headerCount 头部数量
          */
-        fun onHeaderCountChanged(headerCount: Int)
+        fun setHeaderCount(headerCount: Int)
     }
 
 }

@@ -612,6 +612,43 @@ public class CartPresenter2 {
                 });
     }
 
+    /**
+     * A packing change on a cart line (act "cancel" removes the packing packingId); the cart
+     * reloads once the server has it.
+     */
+    public void commitPackingEvent(Context context, String act, String basketId, String packingId, String greetingCardFrom, String greetingCardTo, String greetingCardContent) {
+        this.model.bindPacking(context, act, basketId, packingId, greetingCardFrom, greetingCardTo, greetingCardContent,
+                new JsonResponseCallback<String>(context, new CallbackContext()) {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        CartPresenter2.this.view.showTipText(e.getLocalizedMessage());
+                    }
+
+                    @Override
+                    public void onSucc(Object response, String status, String code, int responseCode) {
+                        CartPresenter2.this.view.updateSelection(status, false);
+                    }
+                });
+    }
+
+    /**
+     * A service change (act) on the cart line basketId; the cart reloads once the server has it.
+     */
+    public void commitServiceEvent(Context context, String act, String serviceId, String basketId) {
+        this.model.updateService(context, act, basketId, serviceId,
+                new JsonResponseCallback<String>(context, new CallbackContext()) {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        CartPresenter2.this.view.showTipText(e.getLocalizedMessage());
+                    }
+
+                    @Override
+                    public void onSucc(Object response, String status, String code, int responseCode) {
+                        CartPresenter2.this.view.updateSelection(status, false);
+                    }
+                });
+    }
+
     public void deleteProducts(Context context, final List<CartListData.CarPostBean> ids) {
         this.context = context;
         if (this.loadingDialog == null) {

@@ -3,7 +3,7 @@ package com.ch999.cart.view;
 import com.ch999.cart.adapter.CartInfoAdapter;
 
 /**
- * Forwards adapter events to the fragment's presenter, adding the fragment's cartId to each call.
+ * Forwards adapter events to the fragment's presenter, adding the fragment's context to each call.
  */
 class AdapterEventListener implements CartInfoAdapter.CartEventListener {
    final CartInfoFragment fragment;
@@ -15,11 +15,11 @@ class AdapterEventListener implements CartInfoAdapter.CartEventListener {
    @Override
    public void onCommitPackingEvent(CartInfoAdapter.PackingEvent event) {
       // Passes the packing event fields through unchanged in the order commitPackingEvent expects.
-      this.fragment.presenter.commitPackingEvent(this.fragment.cartId, event.type, event.basketId, event.tag, event.sku, event.quantity, event.flag);
+      this.fragment.presenter.commitPackingEvent(this.fragment.context, event.type, event.basketId, event.tag, event.extra1, event.extra2, event.extra3);
    }
 
    @Override
    public void onCommitSerciceEvent(CartInfoAdapter.ServiceEvent event) {
-      this.fragment.presenter.commitServiceEvent(this.fragment.cartId, event.type, event.serviceId, event.extra);
+      this.fragment.presenter.commitServiceEvent(this.fragment.context, event.type, event.serviceId, event.extra);
    }
 }

@@ -116,7 +116,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class CartInfoFragment extends BaseFragment implements CartView, View.OnClickListener, LoadingConfig.RepeatListener, NavigationHost {
+public class CartInfoFragment extends BaseFragment implements CartView, View.OnClickListener, LoadingConfig.LoadingRepeatListener, NavigationHost {
     public static final int PAGE_TYPE_0 = 0;
     public static final int PAGE_TYPE_1 = 1;
     public static final int PAGE_TYPE_2 = 2;
@@ -801,7 +801,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
         if (refreshDiscount) discountHelper.onBeforeUpdate(cartData, manageMode);
         presenter.onProductChecked(checked, productBean.getNeedQueryActivePrice(), productBean);
         //判断当前商品是否为组合商品
-        presenter.updateGroupChecked(productBean.getGroupId(), styleList);
+        presenter.updateGroupCheckState(productBean.getGroupId(), styleList);
         onRefresh4();
         if (refreshDiscount) discountHelper.onAfterUpdate();
         if (manageMode != 0) {
@@ -978,12 +978,12 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
         if (cartAdapter == null) {
             // The adapter gets the manage button's label so it can tell manage mode from normal
             // mode.
-            cartAdapter = new CartInfoAdapter(list, context, loadingDialog, this, presenter, manageButton.getText().toString(), false);
+            cartAdapter = new CartInfoAdapter(list, context, dialog, this, presenter, manageButton.getText().toString(), false);
             headerWrapper = new HeaderAndFooterWrapper(cartAdapter);
-            cartAdapter.setHeaderCount(headerWrapper.getHeadersCount());
+            cartAdapter.setHeaderCount(headerWrapper.getHeaderCount());
             recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
             recyclerView.setAdapter(headerWrapper);
-            cartAdapter.setOnCartItemListener(new CartItemListener(this));
+            cartAdapter.setPackingListener(new AdapterEventListener(this));
         } else {
             cartAdapter.refreshData(list, manageButton.getText().toString());
             headerWrapper.notifyDataSetChanged();
@@ -1037,7 +1037,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
     }
 
     @Override
-    public void onFinish2() {
+    public void onFinish() {
     }
 
     @Override
@@ -1085,12 +1085,10 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
         backToTopButton.setVisibility(View.GONE);
     }
 
-    @Override
     public boolean isNavigationEnabled() {
         return StatisticsUtils.isEnabled(this);
     }
 
-    @Override
     @NonNull
     public String getPageUrl() {
         StringBuilder stringBuilder = new StringBuilder("app/native/cart");
@@ -1102,7 +1100,6 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
         return stringBuilder.toString();
     }
 
-    @Override
     public void refreshCartData() {
         if (cartAdapter != null) {
             cartAdapter.refreshData(styleList, manageButton.getText().toString());
@@ -1113,7 +1110,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
     }
 
     @Override
-    public void onCartChanged(String message) {
+    public void showCouponTip(String message) {
         reloadCart(true);
         // Any cart change while in manage mode also exits manage mode.
         if (manageMode == 1) {
@@ -1121,7 +1118,6 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
         }
     }
 
-    @Override
     public Object getNavigationTarget() {
         return StatisticsUtils.resolveTarget(this);
     }
@@ -1323,7 +1319,6 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
         }
     }
 
-    @Override
     public void showTipText2Placeholder() {
     }
 
@@ -1333,14 +1328,14 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
         context.getSharedPreferences("CART", 0).edit().putInt("cartNum", cartCount).commit();
         BusEvent event = new BusEvent();
         event.setType(10030);
-        event.setValue(cartCount);
+        event.setValue(String.valueOf(cartCount));
         BusProvider.getBus().post(event);
     }
 
     @Override
     public void onSucc(Object o) {
         hasLazyLoaded = true;
-        com.ch999.cart.R();
+        refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
 
         cartData = (CartListData) o;
@@ -1419,7 +1414,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
     public void onFail(String message) {
         ToastUtil.showError(context, message);
         manageButton.setVisibility(View.GONE);
-        com.ch999.cart.R();
+        refreshLayout.finishRefresh();
         loadingLayout.setDisplayViewLayer(2);
         bottomOption.setVisibility(View.GONE);
     }
@@ -1430,11 +1425,11 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
     }
 
     @Override
-    public void onLoadFinished() {
+    public void hideRefresh() {
     }
 
     @Override
-    public void onOperateSuccess(Object o, boolean scrollToTop) {
+    public void updateSelection(Object o, boolean scrollToTop) {
         if (o != null && o instanceof String) {
             String message = (String) o;
             if (!StringUtils.isEmpty(message)) {
@@ -1596,11 +1591,11 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
     }
 
     @Override
-    public void showVerifyDialog(DialogBean bean) {
+    public void showPopupDialog(DialogBean bean) {
         if (bean != null && !StringUtils.isEmpty(bean.getMessage())) {
             // A non-empty message asks for confirmation before the restriction check; with no
             // message the check runs directly.
-            UiUtils.showDialog(context, bean, (dialog, which) -> onVerifyConfirm(dialog, which), (dialog, which) -> dismissDialog(dialog, which));
+            UiUtils.showDialogAsync(context, bean, (dialog, which) -> onVerifyConfirm(dialog, which), (dialog, which) -> dismissDialog(dialog, which));
         } else {
             presenter.notifyRestriction(context, basketIds, restrictionProducts);
         }
@@ -1616,8 +1611,8 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
     }
 
     @Override
-    public void showAreaCart(CartListData data) {
-        discountHelper.showAreaCartDialog(dialogArea, data, loadingDialog, this, presenter);
+    public void showCartList(CartListData data) {
+        discountHelper.showAreaCartDialog(dialogArea, data, dialog, this, presenter);
     }
 
     /**
@@ -1678,7 +1673,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
         // The first call creates the dialog; later calls reuse it, and record whether it was
         // already showing.
         if(specDialog==null) {
-            specDialog = cartAdapter.createSpecDialog(UiUtils.getDialogHeightLarge(context),context.getResources().getDisplayMetrics().widthPixels, specDialogView);
+            specDialog = cartAdapter.showBottomDialog(context.getResources().getDisplayMetrics().widthPixels, UiUtils.getDialogHeightLarge(context), specDialogView);
         } else {
             settingText = specDialog.isDialogShowing();
             specDialog.show();
