@@ -555,7 +555,7 @@ public class CartPresenter2 {
             this.cartRequest = new ApiRequest();
         }
 
-        this.cartRequest.getAds(context, "1240515486283853825",new JsonResponseCallback<List<AdBean>>(context, new CallbackContext()) {
+        this.cartRequest.getAdsByIds(context, "1240515486283853825",new JsonResponseCallback<List<AdBean>>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
 

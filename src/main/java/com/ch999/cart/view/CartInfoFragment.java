@@ -1425,6 +1425,11 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
     }
 
     @Override
+    public void onNoNetworkRepeat() {
+
+    }
+
+    @Override
     public void hideRefresh() {
     }
 
