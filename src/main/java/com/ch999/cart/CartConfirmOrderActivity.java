@@ -635,7 +635,7 @@ public class CartConfirmOrderActivity extends BaseCartConfirmOrderActivity imple
                     if (event.getObject() instanceof AddressBean) {
                         AddressBean changeAddressBean = (AddressBean) event.getObject();
                         Map<String, String> map = new HashMap<>();
-                        map.put("addressId", changeAddressBean.getId());
+                        map.put("addressId", String.valueOf(changeAddressBean.getId()));
                         Statistics2.INSTANCE.trackEventFull("confirmTradeChangeAddress", getStatisticsPage(), "确认订单页新增/切换地址", false, map);
                         new StringBuilder().append("onBusEventListener: ").append(changeAddressBean.getStreetName());
                         setAddress(changeAddressBean);

@@ -22,6 +22,33 @@ public class OrderProductBean implements Serializable {
     public static class ProductBean implements Serializable {
         private String ppid;
         private String sourceType;
+        private String name;
+        private String price;
+        private int count;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public void setPrice(String price) {
+            this.price = price;
+        }
+
+        public int getCount() {
+            return count;
+        }
+
+        public void setCount(int count) {
+            this.count = count;
+        }
 
         public String getPpid() {
             return ppid;

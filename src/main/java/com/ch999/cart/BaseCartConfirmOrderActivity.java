@@ -1,0 +1,273 @@
+package com.ch999.cart;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ch999.cart.databinding.ActivityCartConfirmOrder2Binding;
+import com.ch999.cart.model.CartConfirmOrderEntity;
+import com.ch999.cart.model.CommitOrderEntity;
+import com.ch999.cart.model.GoodProductLimitReturnBean;
+import com.ch999.cart.model.OrderProductBean;
+import com.ch999.cart.model.StockStateTimeData;
+import com.ch999.cart.presenter.CartOrderPresenter;
+import com.ch999.jiujibase.data.AddressBean;
+import com.ch999.jiujibase.data.StoreBean;
+import com.ch999.jiujibase.model.CouponBean;
+import com.ch999.jiujibase.view.PririlixBaseActivity;
+import com.example.ricky.loadinglayout.LoadingLayout;
+import com.gardevex.mylib.ottoBusProvider.BusProvider;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The confirm-order page's own state and views: the order the server confirmed, how it is
+ * delivered (to an address or picked up at a store), the coupon, and the parts chosen with it.
+ * The subclass talks to the server (presenter) and submits; this class shows what it loads and
+ * builds the order to submit from the user's choices.
+ */
+public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity {
+    /** deliveryMode: picked up at a store (distribution "1"); else sent to an address ("4"). */
+    public static final int SELF_PICKUP_TYPE = 1;
+    public static final int EXPRESS_TYPE = 4;
+
+    protected ActivityCartConfirmOrder2Binding binding;
+    protected Context activityContext;
+    protected CartOrderPresenter presenter;
+    protected LoadingLayout loadingView;
+    protected CityView cityView;
+
+    /** The order: its channel (cart, rush, tradeIn, accessories) and its id (the cart ids). */
+    protected String channel;
+    protected String channelId;
+    protected boolean selectRecover;
+    protected int tradeInReduce;
+    protected String stockFilter = "";
+    protected boolean stockExtra;
+    protected boolean orderExtra;
+    protected boolean accessoryFlag;
+    protected boolean hasPayPassword;
+
+    protected CartConfirmOrderEntity confirmData;
+    protected StockStateTimeData.OrderRecommendPartsBean orderConfig;
+    protected GoodProductLimitReturnBean goodProductLimit;
+    protected String dialogJson;
+    /** The recommended parts the user added, by ppid. */
+    protected final Map<String, StockStateTimeData.OrderRecommendPartsBean.ListBean> selectedParts = new LinkedHashMap<>();
+
+    protected int deliveryMode = EXPRESS_TYPE;
+    protected String selectCheck = "";
+    protected String recoverCheck = "";
+    protected String autoCouponId = "";
+    protected StringBuilder ppidBuilder;
+    protected int cityId;
+    protected String sourceFrom;
+    protected String deliveryType;
+    protected String storeId;
+    protected String addressId;
+
+    protected AddressBean address;
+    protected StoreBean store;
+    protected CouponBean coupon;
+    private boolean refreshFlag;
+
+    /** The city the page prices stock for, shown by name. */
+    public class CityView {
+        private final TextView text;
+
+        CityView(TextView text) {
+            this.text = text;
+        }
+
+        /** Shows the city; reload: price the order's stock again for it. */
+        public void setCity(String name, int id, boolean reload) {
+            text.setText(name);
+            if (reload) {
+                resetAndReload();
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activityContext = this;
+        binding = ActivityCartConfirmOrder2Binding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        loadingView = binding.loadingLayout;
+        cityView = new CityView(binding.confirmPayDeliverySelect);
+        binding.confirmOrderBottomBuy.setOnClickListener(this::onSubmitClick);
+        BusProvider.getInstance().register(this);
+        initData(getIntent());
+    }
+
+    @Override
+    protected void onDestroy() {
+        BusProvider.getInstance().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void refreshView() {
+    }
+
+    private void onSubmitClick(View v) {
+        submitOrder(buildCommitEntity());
+    }
+
+    public abstract void initData(android.content.Intent intent);
+
+    public abstract void saveDeliveryInfo();
+
+    public abstract boolean isStatisticsEnabled();
+
+    public abstract String getPagePath();
+
+    public abstract Object getStatisticsTarget();
+
+    protected abstract void submitOrder(CommitOrderEntity commitOrderEntity);
+
+    protected abstract void loadCoupons(String selectCheck, String heBingSelectCheck, String selectRecover, String autoCoplyCouponId);
+
+    protected abstract void showCouponDialog(CouponBean couponBean, String vipFlag, String balance, String discount, String coinAmount, String isDiscount);
+
+    protected abstract void loadStockTime(String ppid, int index, String sortKey, String couponId);
+
+    /** Shows the order the server confirmed: its products, its total and where it goes. */
+    protected void bindConfirmOrder(CartConfirmOrderEntity data) {
+        confirmData = data;
+        if (data == null) {
+            loadingView.setDisplayViewLayer(1);
+            return;
+        }
+        loadingView.setDisplayViewLayer(4);
+        ppidBuilder = new StringBuilder();
+        binding.llProducInfo.removeAllViews();
+        int count = 0;
+        if (data.getProduct() != null) {
+            for (OrderProductBean group : data.getProduct()) {
+                if (group.getProduct() == null) continue;
+                for (OrderProductBean.ProductBean product : group.getProduct()) {
+                    if (ppidBuilder.length() > 0) ppidBuilder.append(",");
+                    ppidBuilder.append(product.getPpid());
+                    TextView line = new TextView(this);
+                    line.setText(product.getName() + " ×" + product.getCount() + "  ¥" + product.getPrice());
+                    binding.llProducInfo.addView(line);
+                    count += product.getCount();
+                }
+            }
+        }
+        binding.tvCount.setText(String.valueOf(count));
+        binding.tvTotalPrice.setText("¥" + data.getTotalPrice());
+        binding.confirmOrderBottomPrice.setText("¥" + data.getTotalPrice());
+        if (data.getAddress() != null) {
+            setAddress(data.getAddress());
+        }
+        loadStockTime(ppidBuilder.toString(), deliveryMode, recoverCheck, autoCouponId);
+    }
+
+    /** The stock and delivery answer for the order: its parts offer, or nothing when it failed. */
+    protected void onStockDataLoaded(boolean success, StockStateTimeData data) {
+        setSubmitEnabled(success);
+        if (success && data != null) {
+            orderConfig = data.getOrderRecommendParts();
+        }
+    }
+
+    protected void bindCoupon(CouponBean couponBean) {
+        coupon = couponBean;
+    }
+
+    protected void setAddress(AddressBean addressBean) {
+        address = addressBean;
+        deliveryMode = EXPRESS_TYPE;
+        binding.confirmPayDeliverySelect.setText(addressBean.getName() + " " + addressBean.getPhone() + "\n"
+                + addressBean.getCityName() + addressBean.getStreetName() + addressBean.getAddress());
+    }
+
+    protected void setStore(StoreBean storeBean) {
+        store = storeBean;
+        deliveryMode = SELF_PICKUP_TYPE;
+        binding.confirmPayDeliverySelect.setText(storeBean.getName() + "\n" + storeBean.getAddress());
+    }
+
+    protected void setFlag(boolean isRefresh) {
+        refreshFlag = isRefresh;
+    }
+
+    protected void setSubmitEnabled(boolean enabled) {
+        binding.confirmOrderBottomBuy.setEnabled(enabled);
+    }
+
+    /** Parts can be added when the stock answer offered some. */
+    protected boolean isPartsEnabled() {
+        return orderConfig != null && orderConfig.getList() != null && !orderConfig.getList().isEmpty();
+    }
+
+    protected boolean hasIntegralDeduction() {
+        return false;
+    }
+
+    /** Puts the user's choices back as they were before a failed change. */
+    protected void restoreSelection() {
+        if (store != null && deliveryMode == SELF_PICKUP_TYPE) {
+            setStore(store);
+        } else if (address != null) {
+            setAddress(address);
+        }
+    }
+
+    /** Forgets the parts chosen and confirms the order again. */
+    protected void resetAndReload() {
+        selectedParts.clear();
+        setUp();
+    }
+
+    /** A pick from a selection page (a coupon id) prices the order again with it. */
+    protected void onSelectionResult(String content) {
+        autoCouponId = content == null ? "" : content;
+        loadCoupons(selectCheck, "" + deliveryMode, recoverCheck, autoCouponId);
+    }
+
+    protected String getStatisticsPage() {
+        return getPagePath();
+    }
+
+    /** The order to submit from what the page shows and the user chose. */
+    protected CommitOrderEntity buildCommitEntity() {
+        CommitOrderEntity entity = new CommitOrderEntity();
+        entity.id = channelId;
+        entity.type = channel;
+        entity.distribution = String.valueOf(deliveryMode);
+        entity.address = address != null ? String.valueOf(address.getId()) : "";
+        entity.store = store != null ? String.valueOf(store.getId()) : "";
+        entity.appointToShopName = address != null ? address.getName() : "";
+        entity.appointToShopPhone = address != null ? address.getPhone() : "";
+        entity.pay = 1;
+        entity.coupon = autoCouponId;
+        entity.pririlixCorn = "0";
+        entity.balance = "0";
+        entity.backup = binding.confirmOrderRemarkInfo.getText().toString();
+        entity.selectRecover = selectRecover;
+        return entity;
+    }
+
+    /** Points or balance need the pay password: asks for it, then submits. */
+    protected void showPasswordDialog(CommitOrderEntity entity) {
+        final android.widget.EditText input = new android.widget.EditText(this);
+        input.setInputType(android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        new android.app.AlertDialog.Builder(this)
+                .setView(input)
+                .setPositiveButton(android.R.string.ok, (d, w) -> {
+                    entity.payPwd = input.getText().toString();
+                    if (!TextUtils.isEmpty(entity.payPwd)) {
+                        presenter.commitOrder(entity);
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+}
