@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import rx.Observable;
 import rx.Observer;
@@ -253,7 +253,7 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
                     retryCount++;
                 } else {
                     DensityUtils.dismissLoading(context12);
-                    com.ch999.topic.R();
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -264,7 +264,7 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
     private void loadStores(double latitude, double longitude, boolean located) {
         storePresenter = new TopicLocationPresenter(this, null);
         // Coordinates are sent as strings by concatenation. For example, 30.5 becomes "30.5".
-        storePresenter.requestStoreList(context12, "" + latitude, "" + longitude, located);
+        storePresenter.locate(context12, "" + latitude, "" + longitude, located);
     }
 
     @Override
@@ -282,7 +282,7 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
         if (!ActivityUtils.isActivityAlive(context)) {
             return;
         }
-        com.ch999.topic.R();
+        refreshLayout.finishRefresh();
         storeList = (List<StoreData2>) obj;
         // An empty list shows the empty layout with the no-store message instead of the list.
         if (storeList.size() > 0) {
@@ -309,13 +309,13 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
 
     @Override
     public void fail(String errorMsg) {
-        com.ch999.topic.R();
+        refreshLayout.finishRefresh();
         loadingLayout.setDisplayViewLayer(2);
     }
 
     @Override
     public void succs(Object obj) {
-        com.ch999.topic.R();
+        refreshLayout.finishRefresh();
         loadingLayout.setDisplayViewLayer(4);
     }
 
@@ -328,7 +328,7 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
 
     @Override
     public void onFail(String error) {
-        com.ch999.topic.R();
+        refreshLayout.finishRefresh();
         emptyLayout.setVisibility(View.GONE);
         loadingLayout.setDisplayViewLayer(2);
     }
