@@ -12,9 +12,9 @@ class PririlixRouteOverlay(context: Context, mapView: MapView2, routeResult: Rou
 
     init {
         // Instantiate the configured map implementation by reflection and delegate to it
-        val mapImpl = MapSdk.getMapImplClass()
+        val mapImpl = MapSdk.mapImplClass
         if (mapImpl != null) {
-            val clz = mapImpl.getRouteOverlayClass()
+            val clz = mapImpl.routeOverlayClass
             // Only a direct subclass of IRouteOverlay passes this check; a class that extends it
             // through an intermediate class is rejected and the constructor below then throws.
             if (clz.superclass == IRouteOverlay::class.java) {

@@ -13,9 +13,9 @@ class PririlixGeocodeSearch(context: Context): IGeocodeSearch {
 
     init {
         // Instantiate the configured map implementation by reflection and delegate to it
-        val mapImpl = MapSdk.getMapImplClass()
+        val mapImpl = MapSdk.mapImplClass
         if (mapImpl != null) {
-            val clz = mapImpl.getGeocodeSearchClass()
+            val clz = mapImpl.geocodeSearchClass
             // Only interfaces the class declares itself count; an implementation inheriting
             // IGeocodeSearch from a superclass is skipped, and construction fails.
             if (clz.interfaces.contains(IGeocodeSearch::class.java)) {

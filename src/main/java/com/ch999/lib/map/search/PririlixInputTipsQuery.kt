@@ -12,11 +12,11 @@ class PririlixInputTipsQuery(context: Context): IInputTipsQuery {
 
     init {
         // Instantiate the configured map implementation by reflection and delegate to it
-        val mapImpl = MapSdk.getMapImplClass()
+        val mapImpl = MapSdk.mapImplClass
         if (mapImpl != null) {
             // The interface must be declared directly on the implementation class, not inherited.
-            if (mapImpl.getInputTipsQueryClass().interfaces.contains(IInputTipsQuery::class.java)) {
-                searchImpl = mapImpl.getInputTipsQueryClass().getDeclaredConstructor(Context::class.java)?.newInstance(context) as IInputTipsQuery
+            if (mapImpl.inputTipsQueryClass.interfaces.contains(IInputTipsQuery::class.java)) {
+                searchImpl = mapImpl.inputTipsQueryClass.getDeclaredConstructor(Context::class.java)?.newInstance(context) as IInputTipsQuery
             }
         }
         // Failing in the constructor guarantees searchImpl is set for every later query call.

@@ -12,12 +12,12 @@ class PririlixPoiSearch(context: Context): IPoiSearch {
 
     init {
         // Instantiate the configured map implementation by reflection and delegate to it
-        val mapImpl = MapSdk.getMapImplClass()
+        val mapImpl = MapSdk.mapImplClass
         if (mapImpl != null) {
             // Only directly declared interfaces are checked; inherited IPoiSearch does not
             // qualify.
-            if (mapImpl.getPoiSearchClass().interfaces.contains(IPoiSearch::class.java)) {
-                searchImpl = mapImpl.getPoiSearchClass().getDeclaredConstructor(Context::class.java)?.newInstance(context) as IPoiSearch
+            if (mapImpl.poiSearchClass.interfaces.contains(IPoiSearch::class.java)) {
+                searchImpl = mapImpl.poiSearchClass.getDeclaredConstructor(Context::class.java)?.newInstance(context) as IPoiSearch
             }
         }
 

@@ -7,5 +7,5 @@ interface MarkerClickListener {
     /**
      * Return value reports whether the click was handled; the marker may be null.
      */
-    fun onMarkerClick(marker: RouteOptions?): Boolean
+    fun onMarkerClick(marker: MapMarker?): Boolean
 }

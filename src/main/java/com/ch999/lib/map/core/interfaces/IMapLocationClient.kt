@@ -1,0 +1,23 @@
+package com.ch999.lib.map.core.interfaces
+
+import com.ch999.lib.map.core.data.MapLocationClientOption
+
+/**
+ * A platform's location client: locates as its option says and reports each fix to its listener.
+ */
+interface IMapLocationClient {
+    fun setLocationOption(option: MapLocationClientOption)
+
+    fun setLocationListener(listener: LocationListener2)
+
+    fun unRegisterLocationListener()
+
+    /** Sets the listener and starts locating. */
+    fun locate(listener: LocationListener2)
+
+    fun startLocation()
+
+    fun stopLocation()
+
+    fun onDestroy()
+}

@@ -1,0 +1,16 @@
+package com.ch999.lib.map.core.interfaces
+
+import com.ch999.lib.map.core.data.LatLng
+
+/**
+ * A marker on the map: moved to a point (at once, or by moveTo), its info window shown, removed.
+ */
+interface Marker : Removable {
+    fun getPosition(): LatLng?
+
+    fun setPosition(position: LatLng?)
+
+    fun moveTo(position: LatLng?)
+
+    fun showInfoWindow()
+}
