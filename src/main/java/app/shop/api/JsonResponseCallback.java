@@ -2,13 +2,13 @@ package app.shop.api;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.gardevex.baselib.http.callback.BaseResponseCallback;
+import com.gardevex.baselib.http.callback.BaseCallback;
 import com.gardevex.baselib.http.callback.CallbackContext;
 
 /**
  * 服务器返回stats=1才进行成功数据回调
  */
-public abstract class JsonResponseCallback<T> extends BaseResponseCallback<T> {
+public abstract class JsonResponseCallback<T> extends BaseCallback<T> {
     /**
      * The callback context goes straight to the base callback.
      */

@@ -148,6 +148,7 @@ class PririlixMapView @JvmOverloads constructor(
 
     private inner class MarkerImpl(private var position: LatLng?, private var zIndex: Int) : MapMarker {
         private var obj: Any? = null
+        private var rotateAngle = 0f
 
         override fun getPosition(): LatLng? = position
 
@@ -161,6 +162,12 @@ class PririlixMapView @JvmOverloads constructor(
 
         override fun showInfoWindow() {
         }
+
+        override fun setRotateAngle(angle: Float) {
+            rotateAngle = angle
+        }
+
+        override fun getRotateAngle(): Float = rotateAngle
 
         override fun remove() {
             markers.remove(this)

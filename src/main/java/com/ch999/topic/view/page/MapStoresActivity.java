@@ -550,10 +550,10 @@ public class MapStoresActivity extends PririlixBaseActivity implements BaseView,
         targetBean = curBean;
         if (targetBean.isPark()) {
             backToFirstText.setText(returnLabel);
-            backToFirstText.setCompoundDrawables(UiUtils.getDrawable(context, R.mipmap.ic_park_black, 15), null, null, null);
+            backToFirstText.setCompoundDrawables(UiUtils.getSizedDrawable(context, R.mipmap.ic_park_black, 15), null, null, null);
         } else {
             backToFirstText.setText(returnLabel);
-            backToFirstText.setCompoundDrawables(UiUtils.getDrawable(context, R.mipmap.ic_store_black, 15), null, null, null);
+            backToFirstText.setCompoundDrawables(UiUtils.getSizedDrawable(context, R.mipmap.ic_store_black, 15), null, null, null);
         }
         updateStoreInfo();
         initMap();
