@@ -15,6 +15,17 @@ public class HintTag implements Serializable {
     /** 点击跳转的链接 */
     private String link;
 
+    public HintTag() {
+    }
+
+    public HintTag(String prefix, String text, int type, String exStr, String link) {
+        this.prefix = prefix;
+        this.text = text;
+        this.type = type;
+        this.exStr = exStr;
+        this.link = link;
+    }
+
     public int getType() {
         return type;
     }
