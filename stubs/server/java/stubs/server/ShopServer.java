@@ -105,6 +105,7 @@ public final class ShopServer {
         CartHandlers.register(server);
         ImageHandlers.register(server);
         stubs.server.im.ImHandlers.register(server);
+        MsgHandlers.register(server);
     }
 
     /** Adds an endpoint; a later registration of the same pattern replaces the earlier one. */

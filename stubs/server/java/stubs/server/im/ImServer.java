@@ -2,7 +2,7 @@
 // server's side of com.torvinor.im.IMService's exchange (one JSON object per line; see IMService),
 // logs clients in by their access token, keeps each user's messages (numbered by msgid, the sync
 // key), relays messages between connected clients, acknowledges the ones it is sent, relays
-// real-time commands and chat-room messages.
+// real-time commands and chat-room messages, and lets the service accounts of ImAgents answer.
 package stubs.server.im;
 
 import com.google.gson.JsonElement;
@@ -334,6 +334,56 @@ public final class ImServer {
         users.add(m.get("receiver").getAsLong());
         users.add(from.uid);
         deliver(from, m, users);
+        ImAgents.Agent agent = ImAgents.get(m.get("receiver").getAsLong());
+        if (agent != null) {
+            answer(agent, from.uid, str(f, "content"));
+        }
+    }
+
+    /**
+     * The agent's answer to a message content in the chat's own format (a Text: envelope and
+     * msg_body {text, extras {type "text", content}}): the envelope's sender and receiver swapped,
+     * the body the agent's answer to the message's text. Content that is not such a Text is not
+     * answered.
+     */
+    private void answer(ImAgents.Agent agent, long to, String content) {
+        JsonObject text;
+        try {
+            text = JsonParser.parseString(content).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return;
+        }
+        JsonObject body = text.has("msg_body") && text.get("msg_body").isJsonObject() ? text.getAsJsonObject("msg_body") : null;
+        if (body == null) {
+            return;
+        }
+        JsonObject extras = body.has("extras") && body.get("extras").isJsonObject() ? body.getAsJsonObject("extras") : null;
+        String asked = extras != null && extras.has("content") ? str(extras, "content") : str(body, "text");
+        String reply = agent.answer.apply(asked);
+        JsonObject replyExtras = new JsonObject();
+        replyExtras.addProperty("type", "text");
+        replyExtras.addProperty("content", reply);
+        JsonObject replyBody = new JsonObject();
+        replyBody.addProperty("text", reply.length() > 50 ? reply.substring(0, 50) + "..." : reply);
+        replyBody.add("extras", replyExtras);
+        JsonObject out = text.deepCopy();
+        out.addProperty("target_type", "single");
+        out.addProperty("target_id", str(text, "from_id"));
+        out.addProperty("target_uid", lng(text, "from_uid") != 0 ? lng(text, "from_uid") : to);
+        out.addProperty("from_type", "user");
+        out.addProperty("from_id", agent.username);
+        out.addProperty("from_uid", agent.uid);
+        out.add("msg_body", replyBody);
+        out.addProperty("msg_uuid", UUID.randomUUID().toString());
+        JsonObject m = frame("im");
+        m.addProperty("sender", agent.uid);
+        m.addProperty("receiver", to);
+        m.addProperty("timestamp", System.currentTimeMillis());
+        m.addProperty("content", out.toString());
+        Set<Long> users = new LinkedHashSet<>();
+        users.add(to);
+        users.add(agent.uid);
+        deliver(null, m, users);
     }
 
     private void groupMessage(Client from, JsonObject f) {
@@ -363,7 +413,10 @@ public final class ImServer {
         return m;
     }
 
-    /** Stores m in each user's inbox under that inbox's next msgid and sends it to their clients. */
+    /**
+     * Stores m in each user's inbox under that inbox's next msgid and sends it to their clients
+     * (from: the sending connection, whose own copy is not sent back; null for an agent's answer).
+     */
     private void deliver(Client from, JsonObject m, Set<Long> users) {
         Map<Client, JsonObject> sends = new HashMap<>();
         synchronized (this) {
@@ -371,7 +424,7 @@ public final class ImServer {
                 List<JsonObject> inbox = inboxes.computeIfAbsent(user, k -> new ArrayList<>());
                 JsonObject stored = m.deepCopy();
                 stored.addProperty("msgid", inbox.size() + 1);
-                if (user == from.uid) {
+                if (from != null && user == from.uid) {
                     stored.addProperty(FROM_DEVICE, from.deviceID);
                 }
                 inbox.add(stored);

@@ -23,6 +23,10 @@ public class Logger {
         }
     }
 
+    public static void debugWithTag(final String tag, final String text) {
+        debug(tag, text);
+    }
+
     public static void error(final String text) {
         error(tag, text);
     }
