@@ -1,12 +1,10 @@
 // Stand-in for the shop's IM and message-centre backend (which can't be had here): the IM users
-// the chat opens with (data/msg.json imUsers), and the customer-service account that answers in
-// the IM stand-in server (stubs.server.im.ImAgents) from msg.json's answers.
+// the chat opens with (data/msg.json imUsers; the service ones answer in the IM stand-in server,
+// see stubs.server.im.ImAgents).
 package stubs.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-
-import stubs.server.im.ImAgents;
 
 final class MsgHandlers {
 
@@ -17,13 +15,6 @@ final class MsgHandlers {
         JsonObject data = server.state().data().load("msg").getAsJsonObject();
         // ImApi.getUserInfo: GET imservice/api/common/pririlix/getUserInfo?userName=&uid= -> IMUserInfo
         server.on("common/pririlix/getUserInfo", (request, state) -> userInfo(request, data));
-        for (JsonElement e : data.getAsJsonArray("imUsers")) {
-            JsonObject user = e.getAsJsonObject();
-            if (user.get("service").getAsBoolean()) {
-                ImAgents.register(user.get("uid").getAsLong(), user.get("username").getAsString(),
-                        asked -> answer(data, asked));
-            }
-        }
     }
 
     /**
@@ -45,16 +36,5 @@ final class MsgHandlers {
             }
         }
         return Reply.fail(1, "用户不存在");
-    }
-
-    /** The first answer whose keyword the question contains, else the fallback naming the question. */
-    static String answer(JsonObject data, String asked) {
-        for (JsonElement e : data.getAsJsonArray("serviceAnswers")) {
-            JsonObject a = e.getAsJsonObject();
-            if (asked.contains(a.get("keyword").getAsString())) {
-                return a.get("answer").getAsString();
-            }
-        }
-        return String.format(data.get("serviceFallback").getAsString(), asked);
     }
 }

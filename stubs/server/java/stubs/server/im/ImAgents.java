@@ -1,37 +1,61 @@
-// Stand-in for the people behind the IM server's service accounts (which can't be had here): an
-// account registered here answers each one-to-one message it is sent, through the IM stand-in
-// server (ImServer), with what its answer function makes of the message.
+// Stand-in for the people behind the IM server's service accounts (which can't be had here): the
+// IM users of data/msg.json marked service answer each one-to-one message they are sent, through
+// the IM stand-in server (ImServer): with the first of msg.json's serviceAnswers whose keyword the
+// message contains, else with serviceFallback naming the message.
 package stubs.server.im;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.Function;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import stubs.server.Data;
 
 public final class ImAgents {
-    private static final Map<Long, Agent> AGENTS = new ConcurrentHashMap<>();
+    private static JsonObject data;
 
     private ImAgents() {
     }
 
-    /** An answering account: its IM uid and user name, and the answer to a message's text. */
-    public static final class Agent {
+    /** An answering account: its IM uid and user name. */
+    static final class Agent {
         final long uid;
         final String username;
-        final Function<String, String> answer;
 
-        Agent(long uid, String username, Function<String, String> answer) {
+        Agent(long uid, String username) {
             this.uid = uid;
             this.username = username;
-            this.answer = answer;
+        }
+
+        String answer(String asked) {
+            return ImAgents.answer(data(), asked);
         }
     }
 
-    public static void register(long uid, String username, Function<String, String> answer) {
-        AGENTS.put(uid, new Agent(uid, username, answer));
+    private static synchronized JsonObject data() {
+        if (data == null) {
+            data = new Data(Data.defaultDir()).load("msg").getAsJsonObject();
+        }
+        return data;
     }
 
-    /** The agent behind uid, or null. */
+    /** The service account with this uid, or null. */
     static Agent get(long uid) {
-        return AGENTS.get(uid);
+        for (JsonElement e : data().getAsJsonArray("imUsers")) {
+            JsonObject user = e.getAsJsonObject();
+            if (user.get("service").getAsBoolean() && user.get("uid").getAsLong() == uid) {
+                return new Agent(uid, user.get("username").getAsString());
+            }
+        }
+        return null;
+    }
+
+    /** The first answer whose keyword the question contains, else the fallback naming the question. */
+    static String answer(JsonObject data, String asked) {
+        for (JsonElement e : data.getAsJsonArray("serviceAnswers")) {
+            JsonObject a = e.getAsJsonObject();
+            if (asked.contains(a.get("keyword").getAsString())) {
+                return a.get("answer").getAsString();
+            }
+        }
+        return String.format(data.get("serviceFallback").getAsString(), asked);
     }
 }

@@ -359,7 +359,7 @@ public final class ImServer {
         }
         JsonObject extras = body.has("extras") && body.get("extras").isJsonObject() ? body.getAsJsonObject("extras") : null;
         String asked = extras != null && extras.has("content") ? str(extras, "content") : str(body, "text");
-        String reply = agent.answer.apply(asked);
+        String reply = agent.answer(asked);
         JsonObject replyExtras = new JsonObject();
         replyExtras.addProperty("type", "text");
         replyExtras.addProperty("content", reply);
