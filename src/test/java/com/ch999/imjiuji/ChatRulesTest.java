@@ -1,0 +1,83 @@
+package com.ch999.imjiuji;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ch999.imjiuji.model.IMMyMessageHelper;
+import com.ch999.imjiuji.realm.object.IMUserInfo;
+import com.torvinor.bauhinia.db.IMessage;
+import com.torvinor.bauhinia.db.message.EBText;
+import com.torvinor.bauhinia.db.message.Text;
+import com.torvinor.im.IMService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import ch999.app.UI.Jobs;
+import ch999.app.UI.ShopRunner;
+
+/** The rules the chat rests on: whom a chat opens with, and what a text message carries. */
+@RunWith(ShopRunner.class)
+public class ChatRulesTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ChatJobsTest.signedInToIm(1002);
+    }
+
+    @After
+    public void tearDown() {
+        IMService.getInstance().stop();
+    }
+
+    /** A peer the IM server does not know: the server's failure is shown and nothing is sent. */
+    @Test
+    public void unknownPeerShowsTheFailureAndSendsNothing() throws Exception {
+        Activity a = Jobs.open("imChat?peer_user_name=nobody");
+        Jobs.settle(2);
+        assertEquals("用户不存在", ((TextView) a.findViewById(R.id.tv_chat_title)).getText().toString());
+        ((EditText) a.findViewById(R.id.et_chat_input)).setText("在吗");
+        a.findViewById(R.id.btn_chat_send).performClick();
+        Jobs.settle(1);
+        assertEquals(0, ((RecyclerView) a.findViewById(R.id.rv_chat_messages)).getAdapter().getItemCount());
+    }
+
+    /** A staff member named by the route is the peer, not the customer service. */
+    @Test
+    public void namedStaffIsThePeer() throws Exception {
+        Activity a = Jobs.open("imChat?peer_user_name=n_staff_12");
+        Jobs.settle(2);
+        assertEquals("门店店员", ((TextView) a.findViewById(R.id.tv_chat_title)).getText().toString());
+    }
+
+    /** The preview keeps the first 50 characters and "...", the body keeps the whole text; sender and receiver go in the envelope. */
+    @Test
+    public void textMessageKeepsTheWholeTextAndAShortPreview() {
+        String text = "1234567890".repeat(6);
+        IMUserInfo peer = new IMUserInfo();
+        peer.setUid(9000);
+        peer.setUsername("kefu");
+        IMUserInfo me = new IMUserInfo();
+        me.setUid(1002);
+        me.setUsername("1002");
+        Text content = IMMyMessageHelper.createTextMessage(RuntimeEnvironment.getApplication(), 0, text, "", "", 0, 0, 0, 0,
+                0, "", 0, "", "", 0, "", peer, me, 0);
+        IMessage stored = new IMessage();
+        stored.setContent(content.getRaw());
+        assertEquals(text.substring(0, 50) + "...", ((Text) stored.content).msg_body.text);
+        assertTrue(Text.parserExtras(stored) instanceof EBText);
+        assertEquals(text, ((EBText) Text.parserExtras(stored)).getContent());
+        assertEquals(9000, ((Text) stored.content).target_uid);
+        assertEquals(1002, ((Text) stored.content).from_uid);
+        assertEquals("single", ((Text) stored.content).target_type);
+    }
+}
