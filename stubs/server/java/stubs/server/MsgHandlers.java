@@ -3,6 +3,7 @@
 // see stubs.server.im.ImAgents).
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -15,6 +16,8 @@ final class MsgHandlers {
         JsonObject data = server.state().data().load("msg").getAsJsonObject();
         // ImApi.getUserInfo: GET imservice/api/common/pririlix/getUserInfo?userName=&uid= -> IMUserInfo
         server.on("common/pririlix/getUserInfo", (request, state) -> userInfo(request, data));
+        // MsgCenterApi.getMsgCenterNewData: GET user/msgCenter/v3 -> MsgCenterNewData {msgList}
+        server.on("user/msgCenter/v3", (request, state) -> msgCenter(state.data().load("msg").getAsJsonObject()));
     }
 
     /**
@@ -36,5 +39,39 @@ final class MsgHandlers {
             }
         }
         return Reply.fail(1, "用户不存在");
+    }
+
+    /**
+     * The message centre: each category of msgCategories with its latest message (content and
+     * time) and the number of its messages not yet read.
+     */
+    private static Reply msgCenter(JsonObject data) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("msgCategories")) {
+            JsonObject category = e.getAsJsonObject();
+            JsonObject latest = null;
+            int unread = 0;
+            for (JsonElement m : category.getAsJsonArray("messages")) {
+                JsonObject message = m.getAsJsonObject();
+                if (latest == null || message.get("time").getAsLong() > latest.get("time").getAsLong()) {
+                    latest = message;
+                }
+                if (!message.get("read").getAsBoolean()) {
+                    unread++;
+                }
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("type", category.get("type").getAsInt());
+            item.addProperty("nickname", category.get("name").getAsString());
+            item.addProperty("avatar", category.get("avatar").getAsString());
+            item.addProperty("content", latest != null ? latest.get("content").getAsString() : "");
+            item.addProperty("time", latest != null ? latest.get("time").getAsLong() : 0);
+            item.addProperty("msgCount", unread);
+            item.addProperty("unRead", unread > 0);
+            list.add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("msgList", list);
+        return Reply.ok(answer);
     }
 }

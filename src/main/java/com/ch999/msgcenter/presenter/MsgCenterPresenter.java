@@ -48,7 +48,7 @@ public class MsgCenterPresenter implements MsgCenterContractPresenter {
     public void loadMsgCenter(final Context context, final int request_type) {
         // The callback is bound to the presenter's own context, not the context argument, which is
         // only passed on to the request.
-        model.getMsgCenterData(context, new ResponseCallback<MsgCenterNewData>(this.context, new CallbackContext()) {
+        model.getMsgCenterNewData(context, new ResponseCallback<MsgCenterNewData>(this.context, new CallbackContext()) {
             @Override
             public void onCache(Object data, String cacheTime, int errorNo) {
                 super.onCache(data, cacheTime, errorNo);
@@ -56,8 +56,8 @@ public class MsgCenterPresenter implements MsgCenterContractPresenter {
                 if (StringUtils.isContextInvalid(MsgCenterPresenter.this.context)) {
                     return;
                 }
-                view.showMsgCenterData((MsgCenterNewData) data);
-                view.finishRefresh();
+                view.onNewEdition((MsgCenterNewData) data);
+                view.onLoadFinished();
                 view.hideLoading();
             }
 
@@ -66,9 +66,9 @@ public class MsgCenterPresenter implements MsgCenterContractPresenter {
                 // request_type 1 marks a first or full load, so only then is the failed state
                 // shown; other loads just stop the refresh indicator.
                 if (request_type == 1) {
-                    view.showLoadFailed();
+                    view.onLoadError();
                 }
-                view.finishRefresh();
+                view.onLoadFinished();
                 view.hideLoading();
             }
 
@@ -76,8 +76,8 @@ public class MsgCenterPresenter implements MsgCenterContractPresenter {
             public void onSucc(Object data, String httpTime, String cacheTime, int errorNo) {
                 // Fresh data replaces whatever onCache already showed, so the view can receive the
                 // list twice for one request.
-                view.showMsgCenterData((MsgCenterNewData) data);
-                view.finishRefresh();
+                view.onNewEdition((MsgCenterNewData) data);
+                view.onLoadFinished();
                 view.hideLoading();
             }
         });
@@ -126,11 +126,11 @@ public class MsgCenterPresenter implements MsgCenterContractPresenter {
     @Override
     public void loadNewEdition() {
         view.showLoading();
-        model.getNewEdition(new ResponseCallback<NewEditionMsgCenterData>(context, new CallbackContext()) {
+        model.clearMessages(new ResponseCallback<NewEditionMsgCenterData>(context, new CallbackContext()) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 view.hideLoading();
-                view.showErrorMsg(e.getMessage());
+                view.showError(e.getMessage());
             }
 
             @Override
@@ -146,17 +146,17 @@ public class MsgCenterPresenter implements MsgCenterContractPresenter {
         view.showLoading();
         // The same model instance is handed back to the view on success so it can remove that
         // exact row.
-        model.deleteMsg(data.getTargetId(), new ResponseCallback<String>(context, new CallbackContext()) {
+        model.deleteExclusiveSession(data.getTargetId(), new ResponseCallback<String>(context, new CallbackContext()) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 view.hideLoading();
-                view.showErrorMsg(e.getMessage());
+                view.showError(e.getMessage());
             }
 
             @Override
             public void onSucc(Object response, String httpTime, String cacheTime, int errorNo) {
                 view.hideLoading();
-                view.onDeleteSucc(data);
+                view.onMsgDeleted(data);
             }
         });
     }
@@ -176,11 +176,11 @@ public class MsgCenterPresenter implements MsgCenterContractPresenter {
     @Override
     public void updateStatus(MsgCenterDataModel data, int status) {
         view.showLoading();
-        model.updateMsgStatus(data.getTargetId(), status, new ResponseCallback<String>(context, new CallbackContext()) {
+        model.topExclusiveSession(data.getTargetId(), status, new ResponseCallback<String>(context, new CallbackContext()) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 view.hideLoading();
-                view.showErrorMsg(e.getMessage());
+                view.showError(e.getMessage());
             }
 
             @Override
@@ -203,13 +203,13 @@ public class MsgCenterPresenter implements MsgCenterContractPresenter {
                 view.hideLoading();
                 // Failure still reports staffId and phone with a null info object, letting the
                 // view fall back to the phone number.
-                view.onStaffWechatResult(false, null, staffId, phone);
+                view.onStaffWechat(false, null, staffId, phone);
             }
 
             @Override
             public void onSucc(Object data, @Nullable String httpTime, @Nullable String cacheTime, int errorNo) {
                 view.hideLoading();
-                view.onStaffWechatResult(true, (StaffWechatInfo) data, staffId, phone);
+                view.onStaffWechat(true, (StaffWechatInfo) data, staffId, phone);
             }
         });
     }
@@ -218,17 +218,17 @@ public class MsgCenterPresenter implements MsgCenterContractPresenter {
     public void changeType(MsgCenterDataModel data, int ignoreType) {
         view.showLoading();
         // Works on the message type, not the target id, so it affects every message of that type.
-        model.setIgnoreType(data.getType(), ignoreType, new ResponseCallback<String>(context, new CallbackContext()) {
+        model.saveMsgTopSetting(data.getType(), ignoreType, new ResponseCallback<String>(context, new CallbackContext()) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 view.hideLoading();
-                view.showErrorMsg(e.getMessage());
+                view.showError(e.getMessage());
             }
 
             @Override
             public void onSucc(Object response, String httpTime, String cacheTime, int errorNo) {
                 view.hideLoading();
-                view.onTypeChanged(data);
+                view.onMsgChanged(data);
             }
         });
     }
@@ -236,17 +236,17 @@ public class MsgCenterPresenter implements MsgCenterContractPresenter {
     @Override
     public void readByType(MsgCenterDataModel data) {
         view.showLoading();
-        model.readMsgByType(data.getType(), new ResponseCallback<String>(context, new CallbackContext()) {
+        model.saveMsgDeleteSetting(data.getType(), new ResponseCallback<String>(context, new CallbackContext()) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 view.hideLoading();
-                view.showErrorMsg(e.getMessage());
+                view.showError(e.getMessage());
             }
 
             @Override
             public void onSucc(Object response, String httpTime, String cacheTime, int errorNo) {
                 view.hideLoading();
-                view.onReadSucc(data);
+                view.onMsgRead(data);
             }
         });
     }
@@ -254,7 +254,7 @@ public class MsgCenterPresenter implements MsgCenterContractPresenter {
     @Override
     public void loadMsgList(String filter, int request_type) {
         // The third argument is fixed at 0 for every list request.
-        model.getMsgList(filter, request_type, 0, new ResponseCallback<NewEditionMsgCenterData>(context, new CallbackContext()) {
+        model.getMsgCenterList(filter, request_type, 0, new ResponseCallback<NewEditionMsgCenterData>(context, new CallbackContext()) {
             @Override
             public void onCache(Object data, String cacheTime, int errorNo) {
                 super.onCache(data, cacheTime, errorNo);
@@ -265,8 +265,8 @@ public class MsgCenterPresenter implements MsgCenterContractPresenter {
                 // Cache is used only for a full load; showing cached rows during paging would
                 // replace the list already built.
                 if (request_type == 1) {
-                    view.showMsgList((NewEditionMsgCenterData) data);
-                    view.finishRefresh();
+                    view.onFirstPageLoaded((NewEditionMsgCenterData) data);
+                    view.onLoadFinished();
                     view.hideLoading();
                 }
             }
@@ -274,9 +274,9 @@ public class MsgCenterPresenter implements MsgCenterContractPresenter {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (request_type == 1) {
-                    view.showLoadFailed();
+                    view.onLoadError();
                 }
-                view.finishRefresh();
+                view.onLoadFinished();
                 view.hideLoading();
             }
 
@@ -285,11 +285,11 @@ public class MsgCenterPresenter implements MsgCenterContractPresenter {
                 // request_type 1 replaces the list; any other value appends, as for loading the
                 // next page.
                 if (request_type == 1) {
-                    view.showMsgList((NewEditionMsgCenterData) data);
+                    view.onFirstPageLoaded((NewEditionMsgCenterData) data);
                 } else {
-                    view.appendMsgList((NewEditionMsgCenterData) data);
+                    view.onMsgListLoaded((NewEditionMsgCenterData) data);
                 }
-                view.finishRefresh();
+                view.onLoadFinished();
                 view.hideLoading();
             }
         });

@@ -29,7 +29,7 @@ public class MsgSettingPresenter {
      * disable and position are sent as given; position is not checked here.
      */
     public void updateSetting(boolean disable, int position) {
-        model.updateSetting(disable, position, new ResponseCallback<String>(context, new CallbackContext()) {
+        model.setNoDisturb(disable, position, new ResponseCallback<String>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 // The view may be null, so each callback checks it before use.

@@ -26,6 +26,16 @@ public abstract class ResponseCallback<T> extends BaseCallback<T> {
         this.context = context;
     }
 
+    /** A cached answer is handed on with the time it was cached (null when not known). */
+    @Override
+    public void onCache(Object data, int id) {
+        onCache(data, null, id);
+    }
+
+    /** A cached answer, shown before the network's; nothing is done with it unless overridden. */
+    public void onCache(Object data, String cacheTime, int id) {
+    }
+
     @Override
     public String validateReponse(String response, int id) throws Exception {
         // If parsing throws, jo stays null and the null branch below handles it, so nothing
