@@ -103,8 +103,10 @@ public final class ShopServer {
         HomeHandlers.register(server);
         UserHandlers.register(server);
         CartHandlers.register(server);
+        ProductHandlers.register(server);
         ImageHandlers.register(server);
         stubs.server.im.ImHandlers.register(server);
+        MsgHandlers.register(server);
     }
 
     /** Adds an endpoint; a later registration of the same pattern replaces the earlier one. */
