@@ -149,7 +149,7 @@ public class HomePresenter {
      */
     public void markWelcomeRead(String jiujibotMessageId) {
         // 后台接口标注已读
-        this.chatHelper.markWelcomeRead(context, jiujibotMessageId, new JsonResponseCallback<String>(context, new CallbackContext()) {
+        this.chatHelper.reportError(context, jiujibotMessageId, new JsonResponseCallback<String>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
             }

@@ -1,19 +1,20 @@
 package com.ch999.jiujibase.data;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * 未读消息的 UUID
  */
 public class UnReadMsgIds implements Serializable {
 
-    private String msgUUID;
+    private List<String> msgUUID;
 
-    public String getMsgUUID() {
+    public List<String> getMsgUUID() {
         return msgUUID;
     }
 
-    public void setMsgUUID(String msgUUID) {
+    public void setMsgUUID(List<String> msgUUID) {
         this.msgUUID = msgUUID;
     }
 

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import androidx.annotation.Nullable;
 
 import com.torvinor.bauhinia.db.GroupMessageDB;
 import com.torvinor.bauhinia.db.IMessage;
