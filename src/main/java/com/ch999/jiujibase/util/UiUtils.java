@@ -1005,4 +1005,21 @@ public class UiUtils {
         gradientDrawable.setOrientation(direction);
         return gradientDrawable;
     }
+
+    /** A click on a button of a dialog built from a DialogBean, with that bean. */
+    public interface BeanDialogClickListener {
+        void onClick(DialogBean dialogBean, DialogInterface dialog, int which);
+    }
+
+    /**
+     * The default dialog of a DialogBean (createDefaultDialog) whose buttons hand the bean to the listeners:
+     * 0 for confirm, 1 for cancel, after the dialog is dismissed.
+     */
+    public static CustomDialog createBeanDialog(Context context, DialogBean dialogBean,
+                                                BeanDialogClickListener confirmClickListener,
+                                                BeanDialogClickListener cancelClickListener) {
+        return createDefaultDialog(context, dialogBean,
+                (dialog, which) -> dismissAndConfirm((d, w) -> confirmClickListener.onClick(dialogBean, d, w), dialog, which),
+                (dialog, which) -> dismissAndCancel((d, w) -> cancelClickListener.onClick(dialogBean, d, w), dialog, which));
+    }
 }

@@ -23,6 +23,11 @@ public class Logger {
         }
     }
 
+    /** A debug line under the default tag. */
+    public static void log(final String text) {
+        debug(tag, text);
+    }
+
     public static void debugWithTag(final String tag, final String text) {
         debug(tag, text);
     }
