@@ -13,8 +13,11 @@ import com.ch999.msgcenter.view.NewMsgCenterActivity;
 import com.github.mzule.activityrouter.router.ActivityRouteRegistry;
 import com.github.mzule.activityrouter.router.RouteOptions;
 
+import com.gardevex.mylib.utils.ImageLoaderHelper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
@@ -36,6 +39,9 @@ public class MsgCenterJobsTest {
             options.setBooleanParams("KEY_IS_HISTORY".split(","));
             ActivityRouteRegistry.addRoute("msgCenter", NewMsgCenterActivity.class, null, options);
         }
+        // Nothing in the tree initialises the image loader yet (its Application call is missing);
+        // the start is completed here as the app's launch would.
+        ImageLoaderHelper.initImageLoaderWithHostList(RuntimeEnvironment.getApplication(), null, null);
         Activity a = Jobs.open("msgCenter");
         assertTrue(a instanceof NewMsgCenterActivity);
         Jobs.settle(2);

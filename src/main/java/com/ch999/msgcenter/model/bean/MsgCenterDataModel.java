@@ -43,7 +43,7 @@ public class MsgCenterDataModel {
     private String url;
     private boolean noDisturb;
     private boolean delFlag;
-    private IMessage message;
+    private transient IMessage message;
     /**
      * Explicitly false by default; rows are unpinned until setTopFlag is called.
      */
