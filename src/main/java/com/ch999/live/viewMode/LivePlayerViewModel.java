@@ -97,7 +97,7 @@ public class LivePlayerViewModel extends BaseViewModel<LivePlayerActivity> {
     }
 
     public void loadProductList(Context context, int staffId) {
-        liveApi.getProductList(context, staffId, new JsonResponseCallback<LiveProductListBean>(context, new CallbackContext()) {
+        liveApi.getLiveProducts(context, staffId, new JsonResponseCallback<LiveProductListBean>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 productListData.setValue(BaseObserverData.obtainFailData(e));
@@ -112,7 +112,7 @@ public class LivePlayerViewModel extends BaseViewModel<LivePlayerActivity> {
     }
 
     public void loadCurrentAnchor(Context context, int staffId) {
-        liveApi.getCurrentAnchor(context, staffId, new JsonResponseCallback<CurrentAnchorInfo>(context, new CallbackContext()) {
+        liveApi.getLiveHost(context, staffId, new JsonResponseCallback<CurrentAnchorInfo>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 currentAnchorData.setValue(BaseObserverData.obtainFailData(e));
@@ -126,7 +126,7 @@ public class LivePlayerViewModel extends BaseViewModel<LivePlayerActivity> {
     }
 
     public void loadAnchorInfo(Context context, int staffId) {
-        liveApi.getAnchorList(context, staffId, new JsonResponseCallback<List<LiveAnchorInfo>>(context, new CallbackContext()) {
+        liveApi.getLiveHostList(context, staffId, new JsonResponseCallback<List<LiveAnchorInfo>>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 anchorInfoData.setValue(BaseObserverData.obtainFailData(e));
@@ -146,7 +146,7 @@ public class LivePlayerViewModel extends BaseViewModel<LivePlayerActivity> {
 
 
     public void loadOnlineCount(Context context, int staffId, int online) {
-        liveApi.getOnlineCountDetail(context, staffId, online, new JsonResponseCallback<LiveOnlineCount>(context, new CallbackContext()) {
+        liveApi.thumbsUp(context, staffId, online, new JsonResponseCallback<LiveOnlineCount>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 onlineCountDetailData.setValue(BaseObserverData.obtainFailData(e));
@@ -160,7 +160,7 @@ public class LivePlayerViewModel extends BaseViewModel<LivePlayerActivity> {
     }
 
     public void loadProductFavorite(Context context, int staffId) {
-        liveApi.getProductFavorite(context, staffId, new JsonResponseCallback<Boolean>(context, new CallbackContext()) {
+        liveApi.isFan(context, staffId, new JsonResponseCallback<Boolean>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 productFavoriteData.setValue(BaseObserverData.obtainFailData(e));
@@ -174,7 +174,7 @@ public class LivePlayerViewModel extends BaseViewModel<LivePlayerActivity> {
     }
 
     public void loadFollowState(Context context, int staffId) {
-        liveApi.getFollowState(context, staffId, new JsonResponseCallback<Boolean>(context, new CallbackContext()) {
+        liveApi.addFans(context, staffId, new JsonResponseCallback<Boolean>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 followStateData.setValue(BaseObserverData.obtainFailData(e));
@@ -188,7 +188,7 @@ public class LivePlayerViewModel extends BaseViewModel<LivePlayerActivity> {
     }
 
     public void loadFollowStateAlt(Context context, int staffId) {
-        liveApi.getLotteryEnabled(context, staffId, new JsonResponseCallback<Boolean>(context, new CallbackContext()) {
+        liveApi.removeFans(context, staffId, new JsonResponseCallback<Boolean>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 lotteryEnabledData.setValue(BaseObserverData.obtainFailData(e));
@@ -202,7 +202,7 @@ public class LivePlayerViewModel extends BaseViewModel<LivePlayerActivity> {
     }
 
     public void loadFollowAlert(Context context, String type, int staffId) {
-        liveApi.checkFollowAlert(context, type, staffId, new JsonResponseCallback<Boolean>(context, new CallbackContext()) {
+        liveApi.addLiveWish(context, type, staffId, new JsonResponseCallback<Boolean>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 followAlertData.setValue(BaseObserverData.obtainFailData(e));
@@ -216,7 +216,7 @@ public class LivePlayerViewModel extends BaseViewModel<LivePlayerActivity> {
     }
 
     public void loadNotices(Context context, int staffId) {
-        liveApi.getNotices(context, staffId, new JsonResponseCallback<List<LiveNoticeBean>>(context, new CallbackContext()) {
+        liveApi.getLiveBoardList(context, staffId, new JsonResponseCallback<List<LiveNoticeBean>>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 noticeListData.setValue(BaseObserverData.obtainFailData(e));
@@ -232,7 +232,7 @@ public class LivePlayerViewModel extends BaseViewModel<LivePlayerActivity> {
     }
 
     public void loadLimitCoupon(Context context, int staffId, String uqid) {
-        liveApi.getLimitCoupon(context, staffId, uqid, new JsonResponseCallback<LiveLimitCouponBean>(context, new CallbackContext()) {
+        liveApi.getLimitedCoupon(context, staffId, uqid, new JsonResponseCallback<LiveLimitCouponBean>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 limitCouponData.setValue(BaseObserverData.obtainFailData(e));
@@ -246,7 +246,7 @@ public class LivePlayerViewModel extends BaseViewModel<LivePlayerActivity> {
     }
 
     public void loadLimitCouponResult(Context context, String uqid) {
-        liveApi.getLimitCouponResult(context, uqid, new JsonResponseCallback<LiveLimitCouponResultBean>(context, new CallbackContext()) {
+        liveApi.sendLimitedCoupon(context, uqid, new JsonResponseCallback<LiveLimitCouponResultBean>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 limitCouponResultData.setValue(BaseObserverData.obtainFailData(e));
@@ -260,7 +260,7 @@ public class LivePlayerViewModel extends BaseViewModel<LivePlayerActivity> {
     }
 
     public void loadCoupons(Context context, int staffId) {
-        liveApi.getCoupons(context, staffId, new JsonResponseCallback<List<LiveCouponBean>>(context, new CallbackContext()) {
+        liveApi.getLiveCoupons(context, staffId, new JsonResponseCallback<List<LiveCouponBean>>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 couponData.setValue(BaseObserverData.obtainFailData(e));
@@ -304,7 +304,7 @@ public class LivePlayerViewModel extends BaseViewModel<LivePlayerActivity> {
         if (StringUtils.isEmpty(type) || StringUtils.isEmpty(uqid)) {
             return;
         }
-        liveApi.askQuestion(context, staffId, type, uqid, new JsonResponseCallback<String>(context, new CallbackContext()) {
+        liveApi.logEntryLink(context, staffId, type, uqid, new JsonResponseCallback<String>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 questionResultData.setValue(BaseObserverData.obtainFailData(e));
@@ -364,7 +364,7 @@ public class LivePlayerViewModel extends BaseViewModel<LivePlayerActivity> {
     }
 
     public void loadAdvPictures(Context context, int staffId) {
-        liveApi.getAdvPictures(context, staffId, new JsonResponseCallback<List<LiveAdvPictureBean>>(context, new CallbackContext()) {
+        liveApi.getAdvertiseList(context, staffId, new JsonResponseCallback<List<LiveAdvPictureBean>>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 advPictureListData.setValue(BaseObserverData.obtainFailData(e));
@@ -378,7 +378,7 @@ public class LivePlayerViewModel extends BaseViewModel<LivePlayerActivity> {
     }
 
     public void loadAnchorInfoDetail(Context context, int staffId) {
-        liveApi.getAnchorInfo(context, staffId, new JsonResponseCallback<LiveAnchorInfo>(context, new CallbackContext()) {
+        liveApi.getLiveHostByStaffId(context, staffId, new JsonResponseCallback<LiveAnchorInfo>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 anchorInfoData.setValue(BaseObserverData.obtainFailData(e));
@@ -466,7 +466,7 @@ public class LivePlayerViewModel extends BaseViewModel<LivePlayerActivity> {
     public void handleStudioMessage(Context context, Boolean isTeacher, IMessage message, ActionCallback callback) {
         if (isTeacher && message.content instanceof Studio) {
             Studio studio = (Studio) message.content;
-            liveApi.checkStudioContent(context, studio.content, new ResponseValidateCallback<Boolean>(context) {
+            liveApi.auditText(context, studio.content, new ResponseValidateCallback<Boolean>(context) {
 
                 @Override
                 public void onError(@NonNull Call call, @NonNull Exception e, int id) {
