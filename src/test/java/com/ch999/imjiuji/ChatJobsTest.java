@@ -56,9 +56,17 @@ public class ChatJobsTest {
         signedInToIm(1001);
     }
 
+    /** Leaves no IM sign-in behind: the service and the IM server stop, the kept signature goes. */
+    static void signedOutOfIm() {
+        IMService.getInstance().stop();
+        ImServer.stop();
+        PrefsStore.writeString("imLoginSignature", "");
+        PrefsStore.writeBoolean("NeedGetSignature", true);
+    }
+
     @After
     public void tearDown() {
-        IMService.getInstance().stop();
+        signedOutOfIm();
     }
 
     static String row(RecyclerView rv, int position) {

@@ -14,7 +14,6 @@ import com.ch999.imjiuji.realm.object.IMUserInfo;
 import com.torvinor.bauhinia.db.IMessage;
 import com.torvinor.bauhinia.db.message.EBText;
 import com.torvinor.bauhinia.db.message.Text;
-import com.torvinor.im.IMService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +35,7 @@ public class ChatRulesTest {
 
     @After
     public void tearDown() {
-        IMService.getInstance().stop();
+        ChatJobsTest.signedOutOfIm();
     }
 
     /** A peer the IM server does not know: the server's failure is shown and nothing is sent. */
