@@ -434,7 +434,7 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
         } else {
             helper.stop();
         }
-        sensorHelper.setOnShakeListener(() -> onShake(link, title));
+        sensorHelper.setShakeListener(() -> onShake(link, title));
         sensorHelper.start();
     }
 
@@ -715,7 +715,7 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
     }
 
     private boolean shouldPromptCity() {
-        return ReminderStore.INSTANCE.shouldPrompt();
+        return ReminderStore.INSTANCE.isTwoHourExpired();
     }
 
     private void updateTabScroll(int shouldHideHeight, int verticalOffset) {
@@ -803,7 +803,7 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
             applyDefaultLocation();
             AppSettings.locationState.setLocating(false);
         }
-        UiUtils.setLocationPermissionDialogShown(false);
+        UiUtils.setOpen(false);
     }
 
     private Unit onUpgradeAuditResult(Boolean isAudit) {
@@ -1056,7 +1056,7 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
             oldBannerImage.setVisibility(View.INVISIBLE);
             updateSearchHints(null);
         }
-        UiUtils.reduceDragSensitivity(viewPager);
+        UiUtils.adjustTouchSlop(viewPager);
         BusProvider.getInstance().register(this);
         updateLayoutSizes();
         // 添加一个AppBarLayout滚动监听器
@@ -1258,7 +1258,7 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
             saveCityInfo(locationCity, true);
             //覆盖显示店面信息
             updateStoreInfoText();
-            ReminderStore.INSTANCE.reset();
+            ReminderStore.INSTANCE.recordTwoHour();
             return;
         }
         if (lastLocationCityId == areaId) {
@@ -1568,7 +1568,7 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
                 refreshLoginAndLocation();
             }
         } else if (LocationEvent.getAction() == 10013) {
-            ReminderStore.INSTANCE.reset();
+            ReminderStore.INSTANCE.recordTwoHour();
         } else if (LocationEvent.getAction() == 10099) {
             int currentPosition = tabLayout.getSelectedTabPosition();
             // This ignores events that arrive before the tabs exist or after the view is gone.
@@ -1639,8 +1639,8 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
         int choice;
         // A stored, unexpired choice skips the prompt. With no valid record, the popup is shown
         // and choice stays 0, so the located city is saved now.
-        if (store.hasRecord() && !store.isRecordExpired()) {
-            choice = store.getRecord();
+        if (store.isNoRemindOneMonth() && !store.isNoRemindOneMonthExpired()) {
+            choice = store.getNoRemindOneMonthType();
         } else {
             // The prompt is not stacked on top of the home popup helper while it is showing.
             if (!locationHelper.isShowing()) {
@@ -1653,7 +1653,7 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
             LocationCity.AreaBean area = city.getArea();
             BaseInfo.getInstance(context).update("lastloctionCityId", "" + area.getCountyId());
             saveCityInfo(city, Boolean.FALSE);
-            store.reset();
+            store.recordTwoHour();
         }
     }
 
@@ -1684,7 +1684,7 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
             public void onLocationSuccess(GeoPoint result) {
                 new StringBuilder().append("onLocatedSucc: ").append(result.toString());
                 // Code −1 counts as a failed fix, and no coordinates are sent.
-                if (result.getCode() == -1) {
+                if (result.getType() == -1) {
                     if (BaseInfo.getInstance(HomeFragment.this.context).getInfo().getCityId() == 0) {
                         new Router.RouterBuilder().setBundle(bundle).setUrl(RouteConstants.CHOOSE_CITY).setContext(HomeFragment.this.context).go();
                         Statistics.getInstance().recordClickView(HomeFragment.this.context, "切换城市");
@@ -1816,7 +1816,7 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
             locationDialog = DensityUtils.showDialog(context, "温馨提示", getString(R.string.comp_pririlix_nick_name) + "还不能找到您，开启您的定位服务后为您提供精准的位置信息，现在去开启吧", "去开启", "下次吧",
                     false, (dialogInterface, which) -> enableLocationService(dialogInterface, which), (dialogInterface, which) -> onLocationServiceEnabled(dialogInterface, which));
         } else {
-            com.monkeylu.fastandroid.safe.a_2.c.g(dialog);
+            com.monkeylu.fastandroid.safe.SafeDialogUtils.Companion.show(dialog);
         }
     }
 
@@ -2317,7 +2317,7 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
         if (!birthdayDialogAllowed || dialogInfo == null || dialogInfo.getTextParagraph() == null || dialogInfo.getTextParagraph().isEmpty()) {
             return;
         }
-        BaseUserInfoData userInfo = UserInfoCache.getUserInfo(context);
+        BaseUserInfoData userInfo = UserInfoCache.getBaseUserInfo(context);
         if (userInfo == null) {
             return;
         }
@@ -2410,11 +2410,11 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
         // When the check succeeds, permission is requested straight away. Otherwise the
         // explanation dialog is shown once per flag lifetime, and the flag is reset when the
         // dialog is answered.
-        if (permissions.g("android.permission.ACCESS_FINE_LOCATION")) {
+        if (permissions.isGranted("android.permission.ACCESS_FINE_LOCATION")) {
             requestLocationPermission();
-        } else if (!UiUtils.isLocationPermissionDialogShown()) {
-            UiUtils.setLocationPermissionDialogShown(true);
-            UiUtils.showLocationPermissionDialog(context, (dialogInterface, which) -> onLocationDialogClick(dialogInterface, which));
+        } else if (!UiUtils.isOpen()) {
+            UiUtils.setOpen(true);
+            UiUtils.showLocationPermissionPrompt(context, (dialogInterface, which) -> onLocationDialogClick(dialogInterface, which));
         }
     }
 

@@ -545,7 +545,7 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
     public void onDialogBean(DialogBean dialogBean, String link) {
         if (dialogBean != null) {
             //新弹窗
-            UiUtils.showDialog(context, dialogBean);
+            UiUtils.showDialogWithLinks(context, dialogBean);
         } else {
             new Router.RouterBuilder().setUrl(link).setContext(context).go();
         }
@@ -742,13 +742,13 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
             return;
         }
         if (refresh) {
-            styleAdapter.getLoadMoreModule().A();
+            styleAdapter.getLoadMoreModule().loadMoreComplete();
             //重置load
             if (selectedTab.getCurrent() == 1) {
-                styleAdapter.getLoadMoreModule().I(true);
+                styleAdapter.getLoadMoreModule().setEnableLoadMore(true);
             }
         } else {
-            styleAdapter.getLoadMoreModule().B();
+            styleAdapter.getLoadMoreModule().loadMoreEnd();
         }
         if (selectedTab.getCurrent() == 1) {
             //移除之前插入的994楼层
@@ -889,10 +889,10 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
         if (null != result && result.size() > 0 && !result.get(0).isOver) {
             boolean replace = !AppSettings.isEnabled() && currentPage == 1;
             styleAdapter.appendOrReplaceData(!replace, result);
-            styleAdapter.getLoadMoreModule().A();
+            styleAdapter.getLoadMoreModule().loadMoreComplete();
             currentPage++;
         } else {
-            styleAdapter.getLoadMoreModule().B();
+            styleAdapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 
@@ -904,7 +904,7 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
                 this, this, this, this, getParentLinearLayout(), this, this, beans -> onNewTabSelected(beans), this);
         recyclerView.setAdapter(styleAdapter);
         recyclerView.addItemDecoration(new StaggeredDividerItemDecorationextends());
-        styleAdapter.getLoadMoreModule().a(this::onLoadMore);
+        styleAdapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMore);
     }
 
     /**
@@ -1360,7 +1360,7 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
         // replace on page 1 and append otherwise.
         if (styleAdapter == null) {
             initStyleAdapter(items);
-            styleAdapter.getLoadMoreModule().K(false);
+            styleAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         } else {
             styleAdapter.appendOrReplaceData((currentPage != 1), items);
         }
@@ -1368,9 +1368,9 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
         observeNewProductFloors(items);
 
         if (currentPage >= isCurrent && tabIndex != 0) {
-            styleAdapter.getLoadMoreModule().C(true);
+            styleAdapter.getLoadMoreModule().loadMoreEnd(true);
         } else {
-            styleAdapter.getLoadMoreModule().A();
+            styleAdapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 
@@ -1792,7 +1792,7 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
             // hidden above it. Listeners and the image are set only on the GONE to VISIBLE
             // transition.
             if (adStatus) {
-                if (firstPosition >= styleAdapter.getAnchorIndex()) {
+                if (firstPosition >= styleAdapter.currentAnchorIndex()) {
                     if (adLayout.getVisibility() == View.GONE) {
                         adLayout.setVisibility(View.VISIBLE);
 

@@ -882,6 +882,10 @@ public class UiUtils {
     }
 
 
+    public static double getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
     public static  double getHalfScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels * 0.5;
     }

@@ -135,17 +135,17 @@ public class TwoLevelHeader extends InternalAbstract implements RefreshHeader {
         }
     }
 
-    public TwoLevelHeader setMaxRate(float rate) {
+    public TwoLevelHeader setMaxRage(float rate) {
         mMaxRate = rate;
         return this;
     }
 
-    public TwoLevelHeader setFloorRate(float rate) {
+    public TwoLevelHeader setFloorRage(float rate) {
         mFloorRate = rate;
         return this;
     }
 
-    public TwoLevelHeader setRefreshRate(float rate) {
+    public TwoLevelHeader setRefreshRage(float rate) {
         mRefreshRate = rate;
         return this;
     }
