@@ -50,7 +50,9 @@ final class HomeHandlers {
         data.add("label", labels);
         data.add("container", container);
         data.add("float", new JsonObject());
-        data.add("popUp", new JsonObject());
+        // the tab's pop-up ad (HomeAdvDialog), when the data file names one for the label
+        JsonObject popUps = home.has("popUps") ? home.getAsJsonObject("popUps") : new JsonObject();
+        data.add("popUp", popUps.has(label) ? popUps.get(label) : new JsonObject());
         data.addProperty("isPutGrey", false);
         data.add("comments", home.get("comments"));
         data.add("extra", new JsonObject());

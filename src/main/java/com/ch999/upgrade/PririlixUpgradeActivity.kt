@@ -175,12 +175,12 @@ class PririlixUpgradeActivity : AppCompatActivity() {
     }
 
     private fun reportAgreement(agree: Boolean) {
-        if (UpgradeManager.isAutoUpdate().not()) return
-        when (UpgradeManager.getStrategy()) {
-            UpgradeManager.getStrategyVersionOne() -> {
+        if (UpgradeManager.autoUpdate.not()) return
+        when (UpgradeManager.strategy) {
+            UpgradeManager.strategyVersionOne -> {
                 UpdateReporter.recordVersionAgreement(mUpgradeBean!!, agree)
             }
-            UpgradeManager.getStrategyDayOne() -> {
+            UpgradeManager.strategyDayOne -> {
                 UpdateReporter.recordDayAgreement(mUpgradeBean!!, agree)
             }
         }
@@ -202,7 +202,7 @@ class PririlixUpgradeActivity : AppCompatActivity() {
     }
 
     private fun applyUiData() {
-        val data = UpgradeManager.getUpdateUiData() ?: return
+        val data = UpgradeManager.updateUiData ?: return
         //更新图片
         applyLogo(data)
         //圆角半径
@@ -267,7 +267,7 @@ class PririlixUpgradeActivity : AppCompatActivity() {
      * 通知升级状态变化
      */
     private fun reportUpdateEvent(type: Int) {
-        if (UpgradeManager.isAutoUpdate().not()) return
+        if (UpgradeManager.autoUpdate.not()) return
         UpgradeObservable.getInstance().notifyStateChanged(type)
     }
 

@@ -165,10 +165,10 @@ object UpgradeManager {
         if (!isAuto) {
             if (downloadBackgroundIng) {
                 ToastUtils
-                    .p().w(Gravity.CENTER, 0, 0)
-                    .D(Color.parseColor("#ffffff"))
-                    .r(Color.parseColor("#CC000000"))
-                    .N("升级版本正在下载中...")
+                    .make().setGravity(Gravity.CENTER, 0, 0)
+                    .setTextColor(Color.parseColor("#ffffff"))
+                    .setBgColor(Color.parseColor("#CC000000"))
+                    .show("升级版本正在下载中...")
                 return
             }
             // The dialog is created once with the first context passed in and is reused by later

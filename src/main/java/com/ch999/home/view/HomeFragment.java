@@ -899,7 +899,7 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
             loadLocationData();
             initCouponPopup();
             checkPendingLogin();
-            UpgradeManager.checkUpgrade(context, true, UpgradeManager.DownloadState.getDefault(), null);
+            UpgradeManager.checkUpdate(context, true, UpgradeManager.INSTANCE.getStrategyVersionOne(), null);
         }
         return null;
     }
@@ -908,7 +908,7 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
      * APP升级检查
      */
     private Unit checkUpgrade() {
-        UpgradeManager.checkUpgrade(context, true, UpgradeManager.DownloadState.getDefault(), null);
+        UpgradeManager.checkUpdate(context, true, UpgradeManager.INSTANCE.getStrategyVersionOne(), null);
         return null;
     }
 

@@ -62,7 +62,7 @@ internal class ApkDownloadService : Service() {
             var totalSize = 0L
             override fun start(size: Long) {
                 totalSize = size
-                UpgradeManager.setDownloadBackgroundIng(true)
+                UpgradeManager.downloadBackgroundIng = true
             }
 
             override fun loading(current: Long) {
@@ -89,13 +89,13 @@ internal class ApkDownloadService : Service() {
                     updateBean = updateData
                 )
                 // The background flag is cleared last on both completion and failure.
-                UpgradeManager.setDownloadBackgroundIng(false)
+                UpgradeManager.downloadBackgroundIng = false
             }
 
             override fun fail(reason: String?) {
                 notificationUtil.cancel()
                 startDownloadFailedActivity()
-                UpgradeManager.setDownloadBackgroundIng(false)
+                UpgradeManager.downloadBackgroundIng = false
             }
         }, filew, 0L)
     }
