@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +17,7 @@ import com.ch999.home.view.HomeSubFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
@@ -27,11 +29,15 @@ import ch999.app.UI.ShopRunner;
 @RunWith(ShopRunner.class)
 public class HomeJobsTest {
 
-    /** The home feed: the first tab shows the floors that floors/v3 returned for it (3 in the data). */
+    /**
+     * The home feed: the first tab shows the floors that floors/v3 returned for it (3 in the data).
+     * HomeActivity (@Route("home")) is in none of the first commit's route tables, so it is started
+     * by its manifest entry, as the launcher's tab 0 hosts the same HomeFragment.
+     */
     @Test
     public void browseTheHomeFeed() throws Exception {
-        Activity page = Jobs.open("home");
-        assertTrue(page instanceof HomeActivity);
+        Activity page = Jobs.start(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         Jobs.settle(3);
 
         HomeSubFragment first = firstTab(page);

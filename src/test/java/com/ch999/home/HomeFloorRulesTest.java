@@ -1,0 +1,95 @@
+package com.ch999.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ch999.home.adapter.HomeTabAdapter;
+import com.ch999.home.holder.base.BaseHolder;
+import com.ch999.home.model.bean.HomeStyleBean;
+import com.ch999.home.view.HomeSubFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The rules the home floors rest on: a floor's background and visibility, the feed's tab ids. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFloorRulesTest {
+
+    /** A floor as the list makes it: a BaseHolder over a plain row. */
+    private static BaseHolder<HomeStyleBean> floor() {
+        return new BaseHolder<HomeStyleBean>(new LinearLayout(RuntimeEnvironment.getApplication())) {
+            @Override
+            public void initViews(View view) {
+            }
+
+            @Override
+            public void bindData(HomeStyleBean data) {
+            }
+        };
+    }
+
+    @Test
+    public void aFloorColourThatIsNoColourFallsBackToTheDefault() {
+        BaseHolder<HomeStyleBean> holder = floor();
+        holder.setBackgroundWithDefault(null, "#12345", Color.WHITE);
+        assertEquals(Color.WHITE, ((ColorDrawable) holder.getRootView().getBackground()).getColor());
+
+        holder.setBackgroundWithDefault(null, "#FF0000", Color.WHITE);
+        assertEquals(Color.RED, ((ColorDrawable) holder.getRootView().getBackground()).getColor());
+
+        // no image and no colour: the default as well
+        holder.setBackgroundWithDefault("", "", Color.BLUE);
+        assertEquals(Color.BLUE, ((ColorDrawable) holder.getRootView().getBackground()).getColor());
+    }
+
+    @Test
+    public void aHiddenFloorLeavesNoGapAndComesBackFullWidth() {
+        BaseHolder<HomeStyleBean> holder = floor();
+        holder.applyVisibility(View.GONE);
+        assertEquals(View.GONE, holder.getRootView().getVisibility());
+        assertEquals(0, holder.getRootView().getLayoutParams().width);
+        assertEquals(0, holder.getRootView().getLayoutParams().height);
+
+        holder.applyVisibility(View.VISIBLE);
+        assertEquals(RecyclerView.LayoutParams.MATCH_PARENT, holder.getRootView().getLayoutParams().width);
+        assertEquals(RecyclerView.LayoutParams.WRAP_CONTENT, holder.getRootView().getLayoutParams().height);
+    }
+
+    /** The pager keeps a tab's page by the tab's own id, and holds only the pages it made. */
+    @Test
+    public void theFeedsTabsAreKeptByTheirOwnIds() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment parent = new Fragment();
+        host.getSupportFragmentManager().beginTransaction().add(parent, "home").commitNow();
+        List<Fragment> tabs = new ArrayList<>();
+        HomeSubFragment first = HomeSubFragment.newInstance("0", "a", false, true, 0, null);
+        HomeSubFragment second = HomeSubFragment.newInstance("1", "b", false, false, 1, null);
+        tabs.add(first);
+        tabs.add(second);
+        HomeTabAdapter adapter = new HomeTabAdapter(parent, tabs);
+        adapter.refresh();
+
+        assertEquals((long) first.randomId, adapter.getItemId(0));
+        assertEquals((long) second.randomId, adapter.getItemId(1));
+        assertFalse(adapter.containsItem(first.randomId));
+        adapter.createFragment(0);
+        assertTrue(adapter.containsItem(first.randomId));
+        assertFalse(adapter.containsItem(second.randomId));
+    }
+}
