@@ -11,30 +11,25 @@ import java.util.Map;
 import app.config.AppUrls;
 
 /**
- * The requests of the PC login confirmation page (account/pc-login): its texts and buttons, and
- * the confirmation, which sends back every query parameter of the scanned link. The code names no
- * path for either, so the two below are this class's own.
+ * 扫码登录 (AuthorizationLoginActivity, route /account/pc-login): the page's look for a scanned
+ * sign-in code, and the signed-in user's confirmation that lets the PC in.
  */
 public class AuthorizationRequest {
 
-    /**
-     * 扫码登录页的文案与按钮
-     */
-    public void getScanningBackground(Context context, JsonResponseCallback<ScanningBackgroundData> callback) {
-        new HttpClient().get()
-                .url(AppUrls.getWebApiBase() + "user/pcLogin/scanningBackground/v1")
+    /** Confirms the sign-in that the scanned code asks for; params are the code URL's query parameters. */
+    public void confirmLogin(Context context, Map<String, String> params, JsonResponseCallback<String> callback) {
+        new HttpClient().post()
+                .url(AppUrls.getWebApiBase() + "user/pcLogin/confirm/v1")
+                .addParams(params)
                 .tag(context)
                 .build()
                 .execute(callback);
     }
 
-    /**
-     * 确认在电脑上登录
-     */
-    public void confirmLogin(Context context, Map<String, String> loginParams, JsonResponseCallback<String> callback) {
-        new HttpClient().post()
-                .url(AppUrls.getWebApiBase() + "user/pcLogin/confirm/v1")
-                .params(loginParams)
+    /** The confirmation page's title, tip, picture and explanation. */
+    public void getScanningBackground(Context context, JsonResponseCallback<ScanningBackgroundData> callback) {
+        new HttpClient().get()
+                .url(AppUrls.getWebApiBase() + "user/pcLogin/background/v1")
                 .tag(context)
                 .build()
                 .execute(callback);

@@ -38,7 +38,7 @@ object AuthUiConfig {
             gravity = Gravity.CENTER
             text = "免密登录"
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-            setTextColor(NightModeUtils.getAdaptiveTextColor(context))
+            setTextColor(with(NightModeUtils) { context.darkModeC333 })
             val lp = RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT
@@ -66,7 +66,7 @@ object AuthUiConfig {
             gravity = Gravity.LEFT
             text = PrivacyPolicyUtils.getGreeting()
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 22f)
-            setTextColor(NightModeUtils.getAdaptiveTextColor(context))
+            setTextColor(with(NightModeUtils) { context.darkModeC333 })
             typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             val lp = RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -92,7 +92,7 @@ object AuthUiConfig {
             text = "其他方式登录"
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             setBackgroundResource(R.drawable.bg_333333_20_stroke)
-            setTextColor(NightModeUtils.getAdaptiveTextColor(context))
+            setTextColor(with(NightModeUtils) { context.darkModeC333 })
             val lp = RelativeLayout.LayoutParams(
                 DensityUtils.dpToPx(context, 343f),
                 DensityUtils.dpToPx(context, 40f)
@@ -122,7 +122,7 @@ object AuthUiConfig {
     @JvmStatic
     fun buildAuthConfig(context: Context,customViewListener: OnViewAttachListener): ShanYanUIConfig {
         //判断是否处于黑夜模式
-        val isDarkMode = NightModeUtils.isNightMode(context)
+        val isDarkMode = with(NightModeUtils) { context.isNightMode() }
 
         // Builder arguments mirror the custom views: 343 and 40 size the one-key button, 267
         // places it, and the two policy titles use dark-mode-dependent text colours. The three P1

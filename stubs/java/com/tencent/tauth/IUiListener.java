@@ -8,4 +8,8 @@ public interface IUiListener {
     void onError(UiError error);
 
     void onCancel();
+
+    /** A warning from the SDK (e.g. the QQ app is too old); nothing to do by default. */
+    default void onWarning(int code) {
+    }
 }

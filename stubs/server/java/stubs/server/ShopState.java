@@ -53,11 +53,24 @@ public final class ShopState {
         return data;
     }
 
-    // ---- accounts and sign-in (accounts from users.json) ----
+    // ---- accounts and sign-in (accounts from users.json, read once; sign-ups and new passwords
+    // are kept in memory) and the SMS codes sent ----
 
-    /** The account with this user id from users.json, or null. */
+    private JsonArray users;
+    /** mobile -> the last SMS code sent to it */
+    private final Map<String, String> smsCodes = new LinkedHashMap<>();
+    private final java.util.Random codes = new java.util.Random();
+
+    private JsonArray users() {
+        if (users == null) {
+            users = data.load("users").getAsJsonObject().getAsJsonArray("users");
+        }
+        return users;
+    }
+
+    /** The account with this user id, or null. */
     public JsonObject account(int userId) {
-        for (JsonElement e : data.load("users").getAsJsonObject().getAsJsonArray("users")) {
+        for (JsonElement e : users()) {
             JsonObject user = e.getAsJsonObject();
             if (user.get("userId").getAsInt() == userId) return user;
         }
@@ -67,13 +80,49 @@ public final class ShopState {
     /** The account whose userName or mobile is this login name, or null. */
     public JsonObject accountByLogin(String login) {
         if (login == null) return null;
-        for (JsonElement e : data.load("users").getAsJsonObject().getAsJsonArray("users")) {
+        for (JsonElement e : users()) {
             JsonObject user = e.getAsJsonObject();
             if (login.equals(user.get("userName").getAsString()) || login.equals(user.get("mobile").getAsString())) {
                 return user;
             }
         }
         return null;
+    }
+
+    /** A new account for this mobile and password (its user name is the mobile); returns it. */
+    public JsonObject addAccount(String mobile, String password) {
+        int userId = 1000;
+        for (JsonElement e : users()) userId = Math.max(userId, e.getAsJsonObject().get("userId").getAsInt());
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", userId + 1);
+        user.addProperty("userName", mobile);
+        user.addProperty("mobile", mobile);
+        user.addProperty("password", password);
+        user.addProperty("nickname", "");
+        user.addProperty("realName", "");
+        user.addProperty("avatar", "");
+        user.addProperty("level", 0);
+        user.addProperty("totalPoint", 0);
+        user.addProperty("staffCode", "");
+        users().add(user);
+        return user;
+    }
+
+    /** "Sends" a new six-digit SMS code to the mobile and returns it (the last one sent is the valid one). */
+    public String sendSmsCode(String mobile) {
+        String code = String.format("%06d", codes.nextInt(1_000_000));
+        smsCodes.put(mobile, code);
+        return code;
+    }
+
+    /** The last code sent to the mobile, or null. */
+    public String smsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    /** True when code is the last one sent to the mobile. */
+    public boolean checkSmsCode(String mobile, String code) {
+        return mobile != null && code != null && code.equals(smsCodes.get(mobile));
     }
 
     /** Opens a session for the user and returns its new ticket. */

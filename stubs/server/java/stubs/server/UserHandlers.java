@@ -1,5 +1,8 @@
-// Stand-in for the shop's HTTP backend: the user's endpoints. For now user info
-// (com.ch999.jiujibase.request.ApiRequest.getUserInfo), which also carries the cart count.
+// Stand-in for the shop's HTTP backend: the user's endpoints: user info
+// (com.ch999.jiujibase.request.ApiRequest.getUserInfo), which also carries the cart count; sign-in
+// with a password or an SMS code, the SMS codes, sign-up and password reset
+// (com.ch999.user.request.UserApi, ApiRequest.sendVerifyCode). Accounts come from users.json;
+// sign-ups, new passwords and the codes sent are kept in memory (ShopState).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -12,6 +15,136 @@ final class UserHandlers {
     static void register(ShopServer server) {
         // ApiRequest.getUserInfo: GET user/userInfo/v1 ?ukey -> BaseUserInfoData
         server.on("user/userInfo/v1", UserHandlers::userInfo);
+        // UserApi.login: POST user/login/v2 {username, password, type (1: an SMS code in password, 2: the password)}
+        server.on("user/login/v2", UserHandlers::login);
+        // UserApi.dynamicPwdSms: POST dynamicPwdSms/v2 {phone, verify?, needCheck? (1: the account must exist)}
+        server.on("dynamicPwdSms/v2", UserHandlers::dynamicPwdSms);
+        // ApiRequest.sendVerifyCode: POST user/sendVerify/v3 {mobile, imgCode}: a code for a known account
+        server.on("user/sendVerify/v3", (request, state) -> sendCode(state, request.param("mobile"), true));
+        // UserApi.updatePwd: POST user/updatePwd/v2 {mobile, validCode, password}
+        server.on("user/updatePwd/v2", UserHandlers::updatePwd);
+        // UserApi.registerSendVerify: GET user/registerSendVerify/v2 {mobile, imgCode}: a code for a new mobile
+        server.on("user/registerSendVerify/v2", UserHandlers::registerSendVerify);
+        // UserApi.registerVerification: GET user/registerVerification/v1 {mobile, SMSCode}
+        server.on("user/registerVerification/v1", (request, state) ->
+                state.checkSmsCode(request.param("mobile"), request.param("SMSCode"))
+                        ? Reply.ok("验证成功") : Reply.fail(CODE_BAD_CODE, "验证码错误"));
+        // UserApi.register: POST user/register/v1 {mobile, SMSCode, password}
+        server.on("user/register/v1", UserHandlers::register);
+    }
+
+    /** The sign-in answer's failure code (NewLoginFragment shows userMsg; data says whether a captcha is due). */
+    static final int CODE_LOGIN_FAILED = 2000;
+    static final int CODE_NO_ACCOUNT = 5001;
+    static final int CODE_BAD_CODE = 5002;
+    static final int CODE_BAD_PASSWORD = 5003;
+    static final int CODE_REGISTERED = 5004;
+
+    private static boolean isMobile(String mobile) {
+        return mobile != null && mobile.matches("1\\d{10}");
+    }
+
+    /**
+     * NewUserData: {code 0, data {userId, username, signTicket, token, needResetPassword}} with a new
+     * session; a wrong password or code, or an unknown account, answers code 2000 with
+     * data {needImageVerify: false}, which the sign-in page shows.
+     */
+    private static Reply login(ShopRequest request, ShopState state) {
+        String login = request.param("username", "").trim();
+        String secret = request.param("password", "");
+        boolean bySms = "1".equals(request.param("type"));
+        JsonObject account = state.accountByLogin(login);
+        JsonObject failed = new JsonObject();
+        failed.addProperty("needImageVerify", false);
+        if (bySms) {
+            if (!state.checkSmsCode(login, secret)) {
+                return Reply.envelope(CODE_LOGIN_FAILED, "验证码错误", failed);
+            }
+            if (account == null) {
+                // a code sent to a new mobile signs it up
+                account = state.addAccount(login, "");
+            }
+        } else if (account == null || secret.isEmpty() || !secret.equals(account.get("password").getAsString())) {
+            return Reply.envelope(CODE_LOGIN_FAILED, "账号或密码错误", failed);
+        }
+        return Reply.ok(signedIn(state, account));
+    }
+
+    /** NewUserData.DataBean of a new session for the account. */
+    private static JsonObject signedIn(ShopState state, JsonObject account) {
+        int userId = account.get("userId").getAsInt();
+        String ticket = state.signIn(userId);
+        JsonObject data = new JsonObject();
+        data.addProperty("userId", userId);
+        data.addProperty("username", account.get("userName").getAsString());
+        data.addProperty("signTicket", ticket);
+        data.addProperty("token", ticket);
+        data.addProperty("needResetPassword", false);
+        return data;
+    }
+
+    /** {code 0} once a code is sent; a bad mobile, or an unknown one when needCheck=1, fails with data {needVerify: false}. */
+    private static Reply dynamicPwdSms(ShopRequest request, ShopState state) {
+        return sendCode(state, request.param("phone"), "1".equals(request.param("needCheck")));
+    }
+
+    private static Reply sendCode(ShopState state, String mobile, boolean mustExist) {
+        JsonObject data = new JsonObject();
+        data.addProperty("needVerify", false);
+        if (!isMobile(mobile)) {
+            return Reply.envelope(CODE_NO_ACCOUNT, "请输入正确的手机号", data);
+        }
+        if (mustExist && state.accountByLogin(mobile) == null) {
+            return Reply.envelope(CODE_NO_ACCOUNT, "该手机号未注册", data);
+        }
+        state.sendSmsCode(mobile);
+        return Reply.envelope(Reply.OK, "验证码已发送", data);
+    }
+
+    /** The new password of a known account, given the last code sent to its mobile. */
+    private static Reply updatePwd(ShopRequest request, ShopState state) {
+        String mobile = request.param("mobile");
+        String password = request.param("password", "");
+        JsonObject account = state.accountByLogin(mobile);
+        if (account == null) {
+            return Reply.fail(CODE_NO_ACCOUNT, "该手机号未注册");
+        }
+        if (!state.checkSmsCode(account.get("mobile").getAsString(), request.param("validCode"))) {
+            return Reply.fail(CODE_BAD_CODE, "验证码错误");
+        }
+        if (password.length() < 6) {
+            return Reply.fail(CODE_BAD_PASSWORD, "密码长度至少6位");
+        }
+        account.addProperty("password", password);
+        return Reply.ok("密码修改成功");
+    }
+
+    private static Reply registerSendVerify(ShopRequest request, ShopState state) {
+        String mobile = request.param("mobile");
+        if (!isMobile(mobile)) {
+            return Reply.fail(CODE_NO_ACCOUNT, "请输入正确的手机号");
+        }
+        if (state.accountByLogin(mobile) != null) {
+            return Reply.fail(CODE_REGISTERED, "该手机号已注册");
+        }
+        state.sendSmsCode(mobile);
+        return Reply.ok("验证码已发送");
+    }
+
+    /** A new account for the mobile, given its code and a password of six or more; signed in (NewUserData.DataBean). */
+    private static Reply register(ShopRequest request, ShopState state) {
+        String mobile = request.param("mobile");
+        String password = request.param("password", "");
+        if (state.accountByLogin(mobile) != null) {
+            return Reply.fail(CODE_REGISTERED, "该手机号已注册");
+        }
+        if (!state.checkSmsCode(mobile, request.param("SMSCode"))) {
+            return Reply.fail(CODE_BAD_CODE, "验证码错误");
+        }
+        if (password.length() < 6) {
+            return Reply.fail(CODE_BAD_PASSWORD, "密码长度至少6位");
+        }
+        return Reply.ok(signedIn(state, state.addAccount(mobile, password)));
     }
 
     /**

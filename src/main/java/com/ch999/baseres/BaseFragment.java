@@ -113,4 +113,30 @@ public abstract class BaseFragment extends Fragment {
 
     }
 
+    // The page's own steps, which a page overrides where it has them (the sign-in, register,
+    // settings and coupon pages): binding its views, preparing them, loading its data, and the
+    // start of its load, its request and its flow.
+
+    protected void bindViews() {
+    }
+
+    protected void onPrepareView() {
+    }
+
+    protected void loadData() {
+    }
+
+    protected void onLoadStart() {
+    }
+
+    protected void onRequestStart() {
+    }
+
+    protected void onPageStart() {
+    }
+
+    /** Closes the page (its host activity, for a page that fills one). */
+    public void finishPage() {
+    }
+
 }

@@ -12,4 +12,6 @@ public interface ResultCallback {
     void onFail(String str);
     void onSucc(Object obj);
     default void onFinish() {}
+    /** A second end-of-call signal some screens take (the sign-in page). */
+    default void onFinish2() {}
 }

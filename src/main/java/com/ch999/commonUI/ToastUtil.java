@@ -35,6 +35,13 @@ public class ToastUtil {
         toast(context, msg, Gravity.NO_GRAVITY, Toast.LENGTH_SHORT);
     }
 
+    /**
+     * @param longDuration true shows the toast for the long duration
+     */
+    public static void show(Context context, String msg, boolean longDuration) {
+        showToast(context, msg, longDuration);
+    }
+
     public static void showToast(Context context, String msg) {
         show(context, msg);
     }

@@ -257,7 +257,7 @@ public class AccountManagerActivity extends PririlixBaseActivity implements View
         if (busEvent.getAction() == ErrorCodes.wechatAuthCode) {
             String access_code = busEvent.getContent();
             if (!TextUtils.isEmpty(access_code)) {
-                bindPresenter.bindWechatByCode(context, access_code, false);
+                bindPresenter.bindWechat(context, access_code, false);
             }
         }
     }

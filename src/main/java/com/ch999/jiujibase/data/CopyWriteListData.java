@@ -42,18 +42,19 @@ public class CopyWriteListData implements Serializable {
 
             public static class ChildrenBean implements Serializable {
 
-                private String platform;
+                /** The platforms the item shows on ("Android APP", ...). */
+                private List<String> platform;
                 private String title;
                 private String link;
                 private String description;
                 private String device;
                 private String type;
 
-                public String getPlatform() {
+                public List<String> getPlatform() {
                     return platform;
                 }
 
-                public void setPlatform(String platform) {
+                public void setPlatform(List<String> platform) {
                     this.platform = platform;
                 }
 

@@ -631,4 +631,46 @@ public class ApiRequest {
                 });
     }
 
+
+    // ---- sign-in calls of the user module (LoginPresenter) ----
+
+    /**
+     * 登录配置: how the sign-in page may sign in; the body is handed on whole.
+     */
+    public void getLoginConfig(Context context, StringCallback<String> resultCallback) {
+        new HttpClient().get()
+                .url(AppUrls.getWebApiBase() + "user/loginConfig/v1")
+                .tag(context)
+                .build()
+                .execute(resultCallback);
+    }
+
+    /**
+     * 快捷登录: signs in with the account and the SMS code sent to it (the sign-in call's type 1,
+     * a code in place of the password); the body is handed on whole.
+     */
+    public void quickLogin(Context context, String account, String smsCode, StringCallback<String> resultCallback) {
+        new HttpClient().post()
+                .url(AppUrls.getWebApiBase() + "user/login/v2")
+                .addParam("username", account)
+                .addParam("password", smsCode)
+                .addParam("type", "1")
+                .tag(context)
+                .build()
+                .execute(resultCallback);
+    }
+
+    /**
+     * 根据ticket登录: signs in with a ticket issued elsewhere (a web page or a scan) and its state;
+     * the body is handed on whole.
+     */
+    public void loginWithTicket(Context context, String ticket, String state, StringCallback<String> resultCallback) {
+        new HttpClient().post()
+                .url(AppUrls.getWebApiBase() + "user/ticketLogin/v1")
+                .addParam("ticket", ticket)
+                .addParam("state", state)
+                .tag(context)
+                .build()
+                .execute(resultCallback);
+    }
 }

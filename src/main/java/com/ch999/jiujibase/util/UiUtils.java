@@ -1,5 +1,6 @@
 package com.ch999.jiujibase.util;
 
+import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
@@ -154,6 +155,26 @@ public class UiUtils {
 
 
 
+
+    /**
+     * The server's dialog (DialogBean): its title, message and buttons; a button's link opens
+     * before the listener hears of it (0 confirm, 1 cancel). The cancel button shows when the bean
+     * asks for it.
+     */
+    public static Dialog showConfirmDialog(Context context, DialogBean dialogBean,
+                                           DialogInterface.OnClickListener confirmListener,
+                                           DialogInterface.OnClickListener cancelListener) {
+        return DensityUtils.showConfirmDialog(context, dialogBean.getTitle(), dialogBean.getMessage(),
+                dialogBean.getConfirmBtnText(), dialogBean.isShowCancelBtn() ? dialogBean.getCancelBtnText() : null, false,
+                (dialog, which) -> {
+                    openConfirmLink(dialogBean, context, dialog, which);
+                    dismissAndConfirm(confirmListener, dialog, which);
+                },
+                (dialog, which) -> {
+                    openCancelLink(dialogBean, context, dialog, which);
+                    dismissAndCancel(cancelListener, dialog, which);
+                });
+    }
 
     private static void openHintTagLink(HintTag hintTag, Context context, View view) {
         new Router.RouterBuilder().url(hintTag.getLink()).context(context).go();

@@ -52,7 +52,7 @@ public class UserSettingAdapter extends BaseQuickAdapter<CopyWriteListData.Items
             // added, and two demo-device entries are added when SHOWPLAYPPID is set. Each bind
             // appends the demo entries again to the shared list, so they can repeat.
             if (item.getTitle().equals("系统设置")) {
-                if (CommonUtils.isPrimaryPlatform() && NightModeUtils.canSwitchToDarkMode()) {
+                if (CommonUtils.isPrimaryPlatform() && NightModeUtils.getCanSwitchToDarkMode()) {
                     boolean existsDark = false;
                     for (CopyWriteListData.ItemsBeanX.ItemsBean.ChildrenBean child : childList) {
                         if ("深色模式".equals(child.getTitle())) {

@@ -63,7 +63,7 @@ object BiometricHelper {
                     try {
                         // The cipher was initialised with the stored IV, so it only decrypts the
                         // value written by the matching setup run.
-                        val dIVal = cipher.doFinal(hexStringToBytes(s))
+                        val dIVal = cipher.doFinal(s.hexStringToBytes())
                         val value = dIVal.decodeToString()
                         callBack?.onSuccess(saltedMd5(value))
                     } catch (e: Throwable) {
@@ -79,8 +79,8 @@ object BiometricHelper {
                         val encryption = cipher.doFinal(bytes)
                         // The ciphertext and its IV must be saved together. The IV comes from the
                         // encrypt cipher and is needed to rebuild the CBC decrypt cipher.
-                        AppConfig.putString(ENCRYPTED_INFO_KEY, bytesToHexString(encryption))
-                        AppConfig.putString(IV_KEY, bytesToHexString(cipher.iv))
+                        AppConfig.putString(ENCRYPTED_INFO_KEY, encryption.bytesToHexString())
+                        AppConfig.putString(IV_KEY, cipher.iv.bytesToHexString())
                         callBack?.onSuccess(saltedMd5(userId))
                     } catch (e: Throwable) {
                         e.printStackTrace()
@@ -168,7 +168,7 @@ object BiometricHelper {
         val key = getSecretKey()
         val cipher = newCipher()
         val ivString = AppConfig.getString(IV_KEY, "")
-        val iv = hexStringToBytes(ivString)
+        val iv = ivString.hexStringToBytes()
         val spec = IvParameterSpec(iv)
         try {
             cipher.init(Cipher.DECRYPT_MODE, key, spec)

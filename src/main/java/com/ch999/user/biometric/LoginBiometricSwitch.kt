@@ -15,7 +15,7 @@ object LoginBiometricSwitch{
     fun isLoginDialogShown(phone: String?):Boolean {
         // An empty phone counts as already shown, so no dialog is offered for it.
         if (phone.isNullOrEmpty()) return true
-        val map = AppConfig.getMap(SWITCH_DIALOG_KEY)
+        val map = AppConfig.getMap<String>(SWITCH_DIALOG_KEY)
         return if (map != null && map.containsKey(phone)) {
             CommonUtils.parseBooleanSafely(map[phone])
         } else {
@@ -27,7 +27,7 @@ object LoginBiometricSwitch{
     fun isLoginBiometricEnabled(phone: String?): Boolean {
         // An empty phone is always disabled, and the setters ignore it.
         if (phone.isNullOrEmpty()) return false
-        val map = AppConfig.getMap(SWITCH_KEY)
+        val map = AppConfig.getMap<String>(SWITCH_KEY)
         return if (map != null && map.containsKey(phone)) {
             CommonUtils.parseBooleanSafely(map[phone])
         } else {
@@ -40,7 +40,7 @@ object LoginBiometricSwitch{
         if (phone.isNullOrEmpty()) return
         // This is a read-modify-write of the whole map, so the last writer wins if two writes
         // overlap.
-        val map = AppConfig.getMap(SWITCH_KEY) ?: HashMap()
+        val map = AppConfig.getMap<String>(SWITCH_KEY) ?: HashMap()
         map[phone] = enabled.toString()
         AppConfig.putMap(SWITCH_KEY, map)
     }
@@ -48,7 +48,7 @@ object LoginBiometricSwitch{
     @JvmStatic
     fun setLoginDialogShown(phone: String?, shown: Boolean) {
         if (phone.isNullOrEmpty()) return
-        val map = AppConfig.getMap(SWITCH_DIALOG_KEY) ?: HashMap()
+        val map = AppConfig.getMap<String>(SWITCH_DIALOG_KEY) ?: HashMap()
         map[phone] = shown.toString()
         AppConfig.putMap(SWITCH_DIALOG_KEY, map)
     }

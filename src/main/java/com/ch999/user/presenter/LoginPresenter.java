@@ -144,7 +144,7 @@ public class LoginPresenter {
     }
 
     public void sendVerifyCode(Context context, String phone, String type) {
-        baseRequest.sendVerifyCode(context, phone, type, new JsonResponseCallback<String>(context, new CallbackContext()) {
+        baseRequest.sendVerifyCode(context, phone, type, new StringCallback<String>(context, new CallbackContext()) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 loginView.onFail(e.getMessage());
@@ -187,7 +187,7 @@ public class LoginPresenter {
     }
 
     public void reLogin(Context context) {
-        userRequest.reLogin(context, new JsonResponseCallback<ReLoginInfo>(context, new CallbackContext()) {
+        userRequest.getReLoginInfo(context, new JsonResponseCallback<ReLoginInfo>(context, new CallbackContext()) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 authView.onFail(e.getMessage());
@@ -201,7 +201,7 @@ public class LoginPresenter {
         });
     }
     public void loginWithSmsCodeAuth(Context context, String phone, String smsCode, boolean hasPwd) {
-        userRequest.smsLogin(context, phone, smsCode, hasPwd, new StringCallback<String>(context, new CallbackContext()) {
+        userRequest.dynamicPwdSms(context, phone, smsCode, hasPwd, new StringCallback<String>(context, new CallbackContext()) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 authView.onUpdateError(e.getMessage());
@@ -225,10 +225,10 @@ public class LoginPresenter {
     }
 
     public void loginWithSmsCode(Context context, String phone, String smsCode, boolean hasPwd) {
-        userRequest.smsLogin(context, phone, smsCode, hasPwd, new StringCallback<String>(context, new CallbackContext()) {
+        userRequest.dynamicPwdSms(context, phone, smsCode, hasPwd, new StringCallback<String>(context, new CallbackContext()) {
             @Override
             public void onError(Call call, Exception e, int id) {
-                verifyView.onSmsLoginError(e.getMessage());
+                verifyView.onBindError(e.getMessage());
             }
 
             @Override
@@ -244,7 +244,7 @@ public class LoginPresenter {
                     return;
                 }
 
-                verifyView.onSmsLoginError(resultJson.getString("userMsg"));
+                verifyView.onBindError(resultJson.getString("userMsg"));
             }
         });
     }
@@ -262,7 +262,7 @@ public class LoginPresenter {
     public IWXAPI wxApi;
 
     public void thirdPartyLogin(Activity activity, String bindType, String username, String bindParam, String extraParam, String loginType) {
-        userRequest.thirdPartyLogin(activity, bindType, bindParam, extraParam, new StringCallback<String>(activity, new CallbackContext()) {
+        userRequest.qqOrWeixinLogin(activity, bindType, bindParam, extraParam, new StringCallback<String>(activity, new CallbackContext()) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 authView.onUpdateError(e.getMessage());
@@ -301,7 +301,7 @@ public class LoginPresenter {
 
     public void bindThirdParty(Context context, String openId, int bindType, boolean removeFlag, String unionId, String nickname, String bindParam, boolean auto, String wechatInfo, String page) {
         UserBindApi bindApi = new UserBindApi(context);
-        bindApi.updateBind(openId, bindType, removeFlag ? "unbind" : "bind", unionId, nickname, bindParam, auto, wechatInfo, page, new JsonResponseCallback<UserBindManageData>(context, new CallbackContext()) {
+        bindApi.bindManage(openId, bindType, removeFlag ? "unbind" : "bind", unionId, nickname, bindParam, auto, wechatInfo, page, new JsonResponseCallback<UserBindManageData>(context, new CallbackContext()) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 loginView.onFail(e.getMessage());
@@ -323,7 +323,7 @@ public class LoginPresenter {
     }
 
     public void submitUserInfo(Context context, String first, String second, String third) {
-        userRequest.submitUserInfo(context, first, second, third, new JsonResponseCallback<String>(context, new CallbackContext()) {
+        userRequest.updatePwd(context, first, second, third, new JsonResponseCallback<String>(context, new CallbackContext()) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 loginView.onFail(e.getMessage());
@@ -337,7 +337,7 @@ public class LoginPresenter {
     }
 
     public void loginWithQQInfo(Activity activity, JSONObject json) {
-        userRequest.getQQInfo(activity, json, new StringCallback<QQInfo>(activity, new CallbackContext()) {
+        userRequest.getQqUserInfo(activity, json, new StringCallback<QQInfo>(activity, new CallbackContext()) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 authView.onUpdateError("第三方基本信息读取失败！" + e.getLocalizedMessage());
@@ -353,7 +353,7 @@ public class LoginPresenter {
     }
 
     public void loginWithCmcc(Activity activity, String token) {
-        userRequest.cmccLogin(activity, token, new JsonResponseCallback<CMCCLoginData>(activity, new CallbackContext()) {
+        userRequest.validToken(activity, token, new JsonResponseCallback<CMCCLoginData>(activity, new CallbackContext()) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 authView.onUpdateError(e.getMessage());
@@ -396,15 +396,15 @@ public class LoginPresenter {
      * 用微信授权码换取 access_token 后绑定或解绑微信
      */
     public void bindWechat(Context context, String code, boolean unbind) {
-        userRequest.getWechatAccessToken(context, ShareConfig.wechatAppId, "YOUR_WECHAT_APP_SECRET", code, new WxAccessTokenCallback(this, context, new CallbackContext(), context, unbind));
+        userRequest.getWeixinAccessToken(context, ShareConfig.wechatAppId, "YOUR_WECHAT_APP_SECRET", code, new WxAccessTokenCallback(this, context, new CallbackContext(), context, unbind));
     }
 
     public void wxLogin(Activity activity, String code) {
-        userRequest.getWechatAccessToken(activity, ShareConfig.wechatAppId, "YOUR_WECHAT_APP_SECRET", code, new WxLoginTokenCallback(this, activity, new CallbackContext(), activity));
+        userRequest.getWeixinAccessToken(activity, ShareConfig.wechatAppId, "YOUR_WECHAT_APP_SECRET", code, new WxLoginTokenCallback(this, activity, new CallbackContext(), activity));
     }
 
     public void loginWithPassword(Activity activity, String account, String password, int loginType, String bindType, String openId, String unionId) {
-        userRequest.passwordLogin(activity, account, password, loginType, bindType, openId, unionId, new StringCallback<String>(activity, new CallbackContext()) {
+        userRequest.login(activity, account, password, loginType, bindType, openId, unionId, new StringCallback<String>(activity, new CallbackContext()) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 authView.onUpdateError(e.getMessage());
@@ -518,7 +518,7 @@ public class LoginPresenter {
      * 手机验证
      */
     public void checkBindPhone(Context context, String phone, String smsCode) {
-        userRequest.checkBindPhone(context, phone, smsCode, new JsonResponseCallback<CheckBindPhoneResult>(context, new CallbackContext()) {
+        userRequest.checkBindByPhone(context, phone, smsCode, new JsonResponseCallback<CheckBindPhoneResult>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
 
@@ -534,7 +534,7 @@ public class LoginPresenter {
     }
 
     public void bindAndLogin(Activity activity, String phoneKey, String code, String phone, String nickname, String bindType, String openId, String unionId, String bindWay) {
-        userRequest.bindPhoneAndLogin(activity, phoneKey, code, openId, phone, nickname, bindType, unionId, bindWay, new JsonResponseCallback<NewUserData.DataBean>(activity, new CallbackContext()) {
+        userRequest.qqOrWeixinBind(activity, phoneKey, code, openId, phone, nickname, bindType, unionId, bindWay, new JsonResponseCallback<NewUserData.DataBean>(activity, new CallbackContext()) {
 
             @Override
             public void onError(Call call, Exception e, int id) {

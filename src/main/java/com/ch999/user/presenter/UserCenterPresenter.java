@@ -33,7 +33,6 @@ import com.gardevex.mylib.http.iface.DataResponse;
 import com.gardevex.mylib.utils.StorageUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import java.io.File;
 import java.util.Date;
@@ -159,7 +158,7 @@ public class UserCenterPresenter {
 
             @Override
             public void onSucc(Object o) {
-                settingView.showSettingInfo(o);
+                settingView.showExtraData(o);
             }
         });
     }
@@ -301,10 +300,10 @@ public class UserCenterPresenter {
     public void loadNewUserCenter(Context context) {
         userRequest.getMemberIndex(context, new ResponseValidateCallback<NewUserCenterData>(context) {
             @Override
-            public void onCache(@Nullable NewUserCenterData cache, int id) {
+            public void onCache(@Nullable Object cache, int id) {
                 super.onCache(cache, id);
 
-                userCenterView.showUserCenter(cache, true);
+                userCenterView.showUserCenter((NewUserCenterData) cache, true);
             }
 
             @Override

@@ -30,7 +30,7 @@ class WxAccessTokenCallback extends StringCallback<String> {
     public void onSucc(Object response, String msg, String data, int id) {
         JSONObject resultJson = JSON.parseObject(response.toString());
         if (resultJson.containsKey("access_token")) {
-            presenter.userRequest.getWechatUserInfo(context, resultJson.getString("access_token"), resultJson.getString("openid"), new WxUserInfoCallback(this, context, new CallbackContext()));
+            presenter.userRequest.getWeixinUserInfo(context, resultJson.getString("access_token"), resultJson.getString("openid"), new WxUserInfoCallback(this, context, new CallbackContext()));
         }
     }
 }

@@ -29,7 +29,7 @@ class WxLoginTokenCallback extends StringCallback<String> {
     public void onSucc(Object response, String msg, String data, int id) {
         JSONObject resultJson = JSON.parseObject(response.toString());
         if (resultJson.containsKey("access_token")) {
-            presenter.userRequest.getWechatUserInfo(activity, resultJson.getString("access_token"), resultJson.getString("openid"), new WxLoginUserInfoCallback(this, activity, new CallbackContext()));
+            presenter.userRequest.getWeixinUserInfo(activity, resultJson.getString("access_token"), resultJson.getString("openid"), new WxLoginUserInfoCallback(this, activity, new CallbackContext()));
         }
     }
 }

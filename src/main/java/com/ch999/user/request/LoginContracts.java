@@ -15,6 +15,10 @@ public class LoginContracts {
 
 
         void onLoginFailed(Object s);
+
+        /** The SMS code was sent (LoginPresenter.sendVerifyCode). */
+        default void onVerifyCodeSent() {
+        }
     }
 
     public interface UserInfoView extends ResultCallback {
@@ -29,6 +33,10 @@ public class LoginContracts {
         void onUpdateStatus(String o, int type);
 
         void onUserLoaded(UserData userData);
+
+        /** The page shows its state again (the sign-in page). */
+        default void refreshView() {
+        }
     }
 
     /**
@@ -52,6 +60,10 @@ public class LoginContracts {
         void showMessage(String s);
 
         void hideLoading();
+
+        /** The page finds its views (NewLoginBangdingFragment, once the host's token is read). */
+        default void initViews() {
+        }
     }
 
 }

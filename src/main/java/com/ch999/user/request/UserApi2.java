@@ -24,7 +24,6 @@ import com.ch999.user.model.UserTokenCode;
 import com.ch999.util.WXData;
 import com.gardevex.baselib.http.HttpClient;
 import com.gardevex.baselib.http.callback.CallbackContext;
-import com.gardevex.baselib.http.callback.DataCallback;
 import com.gardevex.mylib.Tools.Logger;
 import com.gardevex.mylib.http.iface.DataResponse;
 
@@ -55,7 +54,7 @@ public class UserApi2 {
     /**
      * 提交意见反馈
      */
-    public void submitOpinion(Activity activity, String content, String contact, DataCallback<String> callback) {
+    public void submitOpinion(Activity activity, String content, String contact, JsonResponseCallback<String> callback) {
         JSONObject jo = new JSONObject();
         jo.put("contact", contact);
         jo.put("comment", content);
@@ -356,7 +355,7 @@ public class UserApi2 {
     /**
      * 获取微信用户信息
      */
-    public void a(Context mContext, String wxAccessToken, String wxOpenId, final StringCallback<WXData> callback){
+    public void getWeixinUserInfo(Context mContext, String wxAccessToken, String wxOpenId, final StringCallback<WXData> callback){
         // Calls the WeChat open API directly, with the access token and openid returned by the
         // oauth2 access_token step in v.
         new HttpClient().get().url("https://api.weixin.qq.com/sns/userinfo")

@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.preference.PreferenceManager;
+import android.preference.PreferenceManager;
 
 import com.ch999.commonUI.DensityUtils;
 import com.ch999.commonUI.ToastUtil;

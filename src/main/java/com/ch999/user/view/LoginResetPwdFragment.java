@@ -28,7 +28,7 @@ import com.gardevex.mylib.Tools.StringUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import common.Constants;
+import app.login.LoginFragmentTags;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -169,7 +169,7 @@ public class LoginResetPwdFragment extends BaseFragment implements View.OnClickL
                 } else {
                     // The reset goes through loginByAccount with the name, the verification code
                     // and the new password; the result arrives in onSucc or onFail.
-                    presenter.loginByAccount(context, userName, verifyCode, confirmPwd);
+                    presenter.submitUserInfo(context, userName, verifyCode, confirmPwd);
                 }
 
             } else {
@@ -219,7 +219,7 @@ public class LoginResetPwdFragment extends BaseFragment implements View.OnClickL
     public void onSucc(Object data) {
         ToastUtil.showTip(context, "密码重置成功");
         Intent intent = new Intent(context, LoginActivity.class);
-        intent.putExtra("tag", Constants.NEW_LOGIN_TAG);
+        intent.putExtra("tag", LoginFragmentTags.NEW_LOGIN_TAG);
         // CLEAR_TOP brings back an existing LoginActivity instead of stacking another one, and the
         // tag extra selects its mode.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -3,7 +3,7 @@ package com.ch999.user.view;
 import app.config.ErrorCodes;
 import app.config.RouteConstants;
 import app.login.PrivacyPolicyUtils;
-import login.RouteOptions;
+import app.login.AuthUiConfig;
 import app.support.PrefsStore;
 import config.AppConfig;
 import lannebex.ShanyanManager;
@@ -86,7 +86,6 @@ import com.gardevex.mylib.Routers.Router.RouterBuilder;
 import com.gardevex.mylib.Tools.StringUtils;
 import com.gardevex.mylib.ottoBusProvider.BusEvent;
 import com.gardevex.mylib.ottoBusProvider.BusProvider;
-import com.gardevex.mylib.utils.InputMethodUtils;
 import com.gardevex.mylib.utils.PrefUtil;
 import com.squareup.otto.Subscribe;
 import com.tencent.tauth.Tencent;
@@ -846,7 +845,7 @@ public class NewLoginFragment extends BaseFragment implements View.OnClickListen
             countDownTimer.start();
         }
         codeInput.requestFocus();
-        InputMethodUtils.showSoftInput(context, codeInput);
+        com.gardevex.mylib.utils.KeyboardUtils.showSoftInput(context, codeInput);
         BaseInfo.getInstance(context).update("mobile", usernameInput.getText().toString());
     }
 
@@ -1049,7 +1048,7 @@ public class NewLoginFragment extends BaseFragment implements View.OnClickListen
     public void initOneKeyLogin() {
         if (CommonUtils.isPrimaryPlatform()) {
             if (AppSettings.isOneKeyLoginEnabled()) {
-                oneKeyLoginView = RouteOptions.buildAuthConfig(activityContext, this::onOneKeyCustomView);
+                oneKeyLoginView = AuthUiConfig.buildAuthConfig(activityContext, this::onOneKeyCustomView);
                 ShanyanManager.getInstance().setOneKeyView(oneKeyLoginView);
                 ShanyanManager.getInstance().setLoginCallbacks(true,
                         (code, result) -> logOneKeyResult(code, result), (code, result) -> handleOneKeyResult(code, result)

@@ -77,7 +77,7 @@ public class RegisterPasswordFragment extends BaseFragment implements View.OnCli
         // Skips the initial emission and debounces by 200 ms. Only the password field is observed,
         // so editing only the confirm field never changes button state.
         RxTextView.textChanges(passwordEdit).skip(1).debounce(200L, TimeUnit.MILLISECONDS).
-                X2(AndroidSchedulers.mainThread()).subscribe(new Action1<CharSequence>() {
+                observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<CharSequence>() {
 
 
             public void call(CharSequence charSequence) {

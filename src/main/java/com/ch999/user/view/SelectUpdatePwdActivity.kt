@@ -17,7 +17,7 @@ import com.github.mzule.activityrouter.annotation.PageName
 /**
  * 选择修改密码中间页
  */
-@PageName(value = "selectUpdatePwd", intParams = ["select", "flag"], stringParams = ["openid", "unionid", "nickName"])
+@PageName(value = ["selectUpdatePwd"], intParams = ["select", "flag"], stringParams = ["openid", "unionid", "nickName"])
 class SelectUpdatePwdActivity : BaseAACActivity<SelectUpdatePwdViewModel>() {
 
     private var _binding: ActivitySelectUpdatePwdBinding? = null

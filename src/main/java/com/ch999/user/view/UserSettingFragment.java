@@ -280,7 +280,7 @@ public class UserSettingFragment extends BaseFragment implements View.OnClickLis
         // Both lists and the user header are reloaded on every resume, so edits made on pages
         // opened from here show up on return.
         presenter.loadSettingUserCenter(getActivity());
-        presenter.loadSettingCenter(getActivity());
+        presenter.loadSettingInfo(getActivity());
         onReload();
     }
 

@@ -43,6 +43,11 @@ public class RechargeablePhoneViewModel extends BaseViewModel<LifecycleOwner> {
     private final MutableLiveData<BaseObserverData<RechargeListEntity>> rechargeList = new MutableLiveData<>();
     private final MutableLiveData<BaseObserverData<CommitOrderRequestEntity>> submitResult = new MutableLiveData<>();
 
+    /** Nothing to load before the page asks: the list follows the phone number typed. */
+    @Override
+    protected void onInit() {
+    }
+
     public MutableLiveData<String> y() {
         return phone;
     }

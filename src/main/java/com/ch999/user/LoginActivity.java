@@ -1,0 +1,64 @@
+package com.ch999.user;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import app.login.LoginFragmentTags;
+
+import com.ch999.jiujibase.view.PririlixBaseActivity;
+import com.ch999.user.databinding.ActivityLoginBinding;
+import com.ch999.user.view.NewLoginFragment;
+import com.ch999.user.view.RegisterFragment;
+
+/**
+ * 登录 (route "acount/login", /login): hosts the sign-in page, or the register page when the
+ * "tag" extra names it (LoginFragmentTags); the intent's extras ("redirect", "key", "account")
+ * are read by the page from this activity's intent.
+ */
+public class LoginActivity extends PririlixBaseActivity {
+
+    private ActivityLoginBinding binding;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityLoginBinding.inflate(getLayoutInflater());
+        binding.getRoot().setId(R.id.fl_login_container);
+        setContentView(binding.getRoot());
+        findViewById();
+        setUp();
+        if (savedInstanceState == null) {
+            showPage(getIntent());
+        }
+    }
+
+    /** Brought back by CLEAR_TOP (after a password reset): the tag extra picks the page again. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        showPage(intent);
+    }
+
+    private void showPage(Intent intent) {
+        String tag = intent.getStringExtra("tag");
+        if (!LoginFragmentTags.REGISTER_TAG.equals(tag)) {
+            tag = LoginFragmentTags.NEW_LOGIN_TAG;
+        }
+        Fragment page = LoginFragmentTags.REGISTER_TAG.equals(tag) ? new RegisterFragment() : new NewLoginFragment();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fl_login_container, page, tag)
+                .commit();
+    }
+
+    @Override
+    public void setUp() {
+    }
+
+    @Override
+    public void refreshView() {
+    }
+}

@@ -1,0 +1,100 @@
+package com.ch999.user.view;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ch999.commonUI.ToastUtil;
+import com.ch999.jiujibase.aacBase.BaseAACActivity;
+import com.ch999.user.databinding.ActivityRechargeablePhoneBinding;
+import com.ch999.user.model.RechargeListEntity;
+import com.ch999.user.viewmodel.RechargeablePhoneViewModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gardevex.mylib.Routers.Router;
+
+/**
+ * 话费充值 (route /operator/recharge): the phone number typed (eleven digits) brings the recharge
+ * options for it; the one picked is submitted as an order, whose page opens.
+ */
+public class RechargeablePhoneActivity extends BaseAACActivity<RechargeablePhoneViewModel> {
+
+    private ActivityRechargeablePhoneBinding binding;
+    private final BaseQuickAdapter<RechargeListEntity.RechargeListBean, BaseViewHolder> options =
+            new BaseQuickAdapter<RechargeListEntity.RechargeListBean, BaseViewHolder>(android.R.layout.simple_list_item_1) {
+                @Override
+                protected void convert(BaseViewHolder holder, RechargeListEntity.RechargeListBean item) {
+                    holder.setText(android.R.id.text1, item.getLabel());
+                    holder.itemView.setSelected(item == picked);
+                }
+            };
+    private RechargeListEntity.RechargeListBean picked;
+
+    @Override
+    protected Class<RechargeablePhoneViewModel> getViewModelClass() {
+        return RechargeablePhoneViewModel.class;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityRechargeablePhoneBinding.inflate(getLayoutInflater());
+        binding.setLifecycleOwner(this);
+        binding.setViewModel(viewModel);
+        setContentView(binding.getRoot());
+        findViewById();
+        setUp();
+    }
+
+    @Override
+    public void findViewById() {
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(options);
+        options.setOnItemClickListener((adapter, view, position) -> {
+            picked = options.getItem(position);
+            options.notifyDataSetChanged();
+            viewModel.u().setValue(true);
+        });
+    }
+
+    @Override
+    public void setUp() {
+        viewModel.getClickEvent().observe(this, click -> {
+            if (click == RechargeablePhoneViewModel.CLICK_BACK) {
+                finish();
+            } else if (click == RechargeablePhoneViewModel.CLICK_SUBMIT && picked != null) {
+                viewModel.submitRechargeOrder(this, picked);
+            }
+        });
+        viewModel.y().observe(this, phone -> {
+            picked = null;
+            viewModel.u().setValue(false);
+            if (phone != null && phone.length() == 11) {
+                viewModel.loadRechargeList(this);
+            } else {
+                options.setList(null);
+            }
+        });
+        viewModel.getRechargeList().observe(this, result -> {
+            if (result.isSucc() && result.getData() != null) {
+                options.setList(result.getData().getRechargeList());
+                binding.hintText.setVisibility(View.GONE);
+            } else {
+                ToastUtil.showToast(this, result.getMsg());
+            }
+        });
+        viewModel.getSubmitResult().observe(this, result -> {
+            if (result.isSucc() && result.getData() != null) {
+                new Router.RouterBuilder().url(result.getData().getOrderDetailUrl()).context(this).go();
+            } else {
+                ToastUtil.showToast(this, result.getMsg());
+            }
+        });
+    }
+
+    @Override
+    public void refreshView() {
+    }
+}
