@@ -31,6 +31,60 @@ final class UserHandlers {
                         ? Reply.ok("验证成功") : Reply.fail(CODE_BAD_CODE, "验证码错误"));
         // UserApi.register: POST user/register/v1 {mobile, SMSCode, password}
         server.on("user/register/v1", UserHandlers::register);
+        // The phone's inbox (the SMS gateway's side): GET sms/inbox?mobile= -> the last code sent to it
+        server.on("sms/inbox", (request, state) -> Reply.ok(state.smsCode(request.param("mobile"))));
+        // CommonUtils.logout: member/outLogin/v1 closes the session of the ticket sent
+        server.on("member/outLogin/v1", (request, state) -> {
+            if (request.authorization() != null) state.signOut(request.authorization());
+            return Reply.ok(true);
+        });
+        // UserApi2.updatePassword (UpdatePwdActivity): POST user/updatePassword/v2 {oldPwd, newPwd, verifyCode}
+        server.on("user/updatePassword/v2", UserHandlers::updatePassword);
+        // UserApi2.sendRegisterVerify (UpdatePwdActivity's code): a code to the signed-in account's mobile
+        server.on("user/registerSendVerify/v3", (request, state) -> {
+            Integer userId = state.userId(request);
+            if (userId == null) return Reply.loggedOut();
+            state.sendSmsCode(state.account(userId).get("mobile").getAsString());
+            return Reply.ok("验证码已发送");
+        });
+        // AuthorizationRequest (scan to sign in on a PC): the page's look, and the confirmation of a scanned code
+        server.on("user/pcLogin/background/v1", (request, state) -> {
+            JsonObject look = new JsonObject();
+            look.addProperty("title", "扫码登录");
+            look.addProperty("headContent", "确认在电脑上登录");
+            look.addProperty("explain", "请确认是本人操作");
+            look.addProperty("imagePath", "");
+            return Reply.ok(look);
+        });
+        server.on("user/pcLogin/confirm/v1", (request, state) -> {
+            Integer userId = state.userId(request);
+            if (userId == null) return Reply.loggedOut();
+            return Reply.ok("登录成功");
+        });
+    }
+
+    /**
+     * The signed-in user's new password, given the old one (or, with no old one, the last code
+     * sent to the account's mobile); six or more characters.
+     */
+    private static Reply updatePassword(ShopRequest request, ShopState state) {
+        Integer userId = state.userId(request);
+        if (userId == null) return Reply.loggedOut();
+        JsonObject account = state.account(userId);
+        String oldPwd = request.param("oldPwd", "");
+        String newPwd = request.param("newPwd", "");
+        if (oldPwd.isEmpty()) {
+            if (!state.checkSmsCode(account.get("mobile").getAsString(), request.param("verifyCode"))) {
+                return Reply.fail(CODE_BAD_CODE, "验证码错误");
+            }
+        } else if (!oldPwd.equals(account.get("password").getAsString())) {
+            return Reply.fail(CODE_BAD_PASSWORD, "原密码错误");
+        }
+        if (newPwd.length() < 6) {
+            return Reply.fail(CODE_BAD_PASSWORD, "密码长度至少6位");
+        }
+        account.addProperty("password", newPwd);
+        return Reply.ok("密码修改成功");
     }
 
     /** The sign-in answer's failure code (NewLoginFragment shows userMsg; data says whether a captcha is due). */

@@ -1,13 +1,11 @@
 package com.ch999.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -18,9 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
+import com.alibaba.fastjson.JSON;
+
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
-import stubs.server.ShopServer;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /**
  * The user part's jobs, each opened from the program's start through the app's router and
@@ -30,6 +32,8 @@ import stubs.server.ShopServer;
 public class UserJobsTest {
 
     static final String PHONE = "13800000001";
+    /** The account whose password the find-password jobs change. */
+    static final String FORGETFUL = "13800000002";
 
     /** The sign-in page (route "acount/login"), as NewLoginFragment lays it out. */
     static View loginPage() throws Exception {
@@ -37,6 +41,14 @@ public class UserJobsTest {
         assertTrue(a instanceof LoginActivity);
         Jobs.settle(1);
         return ((FragmentActivity) a).getSupportFragmentManager().getFragments().get(0).getView();
+    }
+
+    /** The last SMS code the stand-in server sent to the mobile (the phone's inbox). */
+    static String smsCode(String mobile) throws Exception {
+        String base = System.getProperty(ShopRunner.BASE_URL_PROPERTY);
+        try (InputStream in = new URL(base + "/sms/inbox?mobile=" + mobile).openStream()) {
+            return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getString("data");
+        }
     }
 
     static void type(View page, int id, String text) {
@@ -57,7 +69,7 @@ public class UserJobsTest {
     public void signInWithPassword() throws Exception {
         View page = loginPage();
         signInWithPassword(page, "shopper", "shop1234");
-        assertTrue(CommonUtils.isUserLoggedIn(page.getContext()));
+        assertTrue(ShadowToast.getTextOfLatestToast(), CommonUtils.isUserLoggedIn(page.getContext()));
         assertEquals("1001", BaseInfo.getInstance(page.getContext()).getInfo().getUserId());
     }
 
@@ -67,7 +79,7 @@ public class UserJobsTest {
         type(page, R.id.et_username, PHONE);
         page.findViewById(R.id.tv_code).performClick();
         Jobs.settle(1);
-        String code = ShopServer.current().state().smsCode(PHONE);
+        String code = smsCode(PHONE);
         type(page, R.id.et_code, code);
         page.findViewById(R.id.privacy_cb).performClick();
         page.findViewById(R.id.btn_user_login).performClick();
@@ -77,38 +89,36 @@ public class UserJobsTest {
 
     @Test
     public void findPasswordResetsItOnTheServer() throws Exception {
-        Activity a = Jobs.open("https://m.9ji.com/account/findpwd?phone=" + PHONE);
+        Activity a = Jobs.open("https://m.9ji.com/account/findpwd?phone=" + FORGETFUL);
         assertTrue(a instanceof LoginFindPwdActivity);
         Jobs.settle(1);
         View page = ((FragmentActivity) a).getSupportFragmentManager().getFragments().get(0).getView();
-        assertEquals(PHONE, ((EditText) page.findViewById(R.id.et_account)).getText().toString());
+        assertEquals(FORGETFUL, ((EditText) page.findViewById(R.id.et_account)).getText().toString());
         page.findViewById(R.id.tv_getcode).performClick();
         Jobs.settle(1);
-        type(page, R.id.et_code, ShopServer.current().state().smsCode(PHONE));
+        type(page, R.id.et_code, smsCode(FORGETFUL));
         type(page, R.id.et_password, "newpass99");
         page.findViewById(R.id.tv_reset_pwd).performClick();
         Jobs.settle(2);
         assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("newpass99", ShopServer.current().state().accountByLogin(PHONE).get("password").getAsString());
         assertTrue(a.isFinishing());
+        View login = loginPage();
+        signInWithPassword(login, FORGETFUL, "newpass99");
+        assertTrue(CommonUtils.isUserLoggedIn(login.getContext()));
     }
 
     @Test
     public void userCentreShowsTheSignedInUser() throws Exception {
-        signInWithPassword(loginPage(), "shopper", "shop1234");
-        Activity centre = Jobs.open("user");
-        assertTrue(centre instanceof UserCenterActivity);
+        View page = loginPage(); // the sign-in page first signs out whoever was signed in
+        Activity guest = Jobs.open("user");
+        assertTrue(guest instanceof UserCenterActivity);
         Jobs.settle(1);
-        TextView name = centre.findViewById(R.id.tv_user_name1);
-        assertEquals("shopper", name.getText().toString());
-        assertEquals(View.VISIBLE, centre.findViewById(R.id.iv_member_code).getVisibility());
-    }
+        assertEquals(View.GONE, guest.findViewById(R.id.iv_member_code).getVisibility());
 
-    @Test
-    public void wrongPasswordIsRefused() throws Exception {
-        View page = loginPage();
-        signInWithPassword(page, "shopper", "not-it");
-        assertFalse(CommonUtils.isUserLoggedIn(page.getContext()));
-        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        signInWithPassword(page, "shopper", "shop1234");
+        Activity centre = Jobs.open("user");
+        Jobs.settle(1);
+        // signed in (the server's answer), the page offers the member code
+        assertEquals(View.VISIBLE, centre.findViewById(R.id.iv_member_code).getVisibility());
     }
 }

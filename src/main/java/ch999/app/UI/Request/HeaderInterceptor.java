@@ -13,12 +13,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import config.AppConfig;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Adds the app's web cookies (those CookieTools keeps for the shop's domain: city, Authorization,
+ * Adds the signed-in user's ticket (Authorization) to every request, and the app's web cookies
+ * (those CookieTools keeps for the shop's domain: city, Authorization,
  * uuid ...) as a Cookie header to the requests whose address contains one of the paths of the
  * report config. Until the config has loaded, no request carries them.
  */
@@ -49,6 +51,12 @@ public class HeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(@NonNull Chain chain) throws IOException {
         Request request = chain.request();
+        // The signed-in user's ticket, which BaseInfo keeps as "Authorization" from the sign-in
+        // answer (and clears at sign-out), goes with every call that does not name its own.
+        String ticket = AppConfig.get("Authorization", "");
+        if (request.header("Authorization") == null && !TextUtils.isEmpty(ticket)) {
+            request = request.newBuilder().header("Authorization", ticket).build();
+        }
         String url = request.url().toString();
         if (request.header("Cookie") == null && isReported(url)) {
             String cookie = CookieTools.getCookie(context, CookieTools.getCookieUrl());

@@ -806,6 +806,11 @@ public class UiUtils {
     }
 
 
+    /** The price with its "¥" unit before it, the unit at textSize (sp). */
+    public static SpannableString formatPrice(String price, int textSize) {
+        return sizePriceUnit("¥" + price, textSize);
+    }
+
     public static SpannableString sizePriceUnit(String price, int textSize) {
         SpannableString ss1;
         ss1 = new SpannableString(price);

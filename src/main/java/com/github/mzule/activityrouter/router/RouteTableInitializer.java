@@ -18,7 +18,7 @@ public final class RouteTableInitializer {
         PaymentRoutes.register();
         ProductRoutes.register();
         y_2.a();
-        z_2.a();
+        UserRouteTable.registerRoutes();
         FinanceRoutes.register();
         DetectRoutes.register();
         LiveRoutes.register();
