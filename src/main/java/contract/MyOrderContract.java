@@ -1,10 +1,9 @@
 package contract;
 
 /**
- * The order list's view side. MyOrderPresenter reports a loaded page through showOrderList (the
- * second argument true for data served from the cache) and a failure through onFail; showOrderList
- * hands the page to onMessage and onDataLoaded, which MyOrderFragment, NewOrderListAdapter and
- * OrderAllListItemAdapter implement as they need. A method an implementer does not override does
+ * The order list's view side. MyOrderPresenter reports a loaded page through onDataLoaded (the
+ * second argument true for data served from the cache) and a failure through onFail, which
+ * MyOrderFragment, NewOrderListAdapter and OrderAllListItemAdapter implement as they need. A method an implementer does not override does
  * nothing there.
  */
 public interface MyOrderContract {
@@ -26,13 +25,6 @@ public interface MyOrderContract {
         }
 
         default void onRefresh4() {
-        }
-
-        // The presenter's call.
-
-        default void showOrderList(Object model, boolean isCache) {
-            onMessage(model, isCache);
-            onDataLoaded(model, isCache);
         }
     }
 }

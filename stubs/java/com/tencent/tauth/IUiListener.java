@@ -8,4 +8,8 @@ public interface IUiListener {
     void onError(UiError error);
 
     void onCancel();
+
+    /** A warning code from the SDK (-19: no read permission on the shared file). */
+    default void onWarning(int code) {
+    }
 }

@@ -103,6 +103,7 @@ public final class ShopServer {
         HomeHandlers.register(server);
         UserHandlers.register(server);
         CartHandlers.register(server);
+        OrderHandlers.register(server);
         ImageHandlers.register(server);
         stubs.server.im.ImHandlers.register(server);
     }

@@ -2,21 +2,22 @@ package com.ch999.jiujibase.data;
 
 import com.ch999.jiujibase.model.DialogBean;
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * 再次购买的结果：加入购物车的 basketId，或要先显示的对话框
  */
 public class OrderRebuyData implements Serializable {
 
-    private String basketId;
+    private List<String> basketId;
     private boolean dialogFlag;
     private DialogBean dialog;
 
-    public String getBasketId() {
+    public List<String> getBasketId() {
         return basketId;
     }
 
-    public void setBasketId(String basketId) {
+    public void setBasketId(List<String> basketId) {
         this.basketId = basketId;
     }
 

@@ -837,7 +837,7 @@ public class MyShareActivity extends Activity implements WbShareCallback, DataRe
         tvName.setText(shareData.getProductInfo().getName());
         tvDesc.setText(shareData.getProductInfo().getDesc());
         if (!StringUtils.isEmpty(shareData.getProductInfo().getPrice()))
-            tvPrice.setText(UiUtils.formatPrice(shareData.getProductInfo().getPrice(), 13));
+            tvPrice.setText(UiUtils.sizePriceUnit(shareData.getProductInfo().getPrice(), 13));
         if (!StringUtils.isEmpty(shareData.getProductInfo().getOriginalPrice())) {
             tvOPrice.setText("¥" + shareData.getProductInfo().getOriginalPrice());
             tvOPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

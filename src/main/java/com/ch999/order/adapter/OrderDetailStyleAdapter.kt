@@ -645,7 +645,7 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
                         "shoppersInfo",
                         "${serviceStaf.jobNumber}",
                         "订单详情进入导购页面",
-                        params = LinkedHashMap<String, String>().apply {
+                        extra = LinkedHashMap<String, String>().apply {
                             put("orderId", "${data.orderId}")
                         }
                     )
@@ -683,7 +683,7 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
                         "shopInfo",
                         data.orderId.toString(),
                         "订单页查看门店详情",
-                        params = LinkedHashMap<String, String>().apply {
+                        extra = LinkedHashMap<String, String>().apply {
                             put("shopId", "${area.areaId}")
                         }
                     )

@@ -359,6 +359,11 @@ public class MyOrderFragment extends BaseFragment implements MyOrderContract.Mes
     }
 
     @Override
+    public void onErrorRepeat() {
+
+    }
+
+    @Override
     public void onNoNetworkRepeat() {
 
     }

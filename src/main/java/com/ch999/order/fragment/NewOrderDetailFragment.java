@@ -72,7 +72,7 @@ import com.monkeylu.fastandroid.safe.SafeDialogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import org.jetbrains.annotations.NotNull;
 
 public class NewOrderDetailFragment extends BaseFragment implements View.OnClickListener, InvoiceView, LoadingConfig.LoadingRepeatListener, OrderActionPresenter.OrderView, NavigationHost {

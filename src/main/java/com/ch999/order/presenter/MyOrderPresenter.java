@@ -14,7 +14,7 @@ import contract.MyOrderContract;
 
 /**
  * Loads and submits orders, sending both list loads and second-hand submissions to the same
- * showOrderList callback.
+ * onDataLoaded callback.
  */
 public class MyOrderPresenter {
     private OrderListRequest orderRequest;
@@ -32,7 +32,7 @@ public class MyOrderPresenter {
     }
 
     /**
-     * The second argument of showOrderList is true for cached data and false for fresh data, so
+     * The second argument of onDataLoaded is true for cached data and false for fresh data, so
      * the view may render twice.
      */
     public void loadMyOrders(Context context, int flag, int page, int pageSize) {
@@ -42,13 +42,13 @@ public class MyOrderPresenter {
                 super.onCache(model, requestCode);
                 // A missing cache entry is skipped so the view gets no empty list.
                 if (model != null) {
-                    orderView.showOrderList(model, true);
+                    orderView.onDataLoaded(model, true);
                 }
             }
 
             @Override
             public void onSucc(Object model, String result, String message, int requestCode) {
-                orderView.showOrderList(model, false);
+                orderView.onDataLoaded(model, false);
             }
 
             @Override
@@ -68,7 +68,7 @@ public class MyOrderPresenter {
             @Override
             public void onSucc(Object model, String result, String message, int requestCode) {
                 Logger.debug(result);
-                orderView.showOrderList(model, false);
+                orderView.onDataLoaded(model, false);
             }
 
             @Override

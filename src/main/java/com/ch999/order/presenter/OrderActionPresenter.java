@@ -52,7 +52,6 @@ import java.util.Map;
 import okhttp3.Call;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 import toast.ToastHelper;
 
 /**
@@ -588,11 +587,11 @@ public class OrderActionPresenter {
     public boolean interceptButton(ButtonsBean button, boolean totalOrder, String productType) {
         if ("pay".equals(button.getAction()) && totalOrder && !TextUtils.isEmpty(productType)) {
             LinkNavigator.INSTANCE
-                    .openLink(activity, productType);
+                    .navigate(activity, productType);
             return true;
         } else if ("add_express".equals(button.getAction())) {
             LinkNavigator.INSTANCE
-                    .openLink(activity, productType + "&openExpress=1");
+                    .navigate(activity, productType + "&openExpress=1");
             return true;
         }
         return false;

@@ -98,7 +98,7 @@ public class NewMyOrderData {
         private int deliveryType;
         private boolean goodAccessoryOrder;
         private String url;
-        private List<Object> serviceStaffs;
+        private List<ServiceStaffsBean> serviceStaffs;
         private boolean unfold;
 
         public long getId() {
@@ -237,11 +237,11 @@ public class NewMyOrderData {
             this.url = url;
         }
 
-        public List<Object> getServiceStaffs() {
+        public List<ServiceStaffsBean> getServiceStaffs() {
             return serviceStaffs;
         }
 
-        public void setServiceStaffs(List<Object> serviceStaffs) {
+        public void setServiceStaffs(List<ServiceStaffsBean> serviceStaffs) {
             this.serviceStaffs = serviceStaffs;
         }
 
@@ -569,6 +569,55 @@ public class NewMyOrderData {
             public void setLink(String link) {
                 this.link = link;
             }
+        }
+    }
+
+    /** A member of staff who served an order: avatar, name, duty, job number and service page. */
+    public static class ServiceStaffsBean {
+        private String avatar;
+        private String name;
+        private String duty;
+        private String jobNumber;
+        private String serviceUrl;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getDuty() {
+            return duty;
+        }
+
+        public void setDuty(String duty) {
+            this.duty = duty;
+        }
+
+        public String getJobNumber() {
+            return jobNumber;
+        }
+
+        public void setJobNumber(String jobNumber) {
+            this.jobNumber = jobNumber;
+        }
+
+        public String getServiceUrl() {
+            return serviceUrl;
+        }
+
+        public void setServiceUrl(String serviceUrl) {
+            this.serviceUrl = serviceUrl;
         }
     }
 }

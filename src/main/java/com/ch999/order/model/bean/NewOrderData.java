@@ -27,7 +27,7 @@ public class NewOrderData implements Serializable {
     private AfterSaleTipsBean afterSaleTips;
     private ImServiceInfoBean imServiceInfo;
     private List<LinkInfoBean> linkInfo;
-    private List<Object> attachment;
+    private List<AttachmentBean> attachment;
     private String trend;
     private String trendTime;
     private String obligateInfo;
@@ -156,11 +156,11 @@ public class NewOrderData implements Serializable {
         this.linkInfo = linkInfo;
     }
 
-    public List<Object> getAttachment() {
+    public List<AttachmentBean> getAttachment() {
         return attachment;
     }
 
-    public void setAttachment(List<Object> attachment) {
+    public void setAttachment(List<AttachmentBean> attachment) {
         this.attachment = attachment;
     }
 
@@ -588,7 +588,7 @@ public class NewOrderData implements Serializable {
             this.delivery = delivery;
         }
 
-        public boolean isCanEditAddress() {
+        public boolean getCanEditAddress() {
             return canEditAddress;
         }
 
@@ -1260,7 +1260,7 @@ public class NewOrderData implements Serializable {
      */
     public static class UnionInfoBean implements Serializable {
         private String unionPayId;
-        private int unionPayType;
+        private String unionPayType;
         private String unionPayUrl;
         private UnionOrderBean unionOrder;
         private List<UnionOrderListBean> unionOrderList;
@@ -1273,11 +1273,11 @@ public class NewOrderData implements Serializable {
             this.unionPayId = unionPayId;
         }
 
-        public int getUnionPayType() {
+        public String getUnionPayType() {
             return unionPayType;
         }
 
-        public void setUnionPayType(int unionPayType) {
+        public void setUnionPayType(String unionPayType) {
             this.unionPayType = unionPayType;
         }
 
@@ -1435,7 +1435,7 @@ public class NewOrderData implements Serializable {
             this.pickUpInfoTip = pickUpInfoTip;
         }
 
-        public boolean isHaveStaff() {
+        public boolean getHaveStaff() {
             return haveStaff;
         }
 
@@ -1570,6 +1570,28 @@ public class NewOrderData implements Serializable {
 
         public void setValue(String value) {
             this.value = value;
+        }
+    }
+
+    /** An attachment of the order: its name and the link that opens it. */
+    public static class AttachmentBean implements Serializable {
+        private String name;
+        private String url;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
         }
     }
 }

@@ -1,0 +1,86 @@
+package com.ch999.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import ch999.app.UI.Jobs;
+import ch999.app.UI.ShopRunner;
+
+import com.ch999.order.page.MyOrderActivity;
+import com.example.ricky.loadinglayout.LoadingLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * The order part's jobs, each from the app's router as a tapped link opens it, against the
+ * stand-in server's orders (stubs/server/data/order.json).
+ */
+@RunWith(ShopRunner.class)
+public class OrderJobsTest {
+
+    /** My orders ("orderlist"): the tabs the server names, and the all-orders page's orders with their states. */
+    @Test
+    public void myOrdersShowsTheServersTabsAndOrders() throws Exception {
+        Activity a = Jobs.open("orderlist");
+        Jobs.settle(3);
+        assertEquals(MyOrderActivity.class, a.getClass());
+        ViewPager pager = a.findViewById(R.id.vp_FindFragment_pager);
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals("待付款", pager.getAdapter().getPageTitle(1).toString());
+        RecyclerView list = page(pager, 0);
+        assertTrue(list.getAdapter().getItemCount() >= 3);
+        View first = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("订单号: 50001", ((TextView) first.findViewById(R.id.tv_order_id)).getText().toString());
+        assertEquals("待付款", ((TextView) first.findViewById(R.id.tv_state)).getText().toString());
+    }
+
+    /** Confirm receipt: the shipped order's button, the dialog's OK, and the list shows it done. */
+    @Test
+    public void confirmReceiptMakesTheShippedOrderDone() throws Exception {
+        Activity a = Jobs.open("orderlist");
+        Jobs.settle(3);
+        RecyclerView list = page(a.findViewById(R.id.vp_FindFragment_pager), 0);
+        View shipped = item(list, "订单号: 50002");
+        TextView button = (TextView) ((ViewGroup) shipped.findViewById(R.id.ll_handle_button)).getChildAt(0);
+        assertEquals("确认收货", button.getText().toString());
+        button.performClick();
+        Jobs.settle(1);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Jobs.settle(3);
+        assertEquals("已完成", ((TextView) item(list, "订单号: 50002").findViewById(R.id.tv_state)).getText().toString());
+    }
+
+    static RecyclerView page(ViewPager pager, int position) {
+        RecyclerView list = (RecyclerView) ((androidx.fragment.app.Fragment)
+                ((com.ch999.order.adapter.OrderPageAdapter) pager.getAdapter()).getItem(position))
+                .getView().findViewById(R.id.swipe_target);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return list;
+    }
+
+    static View item(RecyclerView list, String orderIdText) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            TextView id = child.findViewById(R.id.tv_order_id);
+            if (id != null && orderIdText.contentEquals(id.getText())) return child;
+        }
+        throw new AssertionError("no order " + orderIdText + " in the list");
+    }
+}
