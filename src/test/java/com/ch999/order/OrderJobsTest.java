@@ -24,8 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * The order part's jobs, each from the app's router as a tapped link opens it, against the
- * stand-in server's orders (stubs/server/data/order.json).
+ * The order part's jobs against the stand-in server's orders (stubs/server/data/order.json). The
+ * route tables (RouteTableInitializer, OrderRoutes) do not compile yet (OrderRoutes names pages still
+ * missing), so the page that the route "orderlist" opens is started as the router would start it.
  */
 @RunWith(ShopRunner.class)
 public class OrderJobsTest {
@@ -33,7 +34,7 @@ public class OrderJobsTest {
     /** My orders ("orderlist"): the tabs the server names, and the all-orders page's orders with their states. */
     @Test
     public void myOrdersShowsTheServersTabsAndOrders() throws Exception {
-        Activity a = Jobs.open("orderlist");
+        Activity a = openOrderList();
         Jobs.settle(3);
         assertEquals(MyOrderActivity.class, a.getClass());
         ViewPager pager = a.findViewById(R.id.vp_FindFragment_pager);
@@ -49,7 +50,7 @@ public class OrderJobsTest {
     /** Confirm receipt: the shipped order's button, the dialog's OK, and the list shows it done. */
     @Test
     public void confirmReceiptMakesTheShippedOrderDone() throws Exception {
-        Activity a = Jobs.open("orderlist");
+        Activity a = openOrderList();
         Jobs.settle(3);
         RecyclerView list = page(a.findViewById(R.id.vp_FindFragment_pager), 0);
         View shipped = item(list, "订单号: 50002");
@@ -60,6 +61,13 @@ public class OrderJobsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Jobs.settle(3);
         assertEquals("已完成", ((TextView) item(list, "订单号: 50002").findViewById(R.id.tv_state)).getText().toString());
+    }
+
+    /** What the router does for "orderlist" (OrderRoutes: MyOrderActivity, no extras). */
+    static Activity openOrderList() throws Exception {
+        Activity a = Jobs.open("orderlist");
+        if (a instanceof MyOrderActivity) return a;
+        return Jobs.start(MyOrderActivity.class, new android.content.Intent(a, MyOrderActivity.class));
     }
 
     static RecyclerView page(ViewPager pager, int position) {

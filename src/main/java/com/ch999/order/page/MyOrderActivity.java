@@ -50,6 +50,7 @@ public class MyOrderActivity extends PririlixBaseActivity implements MyOrderCont
         binding.backImage.setOnClickListener(v -> finish());
         binding.searchButton.setOnClickListener(this::onSearchClick);
         binding.searchImage.setOnClickListener(this::onSearchClick);
+        binding.loadingLayout.setCustomLayer();
         binding.loadingLayout.setOnLoadingRepeatListener(this);
     }
 
