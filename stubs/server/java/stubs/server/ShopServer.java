@@ -104,8 +104,10 @@ public final class ShopServer {
         UserHandlers.register(server);
         CartHandlers.register(server);
         OrderHandlers.register(server);
+        ProductHandlers.register(server);
         ImageHandlers.register(server);
         stubs.server.im.ImHandlers.register(server);
+        MsgHandlers.register(server);
     }
 
     /** Adds an endpoint; a later registration of the same pattern replaces the earlier one. */

@@ -555,7 +555,7 @@ public class CartPresenter2 {
             this.cartRequest = new ApiRequest();
         }
 
-        this.cartRequest.getAds(context, "1240515486283853825",new JsonResponseCallback<List<AdBean>>(context, new CallbackContext()) {
+        this.cartRequest.getAdsByIds(context, "1240515486283853825",new JsonResponseCallback<List<AdBean>>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
 
@@ -608,6 +608,43 @@ public class CartPresenter2 {
                     public void onError(Call call, Exception e, int id) {
                         CartPresenter2.this.view.showTipText(e.getLocalizedMessage());
                         SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
+                    }
+                });
+    }
+
+    /**
+     * A packing change on a cart line (act "cancel" removes the packing packingId); the cart
+     * reloads once the server has it.
+     */
+    public void commitPackingEvent(Context context, String act, String basketId, String packingId, String greetingCardFrom, String greetingCardTo, String greetingCardContent) {
+        this.model.bindPacking(context, act, basketId, packingId, greetingCardFrom, greetingCardTo, greetingCardContent,
+                new JsonResponseCallback<String>(context, new CallbackContext()) {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        CartPresenter2.this.view.showTipText(e.getLocalizedMessage());
+                    }
+
+                    @Override
+                    public void onSucc(Object response, String status, String code, int responseCode) {
+                        CartPresenter2.this.view.updateSelection(status, false);
+                    }
+                });
+    }
+
+    /**
+     * A service change (act) on the cart line basketId; the cart reloads once the server has it.
+     */
+    public void commitServiceEvent(Context context, String act, String serviceId, String basketId) {
+        this.model.updateService(context, act, basketId, serviceId,
+                new JsonResponseCallback<String>(context, new CallbackContext()) {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        CartPresenter2.this.view.showTipText(e.getLocalizedMessage());
+                    }
+
+                    @Override
+                    public void onSucc(Object response, String status, String code, int responseCode) {
+                        CartPresenter2.this.view.updateSelection(status, false);
                     }
                 });
     }
