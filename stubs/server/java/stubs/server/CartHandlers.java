@@ -87,6 +87,11 @@ final class CartHandlers {
             product.addProperty("sourceType", 0);
             product.addProperty("cartGroupType", "NORMAL");
             product.addProperty("needQueryActivePrice", true);
+            // no services, gifts or packing on the stand-in's lines (the app walks these lists)
+            product.add("service", new JsonArray());
+            product.add("boughtedService", new JsonArray());
+            product.add("gift", new JsonArray());
+            product.add("packing", new JsonArray());
             products.add(product);
             total = total.add(new BigDecimal(p.get("price").getAsString()).multiply(BigDecimal.valueOf(line.count)));
         }

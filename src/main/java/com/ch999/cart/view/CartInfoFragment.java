@@ -1100,7 +1100,8 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
         return stringBuilder.toString();
     }
 
-    public void refreshCartData() {
+    @Override
+    public void hideRefresh() {
         if (cartAdapter != null) {
             cartAdapter.refreshData(styleList, manageButton.getText().toString());
         }
@@ -1429,8 +1430,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
 
     }
 
-    @Override
-    public void hideRefresh() {
+    public void onLoadFinished() {
     }
 
     @Override
