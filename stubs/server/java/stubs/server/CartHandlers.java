@@ -1,7 +1,9 @@
 // Stand-in for the shop's HTTP backend: the cart, kept in memory per owner (ShopState). Adding to
 // it (com.ch999.order.model.request.OrderInvoiceApi.addBasket; the count it makes is answered in
 // user info), and the cart tab's calls (app.cart.CartApi through CartPresenter2): the list, count
-// changes, deletes, and the arrival-price query that follows each check change.
+// changes, deletes, and the arrival-price query that follows each check change; the confirm-order
+// page (order/confirm, its stock answer) and the order it submits (order/submitOrder), which takes
+// the lines out of the cart.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -9,12 +11,19 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 final class CartHandlers {
     /** The most of one line the stand-in sells (the count change answers needToast past it). */
     static final int LIMIT_COUNT = 99;
+
+    /** The orders submitted, per server state (kept here, beside the cart they came from). */
+    private static final Map<ShopState, List<JsonObject>> ORDERS = new WeakHashMap<>();
 
     private CartHandlers() {
     }
@@ -31,6 +40,135 @@ final class CartHandlers {
         // CartApi.queryActivePriceInfo: POST order/queryCartActivePriceInfo/v1,
         // JSON {cartList: [{cartId, cartGroupType, basketIds}]} -> CartArrivalData
         server.on("order/queryCartActivePriceInfo/v1", CartHandlers::arrival);
+        // OrderApi.confirmOrder: GET order/confirm/{type}/{basketIds}/v3 -> CartConfirmOrderEntity
+        server.on("order/confirm/{type}/{ids}/v3", CartHandlers::confirm);
+        // OrderApi.getAsyncData: POST order/confirm/asyncData/v2 -> StockStateTimeData
+        server.on("order/confirm/asyncData/v2", CartHandlers::stock);
+        // OrderApi.submitOrder: POST order/submitOrder/v1, form {id, type, distribution, address,
+        // store, pay, ...} -> CommitOrderRequestEntity
+        server.on("order/submitOrder/v1", CartHandlers::submit);
+    }
+
+    /** The owner's lines named by a comma list of basket ids, or null when one is not in the cart. */
+    private static List<ShopState.CartLine> lines(ShopState state, String owner, String ids) {
+        List<ShopState.CartLine> lines = new ArrayList<>();
+        if (ids == null || ids.trim().isEmpty()) return null;
+        for (String id : ids.split(",")) {
+            ShopState.CartLine line;
+            try {
+                line = state.cartLine(owner, Integer.parseInt(id.trim()));
+            } catch (NumberFormatException e) {
+                return null;
+            }
+            if (line == null) return null;
+            lines.add(line);
+        }
+        return lines;
+    }
+
+    private static BigDecimal total(ShopState state, List<ShopState.CartLine> lines) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (ShopState.CartLine line : lines) {
+            total = total.add(new BigDecimal(state.product(line.ppid).get("price").getAsString())
+                    .multiply(BigDecimal.valueOf(line.count)));
+        }
+        return total;
+    }
+
+    /** The address with this id from cart.json, or the default one when id is null; null when none. */
+    private static JsonObject address(ShopState state, String id) {
+        for (JsonElement e : state.data().load("cart").getAsJsonObject().getAsJsonArray("addresses")) {
+            JsonObject a = e.getAsJsonObject();
+            if (id == null ? a.get("isDefault").getAsBoolean() : a.get("id").getAsString().equals(id)) return a;
+        }
+        return null;
+    }
+
+    /** The asked cart lines as one product group, their total and the default address. */
+    private static Reply confirm(ShopRequest request, ShopState state) {
+        if (state.staleTicket(request)) {
+            return Reply.loggedOut();
+        }
+        List<ShopState.CartLine> lines = lines(state, state.cartOwner(request), request.pathParam("ids"));
+        if (lines == null) {
+            return Reply.fail(1, "商品已不在购物车中");
+        }
+        JsonArray products = new JsonArray();
+        for (ShopState.CartLine line : lines) {
+            JsonObject p = state.product(line.ppid);
+            JsonObject product = new JsonObject();
+            product.addProperty("ppid", line.ppid);
+            product.addProperty("sourceType", "0");
+            product.addProperty("name", p.get("title").getAsString());
+            product.addProperty("price", money(new BigDecimal(p.get("price").getAsString())));
+            product.addProperty("count", line.count);
+            products.add(product);
+        }
+        JsonObject group = new JsonObject();
+        group.add("product", products);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        JsonObject data = new JsonObject();
+        data.add("product", groups);
+        data.addProperty("totalPrice", money(total(state, lines)));
+        data.add("address", address(state, null));
+        return Reply.ok(data);
+    }
+
+    /** Every product in stock at the asked place; no parts offered. */
+    private static Reply stock(ShopRequest request, ShopState state) {
+        if (state.staleTicket(request)) {
+            return Reply.loggedOut();
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("stockPosition", "express".equals(request.param("type")) ? "express" : "shop");
+        data.add("product", new JsonArray());
+        return Reply.ok(data);
+    }
+
+    /**
+     * Makes an order of the named cart lines (sent to an address, distribution 4, or picked up at
+     * a store, 1) and takes them out of the cart; pay 1 is paid online, so the order waits unpaid.
+     */
+    private static Reply submit(ShopRequest request, ShopState state) {
+        if (state.staleTicket(request)) {
+            return Reply.loggedOut();
+        }
+        String owner = state.cartOwner(request);
+        List<ShopState.CartLine> lines = lines(state, owner, request.param("id"));
+        if (lines == null) {
+            return Reply.fail(1, "商品已不在购物车中");
+        }
+        String distribution = request.param("distribution", "");
+        if ("4".equals(distribution) && address(state, request.param("address", "-")) == null) {
+            return Reply.fail(1, "请先添加地址");
+        }
+        if ("1".equals(distribution) && request.param("store", "").isEmpty()) {
+            return Reply.fail(1, "请先选择门店地址");
+        }
+        if (!"1".equals(distribution) && !"4".equals(distribution)) {
+            return Reply.fail(1, "请选择配送方式。");
+        }
+        List<JsonObject> orders = ORDERS.computeIfAbsent(state, k -> new ArrayList<>());
+        String orderId = String.valueOf(80000001 + orders.size());
+        String pay = request.param("pay", "1");
+        JsonObject order = new JsonObject();
+        order.addProperty("id", orderId);
+        order.addProperty("type", 1);
+        order.addProperty("distribution", distribution);
+        order.addProperty("pay", pay);
+        order.addProperty("payState", "unpaid");
+        order.addProperty("totalPrice", money(total(state, lines)));
+        order.addProperty("productName", state.product(lines.get(0).ppid).get("title").getAsString());
+        orders.add(order);
+        for (ShopState.CartLine line : lines) {
+            state.removeFromCart(owner, line.basketId);
+        }
+        JsonObject data = new JsonObject();
+        data.add("order", order);
+        data.addProperty("onlinePay", "1".equals(pay));
+        data.addProperty("orderDetailUrl", "");
+        return Reply.ok(data);
     }
 
     private static Reply add(ShopRequest request, ShopState state) {

@@ -52,7 +52,8 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity 
     protected boolean hasPayPassword;
 
     protected CartConfirmOrderEntity confirmData;
-    protected StockStateTimeData.OrderRecommendPartsBean orderConfig;
+    /** The parts offer of the last stock answer (none until one comes). */
+    protected StockStateTimeData.OrderRecommendPartsBean orderConfig = new StockStateTimeData.OrderRecommendPartsBean();
     protected GoodProductLimitReturnBean goodProductLimit;
     protected String dialogJson;
     /** The recommended parts the user added, by ppid. */
@@ -98,6 +99,7 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity 
         binding = ActivityCartConfirmOrder2Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         loadingView = binding.loadingLayout;
+        loadingView.setCustomLayer();
         cityView = new CityView(binding.confirmPayDeliverySelect);
         binding.confirmOrderBottomBuy.setOnClickListener(this::onSubmitClick);
         BusProvider.getInstance().register(this);
@@ -172,7 +174,7 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity 
     /** The stock and delivery answer for the order: its parts offer, or nothing when it failed. */
     protected void onStockDataLoaded(boolean success, StockStateTimeData data) {
         setSubmitEnabled(success);
-        if (success && data != null) {
+        if (success && data != null && data.getOrderRecommendParts() != null) {
             orderConfig = data.getOrderRecommendParts();
         }
     }

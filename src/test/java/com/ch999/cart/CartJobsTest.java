@@ -18,7 +18,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import android.content.Intent;
 import android.os.Bundle;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
@@ -30,16 +34,35 @@ import ch999.app.UI.ShopRunner;
 @RunWith(ShopRunner.class)
 public class CartJobsTest {
 
-    /** Adds to the guest cart on the stand-in server, as the product page's add-to-cart does. */
-    static void addToCart(String ppid, int count) throws Exception {
+    /** Posts JSON to the stand-in server as the app would; returns the answer's data. */
+    static JsonObject post(String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(ShopRunner.BASE_URL_PROPERTY)
-                + "/tmpBasket/addBasket/v1").openConnection();
+                + "/web/api/" + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(("{\"ppid\":\"" + ppid + "\",\"count\":" + count + "}").getBytes(StandardCharsets.UTF_8));
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
         assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
+        try (java.io.InputStream in = c.getInputStream()) {
+            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            return answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : null;
+        }
+    }
+
+    /** Adds to the guest cart on the stand-in server, as the product page's add-to-cart does; returns the line's basket id. */
+    static int addToCart(String ppid, int count) throws Exception {
+        return post("tmpBasket/addBasket/v1", "{\"ppid\":\"" + ppid + "\",\"count\":" + count + "}").get("basketId").getAsInt();
+    }
+
+    /** The basket ids in the guest cart on the stand-in server. */
+    static String cartBasketIds() throws Exception {
+        StringBuilder ids = new StringBuilder();
+        for (com.google.gson.JsonElement group : post("tmpBasket/list/v4", "{}").getAsJsonArray("cart")) {
+            for (com.google.gson.JsonElement p : group.getAsJsonObject().getAsJsonArray("product")) {
+                ids.append(p.getAsJsonObject().get("basketId").getAsInt()).append(",");
+            }
+        }
+        return ids.toString();
     }
 
     /** The cart tab (tab 3 of MainActivity, hosted as MainActivity adds it) lists the server's cart. */
@@ -60,5 +83,28 @@ public class CartJobsTest {
         TextView total = fragment.getView().findViewById(R.id.cart_total_price);
         // two of 10001 at 2999, priced by the server's arrival-price answer
         assertEquals("合计：¥5998.00", total.getText().toString());
+    }
+
+    /**
+     * Confirm an order ("ConfirmOrder", as the cart's checkout opens it): the page shows the
+     * server's confirmed lines, total and default address; submitting makes the order, which takes
+     * the lines out of the cart and, paid online, leaves for the payment page.
+     */
+    @Test
+    public void confirmOrderShowsAndSubmits() throws Exception {
+        int basketId = addToCart("10003", 1);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CartConfirmOrderActivity.class);
+        intent.putExtra("type", "cart");
+        intent.putExtra("id", String.valueOf(basketId));
+        CartConfirmOrderActivity page = (CartConfirmOrderActivity) Jobs.start(CartConfirmOrderActivity.class, intent);
+        Jobs.settle(3);
+        assertEquals("¥1899.00", page.binding.tvTotalPrice.getText().toString());
+        assertEquals(1, page.binding.llProducInfo.getChildCount());
+        assertTrue(page.binding.confirmPayDeliverySelect.getText().toString().contains("人民中路 1 号"));
+
+        page.binding.confirmOrderBottomBuy.performClick();
+        Jobs.settle(2);
+        assertTrue(page.isFinishing());
+        assertTrue(!("," + cartBasketIds()).contains("," + basketId + ","));
     }
 }
