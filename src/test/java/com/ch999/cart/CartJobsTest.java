@@ -35,7 +35,7 @@ import ch999.app.UI.ShopRunner;
 public class CartJobsTest {
 
     /** Posts JSON to the stand-in server as the app would; returns the answer's data. */
-    static JsonObject post(String path, String json) throws Exception {
+    public static JsonObject post(String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(ShopRunner.BASE_URL_PROPERTY)
                 + "/web/api/" + path).openConnection();
         c.setRequestMethod("POST");
@@ -50,12 +50,12 @@ public class CartJobsTest {
     }
 
     /** Adds to the guest cart on the stand-in server, as the product page's add-to-cart does; returns the line's basket id. */
-    static int addToCart(String ppid, int count) throws Exception {
+    public static int addToCart(String ppid, int count) throws Exception {
         return post("tmpBasket/addBasket/v1", "{\"ppid\":\"" + ppid + "\",\"count\":" + count + "}").get("basketId").getAsInt();
     }
 
     /** The basket ids in the guest cart on the stand-in server. */
-    static String cartBasketIds() throws Exception {
+    public static String cartBasketIds() throws Exception {
         StringBuilder ids = new StringBuilder();
         for (com.google.gson.JsonElement group : post("tmpBasket/list/v4", "{}").getAsJsonArray("cart")) {
             for (com.google.gson.JsonElement p : group.getAsJsonObject().getAsJsonArray("product")) {
