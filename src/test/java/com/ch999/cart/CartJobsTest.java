@@ -1,0 +1,110 @@
+package com.ch999.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ch999.cart.view.CartInfoFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import ch999.app.UI.Jobs;
+import ch999.app.UI.ShopRunner;
+
+/**
+ * The cart and payment jobs, each from the program's start (the Application from the manifest,
+ * the stand-in shop server), through the app's own pages.
+ */
+@RunWith(ShopRunner.class)
+public class CartJobsTest {
+
+    /** Posts JSON to the stand-in server as the app would; returns the answer's data. */
+    public static JsonObject post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(ShopRunner.BASE_URL_PROPERTY)
+                + "/web/api/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        try (java.io.InputStream in = c.getInputStream()) {
+            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            return answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : null;
+        }
+    }
+
+    /** Adds to the guest cart on the stand-in server, as the product page's add-to-cart does; returns the line's basket id. */
+    public static int addToCart(String ppid, int count) throws Exception {
+        return post("tmpBasket/addBasket/v1", "{\"ppid\":\"" + ppid + "\",\"count\":" + count + "}").get("basketId").getAsInt();
+    }
+
+    /** The basket ids in the guest cart on the stand-in server. */
+    public static String cartBasketIds() throws Exception {
+        StringBuilder ids = new StringBuilder();
+        for (com.google.gson.JsonElement group : post("tmpBasket/list/v4", "{}").getAsJsonArray("cart")) {
+            for (com.google.gson.JsonElement p : group.getAsJsonObject().getAsJsonArray("product")) {
+                ids.append(p.getAsJsonObject().get("basketId").getAsInt()).append(",");
+            }
+        }
+        return ids.toString();
+    }
+
+    /** The cart tab (tab 3 of MainActivity, hosted as MainActivity adds it) lists the server's cart. */
+    @Test
+    public void cartTabListsTheCart() throws Exception {
+        addToCart("10001", 2);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(ch999.app.UI.R.style.AppTheme);
+        CartInfoFragment fragment = new CartInfoFragment();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isInMain", true);
+        bundle.putBoolean("isNewAfterAgree", true);
+        fragment.setArguments(bundle);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "cart").commitNow();
+        Jobs.settle(3);
+        RecyclerView list = fragment.getView().findViewById(R.id.rvCarts);
+        assertTrue(list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        TextView total = fragment.getView().findViewById(R.id.cart_total_price);
+        // two of 10001 at 2999, priced by the server's arrival-price answer
+        assertEquals("合计：¥5998.00", total.getText().toString());
+    }
+
+    /**
+     * Confirm an order ("ConfirmOrder", as the cart's checkout opens it): the page shows the
+     * server's confirmed lines, total and default address; submitting makes the order, which takes
+     * the lines out of the cart and, paid online, leaves for the payment page.
+     */
+    @Test
+    public void confirmOrderShowsAndSubmits() throws Exception {
+        int basketId = addToCart("10003", 1);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CartConfirmOrderActivity.class);
+        intent.putExtra("type", "cart");
+        intent.putExtra("id", String.valueOf(basketId));
+        CartConfirmOrderActivity page = (CartConfirmOrderActivity) Jobs.start(CartConfirmOrderActivity.class, intent);
+        Jobs.settle(3);
+        assertEquals("¥1899.00", page.binding.tvTotalPrice.getText().toString());
+        assertEquals(1, page.binding.llProducInfo.getChildCount());
+        assertTrue(page.binding.confirmPayDeliverySelect.getText().toString().contains("人民中路 1 号"));
+
+        page.binding.confirmOrderBottomBuy.performClick();
+        Jobs.settle(2);
+        assertTrue(page.isFinishing());
+        assertTrue(!("," + cartBasketIds()).contains("," + basketId + ","));
+    }
+}
