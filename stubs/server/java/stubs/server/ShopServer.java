@@ -104,6 +104,7 @@ public final class ShopServer {
         UserHandlers.register(server);
         CartHandlers.register(server);
         ImageHandlers.register(server);
+        StoreHandlers.register(server);
         stubs.server.im.ImHandlers.register(server);
     }
 

@@ -10,7 +10,7 @@ import com.alibaba.fastjson.JSON;
 import com.ch999.jiujibase.data.BaseInfo;
 import com.ch999.jiujibase.request.ApiRequest;
 import com.ch999.jiujibase.util.ResponseValidateCallback;
-import com.ch999.jiujibase.util.ResultCallback;
+import com.ch999.jiujibase.util.JsonResponseCallback;
 import com.ch999.topic.model.ActData;
 import com.ch999.topic.model.AlwaysStoreData;
 import com.ch999.topic.model.AreaStaffScheduleRes;
@@ -59,7 +59,7 @@ public class ShopTopicApi {
      */
     private final String baseUrl = AppUrls.getMainUrl() + "/web/api/";
 
-    public static void checkProduct(Context context, String pcode, ResultCallback<String> callback) {
+    public static void checkProduct(Context context, String pcode, JsonResponseCallback<String> callback) {
         new HttpClient()
                 .get()
                 .url("https://m.mobilestore.example/m/app/3_0/ProductHandler.ashx")
@@ -70,7 +70,7 @@ public class ShopTopicApi {
                 .execute(callback);
     }
 
-    public void loadAreaHistory(Context context, int areaId, ResultCallback<Object> callback) {
+    public void loadAreaHistory(Context context, int areaId, JsonResponseCallback<Object> callback) {
         new HttpClient()
                 .get()
                 .url(AppUrls.getMainUrl() + "/cloudapi_nc/extends/api/areaInfo/historyList/v1")
@@ -81,7 +81,7 @@ public class ShopTopicApi {
                 .execute(callback);
     }
 
-    public void bindStaff(Activity activity, AData data, ResultCallback<Boolean> callback) {
+    public void bindStaff(Activity activity, AData data, JsonResponseCallback<Boolean> callback) {
         HashMap<String, String> map = new HashMap<>();
         map.put("ch999id", data.getUserName());
         map.put("ch999name", data.getName());
@@ -107,7 +107,7 @@ public class ShopTopicApi {
     /**
      * content must not be null: content.toString() throws before any request is built.
      */
-    public void saveTxl(Context context, String content, ResultCallback<String> callback) {
+    public void saveTxl(Context context, String content, JsonResponseCallback<String> callback) {
         new HttpClient()
                 .post()
                 .url(AppUrls.userCenterAppUrl)
@@ -161,7 +161,7 @@ public class ShopTopicApi {
                 .execute(callback);
     }
 
-    public void loadWeixiudianInfo(Context context, String id, ResultCallback<WxData> callback) {
+    public void loadWeixiudianInfo(Context context, String id, JsonResponseCallback<WxData> callback) {
         new HttpClient()
                 .get()
                 .url("https://m.mobilestore.example/app/3_0/AreaHandler.ashx")
@@ -173,7 +173,7 @@ public class ShopTopicApi {
                 .execute(callback);
     }
 
-    public void loadShopPicComments(Context context, String id, int page, ResultCallback<ShopPicCommentsBean> callback) {
+    public void loadShopPicComments(Context context, String id, int page, JsonResponseCallback<ShopPicCommentsBean> callback) {
         // Pages are fixed at 20 items each; page is sent as given, with no range check.
         new HttpClient()
                 .get()
@@ -189,7 +189,7 @@ public class ShopTopicApi {
     /**
      * 提交充值订单
      */
-    public void submitChargeOrder(Context context, String phone, String price, ResultCallback<String> callback) {
+    public void submitChargeOrder(Context context, String phone, String price, JsonResponseCallback<String> callback) {
         new HttpClient()
                 .post()
                 .url(AppUrls.productSearchUrl)
@@ -207,7 +207,7 @@ public class ShopTopicApi {
     /**
      * 发表专题评论
      */
-    public void addTopicComment(Context context, String topicId, String comment, ResultCallback<TopicCommData.CommentEntity> callback) {
+    public void addTopicComment(Context context, String topicId, String comment, JsonResponseCallback<TopicCommData.CommentEntity> callback) {
         // Sent as GET, so the comment text travels in the query string.
         new HttpClient()
                 .get()
@@ -224,7 +224,7 @@ public class ShopTopicApi {
                 .execute(callback);
     }
 
-    public void loadActCategory(Context context, ResultCallback<List<ActData>> callback) {
+    public void loadActCategory(Context context, JsonResponseCallback<List<ActData>> callback) {
         new HttpClient()
                 .get()
                 .url(AppUrls.productCommentUrl)
@@ -234,7 +234,7 @@ public class ShopTopicApi {
                 .execute(callback);
     }
 
-    public void loadActList(Context context, int page, String categoryId, ResultCallback<TopicActDetailsData> callback) {
+    public void loadActList(Context context, int page, String categoryId, JsonResponseCallback<TopicActDetailsData> callback) {
         new HttpClient()
                 .get()
                 .url(AppUrls.productCommentUrl)
@@ -249,7 +249,7 @@ public class ShopTopicApi {
     /**
      * 停车信息
      */
-    public void loadParkingInfo(Context context, int shopId, ResultCallback<List<ParkingData>> callback) {
+    public void loadParkingInfo(Context context, int shopId, JsonResponseCallback<List<ParkingData>> callback) {
         new HttpClient()
                 .get()
                 .url("https://m.mobilestore.example/app/3_0/AreaHandler.ashx")
@@ -264,7 +264,7 @@ public class ShopTopicApi {
     /**
      * shop详情
      */
-    public void loadShopDetail(Context context, int id, String position, ResultCallback<ShopdetailData> callback) {
+    public void loadShopDetail(Context context, int id, String position, JsonResponseCallback<ShopdetailData> callback) {
         // type is always 3 for this call; position is passed through unchanged.
         new HttpClient()
                 .get()
@@ -280,7 +280,7 @@ public class ShopTopicApi {
     /**
      * 赞或取消赞一个评论
      */
-    public void praiseComment(Activity context, String topicId, String commentId, ResultCallback<String> callback) {
+    public void praiseComment(Activity context, String topicId, String commentId, JsonResponseCallback<String> callback) {
         new HttpClient()
                 .get()
                 .url(AppUrls.productCommentUrl)
@@ -298,11 +298,11 @@ public class ShopTopicApi {
      * Hands off to ApiRequest.getCouponCode with the same arguments; it sends no request of its
      * own.
      */
-    public void loadTxlInfo(Context context, String code, ResultCallback<String> callback) {
+    public void loadTxlInfo(Context context, String code, JsonResponseCallback<String> callback) {
         new ApiRequest().getCouponCode(context, code, callback);
     }
 
-    public void flowSubmit(Context context, String phone, String prise, String flow, ResultCallback<String> callback) {
+    public void flowSubmit(Context context, String phone, String prise, String flow, JsonResponseCallback<String> callback) {
         new HttpClient()
                 .post()
                 .url(AppUrls.productSearchUrl)
@@ -319,7 +319,7 @@ public class ShopTopicApi {
     /**
      * The city goes in a header, not in the query string; haveTip is always "1".
      */
-    public void loadAllStores(Context context, String keyWord, String position, String city, String onlyLiangPinShop, String storeId, ResultCallback<List<StoreData2>> callback) {
+    public void loadAllStores(Context context, String keyWord, String position, String city, String onlyLiangPinShop, String storeId, JsonResponseCallback<List<StoreData2>> callback) {
         new HttpClient()
                 .get()
                 .url(baseUrl + "cityService/store/v1")
@@ -338,7 +338,7 @@ public class ShopTopicApi {
     /**
      * Same endpoint as loadAllStores with showCount=1 and no keyword, city or position.
      */
-    public void loadAlwaysStores(Context context, ResultCallback<List<AlwaysStoreData>> callback) {
+    public void loadAlwaysStores(Context context, JsonResponseCallback<List<AlwaysStoreData>> callback) {
         new HttpClient()
                 .get()
                 .url(baseUrl + "cityService/store/v1")
@@ -353,7 +353,7 @@ public class ShopTopicApi {
      * Kept only for callers still using the older GetAreaId action.
      */
     @Deprecated
-    public void loadAreaId(Context context, String lat, String lng, ResultCallback<TopicAreaIdData> callback) {
+    public void loadAreaId(Context context, String lat, String lng, JsonResponseCallback<TopicAreaIdData> callback) {
         new HttpClient()
                 .get()
                 .url(AppUrls.productSearchUrl)
@@ -380,7 +380,7 @@ public class ShopTopicApi {
     /**
      * 腾讯地图搜索城市
      */
-    public void searchMapCity(Context context, String cityId, String keyword, ResultCallback<List<SearchCityBean>> callback) {
+    public void searchMapCity(Context context, String cityId, String keyword, JsonResponseCallback<List<SearchCityBean>> callback) {
         new HttpClient()
                 .get()
                 .url(baseUrl + "tx_map/query")
@@ -392,7 +392,7 @@ public class ShopTopicApi {
     }
 
 
-    public void loadFlowInfo(Context context, String phone, ResultCallback<FrameData> callback) {
+    public void loadFlowInfo(Context context, String phone, JsonResponseCallback<FrameData> callback) {
         new HttpClient()
                 .get()
                 .url(AppUrls.productSearchUrl)
@@ -403,7 +403,7 @@ public class ShopTopicApi {
                 .execute(callback);
     }
 
-    public void loadHotCities(Context context, ResultCallback<List<HotClitys>> callback) {
+    public void loadHotCities(Context context, JsonResponseCallback<List<HotClitys>> callback) {
         new HttpClient()
                 .get()
                 .url(AppUrls.hotAreaUrl)
@@ -449,7 +449,7 @@ public class ShopTopicApi {
      * Only lat and lng are sent; cityId, sortType and filter are accepted but never added to the
      * request.
      */
-    public void loadNearStores(Context context, String cityId, double lng, double lat, String sortType, String filter, ResultCallback<List<StoreData2>> callback) {
+    public void loadNearStores(Context context, String cityId, double lng, double lat, String sortType, String filter, JsonResponseCallback<List<StoreData2>> callback) {
         // Parameters become strings through String.valueOf, so a latitude of 30.5 is sent as
         // "30.5".
         new HttpClient()
@@ -465,7 +465,7 @@ public class ShopTopicApi {
     /**
      * file must not be null; its name becomes the multipart file name.
      */
-    public void identifyWordImage(Context context, File file, ResultCallback<OrcData> callback) {
+    public void identifyWordImage(Context context, File file, JsonResponseCallback<OrcData> callback) {
         new HttpClient()
                 .post()
                 .url("https://m.mobilestore.example/WordIdentificat")
@@ -475,7 +475,7 @@ public class ShopTopicApi {
                 .execute(callback);
     }
 
-    public void loadShopComment(Context context, String areaCode, ResultCallback<ShopdetailData.ShopCommentBean> callback) {
+    public void loadShopComment(Context context, String areaCode, JsonResponseCallback<ShopdetailData.ShopCommentBean> callback) {
         new HttpClient()
                 .get()
                 .url(baseUrl + "area/getShopComment/v1")
@@ -485,7 +485,7 @@ public class ShopTopicApi {
                 .execute(callback);
     }
 
-    public void loadShopParkingInfo(Context context, int id, ResultCallback<ParkingInfoNew> callback) {
+    public void loadShopParkingInfo(Context context, int id, JsonResponseCallback<ParkingInfoNew> callback) {
         new HttpClient()
                 .get()
                 .url(baseUrl + "area/getShopParkingInfo/v1")
@@ -495,7 +495,7 @@ public class ShopTopicApi {
                 .execute(callback);
     }
 
-    public void searchStoreAssociate(Context context, String keyWord, ResultCallback<StoreSearchData> callback) {
+    public void searchStoreAssociate(Context context, String keyWord, JsonResponseCallback<StoreSearchData> callback) {
         new HttpClient()
                 .get()
                 .url(baseUrl + "cityService/storeAssociate/v1")
@@ -505,7 +505,7 @@ public class ShopTopicApi {
                 .execute(callback);
     }
 
-    public void loadTopArea(Context context, ResultCallback<List<TopicCityData>> callback) {
+    public void loadTopArea(Context context, JsonResponseCallback<List<TopicCityData>> callback) {
         new HttpClient()
                 .get()
                 .url(AppUrls.productSearchUrl)
@@ -518,7 +518,7 @@ public class ShopTopicApi {
     /**
      * 专题列表
      */
-    public void loadTopicList(Context context, int page, ResultCallback<TopicUnusualToCampData> callback) {
+    public void loadTopicList(Context context, int page, JsonResponseCallback<TopicUnusualToCampData> callback) {
         new HttpClient()
                 .get()
                 .url(AppUrls.productCommentUrl)
@@ -532,7 +532,7 @@ public class ShopTopicApi {
     /**
      * 专题内容
      */
-    public void loadTopicAndComment(Activity context, String topicId, ResultCallback<TopicCommData> callback) {
+    public void loadTopicAndComment(Activity context, String topicId, JsonResponseCallback<TopicCommData> callback) {
         new HttpClient()
                 .get()
                 .url(AppUrls.productCommentUrl)
@@ -545,7 +545,7 @@ public class ShopTopicApi {
                 .execute(callback);
     }
 
-    public void loadPickupStores(Context context, String cityId, ResultCallback<List<TopicZtdData>> callback) {
+    public void loadPickupStores(Context context, String cityId, JsonResponseCallback<List<TopicZtdData>> callback) {
         new HttpClient()
                 .get()
                 .url(baseUrl + "cityService/store/v1")

@@ -31,6 +31,18 @@ public abstract class BaseFragment extends Fragment {
     protected void onReload() {
     }
 
+    /** Finds the page's views; pages that look them up themselves override it. */
+    public void findViews() {
+    }
+
+    /** Shows the page's data again. */
+    public void refreshView() {
+    }
+
+    /** A request of the page ended, after its answer. */
+    public void onFinish2() {
+    }
+
     protected void initView() {
 
     }

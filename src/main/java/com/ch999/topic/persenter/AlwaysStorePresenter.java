@@ -46,8 +46,8 @@ public class AlwaysStorePresenter  implements AlwaysStoreInterface.IAlwaysStoreP
             }
 
             @Override
-            public void onCache(Object data, String msg, int state) {
-                super.onCache (data, msg, state);
+            public void onCache(Object data, int id) {
+                super.onCache (data, id);
                 // A null payload counts as an empty list, and the loading indicator is hidden here
                 // because displayStores is never reached.
                 if (data != null)

@@ -1,0 +1,114 @@
+// Stand-in for the shop's HTTP backend: the stores part (app.shop.api.ShopTopicApi): the stores near
+// a point, a city's stores and pick-up points, and where a store is; from data/stores.json.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+final class StoreHandlers {
+    private StoreHandlers() {
+    }
+
+    static void register(ShopServer server) {
+        // ShopTopicApi.loadNearStores: GET cityService/nearStore/v1?lat&lng -> [StoreData2], nearest first
+        server.on("cityService/nearStore/v1", StoreHandlers::nearStores);
+        // ShopTopicApi.loadPickupStores (act=pickupStore, cityid) -> [TopicZtdData];
+        // loadAllStores / loadAlwaysStores (act=allStore, keyWord) -> [StoreData2]
+        server.on("cityService/store/v1", StoreHandlers::cityStores);
+        // ShopTopicApi.loadShopLocation: GET area/getShopLocationInfo/v1?id -> ShopLocationInfoBean
+        server.on("area/getShopLocationInfo/v1", StoreHandlers::shopLocation);
+    }
+
+    private static JsonArray stores(ShopState state) {
+        return state.data().load("stores").getAsJsonObject().getAsJsonArray("stores");
+    }
+
+    /** Every store with its distance from (lat, lng) in "distance", nearest first; no point is an error. */
+    private static Reply nearStores(ShopRequest request, ShopState state) {
+        double lat, lng;
+        try {
+            lat = Double.parseDouble(request.param("lat"));
+            lng = Double.parseDouble(request.param("lng"));
+        } catch (RuntimeException e) {
+            return Reply.fail(1, "定位信息有误");
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : stores(state)) {
+            JsonObject s = e.getAsJsonObject();
+            String[] p = s.get("position").getAsString().split(",");
+            double metres = distance(lat, lng, Double.parseDouble(p[1]), Double.parseDouble(p[0]));
+            s.addProperty("metres", metres);
+            s.addProperty("distance", metres < 1000 ? String.format(Locale.ROOT, "%dm", Math.round(metres))
+                    : String.format(Locale.ROOT, "%.1fkm", metres / 1000));
+            list.add(s);
+        }
+        list.sort((a, b) -> Double.compare(a.get("metres").getAsDouble(), b.get("metres").getAsDouble()));
+        JsonArray out = new JsonArray();
+        list.forEach(s -> {
+            s.remove("metres");
+            out.add(s);
+        });
+        return Reply.ok(out);
+    }
+
+    private static Reply cityStores(ShopRequest request, ShopState state) {
+        String act = request.param("act", "");
+        if ("pickupStore".equals(act)) {
+            int cityId = request.intParam("cityid", -1);
+            if (cityId < 0) {
+                return Reply.fail(1, "请选择城市");
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement e : state.data().load("stores").getAsJsonObject().getAsJsonArray("pickupPoints")) {
+                if (e.getAsJsonObject().get("cityId").getAsInt() == cityId) out.add(e);
+            }
+            return Reply.ok(out);
+        }
+        if ("allStore".equals(act)) {
+            String keyWord = request.param("keyWord", "");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : stores(state)) {
+                JsonObject s = e.getAsJsonObject();
+                if (keyWord.isEmpty() || s.get("name").getAsString().contains(keyWord)
+                        || s.get("address").getAsString().contains(keyWord)) {
+                    out.add(s);
+                }
+            }
+            return Reply.ok(out);
+        }
+        return Reply.fail(1, "未知操作");
+    }
+
+    private static Reply shopLocation(ShopRequest request, ShopState state) {
+        String id = request.param("id", "");
+        for (JsonElement e : stores(state)) {
+            JsonObject s = e.getAsJsonObject();
+            if (s.get("id").getAsString().equals(id)) {
+                String[] p = s.get("position").getAsString().split(",");
+                JsonObject data = new JsonObject();
+                data.addProperty("name", s.get("name").getAsString());
+                data.addProperty("code", s.get("code").getAsString());
+                data.addProperty("address", s.get("address").getAsString());
+                data.addProperty("lng", p[0]);
+                data.addProperty("lat", p[1]);
+                return Reply.ok(data);
+            }
+        }
+        return Reply.fail(1, "门店不存在");
+    }
+
+    /** Great-circle distance in metres. */
+    private static double distance(double lat1, double lng1, double lat2, double lng2) {
+        double r = 6371000;
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))
+                * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 2 * r * Math.asin(Math.sqrt(a));
+    }
+}
