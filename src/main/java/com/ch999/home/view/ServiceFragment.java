@@ -56,7 +56,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
         refreshView();
     }
 
-    private void refreshView() {
+    public void refreshView() {
         boolean empty = binding.rvServices.getAdapter() == null
                 || binding.rvServices.getAdapter().getItemCount() == 0;
         binding.empty.getRoot().setVisibility(empty ? View.VISIBLE : View.GONE);

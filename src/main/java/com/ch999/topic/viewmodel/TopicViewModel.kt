@@ -25,7 +25,7 @@ class TopicViewModel(
             }
 
             override fun onError(call: Call, e: Exception, id: Int) {
-                shopLocationData.value = BaseObserverData.obtainFailData(e)
+                shopLocationData.value = BaseObserverData.obtainFailData(e.message)
             }
         })
     }

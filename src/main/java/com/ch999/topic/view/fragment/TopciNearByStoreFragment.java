@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * The store finder of the topic hub: the user's city, and two tabs over it, the stores near the
- * user and the city's pick-up points. Tapping the city opens the city picker; the chosen city
+ * user (around the saved location, if any) and the city's pick-up points. Tapping the city opens the city picker; the chosen city
  * reloads the pick-up points.
  */
 public class TopciNearByStoreFragment extends BaseFragment {
@@ -50,8 +50,18 @@ public class TopciNearByStoreFragment extends BaseFragment {
         bundle.putString("cityId", cityId);
         bundle.putString("cityName", cityName);
         ztdFragment.setArguments(bundle);
+        // With a saved location the nearby stores are those around it; without one the page
+        // locates the user.
+        TopicNearStoreFragment nearFragment = new TopicNearStoreFragment();
+        if (info.getLat() != 0 || info.getLng() != 0) {
+            Bundle near = new Bundle();
+            near.putBoolean("isFromLocation", true);
+            near.putDouble("Lat", info.getLat());
+            near.putDouble("Lng", info.getLng());
+            nearFragment.setArguments(near);
+        }
         List<Fragment> fragments = new ArrayList<>();
-        fragments.add(new TopicNearStoreFragment());
+        fragments.add(nearFragment);
         fragments.add(ztdFragment);
         String[] titles = {"附近门店", "自提点"};
         binding.itemViewFlipper.setAdapter(new TableViewPageAdapter(getChildFragmentManager(), getResources(), fragments, titles));

@@ -532,7 +532,7 @@ public class TopicAllCityFragment extends BaseFragment implements View.OnClickLi
                         title3.setText("请选择");
                         title3.setVisibility(View.VISIBLE);
                         cityIndex = position;
-                        adapter3.updateDistrictData(mAllCityList, activityContext, 3, provinceIndex, cityIndex);
+                        adapter3.updateDataWithIndexes(mAllCityList, activityContext, 3, provinceIndex, cityIndex);
                         recyclerView3.setVisibility(View.VISIBLE);
                         recyclerView1.setVisibility(View.GONE);
                         recyclerView2.setVisibility(View.GONE);
@@ -779,7 +779,7 @@ public class TopicAllCityFragment extends BaseFragment implements View.OnClickLi
                     }
 
                     @Override
-                    public void onLocationSucceeded(GeoPoint geoPoint) {
+                    public void onLocationSuccess(GeoPoint geoPoint) {
                         Logger.debug("===citygps=lat=" + geoPoint.getLatitude() + "==lng===" + geoPoint.getLongitude());
                         // A fix of type -1 or an empty point is ignored, and no nearby lookup is
                         // made.

@@ -17,7 +17,7 @@ public final class RouteTableInitializer {
         OrderRoutes.register();
         PaymentRoutes.register();
         ProductRoutes.register();
-        y_2.a();
+        ShopRouteTable.registerRoutes();
         z_2.a();
         FinanceRoutes.register();
         DetectRoutes.register();
