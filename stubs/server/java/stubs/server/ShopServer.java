@@ -106,6 +106,7 @@ public final class ShopServer {
         OrderHandlers.register(server);
         ProductHandlers.register(server);
         ImageHandlers.register(server);
+        StoreHandlers.register(server);
         stubs.server.im.ImHandlers.register(server);
         MsgHandlers.register(server);
     }
