@@ -107,6 +107,7 @@ public final class ShopServer {
         ImageHandlers.register(server);
         stubs.server.im.ImHandlers.register(server);
         MsgHandlers.register(server);
+        NewsHandlers.register(server);
     }
 
     /** Adds an endpoint; a later registration of the same pattern replaces the earlier one. */

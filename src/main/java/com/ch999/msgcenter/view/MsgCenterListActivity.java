@@ -128,7 +128,7 @@ public class MsgCenterListActivity extends PririlixBaseActivity implements MDToo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_msg_center_list);
-        BusProvider.getInstance().j(this);
+        BusProvider.getInstance().register(this);
         findViewById();
         setUp();
     }
@@ -136,7 +136,7 @@ public class MsgCenterListActivity extends PririlixBaseActivity implements MDToo
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        BusProvider.getInstance().l(this);
+        BusProvider.getInstance().unregister(this);
         new HttpClient().cancelTag(context);
     }
 

@@ -70,7 +70,6 @@ public class MsgCenterListFragment extends BaseFragment {
 
     }
 
-    @Override
     public void refreshView() {
 
     }
@@ -123,7 +122,7 @@ public class MsgCenterListFragment extends BaseFragment {
 
     @Override
     public void onReload() {
-        BusProvider.getInstance().j(this);
+        BusProvider.getInstance().register(this);
         toolbarHeight = DensityUtils.dp2px(context, 50.0F);
         // Two screen heights; on a 1920 px tall display the go-top button appears after about 3840
         // px of downward scroll.
@@ -138,7 +137,7 @@ public class MsgCenterListFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusProvider.getInstance().l(this);
+        BusProvider.getInstance().unregister(this);
     }
 
     @Override
@@ -211,7 +210,7 @@ public class MsgCenterListFragment extends BaseFragment {
     @Override
     public void onStop() {
         super.onStop();
-        BusProvider.getInstance().i(new BusEvent(10059));
+        BusProvider.getInstance().post(new BusEvent(10059));
     }
 
     public void setMessageList(List<NewEditionMsgCenterData.MsgItemData> messageList) {
