@@ -109,6 +109,7 @@ public final class ShopServer {
         StoreHandlers.register(server);
         stubs.server.im.ImHandlers.register(server);
         MsgHandlers.register(server);
+        NewsHandlers.register(server);
     }
 
     /** Adds an endpoint; a later registration of the same pattern replaces the earlier one. */
