@@ -11,11 +11,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ch999.home.adapter.HomeStyleListAdapter;
+import com.ch999.home.model.bean.HomeStyleBean;
 import com.ch999.home.view.HomeActivity;
 import com.ch999.home.view.HomeFragment;
 import com.ch999.home.view.HomeSubFragment;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,8 +50,16 @@ public class HomeJobsTest {
         HomeSubFragment first = firstTab(page);
         assertNotNull("the first tab of the feed", first);
         RecyclerView floors = first.getView().findViewById(R.id.sub_recycler_view);
-        assertNotNull(floors.getAdapter());
-        assertTrue("floors from the server", floors.getAdapter().getItemCount() >= 3);
+        HomeStyleListAdapter adapter = (HomeStyleListAdapter) floors.getAdapter();
+        assertNotNull(adapter);
+        List<String> ids = new ArrayList<>();
+        for (HomeStyleBean floor : adapter.getData()) {
+            ids.add(floor.id);
+        }
+        // the first tab's floors in the data file: the banner (101), the activities (102), and the
+        // recommended floor (103), whose four products the list shows one item each
+        assertTrue(ids.toString(), ids.containsAll(Arrays.asList("101", "102")));
+        assertTrue(ids.toString(), ids.size() >= 2 + 4);
     }
 
     static HomeSubFragment firstTab(Activity page) {
