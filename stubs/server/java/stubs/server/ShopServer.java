@@ -103,10 +103,13 @@ public final class ShopServer {
         HomeHandlers.register(server);
         UserHandlers.register(server);
         CartHandlers.register(server);
+        OrderHandlers.register(server);
         ProductHandlers.register(server);
         ImageHandlers.register(server);
+        StoreHandlers.register(server);
         stubs.server.im.ImHandlers.register(server);
         MsgHandlers.register(server);
+        NewsHandlers.register(server);
     }
 
     /** Adds an endpoint; a later registration of the same pattern replaces the earlier one. */

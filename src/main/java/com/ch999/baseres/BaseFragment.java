@@ -31,6 +31,18 @@ public abstract class BaseFragment extends Fragment {
     protected void onReload() {
     }
 
+    /** Finds the page's views; pages that look them up themselves override it. */
+    public void findViews() {
+    }
+
+    /** Shows the page's data again. */
+    public void refreshView() {
+    }
+
+    /** A request of the page ended, after its answer. */
+    public void onFinish2() {
+    }
+
     protected void initView() {
 
     }
@@ -111,6 +123,32 @@ public abstract class BaseFragment extends Fragment {
      */
     public void onLazyLoad() {
 
+    }
+
+    // The page's own steps, which a page overrides where it has them (the sign-in, register,
+    // settings and coupon pages): binding its views, preparing them, loading its data, and the
+    // start of its load, its request and its flow.
+
+    protected void bindViews() {
+    }
+
+    protected void onPrepareView() {
+    }
+
+    protected void loadData() {
+    }
+
+    protected void onLoadStart() {
+    }
+
+    protected void onRequestStart() {
+    }
+
+    protected void onPageStart() {
+    }
+
+    /** Closes the page (its host activity, for a page that fills one). */
+    public void finishPage() {
     }
 
 }
