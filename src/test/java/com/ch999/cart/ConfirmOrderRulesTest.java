@@ -1,0 +1,36 @@
+package com.ch999.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import com.example.ricky.loadinglayout.LoadingLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import ch999.app.UI.Jobs;
+import ch999.app.UI.ShopRunner;
+
+/** The confirm page's error path: lines no longer in the cart. */
+@RunWith(ShopRunner.class)
+public class ConfirmOrderRulesTest {
+
+    @Test
+    public void linesGoneFromTheCartShowTheServersReasonAndNoOrder() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CartConfirmOrderActivity.class);
+        intent.putExtra("type", "cart");
+        intent.putExtra("id", "99998");
+        CartConfirmOrderActivity page = (CartConfirmOrderActivity) Jobs.start(CartConfirmOrderActivity.class, intent);
+        Jobs.settle(3);
+        assertEquals(LoadingLayout.LAYER_EMPTY, page.binding.loadingLayout.getDisplayViewLayer());
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("商品已不在购物车中", shadowOf(alert).getMessage().toString());
+        assertFalse(page.isFinishing());
+    }
+}
