@@ -63,7 +63,7 @@ public class MsgCenterListFragment extends BaseFragment {
         recyclerView = rootView.findViewById(R.id.msg_mixture_recycler_view);
         loadingLayout = rootView.findViewById(R.id.loading_layout);
         refreshLayout = rootView.findViewById(R.id.swipe_load_layout);
-        loadingLayout.c();
+        loadingLayout.setCustomLayer();
         NightModeUtils.setDarkModeAlpha(rootView.findViewById(R.id.msg_transparent_view));
         goTopButton = rootView.findViewById(R.id.msg_go_top_btn);
         goTopButton.setOnClickListener(this::onGoTopClick);
