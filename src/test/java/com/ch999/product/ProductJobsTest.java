@@ -1,6 +1,7 @@
 package com.ch999.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -11,17 +12,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
 
+import com.ch999.product.view.fragment.CategoryListFragment;
+import com.gardevex.mylib.utils.ImageLoaderHelper;
 import com.ch999.product.view.fragment.ProductCategoryFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The product part's jobs, from the Application the manifest names, against the stand-in shop.
  */
 @RunWith(ShopRunner.class)
 public class ProductJobsTest {
+
+    /** Nothing in the Application's start sets the image loader up yet (the start, issue 6): done here as it would. */
+    @Before
+    public void imageLoader() {
+        ImageLoaderHelper.initImageLoaderWithHostPair(RuntimeEnvironment.getApplication());
+    }
 
     /**
      * Pick a category: the category tab (tab 1 of MainActivity, hosted here as MainActivity hosts
@@ -38,9 +49,17 @@ public class ProductJobsTest {
 
         RecyclerView main = fragment.getView().findViewById(R.id.product_category_main_list);
         assertEquals(4, main.getAdapter().getItemCount());
-        RecyclerView sub = fragment.getView().findViewById(R.id.product_category_sub_list);
+        CategoryListFragment page = null;
+        for (androidx.fragment.app.Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            if (page == null && child instanceof CategoryListFragment) {
+                page = (CategoryListFragment) child;
+            }
+        }
+        assertNotNull(page);
+        RecyclerView sub = page.getView().findViewById(R.id.product_category_sub_list);
         assertTrue(sub.getAdapter().getItemCount() > 0);
-        assertTrue(texts(fragment.getView()).contains("热门手机"));
+        String shown = texts(page.getView());
+        assertTrue(shown, shown.contains("热门手机") && shown.contains("手机配件"));
     }
 
     private static String texts(android.view.View view) {

@@ -285,10 +285,11 @@ public class LoadingLayout extends RelativeLayout implements View.OnClickListene
      * setLayerText or showEmpty.
      */
     /**
-     * Shows the loading layer, as a page does when it starts to load.
+     * Takes the page's own content (the last child) as the custom layer, as a page does once it has
+     * found this layout, before it switches layers.
      */
     public void c() {
-        setDisplayViewLayer(LAYER_LOADING);
+        setCustomLayer();
     }
 
     public void setDisplayViewLayer(@DisplayLayer int displayViewLayer) {

@@ -591,6 +591,7 @@ public class ProductCategoryFragment extends BaseFragment implements CategoryCon
         super.onViewCreated(view, savedInstanceState);
         BusProvider.getBus().register(this);
         initView();
+        onReload();
         dialog.show();
         onLazyLoad();
         // Reset after loading, so the first onResume applies the full-screen status bar setup
