@@ -3,7 +3,6 @@ package ch999.app.UI.Presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.Nullable;
 
 import ch999.app.UI.Model.Bean.CookieReportConfigBean;
 import ch999.app.UI.Model.Bean.FloatingWindowBean;
@@ -150,7 +149,7 @@ public class HomePresenter {
      */
     public void markWelcomeRead(String jiujibotMessageId) {
         // 后台接口标注已读
-        this.chatHelper.markWelcomeRead(context, jiujibotMessageId, new JsonResponseCallback<String>(context, new CallbackContext()) {
+        this.chatHelper.reportError(context, jiujibotMessageId, new JsonResponseCallback<String>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
             }

@@ -1,43 +1,40 @@
 package com.ch999.jiujibase.util.floatUtil;
 
+import android.content.Context;
+import android.view.View;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Keeps the app's floating views (the demo-phone "ShowPlayFloatView" and others) by tag, so that
- * scrolling pages can hide or show them and MainActivity can remove them.
+ * The app's floating views by tag (the demo machine's "ShowPlayFloatView", ...): at most one float a tag.
  */
-public final class FloatViewManager {
+public class FloatViewManager {
 
-    /** A floating view as the scrolling pages drive it. */
-    public interface FloatView {
-        /** The page scrolled down (true) or up (false). */
-        void onScroll(boolean down);
+    private static final Map<String, FloatWindow> floats = new HashMap<>();
 
-        void setVisible(boolean visible);
+    /** Shows view as the float of tag at (x, y) px from the top left, in place of the tag's earlier float. */
+    public static FloatWindow showFloat(Context context, String tag, View view, int x, int y) {
+        removeFloat(tag);
+        FloatWindow floatWindow = new FloatWindow(context.getApplicationContext(), tag, view, x, y);
+        floatWindow.show();
+        floats.put(tag, floatWindow);
+        return floatWindow;
     }
 
-    private static final Map<String, FloatView> FLOATS = new HashMap<>();
-
-    private FloatViewManager() {
+    /** The float of tag, or null when none is shown. */
+    public static FloatWindow get(String tag) {
+        return floats.get(tag);
     }
 
-    public static void addFloat(String tag, FloatView view) {
-        FLOATS.put(tag, view);
-    }
-
-    public static FloatView get(String tag) {
-        return FLOATS.get(tag);
-    }
-
-    public static FloatView getFloatView(String tag) {
+    public static FloatWindow getFloatView(String tag) {
         return get(tag);
     }
 
     public static void removeFloat(String tag) {
-        FloatView view = FLOATS.remove(tag);
-        if (view != null) {
-            view.setVisible(false);
+        FloatWindow floatWindow = floats.remove(tag);
+        if (floatWindow != null) {
+            floatWindow.dismiss();
         }
     }
 }
