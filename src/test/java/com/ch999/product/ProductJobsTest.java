@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
 
+import com.ch999.product.view.activity.ProductSearchActivity;
 import com.ch999.product.view.fragment.CategoryListFragment;
 import com.gardevex.mylib.utils.ImageLoaderHelper;
 import com.ch999.product.view.fragment.ProductCategoryFragment;
@@ -60,6 +61,28 @@ public class ProductJobsTest {
         assertTrue(sub.getAdapter().getItemCount() > 0);
         String shown = texts(page.getView());
         assertTrue(shown, shown.contains("热门手机") && shown.contains("手机配件"));
+    }
+
+    /**
+     * Search by keyword: the search page shows the server's hot words; a search keeps its keyword
+     * in the history, and an empty keyword searches nothing.
+     */
+    @Test
+    public void searchPageShowsHotWordsAndKeepsHistory() throws Exception {
+        ProductSearchActivity page = (ProductSearchActivity) Jobs.start(ProductSearchActivity.class,
+                new android.content.Intent(RuntimeEnvironment.getApplication(), ProductSearchActivity.class));
+        Jobs.settle(2);
+        android.view.ViewGroup hot = page.findViewById(R.id.discovery_list);
+        assertEquals(4, hot.getChildCount());
+        assertTrue(texts(hot).contains("无线耳机"));
+
+        page.search("");
+        page.search("星辰手机");
+        page.refreshView();
+        Jobs.settle(1);
+        android.view.ViewGroup history = page.findViewById(R.id.history_list);
+        assertEquals(1, history.getChildCount());
+        assertEquals("星辰手机\n", texts(history));
     }
 
     private static String texts(android.view.View view) {

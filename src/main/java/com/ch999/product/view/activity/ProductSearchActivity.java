@@ -132,7 +132,7 @@ public class ProductSearchActivity extends BaseActivity {
     }
 
     /** An empty keyword searches nothing; any other is kept in the history and opens the list. */
-    void search(String keyword) {
+    public void search(String keyword) {
         if (TextUtils.isEmpty(keyword)) {
             return;
         }
