@@ -1717,7 +1717,7 @@ public class MainActivity extends PririlixBaseActivity implements View.OnClickLi
 		handleChatIntent();
 
 		if (homeFragment != null) {
-			homeFragment.refreshData();
+			homeFragment.onReload();
 		}
 	}
 
