@@ -1,5 +1,5 @@
 // Stand-in for the shop's HTTP backend: the stores part (app.shop.api.ShopTopicApi): the stores near
-// a point, a city's stores and pick-up points, and where a store is; from data/stores.json.
+// a point, a city's stores and pick-up points, where a store is and its page; from data/stores.json.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -22,6 +22,8 @@ final class StoreHandlers {
         server.on("cityService/store/v1", StoreHandlers::cityStores);
         // ShopTopicApi.loadShopLocation: GET area/getShopLocationInfo/v1?id -> ShopLocationInfoBean
         server.on("area/getShopLocationInfo/v1", StoreHandlers::shopLocation);
+        // ShopTopicApi.loadShopDetail: GET area/getShopDetail/v3?id&position&type -> ShopdetailData
+        server.on("area/getShopDetail/v3", StoreHandlers::shopDetail);
     }
 
     private static JsonArray stores(ShopState state) {
@@ -96,6 +98,25 @@ final class StoreHandlers {
                 data.addProperty("address", s.get("address").getAsString());
                 data.addProperty("lng", p[0]);
                 data.addProperty("lat", p[1]);
+                return Reply.ok(data);
+            }
+        }
+        return Reply.fail(1, "门店不存在");
+    }
+
+    private static Reply shopDetail(ShopRequest request, ShopState state) {
+        String id = request.param("id", "");
+        for (JsonElement e : stores(state)) {
+            JsonObject s = e.getAsJsonObject();
+            if (s.get("id").getAsString().equals(id)) {
+                JsonObject data = new JsonObject();
+                data.addProperty("dpid", s.get("id").getAsInt());
+                data.addProperty("areaName", s.get("name").getAsString());
+                data.addProperty("areaCode", s.get("code").getAsString());
+                data.addProperty("areaAddress", s.get("address").getAsString());
+                data.addProperty("position", s.get("position").getAsString());
+                data.addProperty("hours", s.get("hours").getAsString());
+                data.addProperty("tel", s.get("tel").getAsString());
                 return Reply.ok(data);
             }
         }

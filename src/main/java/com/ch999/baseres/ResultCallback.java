@@ -12,4 +12,7 @@ public interface ResultCallback {
     void onFail(String str);
     void onSucc(Object obj);
     default void onFinish() {}
+
+    /** A request of the page ended, after its answer. */
+    default void onFinish2() {}
 }

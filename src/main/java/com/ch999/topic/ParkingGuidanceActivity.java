@@ -107,7 +107,7 @@ public class ParkingGuidanceActivity extends PririlixBaseActivity implements Res
         loadingDialog.dismiss();
         // The empty view is created only once and reused on later failures.
         if(emptyBinding == null) {
-            emptyBinding = TopicImgandtextBinding.inflateAttach(getLayoutInflater(), binding.recyclerView, false);
+            emptyBinding = TopicImgandtextBinding.inflate(getLayoutInflater(), binding.recyclerView, false);
             emptyBinding.tvText.setText("附近暂无停车点");
         }
         ensureAdapter();

@@ -9,18 +9,21 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
 
 import com.ch999.jiujibase.data.BaseInfo;
+import com.ch999.topic.view.fragment.TopciNearByStoreFragment;
 import com.ch999.topic.view.fragment.TopicNearStoreFragment;
 import com.ch999.topic.view.fragment.TopicZDTFragment;
 import com.ch999.topic.view.page.MapStoresActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,7 +46,12 @@ public class StoreJobsTest {
         info.update(BaseInfo.LAT, "25.0890");
         info.update(BaseInfo.LNG, "102.7290");
 
-        Activity hub = Jobs.start(TopActivity.class, new Intent());
+        // TopActivity opens on the store finder; hosted here as TopActivity hosts it (TopActivity
+        // waits on the share page, MyShareActivity, through its top-up tab)
+        FragmentActivity hub = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        hub.setTheme(ch999.app.UI.R.style.AppTheme);
+        hub.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new TopciNearByStoreFragment(), "stores").commitNow();
         Jobs.settle(3);
 
         TopicNearStoreFragment near = find(hub, TopicNearStoreFragment.class);

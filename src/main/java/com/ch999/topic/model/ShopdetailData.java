@@ -4,7 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * A store's page (area/getShopDetail/v3): its name, code, address and "lng,lat" position, its
+ * A store's page (area/getShopDetail/v3): its name, code, address, "lng,lat" position, opening
+ * hours and phone, its
  * pictures, in-store guide, services, coupons and latest comments; the nested beans are also the
  * answers of the coupon (area/getShopCoupon/v1), comment (area/getShopComment/v1) and history
  * requests.
@@ -15,6 +16,8 @@ public class ShopdetailData implements Serializable {
     private String areaCode;
     private String areaAddress;
     private String position;
+    private String hours;
+    private String tel;
     private List<String> mainImg;
     private List<InGuideBean> inGuide;
     private List<ServicesBean> services;
@@ -59,6 +62,22 @@ public class ShopdetailData implements Serializable {
 
     public void setPosition(String position) {
         this.position = position;
+    }
+
+    public String getHours() {
+        return hours;
+    }
+
+    public void setHours(String hours) {
+        this.hours = hours;
+    }
+
+    public String getTel() {
+        return tel;
+    }
+
+    public void setTel(String tel) {
+        this.tel = tel;
     }
 
     public List<String> getMainImg() {
