@@ -1,5 +1,6 @@
 package com.ch999.jiujibase.util;
 
+import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
@@ -154,6 +155,26 @@ public class UiUtils {
 
 
 
+
+    /**
+     * The server's dialog (DialogBean): its title, message and buttons; a button's link opens
+     * before the listener hears of it (0 confirm, 1 cancel). The cancel button shows when the bean
+     * asks for it.
+     */
+    public static Dialog showConfirmDialog(Context context, DialogBean dialogBean,
+                                           DialogInterface.OnClickListener confirmListener,
+                                           DialogInterface.OnClickListener cancelListener) {
+        return DensityUtils.showConfirmDialog(context, dialogBean.getTitle(), dialogBean.getMessage(),
+                dialogBean.getConfirmBtnText(), dialogBean.isShowCancelBtn() ? dialogBean.getCancelBtnText() : null, false,
+                (dialog, which) -> {
+                    openConfirmLink(dialogBean, context, dialog, which);
+                    dismissAndConfirm(confirmListener, dialog, which);
+                },
+                (dialog, which) -> {
+                    openCancelLink(dialogBean, context, dialog, which);
+                    dismissAndCancel(cancelListener, dialog, which);
+                });
+    }
 
     private static void openHintTagLink(HintTag hintTag, Context context, View view) {
         new Router.RouterBuilder().url(hintTag.getLink()).context(context).go();
@@ -785,6 +806,11 @@ public class UiUtils {
     }
 
 
+    /** The price with its "¥" unit before it, the unit at textSize (sp). */
+    public static SpannableString formatPrice(String price, int textSize) {
+        return sizePriceUnit("¥" + price, textSize);
+    }
+
     public static SpannableString sizePriceUnit(String price, int textSize) {
         SpannableString ss1;
         ss1 = new SpannableString(price);
@@ -881,6 +907,10 @@ public class UiUtils {
             ((ViewGroup) par.getParent()).removeView(par);
     }
 
+
+    public static double getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
 
     public static  double getHalfScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels * 0.5;
@@ -1004,5 +1034,22 @@ public class UiUtils {
         gradientDrawable.setColors(colors);
         gradientDrawable.setOrientation(direction);
         return gradientDrawable;
+    }
+
+    /** A click on a button of a dialog built from a DialogBean, with that bean. */
+    public interface BeanDialogClickListener {
+        void onClick(DialogBean dialogBean, DialogInterface dialog, int which);
+    }
+
+    /**
+     * The default dialog of a DialogBean (createDefaultDialog) whose buttons hand the bean to the listeners:
+     * 0 for confirm, 1 for cancel, after the dialog is dismissed.
+     */
+    public static CustomDialog createBeanDialog(Context context, DialogBean dialogBean,
+                                                BeanDialogClickListener confirmClickListener,
+                                                BeanDialogClickListener cancelClickListener) {
+        return createDefaultDialog(context, dialogBean,
+                (dialog, which) -> dismissAndConfirm((d, w) -> confirmClickListener.onClick(dialogBean, d, w), dialog, which),
+                (dialog, which) -> dismissAndCancel((d, w) -> cancelClickListener.onClick(dialogBean, d, w), dialog, which));
     }
 }

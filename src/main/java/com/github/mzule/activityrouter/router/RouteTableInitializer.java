@@ -18,7 +18,7 @@ public final class RouteTableInitializer {
         PaymentRoutes.register();
         ProductRoutes.register();
         ShopRouteTable.registerRoutes();
-        z_2.a();
+        UserRouteTable.registerRoutes();
         FinanceRoutes.register();
         DetectRoutes.register();
         LiveRoutes.register();
