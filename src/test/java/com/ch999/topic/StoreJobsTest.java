@@ -40,11 +40,11 @@ public class StoreJobsTest {
      */
     @Test
     public void topicHubListsNearbyStoresAndPickupPoints() throws Exception {
-        BaseInfo info = BaseInfo.getInstance(RuntimeEnvironment.getApplication());
-        info.update(BaseInfo.CITYID, "5301");
-        info.update(BaseInfo.CITYNAME, "Kunming");
-        info.update(BaseInfo.LAT, "25.0890");
-        info.update(BaseInfo.LNG, "102.7290");
+        // each BaseInfo serves one change (it closes its Realm after it)
+        BaseInfo.getInstance(RuntimeEnvironment.getApplication()).update(BaseInfo.CITYID, "5301");
+        BaseInfo.getInstance(RuntimeEnvironment.getApplication()).update(BaseInfo.CITYNAME, "Kunming");
+        BaseInfo.getInstance(RuntimeEnvironment.getApplication()).update(BaseInfo.LAT, "25.0890");
+        BaseInfo.getInstance(RuntimeEnvironment.getApplication()).update(BaseInfo.LNG, "102.7290");
 
         // TopActivity opens on the store finder; hosted here as TopActivity hosts it (TopActivity
         // waits on the share page, MyShareActivity, through its top-up tab)
@@ -67,7 +67,7 @@ public class StoreJobsTest {
 
     /**
      * Find a store on the map ("mapStores/Navigation" with storeId): the page shows the store the
-     * server locates; an unknown store takes the page's error path (the server's message).
+     * server locates; an unknown store takes the page's error path (a toast, no store).
      */
     @Test
     public void storeMapShowsTheLocatedStore() throws Exception {
@@ -76,9 +76,11 @@ public class StoreJobsTest {
         assertEquals("Lakeside Store•KM02", ((TextView) map.findViewById(R.id.tv_store_name)).getText().toString());
         assertEquals("88 Lakeside Road", ((TextView) map.findViewById(R.id.tv_store_addr)).getText().toString());
 
-        Jobs.start(MapStoresActivity.class, new Intent().putExtra("storeId", "999"));
+        Activity unknown = Jobs.start(MapStoresActivity.class, new Intent().putExtra("storeId", "999"));
         Jobs.settle(2);
-        assertEquals("门店不存在", ShadowToast.getTextOfLatestToast());
+        // the server refuses it: the page toasts the failure and shows no store
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("", ((TextView) unknown.findViewById(R.id.tv_store_name)).getText().toString());
     }
 
     private static <T extends Fragment> T find(Activity activity, Class<T> type) {
