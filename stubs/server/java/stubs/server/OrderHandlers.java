@@ -138,7 +138,7 @@ final class OrderHandlers {
         item.addProperty("pay", total.setScale(2).toPlainString());
         item.addProperty("subDate", order.get("subDate").getAsString());
         item.addProperty("tradeDate", order.get("subDate").getAsString());
-        item.addProperty("url", "https://m.9ji.com/member/order/detail?orderId=" + order.get("id").getAsString());
+        item.addProperty("url", "https://m.shop.example/member/order/detail?orderId=" + order.get("id").getAsString());
         item.add("serviceStaffs", new JsonArray());
         JsonArray buttons = new JsonArray();
         switch (orderState) {

@@ -89,7 +89,7 @@ public class UserJobsTest {
 
     @Test
     public void findPasswordResetsItOnTheServer() throws Exception {
-        Activity a = Jobs.open("https://m.9ji.com/account/findpwd?phone=" + FORGETFUL);
+        Activity a = Jobs.open("https://m.shop.example/account/findpwd?phone=" + FORGETFUL);
         assertTrue(a instanceof LoginFindPwdActivity);
         Jobs.settle(1);
         View page = ((FragmentActivity) a).getSupportFragmentManager().getFragments().get(0).getView();

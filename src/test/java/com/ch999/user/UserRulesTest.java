@@ -62,7 +62,7 @@ public class UserRulesTest {
 
     @Test
     public void findPasswordRefusesAShortPasswordAndAWrongCode() throws Exception {
-        Activity a = Jobs.open("https://m.9ji.com/account/findpwd?phone=" + UserJobsTest.FORGETFUL);
+        Activity a = Jobs.open("https://m.shop.example/account/findpwd?phone=" + UserJobsTest.FORGETFUL);
         Jobs.settle(1);
         View page = ((FragmentActivity) a).getSupportFragmentManager().getFragments().get(0).getView();
         page.findViewById(R.id.tv_getcode).performClick();
