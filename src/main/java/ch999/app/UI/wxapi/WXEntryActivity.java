@@ -74,7 +74,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     // The authorization code is posted only for the known login, bind and upload
                     // states. Other states are ignored but still finish.
                     if (resp.state.equals(NewLoginFragment.wxLoginTag)|| resp.state.equals(UserUpImgActivity.WX_STATE)  //只要是从微信回调的，不管成功失败都finish
-                            || resp.state.equals(AccountManagerActivity.wxBindState) || resp.state.equals(HongBaoActivity.wxState)
+                            || resp.state.equals(AccountManagerActivity.wxState) || resp.state.equals(HongBaoActivity.wxState)
                             || resp.state.equals(ExtrasActivity.wxInfoKey)) {
                         // The shared event field is reused here. The cancel and default branches
                         // replace it with a new instance.

@@ -13,6 +13,9 @@ import com.ch999.user.databinding.ActivityUpimageBinding;
  */
 public class UserUpImgActivity extends PririlixBaseActivity {
 
+    //微信授权回调时区分来源的state
+    public static final String WX_STATE = "UserUpImgActivity_WX";
+
     private ActivityUpimageBinding binding;
 
     @Override
