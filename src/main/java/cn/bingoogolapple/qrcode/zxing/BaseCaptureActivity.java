@@ -181,7 +181,7 @@ public class BaseCaptureActivity extends BaseActivity implements QRCodeView.Dele
                 @Override
                 public void run() {
                     Bitmap bitmap = ImageUtils.loadBitmap(picturePath);
-                    Result result = new t_2(BaseCaptureActivity.this).a(bitmap);
+                    Result result = new BitmapDecoder(BaseCaptureActivity.this).decode(bitmap);
                     if (result != null) {
                         Message m = handler.obtainMessage();
                         m.what = MSG_DECODE_SUCCESS;
