@@ -333,8 +333,8 @@ public class BaseCaptureActivity extends BaseActivity implements QRCodeView.Dele
      * Adapter for the picker's Kotlin callback; the returned value is ignored by the caller, so
      * null stands in for Unit.
      */
-    private Unit onMediaSelected(List<LocalMedia> list) {
-        scanPickedMedia(list);
+    private Unit onMediaSelected(List<? extends LocalMedia> list) {
+        scanPickedMedia(new java.util.ArrayList<LocalMedia>(list));
         return null;
     }
 
