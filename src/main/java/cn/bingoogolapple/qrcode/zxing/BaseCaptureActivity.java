@@ -181,7 +181,7 @@ public class BaseCaptureActivity extends BaseActivity implements QRCodeView.Dele
                 @Override
                 public void run() {
                     Bitmap bitmap = ImageUtils.loadBitmap(picturePath);
-                    Result result = new t_2(BaseCaptureActivity.this).a(bitmap);
+                    Result result = new BitmapDecoder(BaseCaptureActivity.this).decode(bitmap);
                     if (result != null) {
                         Message m = handler.obtainMessage();
                         m.what = MSG_DECODE_SUCCESS;
@@ -333,8 +333,8 @@ public class BaseCaptureActivity extends BaseActivity implements QRCodeView.Dele
      * Adapter for the picker's Kotlin callback; the returned value is ignored by the caller, so
      * null stands in for Unit.
      */
-    private Unit onMediaSelected(List<LocalMedia> list) {
-        scanPickedMedia(list);
+    private Unit onMediaSelected(List<? extends LocalMedia> list) {
+        scanPickedMedia(new java.util.ArrayList<LocalMedia>(list));
         return null;
     }
 
