@@ -1,7 +1,6 @@
 package com.ch999.product;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -50,16 +49,16 @@ public class ProductJobsTest {
 
         RecyclerView main = fragment.getView().findViewById(R.id.product_category_main_list);
         assertEquals(4, main.getAdapter().getItemCount());
-        CategoryListFragment page = null;
+        // The pager keeps the pages next to the shown one too; the first category's page shows its groups.
+        String shown = "";
         for (androidx.fragment.app.Fragment child : fragment.getChildFragmentManager().getFragments()) {
-            if (page == null && child instanceof CategoryListFragment) {
-                page = (CategoryListFragment) child;
+            if (child instanceof CategoryListFragment && child.getView() != null) {
+                RecyclerView sub = child.getView().findViewById(R.id.product_category_sub_list);
+                if (sub.getAdapter() != null && sub.getAdapter().getItemCount() > 0) {
+                    shown += texts(child.getView());
+                }
             }
         }
-        assertNotNull(page);
-        RecyclerView sub = page.getView().findViewById(R.id.product_category_sub_list);
-        assertTrue(sub.getAdapter().getItemCount() > 0);
-        String shown = texts(page.getView());
         assertTrue(shown, shown.contains("热门手机") && shown.contains("手机配件"));
     }
 
