@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ch999.imjiuji.activity.ImChatActivity;
-import com.github.mzule.activityrouter.router.ActivityRouteRegistry;
-import com.github.mzule.activityrouter.router.ImRoutes;
 import com.google.gson.Gson;
 import com.torvinor.bauhinia.entity.IMSignature;
 import com.torvinor.im.IMService;
@@ -43,12 +41,6 @@ public class ChatJobsTest {
         signature.setAccessToken(ImServer.get().issueToken(uid));
         PrefsStore.writeString("imLoginSignature", new Gson().toJson(signature));
         PrefsStore.writeBoolean("NeedGetSignature", false);
-        // RouteTableInitializer runs every module's table and is left out until all of them
-        // compile; until then the chat's own table is registered as it would register it.
-        ActivityRouteRegistry.ensureInitialized();
-        if (ActivityRouteRegistry.resolve("imChat") == null) {
-            ImRoutes.register();
-        }
     }
 
     @Before

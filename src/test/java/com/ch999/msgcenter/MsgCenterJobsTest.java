@@ -10,14 +10,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ch999.msgcenter.view.NewMsgCenterActivity;
-import com.github.mzule.activityrouter.router.ActivityRouteRegistry;
-import com.github.mzule.activityrouter.router.RouteOptions;
 
-import com.gardevex.mylib.utils.ImageLoaderHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
@@ -31,17 +27,6 @@ public class MsgCenterJobsTest {
 
     @Test
     public void readTheMessageCentre() throws Exception {
-        // RouteTableInitializer and MsgCenterRoutes are left out until every page they name
-        // compiles; the message centre's route is registered here as MsgCenterRoutes registers it.
-        ActivityRouteRegistry.ensureInitialized();
-        if (ActivityRouteRegistry.resolve("msgCenter") == null) {
-            RouteOptions options = new RouteOptions();
-            options.setBooleanParams("KEY_IS_HISTORY".split(","));
-            ActivityRouteRegistry.addRoute("msgCenter", NewMsgCenterActivity.class, null, options);
-        }
-        // Nothing in the tree initialises the image loader yet (its Application call is missing);
-        // the start is completed here as the app's launch would.
-        ImageLoaderHelper.initImageLoaderWithHostList(RuntimeEnvironment.getApplication(), null, null);
         Activity a = Jobs.open("msgCenter");
         assertTrue(a instanceof NewMsgCenterActivity);
         Jobs.settle(2);

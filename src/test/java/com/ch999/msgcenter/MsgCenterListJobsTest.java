@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ch999.msgcenter.view.MsgCenterListActivity;
-import com.github.mzule.activityrouter.router.ActivityRouteRegistry;
-import com.github.mzule.activityrouter.router.RouteOptions;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,15 +26,6 @@ public class MsgCenterListJobsTest {
 
     @Test
     public void readOneCategory() throws Exception {
-        // RouteTableInitializer is left out until every page it names compiles; the route is
-        // registered here as MsgCenterRoutes registers it.
-        ActivityRouteRegistry.ensureInitialized();
-        if (ActivityRouteRegistry.resolve("MsgCenterList") == null) {
-            RouteOptions options = new RouteOptions();
-            options.setParams("itemType".split(","));
-            options.setBooleanParams("noDisturb".split(","));
-            ActivityRouteRegistry.addRoute("MsgCenterList", MsgCenterListActivity.class, null, options);
-        }
         Activity a = Jobs.open("MsgCenterList?itemType=2&itemName=系统通知");
         assertTrue(a instanceof MsgCenterListActivity);
         Jobs.settle(2);

@@ -13,10 +13,8 @@ import ch999.app.UI.ShopRunner;
 
 import com.ch999.product.view.activity.ProductSearchActivity;
 import com.ch999.product.view.fragment.CategoryListFragment;
-import com.gardevex.mylib.utils.ImageLoaderHelper;
 import com.ch999.product.view.fragment.ProductCategoryFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,12 +25,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(ShopRunner.class)
 public class ProductJobsTest {
-
-    /** Nothing in the Application's start sets the image loader up yet (the start, issue 6): done here as it would. */
-    @Before
-    public void imageLoader() {
-        ImageLoaderHelper.initImageLoaderWithHostPair(RuntimeEnvironment.getApplication());
-    }
 
     /**
      * Pick a category: the category tab (tab 1 of MainActivity, hosted here as MainActivity hosts
