@@ -1,5 +1,7 @@
 package contract;
 
+import android.content.Context;
+
 import com.ch999.jiujibase.data.BaseObserverData;
 import com.ch999.user.model.AddCouponResultBean;
 import com.ch999.user.model.ExchangeCouponListBean;
@@ -12,9 +14,22 @@ import com.ch999.user.model.UnionPermissionData;
 /**
  * The view side of MyCouponViewModel: each request's outcome (success data or failure) as the
  * view model observes it. The coupon screens implement what they show; a method a screen does
- * not implement does nothing there.
+ * not implement does nothing there. The coupon page's tabs ask the page for their lists through the
+ * get methods.
  */
 public interface MyCouponView {
+
+    default void getMyCouponList(Context context) {
+    }
+
+    default void getExchangeCouponList(Context context) {
+    }
+
+    default void getServiceCouponList(Context context) {
+    }
+
+    default void getUnionCouponList(Context context) {
+    }
 
     default void onMyCouponList(BaseObserverData<MyCouponListBean> data) {
     }

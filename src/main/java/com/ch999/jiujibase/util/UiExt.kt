@@ -35,3 +35,6 @@ fun View.applyAlpha() = setDarkModeAlpha()
 
 /** The view follows the app's own night-mode colours: the system's forced dark is not applied to it. */
 fun View.applyNightMode() = setForceDarkAllowedCompat(false)
+
+/** The coupon cards' dashed divider follows the app's own night-mode colours, like applyNightMode. */
+fun View.setColor() = applyNightMode()

@@ -314,7 +314,7 @@ public class CollectionOrHistoryAdapter extends RecyclerView.Adapter<CollectionO
             holder.hintTagLayout.removeAllViews();
             // Tags are rebuilt from scratch each time to avoid duplicates on reused views.
             // getHintTags() must not be null.
-            UiUtils.calculateDecimalLengthValue(context, recordsBean.getHintTags(), holder.hintTagLayout, -2, 11, 11, 11, 3, 3, 4, 0, 3);
+            UiUtils.showHintTagsStyled(context, recordsBean.getHintTags(), holder.hintTagLayout, -2, 11, 11, 11, 3, 3, 4, 0, 3);
             holder.hintTagLayout.setVisibility(View.VISIBLE);
         } else {
             holder.hintTagLayout.setVisibility(View.GONE);

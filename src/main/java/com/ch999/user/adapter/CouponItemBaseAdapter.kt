@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ch999.commonUI.DensityUtils
 import com.ch999.jiujibase.util.CommonUtils
 import com.ch999.jiujibase.util.NightModeUtils
+import com.ch999.jiujibase.util.applyNightMode
 import com.ch999.jiujibase.util.UiUtils
 import com.ch999.user.R
 import com.ch999.user.databinding.ItemMyExchangeCouponBinding
@@ -78,7 +79,7 @@ abstract class CouponItemBaseAdapter<T>
         // Night mode is applied before the background colour, so the configured or pink divider
         // colour is the one that stays.
         binding.dividerView.also {
-            NightModeUtils.applyNightMode(it)
+            it.applyNightMode()
             it.setBgColor(CommonUtils.parseColorOrDefault(couponStyle.borderLineColor, pinkColor))
         }
         // cardDownColor is the end of the left gradient and the content background, so both halves

@@ -21,7 +21,7 @@ import com.ch999.user.model.MyCouponListBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gardevex.mylib.Tools.StringUtils
-import com.gardevex.mylib.utils.loadImage
+import com.gardevex.mylib.utils.ImageLoaderHelper.loadImage
 import kotlin.math.roundToInt
 
 class MyCouponItemAdapter : BaseQuickAdapter<MyCouponListBean.ListBean, BaseViewHolder>(R.layout.item_my_coupon) {

@@ -106,6 +106,7 @@ public class CollectionsOrHistoriesData implements Serializable {
             private String effectiveStatus;
             private int id;
             private int productType;
+            private int ppid;
             private String gleavelName;
             private String visitStr;
             private String visitTime;
@@ -184,6 +185,10 @@ public class CollectionsOrHistoriesData implements Serializable {
 
             public String getVisitStr() {
                 return visitStr;
+            }
+
+            public int getPpid() {
+                return ppid;
             }
 
             public int getProductType() {

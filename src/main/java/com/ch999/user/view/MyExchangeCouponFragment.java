@@ -100,7 +100,7 @@ public class MyExchangeCouponFragment extends MyCouponListBaseFragment {
         // The empty view is made once per adapter; later calls reuse it.
         if (!exchangeAdapter.hasEmptyView()) {
             LayoutCouponListEmptyBinding emptyBinding = LayoutCouponListEmptyBinding.inflate(getLayoutInflater());
-            emptyBinding.tips.setText("暂无相关礼品兑换码");
+            emptyBinding.tvTips.setText("暂无相关礼品兑换码");
             exchangeAdapter.setEmptyView(emptyBinding.getRoot());
         }
     }

@@ -105,7 +105,7 @@ public class MyServiceCouponFragment extends MyCouponListBaseFragment {
         // Guard keeps a second empty view from being inflated on each refresh.
         if (!serviceAdapter.hasEmptyView()) {
             LayoutCouponListEmptyBinding emptyBinding = LayoutCouponListEmptyBinding.inflate(getLayoutInflater());
-            emptyBinding.tips.setText("暂无相关服务码");
+            emptyBinding.tvTips.setText("暂无相关服务码");
             serviceAdapter.setEmptyView(emptyBinding.getRoot());
         }
     }

@@ -103,7 +103,7 @@ public class MyUnionCouponFragment extends MyCouponListBaseFragment {
         // Inflated only the first time; later calls keep the existing empty view.
         if (!unionAdapter.hasEmptyView()) {
             LayoutCouponListEmptyBinding emptyBinding = LayoutCouponListEmptyBinding.inflate(getLayoutInflater());
-            emptyBinding.tips.setText("暂无相关联合礼券");
+            emptyBinding.tvTips.setText("暂无相关联合礼券");
             unionAdapter.setEmptyView(emptyBinding.getRoot());
         }
     }

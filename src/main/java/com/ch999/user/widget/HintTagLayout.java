@@ -37,7 +37,7 @@ public class HintTagLayout extends LinearLayout {
         badgeStatusView = findViewById(R.id.tv_badge_status);
     }
 
-    public void setBadge(String badgeCount,String badgeStatus){
+    public void setHintTag(String badgeCount,String badgeStatus){
         badgeCountView.setText(badgeCount);
         badgeStatusView.setText(badgeStatus);
     }

@@ -27,7 +27,7 @@ import com.gardevex.mylib.utils.ImageLoaderHelper;
 import java.util.HashMap;
 import java.util.Map;
 
-import callback.ActionCallback;
+import app.function.ActionCallback;
 
 /**
  * Full-width centered dialog announcing a membership upgrade; it is created in the constructor but
