@@ -5,14 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ch999.user.view.CollectionActivity;
+import com.ch999.user.view.HistoryActivity;
 import com.ch999.user.view.MyCouponListActivity;
 import com.ch999.user.view.MyCouponListFragment;
 import com.ch999.user.view.MyExchangeCouponFragment;
+import com.ch999.user.view.UserInfoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +24,7 @@ import org.junit.runner.RunWith;
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
 
-/** The signed-in user's pages that open from links: the coupon page and the favourites. */
+/** The signed-in user's pages that open from links: the coupon page, favourites, history and profile. */
 @RunWith(ShopRunner.class)
 public class UserPagesJobsTest {
 
@@ -71,5 +74,22 @@ public class UserPagesJobsTest {
         page.findViewById(R.id.btn_delete).performClick();
         Jobs.settle(2);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void historyListsTheProductsLookedAt() throws Exception {
+        Activity page = Jobs.open("member/history");
+        assertTrue(page instanceof HistoryActivity);
+        Jobs.settle(2);
+        assertEquals(1, ((RecyclerView) page.findViewById(R.id.swipe_target)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void profileShowsTheAccount() throws Exception {
+        Activity page = Jobs.open("https://m.shop.example/member/myinfo");
+        assertTrue(page instanceof UserInfoActivity);
+        Jobs.settle(2);
+        assertEquals("小店顾客", ((TextView) page.findViewById(R.id.tv_nickname)).getText().toString());
+        assertEquals(UserJobsTest.PHONE, ((TextView) page.findViewById(R.id.tv_phone)).getText().toString());
     }
 }

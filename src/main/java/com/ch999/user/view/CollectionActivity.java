@@ -26,10 +26,10 @@ import okhttp3.Call;
  */
 public class CollectionActivity extends PririlixBaseActivity implements CollectionOrHistoryAdapter.ItemActionListener {
 
-    private static final int PAGE_SIZE = 20;
+    protected static final int PAGE_SIZE = 20;
 
     private ActivityCollectOrHistoryBinding binding;
-    private final UserApi2 userApi = new UserApi2();
+    protected final UserApi2 userApi = new UserApi2();
     private CollectionOrHistoryAdapter adapter;
     private int page = 1;
 
@@ -42,11 +42,28 @@ public class CollectionActivity extends PririlixBaseActivity implements Collecti
         setUp();
     }
 
+    /** True for the favourites, false for the browsing history (HistoryActivity). */
+    protected boolean isCollection() {
+        return true;
+    }
+
+    protected void requestPage(int wanted, JsonResponseCallback<CollectionsOrHistoriesData> callback) {
+        userApi.m(this, wanted, PAGE_SIZE, callback);
+    }
+
+    protected void requestRemove(String ids, JsonResponseCallback<Boolean> callback) {
+        userApi.j(this, ids, callback);
+    }
+
+    protected void requestClear(JsonResponseCallback<Boolean> callback) {
+        userApi.g(this, callback);
+    }
+
     @Override
     public void setUp() {
-        binding.titleText.setText("我的收藏");
+        binding.titleText.setText(isCollection() ? "我的收藏" : "浏览记录");
         binding.backButton.setOnClickListener(v -> finish());
-        adapter = new CollectionOrHistoryAdapter(this, true, this);
+        adapter = new CollectionOrHistoryAdapter(this, isCollection(), this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> loadPage(1));
@@ -60,7 +77,7 @@ public class CollectionActivity extends PririlixBaseActivity implements Collecti
         binding.deleteButton.setOnClickListener(v -> {
             if (adapter.getChosenCount() > 0) onRemove(adapter.getChosenIds());
         });
-        binding.clearText.setOnClickListener(v -> userApi.g(this, new JsonResponseCallback<Boolean>(this, new CallbackContext()) {
+        binding.clearText.setOnClickListener(v -> requestClear(new JsonResponseCallback<Boolean>(this, new CallbackContext()) {
             @Override
             public void onSucc(Object data, String extra, String message, int id) {
                 loadPage(1);
@@ -83,7 +100,7 @@ public class CollectionActivity extends PririlixBaseActivity implements Collecti
     }
 
     private void loadPage(int wanted) {
-        userApi.m(this, wanted, PAGE_SIZE, new JsonResponseCallback<CollectionsOrHistoriesData>(this, new CallbackContext()) {
+        requestPage(wanted, new JsonResponseCallback<CollectionsOrHistoriesData>(this, new CallbackContext()) {
             @Override
             public void onSucc(Object data, String extra, String message, int id) {
                 binding.refreshLayout.finishRefresh();
@@ -117,7 +134,7 @@ public class CollectionActivity extends PririlixBaseActivity implements Collecti
 
     @Override
     public void onRemove(String ids) {
-        userApi.j(this, ids, new JsonResponseCallback<Boolean>(this, new CallbackContext()) {
+        requestRemove(ids, new JsonResponseCallback<Boolean>(this, new CallbackContext()) {
             @Override
             public void onSucc(Object data, String extra, String message, int id) {
                 loadPage(1);

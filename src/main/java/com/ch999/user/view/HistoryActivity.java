@@ -1,34 +1,31 @@
 package com.ch999.user.view;
 
-import android.os.Bundle;
-
-import androidx.annotation.Nullable;
-
-import com.ch999.jiujibase.view.PririlixBaseActivity;
-import com.ch999.user.databinding.ActivityCollectOrHistoryBinding;
+import com.ch999.jiujibase.util.JsonResponseCallback;
+import com.ch999.user.model.CollectionsOrHistoriesData;
 
 /**
- * 浏览记录 (route "member/history"): the products the user looked at.
+ * 浏览记录 (route "member/history"): the products the user looked at, on the favourites page's
+ * list and edit mode; a row's id is its ppid and product type.
  */
-public class HistoryActivity extends PririlixBaseActivity {
-
-    private ActivityCollectOrHistoryBinding binding;
+public class HistoryActivity extends CollectionActivity {
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = ActivityCollectOrHistoryBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        findViewById();
-        setUp();
+    protected boolean isCollection() {
+        return false;
     }
 
     @Override
-    public void setUp() {
-        binding.backButton.setOnClickListener(v -> finish());
+    protected void requestPage(int wanted, JsonResponseCallback<CollectionsOrHistoriesData> callback) {
+        userApi.k(this, wanted, PAGE_SIZE, callback);
     }
 
     @Override
-    public void refreshView() {
+    protected void requestRemove(String ids, JsonResponseCallback<Boolean> callback) {
+        userApi.h(this, ids, callback);
+    }
+
+    @Override
+    protected void requestClear(JsonResponseCallback<Boolean> callback) {
+        userApi.f(this, callback);
     }
 }

@@ -5,11 +5,20 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.ch999.View.MDToolbar;
+import com.ch999.commonUI.ToastUtil;
+import com.ch999.jiujibase.util.JsonResponseCallback;
 import com.ch999.jiujibase.view.PririlixBaseActivity;
 import com.ch999.user.databinding.ActivityUserInfoBinding;
+import com.ch999.user.model.UserMyInfoData;
+import com.ch999.user.request.UserApi2;
+import com.gardevex.baselib.http.callback.CallbackContext;
+import com.gardevex.mylib.utils.ImageLoaderHelper;
+
+import okhttp3.Call;
 
 /**
- * 个人信息 (routes /user/myinfo.aspx, /user/myinfo, /member/myinfo): the signed-in user's profile.
+ * 个人信息 (routes /user/myinfo.aspx, /user/myinfo, /member/myinfo): the signed-in user's profile,
+ * as user/getMyInfo/v1 gives it.
  */
 public class UserInfoActivity extends PririlixBaseActivity {
 
@@ -22,6 +31,7 @@ public class UserInfoActivity extends PririlixBaseActivity {
         setContentView(binding.getRoot());
         findViewById();
         setUp();
+        refreshView();
     }
 
     @Override
@@ -43,5 +53,24 @@ public class UserInfoActivity extends PririlixBaseActivity {
 
     @Override
     public void refreshView() {
+        new UserApi2().q(this, new JsonResponseCallback<UserMyInfoData>(this, new CallbackContext()) {
+            @Override
+            public void onSucc(Object data, String extra, String message, int id) {
+                UserMyInfoData info = (UserMyInfoData) data;
+                ImageLoaderHelper.loadUrlWithFallback(info.getAvatar(), binding.civFace);
+                binding.tvUserName.setText(info.getUserName());
+                binding.tvNickname.setText(info.getNickname());
+                binding.tvPhone.setText(info.getMobile());
+                binding.tvSex.setText(info.getSex());
+                binding.tvBirthday.setText(info.getBirthday());
+                binding.tvEmail.setText(info.getEmail());
+                binding.tvRealName.setText(info.getRealName());
+            }
+
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                ToastUtil.show(UserInfoActivity.this, e.getMessage());
+            }
+        });
     }
 }
