@@ -16,6 +16,7 @@ import com.tencent.map.geolocation.TencentLocationManager;
 import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer;
 
 import ch999.app.UI.Request.HeaderInterceptor;
+import ch999.app.UI.helper.PermissionRequestConfig;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
@@ -53,7 +54,8 @@ public class PririlixApplication extends PririlixBaseApplication {
     }
 
     /**
-     * Libraries that need the Application: utilcode, the image loader and the request headers of every call.
+     * Libraries that need the Application: utilcode, the image loader, the request headers of every call
+     * and the title and description shown with each permission request.
      */
     public static void initAppSdks(Application app) {
         if (app == null) {
@@ -65,6 +67,7 @@ public class PririlixApplication extends PririlixBaseApplication {
         }
         appSdksReady = true;
         ImageLoaderHelper.initImageLoaderWithHostPair(app);
+        PermissionRequestConfig.INSTANCE.setupPermissionRequests(app);
         HttpClient.setOkHttpClient(HttpClient.getOkHttpClient().newBuilder()
                 .addInterceptor(new HeaderInterceptor(app))
                 .build());
