@@ -31,6 +31,8 @@ public abstract class QRCodeView extends RelativeLayout implements Camera.Previe
     protected final ScanBoxView mScanBoxView;
     protected Delegate mDelegate;
     protected boolean mSpotAble;
+    /** Set by v(true) while a preview frame is taken for a picture: frames are then not decoded. */
+    private boolean mDecodePaused;
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public QRCodeView(Context context, AttributeSet attrs) {
@@ -58,6 +60,11 @@ public abstract class QRCodeView extends RelativeLayout implements Camera.Previe
     /** There is no camera device here. */
     public Camera getCamera() {
         return null;
+    }
+
+    /** Pauses (true) or resumes (false) the decoding of preview frames; the app calls it by its shrunk name. */
+    public void v(boolean pause) {
+        mDecodePaused = pause;
     }
 
     public void startCamera() {
@@ -152,7 +159,7 @@ public abstract class QRCodeView extends RelativeLayout implements Camera.Previe
     /** A preview frame (NV21) is decoded inside the scan box while spotting is on. */
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
-        if (!mSpotAble || data == null || camera == null) {
+        if (!mSpotAble || mDecodePaused || data == null || camera == null) {
             return;
         }
         Camera.Size size = camera.getParameters().getPreviewSize();

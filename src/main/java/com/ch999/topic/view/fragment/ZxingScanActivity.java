@@ -389,7 +389,7 @@ public class ZxingScanActivity extends BaseCaptureActivity implements TopicView 
     }
 
     private void onScanDialogDismiss(DialogInterface dialog) {
-        x7();
+        startScanning();
     }
 
     private void onLoginChecked(String url, Boolean isLogin) {
@@ -409,7 +409,7 @@ public class ZxingScanActivity extends BaseCaptureActivity implements TopicView 
     }
 
     private void onPictureRecognizeClick(View v) {
-        k7(REQUEST_MAX_MODE, false);
+        switchMode(REQUEST_MAX_MODE, false);
     }
 
     private void onPictureCaptureClick(View v) {
@@ -417,11 +417,11 @@ public class ZxingScanActivity extends BaseCaptureActivity implements TopicView 
     }
 
     private void restartPreview2() {
-        d.getCamera().startPreview();
+        zxingView.getCamera().startPreview();
     }
 
     private void onRetryClick(DialogInterface dialog, int which) {
-        x7();
+        startScanning();
     }
 
     private void onExitClick(DialogInterface dialog, int which) {
@@ -431,7 +431,7 @@ public class ZxingScanActivity extends BaseCaptureActivity implements TopicView 
     private void stopCameraPreview() {
         if (picSearching) {
             try {
-                d.getCamera().stopPreview();
+                zxingView.getCamera().stopPreview();
             } catch (Exception e) {
             }
         }
@@ -443,8 +443,8 @@ public class ZxingScanActivity extends BaseCaptureActivity implements TopicView 
 
 
     @Override
-    protected void B7() {
-        super.B7();
+    protected void onTakePictureStarted() {
+        super.onTakePictureStarted();
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this);
         }
@@ -483,8 +483,8 @@ public class ZxingScanActivity extends BaseCaptureActivity implements TopicView 
     }
 
     @Override
-    public void W6(String result, Uri uri) {
-        super.W6(result, uri);
+    public void handleResult(String result, Uri uri) {
+        super.handleResult(result, uri);
         if (scanType == 0) {
             handleScanResult(result);
         } else if (scanType == 1) {
@@ -493,8 +493,8 @@ public class ZxingScanActivity extends BaseCaptureActivity implements TopicView 
     }
 
     @Override
-    protected void d7(String photoPath) {
-        super.d7(photoPath);
+    protected void onPhotoPathReady(String photoPath) {
+        super.onPhotoPathReady(photoPath);
         String ordPhotoPath = StorageUtils.getCacheFilePath(context, "orc_"+new Date().getTime()+".jpg");
         Bitmap bitmap = decodeSampledBitmap(new File(photoPath));
         ImageUtil.saveBitmapToJPGFile(bitmap, new File(ordPhotoPath));
@@ -502,41 +502,41 @@ public class ZxingScanActivity extends BaseCaptureActivity implements TopicView 
     }
 
     @Override
-    public void k7(int newMode, boolean start) {
+    public void switchMode(int newMode, boolean start) {
         if (newMode == REQUEST_MAX_MODE) {
-            if (p == REQUEST_MAX_MODE) return;
+            if (mode == REQUEST_MAX_MODE) return;
             pictureRecognizeButton.setVisibility(View.VISIBLE);
             pictureRecognizeView.setImageResource(R.mipmap.ic_picture_recognize_on);
-            p = REQUEST_MAX_MODE;
-            g.setClickable(false);
-            g.setImageResource(R.drawable.icon_album_off);
-            j.setImageResource(R.drawable.icon_barcode_off);
-            i.setImageResource(R.drawable.icon_scan_off);
-            n.setVisibility(View.GONE);
-            d.B(false);
-            d.getScanBoxView().setBarCodeTipText(getResources().getString(R.string.txt_zxing_picture_recognize_tips));
-            d.c();
-            d.getScanBoxView().setTopOffset(Math.round(screenHeight * 120F / 812F));
-            d.getScanBoxView().setRectWidth(Math.round(screenWidth * 280F / 375F));
+            mode = REQUEST_MAX_MODE;
+            ivPhoto.setClickable(false);
+            ivPhoto.setImageResource(R.drawable.icon_album_off);
+            ivBarCode.setImageResource(R.drawable.icon_barcode_off);
+            ivScan.setImageResource(R.drawable.icon_scan_off);
+            mTakePhoto.setVisibility(View.GONE);
+            zxingView.setShowScanLine(false);
+            zxingView.getScanBoxView().setBarCodeTipText(getResources().getString(R.string.txt_zxing_picture_recognize_tips));
+            zxingView.changeToScanBarcodeStyle();
+            zxingView.getScanBoxView().setTopOffset(Math.round(screenHeight * 120F / 812F));
+            zxingView.getScanBoxView().setRectWidth(Math.round(screenWidth * 280F / 375F));
             int tempHeight = findViewById(R.id.llMore_capture).getTop()
                     - DensityUtils.dpToPx(context,150)
-                    - d.getScanBoxView().getTopOffset();
+                    - zxingView.getScanBoxView().getTopOffset();
             int finalHeight = Math.min(tempHeight, Math.round(screenHeight*440F/812F));
-            d.getScanBoxView().setBarcodeRectHeight(finalHeight);
-            d.L();
+            zxingView.getScanBoxView().setBarcodeRectHeight(finalHeight);
+            zxingView.stopSpot();
         } else {
-            d.getScanBoxView().setTopOffset(DensityUtils.dpToPx(context,120)+d.getScanBoxView().getToolbarHeight());
-            d.getScanBoxView().setRectWidth(DensityUtils.dpToPx(context,240));
-            d.getScanBoxView().setBarcodeRectHeight(DensityUtils.dpToPx(context,100));
-            d.getScanBoxView().setBarCodeTipText(getResources().getString(R.string.txt_zxing_qrcode_tips));
+            zxingView.getScanBoxView().setTopOffset(DensityUtils.dpToPx(context,120)+zxingView.getScanBoxView().getToolbarHeight());
+            zxingView.getScanBoxView().setRectWidth(DensityUtils.dpToPx(context,240));
+            zxingView.getScanBoxView().setBarcodeRectHeight(DensityUtils.dpToPx(context,100));
+            zxingView.getScanBoxView().setBarCodeTipText(getResources().getString(R.string.txt_zxing_qrcode_tips));
             pictureRecognizeButton.setVisibility(View.GONE);
             pictureRecognizeView.setImageResource(R.mipmap.ic_picture_recognize_off);
-            super.k7(newMode, start);
+            super.switchMode(newMode, start);
         }
     }
 
     @Override
-    protected int n7() {
+    protected int getLayoutId() {
         return R.layout.activity_capture;
     }
 
@@ -547,11 +547,11 @@ public class ZxingScanActivity extends BaseCaptureActivity implements TopicView 
             if (resultCode == Activity.RESULT_OK) {
                 sendAData(JSON.parseObject(data.getStringExtra("AData"), AData.class));
             } else {
-                x7();
+                startScanning();
             }
         } else if (requestCode == TAKE_PICTURE_REQUEST) {
             picSearching = false;
-            d.postDelayed(() -> {
+            zxingView.postDelayed(() -> {
                         restartPreview2();
                     }
                     , 500);
@@ -562,25 +562,25 @@ public class ZxingScanActivity extends BaseCaptureActivity implements TopicView 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        s = true;
+        beepEnabled = true;
         Bundle bundle = getIntent().getExtras();
         scanPresenter = new ScanPresenter(this);
-        q7();
+        initViews();
         if (bundle != null) {
             scanType = bundle.getInt("scanType", 0);
             jsScanType = bundle.getInt("jsScanType", 0);
             if (jsScanType == 1) {
-                k7(0, false);
+                switchMode(0, false);
             } else if (jsScanType == 2) {
                 int viewType = bundle.getInt("viewType", 0);
                 if (viewType == 1) {
-                    g.setVisibility(View.GONE);
+                    ivPhoto.setVisibility(View.GONE);
                     pictureRecognizeView.setVisibility(View.GONE);
-                    i.setVisibility(View.GONE);
+                    ivScan.setVisibility(View.GONE);
                 }
-                k7(1, false);
+                switchMode(1, false);
             } else if (jsScanType == 3) {
-                k7(REQUEST_MAX_MODE, false);
+                switchMode(REQUEST_MAX_MODE, false);
             }
         }
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
@@ -588,7 +588,7 @@ public class ZxingScanActivity extends BaseCaptureActivity implements TopicView 
                     | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             getWindow().getDecorView().setSystemUiVisibility(option);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
-            Y6(getStatusBarHeight());
+            setStatusBarHeight(getStatusBarHeight());
         } else {
             FullScreenUtils.setFullScreenColor(this,getResources().getColor(R.color.dark),false);
         }
@@ -632,7 +632,7 @@ public class ZxingScanActivity extends BaseCaptureActivity implements TopicView 
     protected void onResume() {
         super.onResume();
         if (pendingAction == 0) {
-            x7();
+            startScanning();
         }
         pendingAction = -1;
     }
@@ -642,7 +642,7 @@ public class ZxingScanActivity extends BaseCaptureActivity implements TopicView 
         super.onStart();
         Statistics.getInstance().onStart(this);
         if (picSearching) {
-            d.postDelayed(() -> stopCameraPreview(), 300);
+            zxingView.postDelayed(() -> stopCameraPreview(), 300);
         }
     }
 
@@ -674,12 +674,12 @@ public class ZxingScanActivity extends BaseCaptureActivity implements TopicView 
 
     public void startPictureRecognize() {
         pictureRecognizeButton.setClickable(false);
-        G7(false);
+        captureFrameForPhoto(false);
     }
 
     @Override
-    protected void q7() {
-        super.q7();
+    protected void initViews() {
+        super.initViews();
         DisplayMetrics dm = getResources().getDisplayMetrics();
         screenWidth = dm.widthPixels;
         screenHeight = dm.heightPixels;
@@ -695,12 +695,12 @@ public class ZxingScanActivity extends BaseCaptureActivity implements TopicView 
     }
 
     @Override
-    protected void v7(String imgUrl) {
-        super.v7(imgUrl);
+    protected void restartScanning(String imgUrl) {
+        super.restartScanning(imgUrl);
         pictureRecognizeButton.setClickable(true);
         if (TextUtils.isEmpty(imgUrl)) {
             ToastUtil.showWarning(context, "图片识别失败");
-            d.getCamera().startPreview();
+            zxingView.getCamera().startPreview();
         } else {
             picSearching = true;
             Bundle bundle = new Bundle();
