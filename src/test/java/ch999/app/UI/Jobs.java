@@ -29,6 +29,24 @@ public final class Jobs {
         return launch(RuntimeEnvironment.getApplication());
     }
 
+    /**
+     * The launcher with tab index (0-4: home, category, service, cart, member) shown, as a user taps its icon;
+     * the tabs past home ask once for the privacy-policy consent, which is given.
+     */
+    public static Activity tab(int index) throws InterruptedException {
+        Activity main = launch();
+        settle(1);
+        android.view.View icon = main.findViewById(main.getResources().getIdentifier("iv_tab_" + (index + 1), "id", main.getPackageName()));
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        icon.performClick();
+        android.app.Dialog consent = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (consent != before && consent instanceof android.app.AlertDialog && consent.isShowing()) {
+            ((android.app.AlertDialog) consent).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            icon.performClick();
+        }
+        return main;
+    }
+
     /** Opens a route or URL through the app's router, as a tapped link would, and starts the page it asks for. */
     public static Activity open(String route) throws Exception {
         return open(RuntimeEnvironment.getApplication(), route);
