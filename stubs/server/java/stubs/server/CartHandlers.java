@@ -3,7 +3,10 @@
 // user info), and the cart tab's calls (app.cart.CartApi through CartPresenter2): the list, count
 // changes, deletes, and the arrival-price query that follows each check change; the confirm-order
 // page (order/confirm, its stock answer) and the order it submits (order/submitOrder), which takes
-// the lines out of the cart.
+// the lines out of the cart. The cashier (com.ch999.payment.model.PaymentModel: the amount and pay
+// methods of an order, and a method's pay data, which the pay SDK stand-ins answer unpaid: no order
+// becomes paid here), the pay result (OrderApi.getOrderCallback) and the addresses (OrderApi,
+// AddressApi: list, add, edit, delete, default), kept in memory per server state.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -25,7 +28,38 @@ final class CartHandlers {
     /** The orders submitted, per server state (kept here, beside the cart they came from). */
     private static final Map<ShopState, List<JsonObject>> ORDERS = new WeakHashMap<>();
 
+    /** The addresses, per server state, starting from cart.json's. */
+    private static final Map<ShopState, List<JsonObject>> ADDRESSES = new WeakHashMap<>();
+
     private CartHandlers() {
+    }
+
+    /** The orders of this state: cart.json's unpaid ones first, then those submitted. */
+    private static List<JsonObject> orders(ShopState state) {
+        return ORDERS.computeIfAbsent(state, k -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : state.data().load("cart").getAsJsonObject().getAsJsonArray("orders")) {
+                list.add(e.getAsJsonObject().deepCopy());
+            }
+            return list;
+        });
+    }
+
+    private static JsonObject order(ShopState state, String id) {
+        for (JsonObject o : orders(state)) {
+            if (o.get("id").getAsString().equals(id)) return o;
+        }
+        return null;
+    }
+
+    private static List<JsonObject> addresses(ShopState state) {
+        return ADDRESSES.computeIfAbsent(state, k -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : state.data().load("cart").getAsJsonObject().getAsJsonArray("addresses")) {
+                list.add(e.getAsJsonObject().deepCopy());
+            }
+            return list;
+        });
     }
 
     static void register(ShopServer server) {
@@ -47,6 +81,202 @@ final class CartHandlers {
         // OrderApi.submitOrder: POST order/submitOrder/v1, form {id, type, distribution, address,
         // store, pay, ...} -> CommitOrderRequestEntity
         server.on("order/submitOrder/v1", CartHandlers::submit);
+        // PaymentModel.requestPaymentMethod: GET order/paymentMethod/v7 {type, id, price, coin,
+        // balance, point} -> PaymentDetailData
+        server.on("order/paymentMethod/v7", CartHandlers::payMethods);
+        // PaymentModel.requestPayUrl: POST order/getPayUrl/v2, JSON {price, fenqiNum,
+        // channelConfigId, orderType, payTypeCode, sub_id} -> the method's pay data
+        server.on("order/getPayUrl/v2", CartHandlers::payUrl);
+        // OrderApi.getOrderCallback: GET order/OrderCallback/v1 {type, id, price} -> OrderPayStateEntity
+        server.on("order/OrderCallback/v1", CartHandlers::payState);
+        // OrderApi.getMyAddresses: GET member/myAddress -> [AddressBean]
+        server.on("member/myAddress", CartHandlers::addressList);
+        // AddressApi.editAddress: POST member/editAddress or member/editAddressIgnorePoint/v1, form
+        // {id (0 adds), name, phone, address, cityId, streetName, isDefault, roomNum, ...} -> [AddressBean]
+        server.on("member/editAddress", CartHandlers::editAddress);
+        server.on("member/editAddressIgnorePoint/v1", CartHandlers::editAddress);
+        // AddressApi.deleteAddress: POST member/deletAddress {id}
+        server.on("member/deletAddress", CartHandlers::deleteAddress);
+        // AddressApi.setDefaultAddress: POST member/defaultAddress {id}
+        server.on("member/defaultAddress", CartHandlers::defaultAddress);
+    }
+
+    /** The order's amount to pay and the pay methods; an unknown order or a paid one is refused. */
+    private static Reply payMethods(ShopRequest request, ShopState state) {
+        if (state.staleTicket(request)) {
+            return Reply.loggedOut();
+        }
+        JsonObject order = order(state, request.param("id", ""));
+        if (order == null) {
+            return Reply.fail(1, "订单不存在");
+        }
+        if (!"unpaid".equals(order.get("payState").getAsString())) {
+            return Reply.fail(1, "订单已支付");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("payState", 0);
+        data.addProperty("totalPrice", order.get("totalPrice").getAsString());
+        data.addProperty("originTotalPrice", order.get("totalPrice").getAsString());
+        data.addProperty("subToken", order.get("id").getAsString());
+        data.add("newPayment", state.data().load("cart").getAsJsonObject().getAsJsonArray("payMethods").deepCopy());
+        data.add("payment", new JsonArray());
+        return Reply.ok(data);
+    }
+
+    /**
+     * The pay data for one of the order's methods and an amount up to what is left to pay; the
+     * order stays unpaid (only the pay SDK, a stand-in here, could pay it).
+     */
+    private static Reply payUrl(ShopRequest request, ShopState state) {
+        if (state.staleTicket(request)) {
+            return Reply.loggedOut();
+        }
+        JsonObject order = order(state, request.param("sub_id", ""));
+        if (order == null) {
+            return Reply.fail(1, "订单不存在");
+        }
+        String code = request.param("payTypeCode", "");
+        JsonObject method = null;
+        for (JsonElement e : state.data().load("cart").getAsJsonObject().getAsJsonArray("payMethods")) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("payTypeCode").getAsString().equals(code)
+                    && m.get("channelConfigId").getAsInt() == request.intParam("channelConfigId", -1)) {
+                method = m;
+            }
+        }
+        if (method == null || !method.get("support").getAsBoolean()) {
+            return Reply.fail(1, "不支持该支付方式");
+        }
+        BigDecimal price;
+        try {
+            price = new BigDecimal(request.param("price", ""));
+        } catch (NumberFormatException e) {
+            return Reply.fail(1, "支付金额有误");
+        }
+        if (price.signum() <= 0 || price.compareTo(new BigDecimal(order.get("totalPrice").getAsString())) > 0) {
+            return Reply.fail(1, "支付金额有误");
+        }
+        JsonObject pay = new JsonObject();
+        pay.addProperty("partnerid", "stand-in");
+        pay.addProperty("prepayid", "prepay-" + order.get("id").getAsString() + "-" + money(price));
+        pay.addProperty("noncestr", Integer.toHexString(order.get("id").getAsString().hashCode()));
+        pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        pay.addProperty("sign", "unsigned");
+        return Reply.ok(pay.toString());
+    }
+
+    /** The order's pay state, amount, pay way and delivery; the hint says whether it was paid. */
+    private static Reply payState(ShopRequest request, ShopState state) {
+        if (state.staleTicket(request)) {
+            return Reply.loggedOut();
+        }
+        JsonObject order = order(state, request.param("id", ""));
+        if (order == null) {
+            return Reply.fail(1, "订单不存在");
+        }
+        boolean paid = !"unpaid".equals(order.get("payState").getAsString());
+        JsonObject hints = state.data().load("cart").getAsJsonObject().getAsJsonObject("payHints");
+        JsonObject data = new JsonObject();
+        data.addProperty("payState", paid ? 1 : 0);
+        data.addProperty("totalPrice", order.get("totalPrice").getAsString());
+        data.addProperty("payName", "1".equals(order.get("pay").getAsString()) ? "在线支付" : "到店支付");
+        data.addProperty("distributionName", "1".equals(order.get("distribution").getAsString()) ? "到店自取" : "快递配送");
+        data.addProperty("hint", hints.get(paid ? "paid" : "unpaid").getAsString());
+        JsonArray info = new JsonArray();
+        info.add(order.get("productName").getAsString());
+        data.add("orderInfo", info);
+        data.addProperty("orderDetailUrl", "");
+        return Reply.ok(data);
+    }
+
+    private static JsonArray addressArray(ShopState state) {
+        JsonArray list = new JsonArray();
+        for (JsonObject a : addresses(state)) {
+            list.add(a);
+        }
+        return list;
+    }
+
+    private static Reply addressList(ShopRequest request, ShopState state) {
+        if (state.staleTicket(request)) {
+            return Reply.loggedOut();
+        }
+        return Reply.ok(addressArray(state));
+    }
+
+    /** Adds (id 0) or changes an address; name, phone and address are needed; the list comes back. */
+    private static Reply editAddress(ShopRequest request, ShopState state) {
+        if (state.staleTicket(request)) {
+            return Reply.loggedOut();
+        }
+        String name = request.param("name", "").trim();
+        String phone = request.param("phone", "").trim();
+        String address = request.param("address", "").trim();
+        if (name.isEmpty() || phone.isEmpty() || address.isEmpty()) {
+            return Reply.fail(1, "请填写完整的收货信息");
+        }
+        if (!phone.matches("1\\d{10}")) {
+            return Reply.fail(1, "手机号码格式不正确");
+        }
+        List<JsonObject> list = addresses(state);
+        int id = request.intParam("id", 0);
+        JsonObject a = null;
+        if (id == 0) {
+            int next = 501;
+            for (JsonObject o : list) next = Math.max(next, o.get("id").getAsInt() + 1);
+            a = new JsonObject();
+            a.addProperty("id", next);
+            list.add(a);
+        } else {
+            for (JsonObject o : list) {
+                if (o.get("id").getAsInt() == id) a = o;
+            }
+            if (a == null) return Reply.fail(1, "地址不存在");
+        }
+        boolean isDefault = "1".equals(request.param("isDefault")) || list.size() == 1;
+        a.addProperty("name", name);
+        a.addProperty("phone", phone);
+        a.addProperty("cityId", request.intParam("cityId", 0));
+        a.addProperty("streetName", request.param("streetName", ""));
+        a.addProperty("address", address);
+        a.addProperty("roomNum", request.param("roomNum", ""));
+        if (!a.has("cityName")) a.addProperty("cityName", "");
+        a.addProperty("isDefault", isDefault);
+        if (isDefault) {
+            for (JsonObject o : list) {
+                if (o != a) o.addProperty("isDefault", false);
+            }
+        }
+        return Reply.ok(addressArray(state));
+    }
+
+    private static Reply deleteAddress(ShopRequest request, ShopState state) {
+        if (state.staleTicket(request)) {
+            return Reply.loggedOut();
+        }
+        int id = request.intParam("id", 0);
+        if (!addresses(state).removeIf(o -> o.get("id").getAsInt() == id)) {
+            return Reply.fail(1, "地址不存在");
+        }
+        return Reply.ok("");
+    }
+
+    private static Reply defaultAddress(ShopRequest request, ShopState state) {
+        if (state.staleTicket(request)) {
+            return Reply.loggedOut();
+        }
+        int id = request.intParam("id", 0);
+        boolean found = false;
+        for (JsonObject o : addresses(state)) {
+            found |= o.get("id").getAsInt() == id;
+        }
+        if (!found) {
+            return Reply.fail(1, "地址不存在");
+        }
+        for (JsonObject o : addresses(state)) {
+            o.addProperty("isDefault", o.get("id").getAsInt() == id);
+        }
+        return Reply.ok("");
     }
 
     /** The owner's lines named by a comma list of basket ids, or null when one is not in the cart. */
@@ -77,8 +307,7 @@ final class CartHandlers {
 
     /** The address with this id from cart.json, or the default one when id is null; null when none. */
     private static JsonObject address(ShopState state, String id) {
-        for (JsonElement e : state.data().load("cart").getAsJsonObject().getAsJsonArray("addresses")) {
-            JsonObject a = e.getAsJsonObject();
+        for (JsonObject a : addresses(state)) {
             if (id == null ? a.get("isDefault").getAsBoolean() : a.get("id").getAsString().equals(id)) return a;
         }
         return null;
@@ -149,7 +378,7 @@ final class CartHandlers {
         if (!"1".equals(distribution) && !"4".equals(distribution)) {
             return Reply.fail(1, "请选择配送方式。");
         }
-        List<JsonObject> orders = ORDERS.computeIfAbsent(state, k -> new ArrayList<>());
+        List<JsonObject> orders = orders(state);
         String orderId = String.valueOf(80000001 + orders.size());
         String pay = request.param("pay", "1");
         JsonObject order = new JsonObject();

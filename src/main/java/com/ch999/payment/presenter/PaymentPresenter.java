@@ -69,7 +69,7 @@ public class PaymentPresenter {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
         req.path = "tradePages/pay/index?sub_id="+subId+"&payType="+payType+"&price="+piaShowInfo;
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         api.sendReq(req);
     }
     //微信支付
@@ -232,14 +232,14 @@ public class PaymentPresenter {
     public void requestPayQuote(Context context, String orderId, double needPayAmount, double pririlixAmount, double coinAmount, String invoiceInfo) {
         paymentModel.payByCoinOrBalance(context, orderId,  needPayAmount,  pririlixAmount,  coinAmount, invoiceInfo, new JsonResponseCallback<String>(context, new CallbackContext()) {
             @Override
-            public void onSucc(@annotations.NotNull Object data, @annotations.Nullable String o, @annotations.Nullable String message, int action) {
+            public void onSucc(@org.jetbrains.annotations.NotNull Object data, @org.jetbrains.annotations.Nullable String o, @org.jetbrains.annotations.Nullable String message, int action) {
                 // The server message is shown through showError even on success, so the result is
                 // shown as text rather than acted on.
                 paymentView.showError(message);
             }
 
             @Override
-            public void onError(@annotations.NotNull Call call, @annotations.NotNull Exception e, int id) {
+            public void onError(@org.jetbrains.annotations.NotNull Call call, @org.jetbrains.annotations.NotNull Exception e, int id) {
                 paymentView.showTip(e.getMessage());
             }
         });
@@ -301,10 +301,10 @@ public class PaymentPresenter {
     public void notifyPayment(Context context,String productInfo) {
         paymentModel.recordUserPayment(context, productInfo,new JsonResponseCallback<String>(context, new CallbackContext()) {
             @Override
-            public void onSucc(@annotations.NotNull Object data, @annotations.Nullable String o, @annotations.Nullable String message, int action) {
+            public void onSucc(@org.jetbrains.annotations.NotNull Object data, @org.jetbrains.annotations.Nullable String o, @org.jetbrains.annotations.Nullable String message, int action) {
             }
             @Override
-            public void onError(@annotations.NotNull Call call, @annotations.NotNull Exception e, int id) {
+            public void onError(@org.jetbrains.annotations.NotNull Call call, @org.jetbrains.annotations.NotNull Exception e, int id) {
             }
         });
     }

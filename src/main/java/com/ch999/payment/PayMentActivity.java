@@ -1,0 +1,183 @@
+package com.ch999.payment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ch999.commonUI.ToastUtil;
+import com.ch999.jiujibase.view.PririlixBaseActivity;
+import com.ch999.payment.databinding.ActivityNewPaymentBinding;
+import com.ch999.payment.databinding.ItemPayMethodBinding;
+import com.ch999.payment.model.bean.PaymentDetailData;
+import com.ch999.payment.presenter.PaymentPresenter;
+import com.ch999.payment.utils.RecyclerViewAdapterCommon;
+import com.ch999.payment.utils.RecyclerViewHolderCommon;
+import com.ch999.payment.view.PaymentStatusView;
+import com.gardevex.mylib.Tools.StringUtils;
+
+import com.github.mzule.activityrouter.annotation.PageName;
+
+import java.util.ArrayList;
+
+/**
+ * The cashier: opened with an order number and type ("orderNo", "type", from a bundle or the
+ * /trade/counter/:type/:orderNo URL), it loads the amount to pay and the pay methods, and asks the
+ * server for the chosen method's pay data, which PaymentPresenter hands to that method's client.
+ */
+@PageName("payment")
+public class PayMentActivity extends PririlixBaseActivity implements PaymentStatusView {
+    private ActivityNewPaymentBinding binding;
+    private PaymentPresenter presenter;
+    private PayMethodAdapter adapter;
+    private String orderNo;
+    private int type;
+    private String price;
+    private PaymentDetailData detail;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityNewPaymentBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        Bundle extras = getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras();
+        orderNo = extras.getString("orderNo", "");
+        // "type" comes as an int from a bundle and as text from a route URL
+        Object typeExtra = extras.get("type");
+        type = typeExtra instanceof Integer ? (Integer) typeExtra : parseInt(String.valueOf(typeExtra));
+        price = extras.getString("price", "0");
+        presenter = new PaymentPresenter(this, this, this);
+        setUp();
+        refreshView();
+    }
+
+    private static int parseInt(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public void setUp() {
+        if (!StringUtils.isEmpty(getIntent().getStringExtra("title"))) {
+            binding.toolbar.setMainTitle(getIntent().getStringExtra("title"));
+        }
+        adapter = new PayMethodAdapter();
+        binding.payMethodList.setLayoutManager(new LinearLayoutManager(this));
+        binding.payMethodList.setAdapter(adapter);
+        binding.payButton.setOnClickListener(this::onPayClick);
+    }
+
+    @Override
+    public void refreshView() {
+        if (StringUtils.isEmpty(orderNo)) {
+            ToastUtil.show(context, "订单号为空");
+            finish();
+            return;
+        }
+        presenter.loadPaymentDetail(context, type, orderNo, parseDouble(price), 0, 0, 0);
+    }
+
+    private static double parseDouble(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
+    }
+
+    /** The pay method the user checked, else null. */
+    private PaymentDetailData.NewPaymentBean selectedMethod() {
+        for (PaymentDetailData.NewPaymentBean method : adapter.getData()) {
+            if (method.isSelected() && method.isSupport()) {
+                return method;
+            }
+        }
+        return null;
+    }
+
+    private void onPayClick(View view) {
+        PaymentDetailData.NewPaymentBean method = detail == null ? null : selectedMethod();
+        if (method == null) {
+            ToastUtil.show(context, "请选择支付方式");
+            return;
+        }
+        presenter.pay(detail.getTotalPrice(), 0, method.getChannelConfigId(), type,
+                method.getPayTypeCode(), orderNo, false, getIntent());
+    }
+
+    @Override
+    public void showPaymentDetail(PaymentDetailData data, String dialogStr) {
+        detail = data;
+        binding.moneyToPay.setText("¥" + data.getTotalPrice());
+        ArrayList<PaymentDetailData.NewPaymentBean> methods = new ArrayList<>();
+        if (data.getNewPayment() != null) {
+            methods.addAll(data.getNewPayment());
+        }
+        adapter.setData(methods);
+    }
+
+    @Override
+    public void showPayResult(String channel, String payData) {
+        // a channel with no client here: the order stays unpaid
+        ToastUtil.show(context, "支付失败");
+    }
+
+    @Override
+    public void setPayButtonState(boolean isSuc, String msg) {
+        if (!isSuc) {
+            ToastUtil.show(context, msg);
+        }
+    }
+
+    @Override
+    public void showTip(String msg) {
+        ToastUtil.show(context, msg);
+    }
+
+    @Override
+    public void showError(String msg) {
+        ToastUtil.show(context, msg);
+    }
+
+    @Override
+    public void onFail(String str) {
+        ToastUtil.show(context, str);
+    }
+
+    @Override
+    public void onSucc(Object obj) {
+    }
+
+    /** One row a pay method; checking one unchecks the others. */
+    private class PayMethodAdapter extends RecyclerViewAdapterCommon<PaymentDetailData.NewPaymentBean> {
+        PayMethodAdapter() {
+            super(new ArrayList<>());
+        }
+
+        @Override
+        protected void initLayout() {
+            setLayoutRes(R.layout.item_pay_method);
+        }
+
+        @Override
+        protected void onBindItem(RecyclerViewHolderCommon holder, PaymentDetailData.NewPaymentBean data, int position) {
+            ItemPayMethodBinding item = ItemPayMethodBinding.bind(holder.itemView);
+            item.tvMethodName.setText(data.getPayTypeDesc());
+            item.tvDetail.setText(data.getEventNotes());
+            item.cbMethod.setEnabled(data.isSupport());
+            item.cbMethod.setChecked(data.isSelected());
+            item.llContent.setOnClickListener(v -> {
+                if (!data.isSupport()) {
+                    return;
+                }
+                for (PaymentDetailData.NewPaymentBean method : getData()) {
+                    method.setSelected(method == data);
+                }
+                notifyDataSetChanged();
+            });
+        }
+    }
+}
