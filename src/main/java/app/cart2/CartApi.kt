@@ -11,7 +11,7 @@ class CartApi : BaseRequest() {
     fun addToCart(ppid: String, cartKey: String, staffId: String, callback: ResponseValidateCallback<ScanCartListBean>) {
         // The three fields go as a JSON body. The callback gets the same ScanCartListBean type
         // that fetchCartList returns.
-        HttpClient().postString().url(host + "/web/api/autonomicCart/add/v1")
+        HttpClient().postString().url(getHost() + "/web/api/autonomicCart/add/v1")
             .content(JSONObject().apply {
                 put("ppid", ppid)
                 put("cartKey", cartKey)
@@ -26,7 +26,7 @@ class CartApi : BaseRequest() {
      */
     fun fetchCartList(cartKey: String, staffId: String, callback: ResponseValidateCallback<ScanCartListBean>) {
         HttpClient().get()
-            .url(host + "/web/api/autonomicCart/list/v1")
+            .url(getHost() + "/web/api/autonomicCart/list/v1")
             .param("cartKey", cartKey)
             .param("staffId", staffId)
             .build()

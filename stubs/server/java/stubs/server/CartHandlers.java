@@ -6,7 +6,8 @@
 // the lines out of the cart. The cashier (com.ch999.payment.model.PaymentModel: the amount and pay
 // methods of an order, and a method's pay data, which the pay SDK stand-ins answer unpaid: no order
 // becomes paid here), the pay result (OrderApi.getOrderCallback) and the addresses (OrderApi,
-// AddressApi: list, add, edit, delete, default), kept in memory per server state.
+// AddressApi: list, add, edit, delete, default) and the scan-to-cart carts (app.cart2.CartApi), kept
+// in memory per server state.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -27,6 +28,9 @@ final class CartHandlers {
 
     /** The orders submitted, per server state (kept here, beside the cart they came from). */
     private static final Map<ShopState, List<JsonObject>> ORDERS = new WeakHashMap<>();
+
+    /** The scan-to-cart carts, per server state: cart key -> (ppid -> count), in scan order. */
+    private static final Map<ShopState, Map<String, Map<String, Integer>>> SCAN_CARTS = new WeakHashMap<>();
 
     /** The addresses, per server state, starting from cart.json's. */
     private static final Map<ShopState, List<JsonObject>> ADDRESSES = new WeakHashMap<>();
@@ -99,6 +103,70 @@ final class CartHandlers {
         server.on("member/deletAddress", CartHandlers::deleteAddress);
         // AddressApi.setDefaultAddress: POST member/defaultAddress {id}
         server.on("member/defaultAddress", CartHandlers::defaultAddress);
+        // app.cart2.CartApi.addToCart: POST autonomicCart/add/v1, JSON {ppid, cartKey, staffId} -> ScanCartListBean
+        server.on("autonomicCart/add/v1", CartHandlers::scanAdd);
+        // app.cart2.CartApi.fetchCartList: GET autonomicCart/list/v1 {cartKey, staffId} -> ScanCartListBean
+        server.on("autonomicCart/list/v1", CartHandlers::scanList);
+    }
+
+    /** The staff member of cart.json's scanStaff with this id, or null. */
+    private static JsonObject scanStaff(ShopState state, String staffId) {
+        for (JsonElement e : state.data().load("cart").getAsJsonObject().getAsJsonArray("scanStaff")) {
+            if (e.getAsJsonObject().get("staffId").getAsString().equals(staffId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Adds one of a scanned product to the scan cart (a new cart when no key is sent); answers the cart. */
+    private static Reply scanAdd(ShopRequest request, ShopState state) {
+        JsonObject staff = scanStaff(state, request.param("staffId", ""));
+        if (staff == null) {
+            return Reply.fail(1, "员工不存在");
+        }
+        String ppid = request.param("ppid", "").trim();
+        if (state.product(ppid) == null) {
+            return Reply.fail(1, "商品不存在");
+        }
+        Map<String, Map<String, Integer>> carts = SCAN_CARTS.computeIfAbsent(state, k -> new java.util.LinkedHashMap<>());
+        String key = request.param("cartKey", "");
+        if (key.isEmpty() || !carts.containsKey(key)) {
+            key = "scan-" + (carts.size() + 1);
+            carts.put(key, new java.util.LinkedHashMap<>());
+        }
+        carts.get(key).merge(ppid, 1, Integer::sum);
+        return Reply.ok(scanCart(state, key, staff));
+    }
+
+    private static Reply scanList(ShopRequest request, ShopState state) {
+        JsonObject staff = scanStaff(state, request.param("staffId", ""));
+        if (staff == null) {
+            return Reply.fail(1, "员工不存在");
+        }
+        return Reply.ok(scanCart(state, request.param("cartKey", ""), staff));
+    }
+
+    private static JsonObject scanCart(ShopState state, String key, JsonObject staff) {
+        Map<String, Integer> lines = SCAN_CARTS.computeIfAbsent(state, k -> new java.util.LinkedHashMap<>())
+                .getOrDefault(key, new java.util.LinkedHashMap<>());
+        JsonArray baskets = new JsonArray();
+        for (Map.Entry<String, Integer> line : lines.entrySet()) {
+            JsonObject p = state.product(line.getKey());
+            JsonObject basket = new JsonObject();
+            basket.addProperty("id", Integer.parseInt(line.getKey()));
+            basket.addProperty("name", p.get("title").getAsString());
+            basket.addProperty("imagePath", state.productCard(p).get("imagePath").getAsString());
+            basket.addProperty("price", p.get("price").getAsString());
+            basket.addProperty("count", line.getValue());
+            baskets.add(basket);
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("userName", staff.get("userName").getAsString());
+        info.addProperty("headImage", staff.get("headImage").getAsString());
+        JsonObject data = new JsonObject();
+        data.addProperty("cartKey", key);
+        data.add("staffInfo", info);
+        data.add("basketList", baskets);
+        return data;
     }
 
     /** The order's amount to pay and the pay methods; an unknown order or a paid one is refused. */

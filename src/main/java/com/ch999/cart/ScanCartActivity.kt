@@ -116,8 +116,8 @@ class ScanCartActivity : PririlixBaseActivity() {
                     // A new adapter is built on every successful load. Its callback writes the
                     // toggled state into itemCheckedMap so the state survives the next reload,
                     // then recomputes the totals.
-                    val adapter = ScanCartListAdapter { basket ->
-                        itemCheckedMap[basket.id] = basket.checked
+                    val adapter = ScanCartListAdapter { id, checked ->
+                        itemCheckedMap[id] = checked
                         updateTotal()
                     }
                     val emptyView = EmptyProductLayoutCenterBinding.inflate(layoutInflater)
@@ -180,7 +180,7 @@ class ScanCartActivity : PririlixBaseActivity() {
         // The bus registration lets scan results (action 10103) and close requests (10104) reach
         // onPostEvent. It is undone in onDestroy.
         BusProvider.getInstance().register(this)
-        ImmersionBar.with(this).E2(R.id.fake_status_bar).C2(!isDarkMode).P0()
+        ImmersionBar.with(this).statusBarView(R.id.fake_status_bar).statusBarDarkFont(!isDarkMode).init()
         initViews()
         setUp()
         observeLiveData()

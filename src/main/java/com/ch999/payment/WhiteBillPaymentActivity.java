@@ -56,6 +56,7 @@ public class WhiteBillPaymentActivity extends PririlixBaseActivity implements Pa
 
     @Override
     public void setUp() {
+        binding.loadingLayout.c();
         binding.orderId.setText(orderNo);
         binding.orderPrice.setText(price);
         binding.billTotal.setText(price);
