@@ -72,7 +72,7 @@ class ScanCartActivity : PririlixBaseActivity() {
         // The span covers the text from index 3 to the end, so the three-character "合计：" prefix
         // keeps its normal style and only "¥" plus the amount is colored and sized.
         mBinding.cartTotalPrice.text = UiUtils.colorAndSizeSpan(totalStr, ColorUtils.getColor(R.color.es_red1), 16, 3, totalStr.length)
-        mBinding.cartBuyButton.text = "结算($totalCount)"
+        mBinding.cartBuyBtn.text = "结算($totalCount)"
     }
 
     private fun confirmExit() {
@@ -88,14 +88,14 @@ class ScanCartActivity : PririlixBaseActivity() {
     }
 
     private fun initViews() {
-        NightModeUtils.setupImageView(mBinding.bgTop)
-        mBinding.closeButton.setOnClickListener{
+        with(NightModeUtils) { mBinding.ivBg.setDarkModeAlpha() }
+        mBinding.close.setOnClickListener{
             confirmExit()
         }
-        mBinding.scanButton.setOnClickListener {
+        mBinding.scanBtn.setOnClickListener {
             startScan()
         }
-        mBinding.cartBuyButton.setOnClickListener {
+        mBinding.cartBuyBtn.setOnClickListener {
             checkout()
         }
     }
@@ -110,9 +110,9 @@ class ScanCartActivity : PririlixBaseActivity() {
 
                     // The scan button and bottom bar are hidden while the cart is empty, and the
                     // empty view's own button is used to start scanning instead.
-                    mBinding.scanButton.visibility = if(it.basketList.isNullOrEmpty()) View.GONE else View.VISIBLE
-                    mBinding.bottomLayout.visibility = if(it.basketList.isNullOrEmpty()) View.GONE else View.VISIBLE
-                    val recyclerView = mBinding.recyclerList
+                    mBinding.scanBtn.visibility = if(it.basketList.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    mBinding.bottom.visibility = if(it.basketList.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    val recyclerView = mBinding.rvList
                     // A new adapter is built on every successful load. Its callback writes the
                     // toggled state into itemCheckedMap so the state survives the next reload,
                     // then recomputes the totals.
@@ -122,9 +122,9 @@ class ScanCartActivity : PririlixBaseActivity() {
                     }
                     val emptyView = EmptyProductLayoutCenterBinding.inflate(layoutInflater)
                     emptyView.emptyPrompt.text = "暂无商品，点击下方按钮去扫码加购吧～"
-                    emptyView.emptyBtn.visibility = View.VISIBLE
-                    emptyView.emptyBtn.text = "扫码加购"
-                    emptyView.emptyBtn.setOnClickListener { startScan() }
+                    emptyView.emptyBtnRb.visibility = View.VISIBLE
+                    emptyView.emptyBtnRb.text = "扫码加购"
+                    emptyView.emptyBtnRb.setOnClickListener { startScan() }
                     adapter.setEmptyView(emptyView.root)
                     // Every basket id seen before keeps the check state the user last chose, and a
                     // new id starts checked. A reload after adding to the cart therefore keeps

@@ -415,7 +415,7 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
         dialogInterface.dismiss();
         // DeleteAddressCallback handles leaving the screen and refreshing the list after a
         // successful delete.
-        new AddressApi().requestDeleteAddress(context, addressBean.getId(), new DeleteAddressCallback(this, context, new CallbackContext()));
+        new AddressApi().deleteAddress(context, addressBean.getId(), new DeleteAddressCallback(this, context, new CallbackContext()));
     }
 
     @Override
@@ -523,7 +523,7 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
      */
     private void parseAddress(String text, boolean showDialog) {
         dialog.show();
-        new AddressApi().requestAddressParse(context, text, new JsonResponseCallback<AddressParseBean>(context, new CallbackContext()) {
+        new AddressApi().parseAddress(context, text, new JsonResponseCallback<AddressParseBean>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int i) {
                 dialog.dismiss();

@@ -17,4 +17,9 @@ data class PoiItem(
 ) : Serializable {
     var tel: String? = null
     var distance: Int = 0
+
+    /** The city, district and address under the names an address list reads them by. */
+    val cityName: String? get() = city
+    val adName: String? get() = district
+    val snippet: String? get() = address
 }
