@@ -11,7 +11,7 @@ import com.ch999.jiujibase.util.bindClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gardevex.mylib.utils.ImageLoaderHelper
-import dialog.showSafely
+import com.ch999.lib.common.extension.showSafely
 
 class OrderGoodProductRecommendAdapter :
     BaseQuickAdapter<StockStateTimeData.OrderRecommendPartsBean.ListBean, BaseViewHolder>(

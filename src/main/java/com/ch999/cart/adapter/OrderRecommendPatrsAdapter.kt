@@ -55,19 +55,19 @@ class OrderRecommendPatrsAdapter(
     ) {
         val binding = ItemCartConfirmOrderRecommendBinding.bind(holder.itemView)
 
-        binding.nameText.text = item.productName
+        binding.confirmOrderRecommendName.text = item.productName
 
         // 使用 ImageLoaderHelper 加载图片
-        ImageLoaderHelper.loadUrlWithFallback(item.imagePath, binding.picImage)
+        ImageLoaderHelper.loadUrlWithFallback(item.imagePath, binding.confirmOrderRecommendPic)
 
         // 当前价格
-        binding.priceText.text = "¥${item.price}"
+        binding.confirmOrderRecommendPrice.text = "¥${item.price}"
 
         // 原价（带删除线）
-        binding.originalPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.confirmOrderRecommendPriceOrignal.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         // The original price shows only when it parses higher than the current price, e.g. 99
         // against 79 shows "¥99"; otherwise the text is empty.
-        binding.originalPriceText.text = if (CommonUtils.parseDoubleOrZero(item.originalPrice) > CommonUtils.parseDoubleOrZero(item.price)) "¥${item.originalPrice}" else ""
+        binding.confirmOrderRecommendPriceOrignal.text = if (CommonUtils.parseDoubleOrZero(item.originalPrice) > CommonUtils.parseDoubleOrZero(item.price)) "¥${item.originalPrice}" else ""
         // 根据选中状态更新视觉效果：从 count 判断选中状态
         // count 为 0 表示未选中
         val isSelected = item.count != 0
@@ -75,14 +75,14 @@ class OrderRecommendPatrsAdapter(
         // is refreshed.
         if (isSelected) {
             binding.root.setBackgroundResource(R.drawable.bg_cart_confirm_pro_selected)
-            binding.checkIcon.setImageResource(R.mipmap.ic_cart_confirm_pro_selected)
+            binding.ivCheck.setImageResource(R.mipmap.ic_cart_confirm_pro_selected)
         } else {
             binding.root.setBackgroundResource(R.drawable.bg_cart_confirm_pro_unselected)
-            binding.checkIcon.setImageResource(R.mipmap.ic_cart_confirm_pro_unselected)
+            binding.ivCheck.setImageResource(R.mipmap.ic_cart_confirm_pro_unselected)
         }
 
         // 点击勾选区域：根据 count 判断是选择还是取消选择
-        binding.checkIcon.setOnClickListener {
+        binding.ivCheck.setOnClickListener {
             selectProduct(item)
         }
 

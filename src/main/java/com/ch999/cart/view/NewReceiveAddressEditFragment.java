@@ -305,7 +305,7 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
         streetAreaLayout = rootView2.findViewById(R.id.street_area);
         selectAddrLayout = rootView2.findViewById(R.id.clSelectAddr);
         ImageView iv_addr_location = rootView2.findViewById(R.id.iv_addr_location);
-        NightModeUtils.applyNightMode(iv_addr_location);
+        NightModeUtils.setDarkModeAlpha(iv_addr_location);
         defaultSwitch = rootView2.findViewById(R.id.delivery_adress_edit_default_switch);
         saveButton = rootView2.findViewById(R.id.delivery_address_save);
         saveButton.setOnClickListener(this);
@@ -849,7 +849,7 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
     }
 
     private void loadAddressDetail(String addressId) {
-        new OrderApi(context).requestAddressDetail(context, addressId, new JsonResponseCallback<AddressBean>(context, new CallbackContext()) {
+        new OrderApi(context).getOneAddress(context, addressId, new JsonResponseCallback<AddressBean>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int i) {
 

@@ -11,8 +11,8 @@ import android.widget.LinearLayout
 import android.widget.RadioGroup
 import android.widget.TextView
 import app.cart.SpecService
-import dialogs.dismissSafely
-import dialogs.showSafely
+import com.ch999.lib.common.extension.dismissSafely
+import com.ch999.lib.common.extension.showSafely
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ResourceUtils

@@ -29,20 +29,20 @@ class CartRemarkDialog(
     private var mContext: Context? = context
 
     init {
-        binding.closeButton.setOnClickListener {
+        binding.btnClose.setOnClickListener {
             dismissDialog()
         }
-        binding.confirmButton.setOnClickListener {
+        binding.btnConfirm.setOnClickListener {
             // Passes the raw text as typed, including an empty string.
-            onRemark?.invoke(binding.inputEdit.text.toString())
+            onRemark?.invoke(binding.input.text.toString())
             dismissDialog()
         }
         // Updates the character counter once typing settles, ignoring the initial emission
-        RxTextView.textChanges(binding.inputEdit).skip(1)
+        RxTextView.textChanges(binding.input).skip(1)
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { str: CharSequence ->
-                binding.countText.text = UiUtils.colorSpan(
+                binding.tvCount.text = UiUtils.colorSpan(
                     "${str.length}/100",
                     ContextCompat.getColor(context, R.color.font_dark),
                     0,
@@ -65,20 +65,20 @@ class CartRemarkDialog(
 
     fun setContent(content: String?) {
         val text = content ?: ""
-        binding.inputEdit.setText(text)
+        binding.input.setText(text)
         // Puts the cursor after any existing remark so editing continues at its end.
-        binding.inputEdit.setSelection(text.length)
+        binding.input.setSelection(text.length)
         this.show()
         // The keyboard opens only for an empty remark, after a delay so the dialog is shown before
         // focus is requested.
         if (content.isNullOrEmpty()) {
-            binding.inputEdit.postDelayed({ showKeyboard() }, 300)
+            binding.input.postDelayed({ showKeyboard() }, 300)
         }
     }
 
     private fun showKeyboard() {
-        binding.inputEdit.requestFocus()
-        (mContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(binding.inputEdit, 0)
+        binding.input.requestFocus()
+        (mContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(binding.input, 0)
     }
 
     /**
