@@ -41,17 +41,17 @@ abstract class ResponseValidateCallback<T>(private val context: Context?) : Gene
         // value falls back to the whole envelope, so success never hands on an empty payload.
         var result = response
         if (resultJson.containsKey("data")) {
-            result = resultJson.getString("data")
+            result = resultJson.getString("data") ?: ""
             if (TextUtils.isEmpty(result)) {
                 result = resultJson.toJSONString()
             }
         } else if (resultJson.containsKey("result")) {
-            result = resultJson.getString("result")
+            result = resultJson.getString("result") ?: ""
             if (TextUtils.isEmpty(result)) {
                 result = resultJson.toJSONString()
             }
         } else if (resultJson.containsKey("Data")) {
-            result = resultJson.getString("Data")
+            result = resultJson.getString("Data") ?: ""
             if (TextUtils.isEmpty(result)) {
                 result = resultJson.toJSONString()
             }

@@ -165,7 +165,7 @@ class CartConfirmMoneyUseFragment : DialogFragment() {
         val end = b.append(CommonUtils.normalizePrice("${maxUse / 100}")).length
         b.append(" 使用 ").append(maxUse).append(" 积分")
         context?.let {
-            binding.tvAutoLabel.text = UiUtils.getColoredText(
+            binding.tvAutoLabel.text = UiUtils.colorSpan(
                     b.toString(),
                     ContextCompat.getColor(it, R.color.es_red1),
                     start,
