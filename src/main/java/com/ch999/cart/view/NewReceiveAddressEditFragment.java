@@ -305,7 +305,7 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
         streetAreaLayout = rootView2.findViewById(R.id.street_area);
         selectAddrLayout = rootView2.findViewById(R.id.clSelectAddr);
         ImageView iv_addr_location = rootView2.findViewById(R.id.iv_addr_location);
-        NightModeUtils.applyNightMode(iv_addr_location);
+        NightModeUtils.setDarkModeAlpha(iv_addr_location);
         defaultSwitch = rootView2.findViewById(R.id.delivery_adress_edit_default_switch);
         saveButton = rootView2.findViewById(R.id.delivery_address_save);
         saveButton.setOnClickListener(this);
@@ -415,7 +415,7 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
         dialogInterface.dismiss();
         // DeleteAddressCallback handles leaving the screen and refreshing the list after a
         // successful delete.
-        new AddressApi().requestDeleteAddress(context, addressBean.getId(), new DeleteAddressCallback(this, context, new CallbackContext()));
+        new AddressApi().deleteAddress(context, addressBean.getId(), new DeleteAddressCallback(this, context, new CallbackContext()));
     }
 
     @Override
@@ -523,7 +523,7 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
      */
     private void parseAddress(String text, boolean showDialog) {
         dialog.show();
-        new AddressApi().requestAddressParse(context, text, new JsonResponseCallback<AddressParseBean>(context, new CallbackContext()) {
+        new AddressApi().parseAddress(context, text, new JsonResponseCallback<AddressParseBean>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int i) {
                 dialog.dismiss();
@@ -849,7 +849,7 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
     }
 
     private void loadAddressDetail(String addressId) {
-        new OrderApi(context).requestAddressDetail(context, addressId, new JsonResponseCallback<AddressBean>(context, new CallbackContext()) {
+        new OrderApi(context).getOneAddress(context, addressId, new JsonResponseCallback<AddressBean>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int i) {
 
