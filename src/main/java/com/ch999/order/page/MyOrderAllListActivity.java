@@ -83,12 +83,12 @@ public class MyOrderAllListActivity extends PririlixBaseActivity implements Load
 
     @Override
     public void onErrorRepeat() {
-        com.ch999.order.R();
+        refreshLayout.autoRefresh();
     }
 
     @Override
     public void onNoNetworkRepeat() {
-        com.ch999.order.R();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -314,7 +314,7 @@ public class MyOrderAllListActivity extends PririlixBaseActivity implements Load
                     goMainView.setVisibility(View.GONE);
                     MyOrderListEntity listEntity = (MyOrderListEntity) response;
 
-                    com.ch999.order.R();
+                    refreshLayout.finishRefresh();
 
                     // An empty or missing order-type list shows the empty message and the button
                     // that leads back to the main page.

@@ -59,6 +59,16 @@ public class ChangeOrderAddressEntity {
             this.canSelect = canSelect;
         }
 
+        private Integer id;
+
+        public Integer getId() {
+            return id;
+        }
+
+        public void setId(Integer id) {
+            this.id = id;
+        }
+
         private boolean selected;
 
         public boolean getSelected() {
