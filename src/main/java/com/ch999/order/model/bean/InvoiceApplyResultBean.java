@@ -13,4 +13,14 @@ public class InvoiceApplyResultBean {
     public void setMyMsgInfo(String myMsgInfo) {
         this.myMsgInfo = myMsgInfo;
     }
+
+    private int id;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 }

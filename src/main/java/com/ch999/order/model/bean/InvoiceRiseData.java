@@ -40,4 +40,84 @@ public class InvoiceRiseData {
     public void setIsdefaut(boolean isdefaut) {
         this.isdefaut = isdefaut;
     }
+
+    private int id;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    private int kind;
+
+    public int getKind() {
+        return kind;
+    }
+
+    public void setKind(int kind) {
+        this.kind = kind;
+    }
+
+    private String companyAddress;
+
+    public String getCompanyAddress() {
+        return companyAddress;
+    }
+
+    public void setCompanyAddress(String companyAddress) {
+        this.companyAddress = companyAddress;
+    }
+
+    private String companyPhone;
+
+    public String getCompanyPhone() {
+        return companyPhone;
+    }
+
+    public void setCompanyPhone(String companyPhone) {
+        this.companyPhone = companyPhone;
+    }
+
+    private String companyBank;
+
+    public String getCompanyBank() {
+        return companyBank;
+    }
+
+    public void setCompanyBank(String companyBank) {
+        this.companyBank = companyBank;
+    }
+
+    private String companyBankName;
+
+    public String getCompanyBankName() {
+        return companyBankName;
+    }
+
+    public void setCompanyBankName(String companyBankName) {
+        this.companyBankName = companyBankName;
+    }
+
+    private String receiveEmail;
+
+    public String getReceiveEmail() {
+        return receiveEmail;
+    }
+
+    public void setReceiveEmail(String receiveEmail) {
+        this.receiveEmail = receiveEmail;
+    }
+
+    private String phone;
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
 }

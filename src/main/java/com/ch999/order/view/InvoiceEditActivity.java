@@ -1,0 +1,176 @@
+package com.ch999.order.view;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.ch999.View.MDToolbar;
+import com.ch999.commonUI.ToastUtil;
+import com.ch999.jiujibase.util.JsonResponseCallback;
+import com.ch999.jiujibase.view.PririlixBaseActivity;
+import com.ch999.order.databinding.ActivityInvoiceEditBinding;
+import com.ch999.order.model.bean.InvoiceRiseData;
+import com.ch999.order.model.request.OrderInvoiceApi;
+import com.gardevex.baselib.http.callback.CallbackContext;
+
+import okhttp3.Call;
+
+/**
+ * Adds or edits an invoice title ("invoiceEdit"; with an int "id" the title is loaded by
+ * invoiceManage/findTitleById/v1 and edited). A personal title (kind 1) needs its name; a company
+ * title (kind 2) also its tax number; a special invoice (custom type 1) also the company's address,
+ * phone, bank and account. Saved by invoiceManage/saveTitle/v2, then the page closes.
+ */
+public class InvoiceEditActivity extends PririlixBaseActivity {
+
+    public static final int KIND_PERSONAL = 1;
+    public static final int KIND_COMPANY = 2;
+    public static final int CUSTOM_ORDINARY = 0;
+    public static final int CUSTOM_SPECIAL = 1;
+
+    private ActivityInvoiceEditBinding binding;
+    private final OrderInvoiceApi invoiceApi = new OrderInvoiceApi();
+    private int titleId;
+    private int kind = KIND_PERSONAL;
+    private int custom = CUSTOM_ORDINARY;
+    private boolean isDefault;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityInvoiceEditBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        Object id = getIntent().getExtras() == null ? null : getIntent().getExtras().get("id");
+        titleId = id == null ? 0 : Integer.parseInt(String.valueOf(id));
+        findViewById();
+        setUp();
+    }
+
+    @Override
+    public void findViewById() {
+        binding.toolbar.setMainTitle(titleId > 0 ? "编辑发票抬头" : "添加发票抬头");
+        binding.toolbar.setRightTitle("");
+        binding.toolbar.setOnMenuClickListener(new MDToolbar.OnMenuClickListener() {
+            @Override
+            public void onLeftClick() {
+                finish();
+            }
+
+            @Override
+            public void onRightClick() {
+            }
+        });
+        binding.llInvoiceEditPersonalTitle.setOnClickListener(v -> showKind(KIND_PERSONAL));
+        binding.llInvoiceEditCompanyTitle.setOnClickListener(v -> showKind(KIND_COMPANY));
+        binding.llOrdinaryInvoice.setOnClickListener(v -> showCustom(CUSTOM_ORDINARY));
+        binding.llSpecialInvoice.setOnClickListener(v -> showCustom(CUSTOM_SPECIAL));
+        binding.ivDeleteTitle.setOnClickListener(v -> binding.etInvoiceTitle.setText(""));
+        binding.ivDeleteCode.setOnClickListener(v -> binding.etIdentificationCode.setText(""));
+        binding.tvCommitBtn.setOnClickListener(v -> commit());
+    }
+
+    @Override
+    public void setUp() {
+        showKind(KIND_PERSONAL);
+        if (titleId > 0) {
+            invoiceApi.getInvoiceTitleById(this, titleId, new JsonResponseCallback<InvoiceRiseData>(this, new CallbackContext()) {
+                @Override
+                public void onError(Call call, Exception e, int id) {
+                    if (!isAlive()) return;
+                    ToastUtil.show(context, e.getMessage());
+                }
+
+                @Override
+                public void onSucc(Object response, String extra, String extraMsg, int id) {
+                    if (!isAlive() || response == null) return;
+                    show((InvoiceRiseData) response);
+                }
+            });
+        }
+    }
+
+    private void show(InvoiceRiseData rise) {
+        isDefault = rise.isIsdefaut();
+        binding.etInvoiceTitle.setText(rise.getName());
+        binding.etIdentificationCode.setText(rise.getCreditCode());
+        binding.etInvoiceEditCompanyAddress.setText(rise.getCompanyAddress());
+        binding.etInvoiceEditCompanyPhone.setText(rise.getCompanyPhone());
+        binding.etInvoiceEditOpeningBank.setText(rise.getCompanyBankName());
+        binding.etInvoiceEditBankAccount.setText(rise.getCompanyBank());
+        binding.etInvoiceEditEmail.setText(rise.getReceiveEmail());
+        binding.etInvoiceEditPhone.setText(rise.getPhone());
+        showKind(rise.getKind() == KIND_COMPANY ? KIND_COMPANY : KIND_PERSONAL);
+    }
+
+    private void showKind(int newKind) {
+        kind = newKind;
+        binding.ivPersonalCheck.setSelected(kind == KIND_PERSONAL);
+        binding.ivCompanyCheck.setSelected(kind == KIND_COMPANY);
+        binding.llIdentificationCode.setVisibility(kind == KIND_COMPANY ? View.VISIBLE : View.GONE);
+        binding.llTitleType.setVisibility(kind == KIND_COMPANY ? View.VISIBLE : View.GONE);
+        showCustom(kind == KIND_COMPANY ? custom : CUSTOM_ORDINARY);
+    }
+
+    private void showCustom(int newCustom) {
+        custom = newCustom;
+        binding.ivOrdinaryCheck.setSelected(custom == CUSTOM_ORDINARY);
+        binding.ivSpecialCheck.setSelected(custom == CUSTOM_SPECIAL);
+        int special = custom == CUSTOM_SPECIAL ? View.VISIBLE : View.GONE;
+        binding.llInvoiceEditCompanyAddress.setVisibility(special);
+        binding.llInvoiceEditCompanyPhone.setVisibility(special);
+        binding.llInvoiceEditOpeningBank.setVisibility(special);
+        binding.llInvoiceEditBankAccount.setVisibility(special);
+    }
+
+    private static String text(android.widget.EditText edit) {
+        return edit.getText() == null ? "" : edit.getText().toString().trim();
+    }
+
+    /** The first missing field's message, or null when the title may be saved. */
+    private String missing() {
+        if (TextUtils.isEmpty(text(binding.etInvoiceTitle))) return "请填写发票抬头";
+        if (kind == KIND_COMPANY && TextUtils.isEmpty(text(binding.etIdentificationCode))) return "请填写纳税人识别号";
+        if (kind == KIND_COMPANY && custom == CUSTOM_SPECIAL
+                && (TextUtils.isEmpty(text(binding.etInvoiceEditCompanyAddress)) || TextUtils.isEmpty(text(binding.etInvoiceEditCompanyPhone))
+                || TextUtils.isEmpty(text(binding.etInvoiceEditOpeningBank)) || TextUtils.isEmpty(text(binding.etInvoiceEditBankAccount)))) {
+            return "增值税专用发票请填写完整的公司信息";
+        }
+        return null;
+    }
+
+    private void commit() {
+        String message = missing();
+        if (message != null) {
+            ToastUtil.show(context, message);
+            return;
+        }
+        boolean company = kind == KIND_COMPANY;
+        invoiceApi.saveInvoiceTitle(this, titleId, kind, text(binding.etInvoiceTitle),
+                company ? text(binding.etIdentificationCode) : "",
+                company ? text(binding.etInvoiceEditCompanyAddress) : "",
+                company ? text(binding.etInvoiceEditBankAccount) : "",
+                company ? text(binding.etInvoiceEditOpeningBank) : "",
+                company ? text(binding.etInvoiceEditCompanyPhone) : "",
+                company ? custom : CUSTOM_ORDINARY,
+                text(binding.etInvoiceEditEmail), text(binding.etInvoiceEditPhone), isDefault,
+                new JsonResponseCallback<String>(this, new CallbackContext()) {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        if (!isAlive()) return;
+                        ToastUtil.show(context, e.getMessage());
+                    }
+
+                    @Override
+                    public void onSucc(Object response, String extra, String extraMsg, int id) {
+                        if (!isAlive()) return;
+                        ToastUtil.show(context, "保存成功");
+                        setResult(RESULT_OK);
+                        finish();
+                    }
+                });
+    }
+
+    @Override
+    public void refreshView() {
+    }
+}
