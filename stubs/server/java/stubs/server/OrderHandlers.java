@@ -1,7 +1,9 @@
 // Stand-in for the shop's HTTP backend: the orders, kept in memory per owner (a signed-in user's own,
 // else the guest's, as the cart), each owner starting from data/order.json. The order list
 // (com.ch999.order.model.request.OrderListRequest.loadOrderList) and the list's actions
-// (OrderActionRequest: confirm receipt, the cancel check, cancel, delete, buy again).
+// (OrderActionRequest: confirm receipt, the cancel check, cancel, delete, buy again); the order
+// search and its history (OrderSearchRequest), the evaluation centre (OrderListRequest), the
+// delivery address change and the invoice titles and invoices (OrderInvoiceApi).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -33,6 +35,39 @@ final class OrderHandlers {
         server.on("order/delete/v1", OrderHandlers::delete);
         // OrderActionRequest.reBuyOrder: POST order/reBuy/v1 form {orderId} -> OrderRebuyData
         server.on("order/reBuy/v1", OrderHandlers::rebuy);
+        // OrderSearchRequest: the owner's search keywords, newest first, and clearing them
+        server.on("orderSearchRecord/list/v1", OrderHandlers::searchHistory);
+        server.on("orderSearchRecord/clear/v1", OrderHandlers::clearSearchHistory);
+        // OrderListRequest.loadEvaluateCenter: GET order/evaluate_center/v2 ?tabs (0 to evaluate, 1 evaluated), pageNo, pageSize
+        server.on("order/evaluate_center/v2", OrderHandlers::evaluateCenter);
+        // OrderInvoiceApi.getChangeOrderAddressInfo / changeOrderAddress (JSON {addressId, orderId})
+        server.on("order/getChangeOrderAddressInfo/v1", OrderHandlers::addressInfo);
+        server.on("order/changeOrderAddress/v1", OrderHandlers::changeAddress);
+        // OrderInvoiceApi: the invoice titles (list, one, save, delete, default) and the invoices
+        server.on("invoiceManage/getTitleList/v1", OrderHandlers::titleList);
+        server.on("invoiceManage/findTitleById/v1", OrderHandlers::titleById);
+        server.on("invoiceManage/saveTitle/v2", OrderHandlers::saveTitle);
+        server.on("invoiceManage/deleteTitle/v1", OrderHandlers::deleteTitle);
+        server.on("invoiceManage/setDefault/v1", OrderHandlers::setDefaultTitle);
+        server.on("invoiceManage/getDefaultInvoice/v2", OrderHandlers::defaultTitle);
+        server.on("invoiceManage/getElectronicList/v1", OrderHandlers::invoiceList);
+        server.on("invoiceManage/getDetail/v1", OrderHandlers::invoiceDetail);
+        server.on("invoiceManage/sendEmail/v1", OrderHandlers::sendInvoiceEmail);
+        server.on("invoiceManage/submitInvoiceApply/v5", OrderHandlers::applyInvoice);
+    }
+
+    /** Each server state's other per-owner records (search keywords, invoice titles, invoices), copied from the data on first use. */
+    private static final Map<ShopState, Map<String, JsonObject>> RECORDS = new WeakHashMap<>();
+
+    static synchronized JsonObject records(ShopState state, String owner) {
+        return RECORDS.computeIfAbsent(state, s -> new HashMap<>()).computeIfAbsent(owner, o -> {
+            JsonObject data = state.data().load("order").getAsJsonObject();
+            JsonObject r = new JsonObject();
+            r.add("keywords", new JsonArray());
+            r.add("titles", data.getAsJsonArray("invoiceTitles").deepCopy());
+            r.add("invoices", data.getAsJsonArray("invoices").deepCopy());
+            return r;
+        });
     }
 
     static synchronized JsonArray orders(ShopState state, String owner) {
@@ -75,11 +110,21 @@ final class OrderHandlers {
         if (tabStates == null) {
             return Reply.fail(1, "订单类型有误");
         }
+        String keyword = request.param("keyword", "").trim();
+        if (!keyword.isEmpty()) {
+            JsonArray keywords = records(state, state.cartOwner(request)).getAsJsonArray("keywords");
+            keywords.remove(new com.google.gson.JsonPrimitive(keyword));
+            JsonArray newest = new JsonArray();
+            newest.add(keyword);
+            newest.addAll(keywords);
+            records(state, state.cartOwner(request)).add("keywords", newest);
+        }
         JsonArray matching = new JsonArray();
         for (JsonElement e : orders(state, state.cartOwner(request))) {
             JsonObject o = e.getAsJsonObject();
             if (!tabStates.contains(o.get("state"))) continue;
             if (orderId != null && !orderId.isEmpty() && !o.get("id").getAsString().equals(orderId)) continue;
+            if (!keyword.isEmpty() && !mentions(state, o, keyword)) continue;
             matching.add(o);
         }
         JsonArray pageOrders = new JsonArray();
@@ -257,5 +302,301 @@ final class OrderHandlers {
                     line.get("count").getAsInt()).basketId));
         }
         return ids;
+    }
+
+    /** Whether the order's id or one of its products' titles contains the keyword (case ignored). */
+    private static boolean mentions(ShopState state, JsonObject order, String keyword) {
+        if (order.get("id").getAsString().contains(keyword)) return true;
+        for (JsonElement e : order.getAsJsonArray("lines")) {
+            JsonObject p = state.product(e.getAsJsonObject().get("ppid").getAsString());
+            if (p != null && p.get("title").getAsString().toLowerCase().contains(keyword.toLowerCase())) return true;
+        }
+        return false;
+    }
+
+    /** OrderSearchHistoryShowBean list: the owner's keywords, newest first. */
+    private static Reply searchHistory(ShopRequest request, ShopState state) {
+        JsonArray shown = new JsonArray();
+        for (JsonElement k : records(state, state.cartOwner(request)).getAsJsonArray("keywords")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("keyword", k.getAsString());
+            shown.add(item);
+        }
+        return Reply.ok(shown);
+    }
+
+    private static Reply clearSearchHistory(ShopRequest request, ShopState state) {
+        records(state, state.cartOwner(request)).add("keywords", new JsonArray());
+        return Reply.ok("");
+    }
+
+    /** The order's amount: its lines priced from the catalogue. */
+    static BigDecimal total(ShopState state, JsonObject order) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement e : order.getAsJsonArray("lines")) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject p = state.product(line.get("ppid").getAsString());
+            if (p == null) continue;
+            total = total.add(new BigDecimal(p.get("price").getAsString()).multiply(BigDecimal.valueOf(line.get("count").getAsInt())));
+        }
+        return total.setScale(2);
+    }
+
+    /**
+     * The evaluation centre: tab 0 the owner's finished orders not yet evaluated (each with its
+     * evaluate button), tab 1 the evaluated ones; paged as the order list.
+     */
+    private static Reply evaluateCenter(ShopRequest request, ShopState state) {
+        int tab = request.intParam("tabs", 0);
+        if (tab != 0 && tab != 1) {
+            return Reply.fail(1, "评价类型有误");
+        }
+        int page = Math.max(1, request.intParam("pageNo", 1));
+        int size = Math.max(1, request.intParam("pageSize", 20));
+        JsonObject data = state.data().load("order").getAsJsonObject();
+        JsonArray matching = new JsonArray();
+        for (JsonElement e : orders(state, state.cartOwner(request))) {
+            JsonObject o = e.getAsJsonObject();
+            boolean evaluated = o.has("evaluated") && o.get("evaluated").getAsBoolean();
+            if ("done".equals(o.get("state").getAsString()) && evaluated == (tab == 1)) matching.add(o);
+        }
+        JsonArray rows = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(matching.size(), page * size); i++) {
+            JsonObject order = matching.get(i).getAsJsonObject();
+            JsonObject item = listItem(state, data, order, "");
+            JsonArray buttons = new JsonArray();
+            JsonObject b = button(tab == 0 ? "去评价" : "查看评价", "evaluate");
+            b.addProperty("url", "https://m.shop.example/member/order/evaluate?orderId=" + order.get("id").getAsString());
+            buttons.add(b);
+            item.add("buttons", buttons);
+            item.addProperty("pointText", tab == 0 ? "评价可得积分" : "");
+            rows.add(item);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("orderData", rows);
+        reply.addProperty("queryHistoryOrder", page * size >= matching.size() ? 4 : 2);
+        return Reply.ok(reply);
+    }
+
+    /** ChangeOrderAddressEntity: the data's addresses, the order's own one selected; only an open order may change. */
+    private static Reply addressInfo(ShopRequest request, ShopState state) {
+        JsonObject order = order(state, request, request.param("orderId"));
+        if (order == null) {
+            return Reply.fail(1, "订单不存在");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : state.data().load("order").getAsJsonObject().getAsJsonArray("addresses")) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            a.addProperty("selected", order.has("addressId") && order.get("addressId").getAsInt() == a.get("id").getAsInt());
+            list.add(a);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("orderAddressList", list);
+        return Reply.ok(reply);
+    }
+
+    private static Reply changeAddress(ShopRequest request, ShopState state) {
+        JsonObject order = order(state, request, request.param("orderId"));
+        if (order == null) {
+            return Reply.fail(1, "订单不存在");
+        }
+        String s = order.get("state").getAsString();
+        if (!"unpaid".equals(s) && !"shipped".equals(s)) {
+            return Reply.fail(1, "该订单不能修改地址");
+        }
+        int addressId = request.intParam("addressId", -1);
+        for (JsonElement e : state.data().load("order").getAsJsonObject().getAsJsonArray("addresses")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("id").getAsInt() != addressId) continue;
+            if (!a.get("canSelect").getAsBoolean()) {
+                return Reply.fail(1, a.get("errorTip").getAsString());
+            }
+            order.addProperty("addressId", addressId);
+            return Reply.ok(true);
+        }
+        return Reply.fail(1, "地址不存在");
+    }
+
+    private static JsonArray titles(ShopState state, ShopRequest request) {
+        return records(state, state.cartOwner(request)).getAsJsonArray("titles");
+    }
+
+    private static JsonObject title(ShopState state, ShopRequest request, int id) {
+        for (JsonElement e : titles(state, request)) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** One page (page, rows) of the owner's invoice titles. */
+    private static Reply titleList(ShopRequest request, ShopState state) {
+        return Reply.ok(page(titles(state, request), request.intParam("page", 1), request.intParam("rows", 10)));
+    }
+
+    private static JsonArray page(JsonArray all, int page, int rows) {
+        JsonArray shown = new JsonArray();
+        for (int i = (Math.max(1, page) - 1) * rows; i < Math.min(all.size(), Math.max(1, page) * rows); i++) shown.add(all.get(i));
+        return shown;
+    }
+
+    private static Reply titleById(ShopRequest request, ShopState state) {
+        JsonObject t = title(state, request, request.intParam("id", 0));
+        return t == null ? Reply.fail(1, "发票抬头不存在") : Reply.ok(t);
+    }
+
+    /**
+     * Adds (id 0) or changes a title from the form: a name always, a company title (kind 2) its
+     * tax number too; isdefaut makes it the only default.
+     */
+    private static Reply saveTitle(ShopRequest request, ShopState state) {
+        int kind = request.intParam("kind", 1);
+        String name = request.param("name", "").trim();
+        String creditCode = request.param("creditCode", "").trim();
+        if (name.isEmpty()) {
+            return Reply.fail(1, "请填写发票抬头");
+        }
+        if (kind == 2 && creditCode.isEmpty()) {
+            return Reply.fail(1, "请填写纳税人识别号");
+        }
+        int id = request.intParam("id", 0);
+        JsonObject t = id > 0 ? title(state, request, id) : null;
+        if (id > 0 && t == null) {
+            return Reply.fail(1, "发票抬头不存在");
+        }
+        if (t == null) {
+            int next = 1;
+            for (JsonElement e : titles(state, request)) next = Math.max(next, e.getAsJsonObject().get("id").getAsInt() + 1);
+            t = new JsonObject();
+            t.addProperty("id", next);
+            t.addProperty("isdefaut", titles(state, request).size() == 0);
+            titles(state, request).add(t);
+        }
+        t.addProperty("kind", kind);
+        t.addProperty("kindName", kind == 2 ? "企业" : "个人");
+        t.addProperty("name", name);
+        t.addProperty("creditCode", kind == 2 ? creditCode : "");
+        t.addProperty("companyAddress", request.param("companyAddress", ""));
+        t.addProperty("companyPhone", request.param("companyPhone", ""));
+        t.addProperty("companyBank", request.param("companyBank", ""));
+        t.addProperty("companyBankName", request.param("companyBankName", ""));
+        t.addProperty("receiveEmail", request.param("receiveEmail", ""));
+        t.addProperty("phone", request.param("phone", ""));
+        if ("true".equals(request.param("isdefaut"))) makeDefault(state, request, t);
+        return Reply.ok(String.valueOf(t.get("id").getAsInt()));
+    }
+
+    private static void makeDefault(ShopState state, ShopRequest request, JsonObject chosen) {
+        for (JsonElement e : titles(state, request)) e.getAsJsonObject().addProperty("isdefaut", e == chosen);
+    }
+
+    private static Reply deleteTitle(ShopRequest request, ShopState state) {
+        JsonObject t = title(state, request, request.intParam("id", 0));
+        if (t == null) {
+            return Reply.fail(1, "发票抬头不存在");
+        }
+        titles(state, request).remove(t);
+        return Reply.ok("");
+    }
+
+    private static Reply setDefaultTitle(ShopRequest request, ShopState state) {
+        JsonObject t = title(state, request, request.intParam("id", 0));
+        if (t == null) {
+            return Reply.fail(1, "发票抬头不存在");
+        }
+        makeDefault(state, request, t);
+        return Reply.ok("");
+    }
+
+    /** InvoiceRiseDefaultData: the owner's default title, or null data when there is none. */
+    private static Reply defaultTitle(ShopRequest request, ShopState state) {
+        for (JsonElement e : titles(state, request)) {
+            if (e.getAsJsonObject().get("isdefaut").getAsBoolean()) return Reply.ok(e);
+        }
+        return Reply.ok(null);
+    }
+
+    private static JsonArray invoices(ShopState state, ShopRequest request) {
+        return records(state, state.cartOwner(request)).getAsJsonArray("invoices");
+    }
+
+    private static JsonObject invoice(ShopState state, ShopRequest request, String id) {
+        for (JsonElement e : invoices(state, request)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** One page (page, rows) of the owner's invoices, newest first. */
+    private static Reply invoiceList(ShopRequest request, ShopState state) {
+        return Reply.ok(page(invoices(state, request), request.intParam("page", 1), request.intParam("rows", 10)));
+    }
+
+    private static Reply invoiceDetail(ShopRequest request, ShopState state) {
+        JsonObject i = invoice(state, request, request.param("id", ""));
+        return i == null ? Reply.fail(1, "发票不存在") : Reply.ok(i);
+    }
+
+    /** Sends an electronic invoice to a mailbox, which then becomes the invoice's. */
+    private static Reply sendInvoiceEmail(ShopRequest request, ShopState state) {
+        JsonObject i = invoice(state, request, request.param("id", ""));
+        if (i == null) {
+            return Reply.fail(1, "发票不存在");
+        }
+        String email = request.param("email", "").trim();
+        if (i.get("invoiceType").getAsInt() != 3 || !email.contains("@")) {
+            return Reply.fail(1, "请填写正确的邮箱");
+        }
+        i.addProperty("email", email);
+        return Reply.ok("");
+    }
+
+    /**
+     * Applies for an order's invoice (JSON: subId, type as the title kind, invoiceType 3 electronic,
+     * title, taxNumber, email...): only a paid order (shipped or done), once; a company title needs
+     * its tax number, an electronic invoice a mailbox. The invoice is issued at the order's amount.
+     */
+    private static Reply applyInvoice(ShopRequest request, ShopState state) {
+        JsonObject order = order(state, request, request.param("subId"));
+        if (order == null) {
+            return Reply.fail(1, "订单不存在");
+        }
+        String s = order.get("state").getAsString();
+        if (!"shipped".equals(s) && !"done".equals(s)) {
+            return Reply.fail(1, "该订单暂不能开具发票");
+        }
+        for (JsonElement e : invoices(state, request)) {
+            if (e.getAsJsonObject().get("subId").getAsString().equals(order.get("id").getAsString())) {
+                return Reply.fail(1, "该订单已开具发票");
+            }
+        }
+        int kind = request.intParam("type", 1);
+        int invoiceType = request.intParam("invoiceType", 3);
+        String title = request.param("title", "").trim();
+        if (title.isEmpty() || (kind == 2 && request.param("taxNumber", "").trim().isEmpty())) {
+            return Reply.fail(1, "发票抬头信息不完整");
+        }
+        if (invoiceType == 3 && !request.param("email", "").contains("@")) {
+            return Reply.fail(1, "请填写正确的邮箱");
+        }
+        int next = 7001;
+        for (JsonElement e : invoices(state, request)) next = Math.max(next, e.getAsJsonObject().get("id").getAsInt() + 1);
+        JsonObject i = new JsonObject();
+        i.addProperty("id", next);
+        i.addProperty("subId", order.get("id").getAsLong());
+        i.addProperty("invoiceType", invoiceType);
+        i.addProperty("name", title);
+        i.addProperty("kindName", kind == 2 ? "企业" : "个人");
+        i.addProperty("creditCode", kind == 2 ? request.param("taxNumber", "").trim() : "");
+        i.addProperty("statusName", "已开票");
+        i.addProperty("price", total(state, order).toPlainString());
+        i.addProperty("date", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        i.addProperty("email", invoiceType == 3 ? request.param("email", "") : "");
+        JsonArray newest = new JsonArray();
+        newest.add(i);
+        newest.addAll(invoices(state, request));
+        records(state, state.cartOwner(request)).add("invoices", newest);
+        JsonObject result = new JsonObject();
+        result.addProperty("id", next);
+        return Reply.ok(result);
     }
 }

@@ -64,6 +64,7 @@ public class MyOrderSearchActivity extends PririlixBaseActivity implements Order
             binding.searchList.removeAllViews();
             binding.historyEmptyFlag.setVisibility(View.VISIBLE);
         });
+        binding.loadingLayout.setCustomLayer();
         binding.orderSearchRecycler.setLayoutManager(new LinearLayoutManager(this));
         orderListAdapter = new NewOrderListAdapter(this);
         orderListAdapter.setItemClickCallback(new NewOrderListAdapter.OnOrderItemClickListener() {

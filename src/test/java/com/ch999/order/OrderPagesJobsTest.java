@@ -1,0 +1,151 @@
+package com.ch999.order;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import ch999.app.UI.Jobs;
+import ch999.app.UI.ShopRunner;
+
+import com.ch999.order.page.EvaluateCenterNewActivity;
+import com.ch999.order.page.MyOrderSearchActivity;
+import com.ch999.order.view.InvoiceActivity;
+import com.ch999.order.view.InvoiceEditActivity;
+import com.ch999.order.view.InvoiceRiseActivity;
+import com.ch999.order.view.MyInvoicesActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The order part's other jobs against the stand-in server (stubs/server/data/order.json): order
+ * search, the evaluation centre, the invoice titles and invoices. Each page is opened through the
+ * app's router by its route key; while OrderRoutes does not compile yet the page is started as the
+ * router would start it for that key.
+ */
+@RunWith(ShopRunner.class)
+public class OrderPagesJobsTest {
+
+    /** Order search ("OrderSearch"): a product word finds the one order holding that product. */
+    @Test
+    public void searchingAProductWordFindsItsOrder() throws Exception {
+        MyOrderSearchActivity a = (MyOrderSearchActivity) open("OrderSearch", MyOrderSearchActivity.class, new Bundle());
+        Jobs.settle(2);
+        a.search("耳机");
+        Jobs.settle(3);
+        RecyclerView list = laidOut(a.findViewById(R.id.order_search_recycle));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("订单号: 50002", ((TextView) list.getChildAt(0).findViewById(R.id.tv_order_id)).getText().toString());
+    }
+
+    /** The evaluation centre: the finished order still to be evaluated, and the one evaluated. */
+    @Test
+    public void evaluateCentreShowsOrdersToEvaluateAndEvaluated() throws Exception {
+        Activity a = open("https://m.9ji.com/member/order/evaluate-center", EvaluateCenterNewActivity.class, new Bundle());
+        Jobs.settle(3);
+        ViewPager2 pager = a.findViewById(R.id.viewPager2);
+        RecyclerView toEvaluate = pageList(pager);
+        assertEquals(1, toEvaluate.getAdapter().getItemCount());
+        assertEquals("去评价", ((TextView) toEvaluate.getChildAt(0).findViewById(R.id.btnEvaluate)).getText().toString());
+        pager.setCurrentItem(1, false);
+        Jobs.settle(3);
+        assertEquals(1, pageList(pager).getAdapter().getItemCount());
+    }
+
+    /** My invoices ("myInvoice"): the invoice the server holds, with its title and state. */
+    @Test
+    public void myInvoicesListsTheServersInvoices() throws Exception {
+        Activity a = open("myInvoice", MyInvoicesActivity.class, new Bundle());
+        Jobs.settle(3);
+        RecyclerView list = laidOut(a.findViewById(R.id.rv));
+        View last = list.getChildAt(list.getAdapter().getItemCount() - 1);
+        assertEquals("张三", ((TextView) findText(last, "张三")).getText().toString());
+        assertEquals("已开票", ((TextView) findText(last, "已开票")).getText().toString());
+    }
+
+    /** Invoice title edit ("invoiceEdit"): a new company title is saved, then listed with the others ("invoiceRise"). */
+    @Test
+    public void aNewCompanyTitleIsSavedAndListed() throws Exception {
+        int before = rows("invoiceRise", InvoiceRiseActivity.class);
+        Activity edit = open("invoiceEdit", InvoiceEditActivity.class, new Bundle());
+        Jobs.settle(1);
+        edit.findViewById(R.id.ll_invoice_edit_company_title).performClick();
+        ((TextView) edit.findViewById(R.id.et_invoice_title)).setText("示例贸易有限公司");
+        ((TextView) edit.findViewById(R.id.et_identification_code)).setText("91530100MA6K000009");
+        edit.findViewById(R.id.tv_commit_btn).performClick();
+        Jobs.settle(3);
+        assertEquals(true, edit.isFinishing());
+        Activity rises = open("invoiceRise", InvoiceRiseActivity.class, new Bundle());
+        Jobs.settle(3);
+        RecyclerView list = laidOut(rises.findViewById(R.id.rv));
+        assertEquals(before + 1, list.getAdapter().getItemCount());
+        assertEquals("示例贸易有限公司", ((TextView) findText(list, "示例贸易有限公司")).getText().toString());
+    }
+
+    /** Applying for an order's invoice: the default title fills the form and the invoice is issued. */
+    @Test
+    public void applyingForAnInvoiceIssuesIt() throws Exception {
+        int before = rows("myInvoice", MyInvoicesActivity.class);
+        Bundle extras = new Bundle();
+        extras.putString("orderId", "50003");
+        Activity apply = open("https://m.9ji.com/invoice/submitInvoice.aspx?orderId=50003", InvoiceActivity.class, extras);
+        Jobs.settle(3);
+        assertEquals("张三", ((TextView) apply.findViewById(R.id.et_invoice_title)).getText().toString());
+        apply.findViewById(R.id.tv_commit_btn).performClick();
+        Jobs.settle(3);
+        assertEquals("申请已提交", ShadowToast.getTextOfLatestToast());
+        Activity invoices = open("myInvoice", MyInvoicesActivity.class, new Bundle());
+        Jobs.settle(3);
+        assertEquals(before + 1, laidOut(invoices.findViewById(R.id.rv)).getAdapter().getItemCount());
+    }
+
+    /** What the router does for a route key of OrderRoutes: the page, with the route's extras. */
+    static Activity open(String route, Class<? extends Activity> page, Bundle extras) throws Exception {
+        Activity a = Jobs.open(route);
+        if (page.isInstance(a)) return a;
+        return Jobs.start(page, new Intent(a, page).putExtras(extras));
+    }
+
+    /** The rows the list page of a route shows once the server has answered. */
+    static int rows(String route, Class<? extends Activity> page) throws Exception {
+        Activity a = open(route, page, new Bundle());
+        Jobs.settle(3);
+        return laidOut(a.findViewById(R.id.rv)).getAdapter().getItemCount();
+    }
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return list;
+    }
+
+    /** The list of the page the evaluation centre's pager shows. */
+    static RecyclerView pageList(ViewPager2 pager) {
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 6000);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        RecyclerView.ViewHolder holder = pages.findViewHolderForAdapterPosition(pager.getCurrentItem());
+        return laidOut(holder.itemView.findViewById(R.id.recyclerView));
+    }
+
+    static View findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
