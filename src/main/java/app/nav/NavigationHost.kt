@@ -2,6 +2,13 @@ package app.nav
 
 /**
  * Marks a page that hosts navigation of its own (an order, the cart, a tool page); see [StatisticsUtils]
- * for the values such a host reports.
+ * for the values such a host reports. A host may report its own target, page address and switch.
  */
-interface NavigationHost
+interface NavigationHost {
+
+    fun resolveTarget(): Any? = StatisticsUtils.resolveTarget(this)
+
+    fun getPageUrl(): String = ""
+
+    fun isEnabled(): Boolean = StatisticsUtils.isEnabled(this)
+}

@@ -117,4 +117,9 @@ open class TextImageView: AppCompatTextView {
     open fun setRightDrawable(right: Drawable?, drawableSize: Int) {
         setDrawablesWithSize(null, null, right, null, drawableSize)
     }
+
+    /** An icon after the text (the right side), a drawableSize square; e.g. the copy icon of a copyable line. */
+    fun setIconDrawable(icon: Drawable?, drawableSize: Int) {
+        setRightDrawable(icon, drawableSize)
+    }
 }

@@ -138,9 +138,9 @@ public class NewOrderDetailFragment extends BaseFragment implements View.OnClick
             // The union info is passed along only when it has a pay id and the adapter's union-pay
             // option is checked. Otherwise the action runs for this order alone.
             if (unionInfo != null && !StringUtils.isEmpty(unionInfo.getUnionPayId()) && adapter.isUnionPayChecked()) {
-                orderActionPresenter.handleButtonAction(orderExtraData, orderData.getButtons().get(i), unionInfo, OrderActivity.class.getName());
+                orderActionPresenter.onButtonClick(orderExtraData, orderData.getButtons().get(i), unionInfo, OrderActivity.class.getName());
             } else {
-                orderActionPresenter.handleButtonAction(orderExtraData, orderData.getButtons().get(i), null, OrderActivity.class.getName());
+                orderActionPresenter.onButtonClick(orderExtraData, orderData.getButtons().get(i), null, OrderActivity.class.getName());
             }
         }
     }
@@ -172,9 +172,9 @@ public class NewOrderDetailFragment extends BaseFragment implements View.OnClick
                     , orderData.getUnionInfo() != null && !CollectionUtils.isEmpty(orderData.getUnionInfo().getUnionOrderList()));
             orderExtraData.setOrderCancerReasons(orderData.getOrderCancerReasons());
             if (unionInfo != null && !StringUtils.isEmpty(unionInfo.getUnionPayId()) && adapter.isUnionPayChecked()) {
-                orderActionPresenter.handleButtonAction(orderExtraData, orderData.getButtons().get(i), unionInfo, OrderActivity.class.getName());
+                orderActionPresenter.onButtonClick(orderExtraData, orderData.getButtons().get(i), unionInfo, OrderActivity.class.getName());
             } else {
-                orderActionPresenter.handleButtonAction(orderExtraData, orderData.getButtons().get(i), null, OrderActivity.class.getName());
+                orderActionPresenter.onButtonClick(orderExtraData, orderData.getButtons().get(i), null, OrderActivity.class.getName());
             }
         }
     }
@@ -324,10 +324,10 @@ public class NewOrderDetailFragment extends BaseFragment implements View.OnClick
         // The border falls back to the font color when no board color is given.
         String boardColor = StringUtils.isEmpty(orderData.getButtons().get(i).getBoardColor()) ?
                 orderData.getButtons().get(i).getFontColor() : orderData.getButtons().get(i).getBoardColor();
-        drawable.setStroke(DensityUtils.dp2px(hostContext, 0.5f), UiUtils.parseColor(boardColor));
+        drawable.setStroke(DensityUtils.dp2px(hostContext, 0.5f), UiUtils.parseColorSafe(boardColor));
         drawable.setColor(hostContext.getResources().getColor(R.color.es_w));
         textView.setBackgroundDrawable(drawable);
-        textView.setTextColor(UiUtils.parseColor(orderData.getButtons().get(i).getFontColor()));
+        textView.setTextColor(UiUtils.parseColorSafe(orderData.getButtons().get(i).getFontColor()));
         textView.setText(orderData.getButtons().get(i).getText());
         TextView badgeText = view.findViewById(R.id.tvBadgeText);
         if ("go_evaluate".equals(orderData.getButtons().get(i).getAction())) {
@@ -379,7 +379,7 @@ public class NewOrderDetailFragment extends BaseFragment implements View.OnClick
         // Pending HTTP requests tied to the activity are cancelled so callbacks do not touch the
         // binding after it is nulled.
         new HttpClient().cancelRequests(requireActivity());
-        adapter.release();
+        adapter.cancelCountDown();
         binding = null;
     }
 
@@ -510,7 +510,7 @@ public class NewOrderDetailFragment extends BaseFragment implements View.OnClick
                 if (CollectionUtils.isNotEmpty(orderData.getButtons())) {
                     for (ButtonsBean button : orderData.getButtons()) {
                         if ("use_coupon".equals(button.getAction())) {
-                            orderActionPresenter.loadCoupons(orderId);
+                            orderActionPresenter.useCoupon(orderId);
                             break;
                         }
                     }

@@ -31,7 +31,6 @@ import com.gardevex.mylib.utils.GeoPoint;
 import okhttp3.Call;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds the Activity for dialogs, system services and requests, so it should not outlive that

@@ -606,6 +606,24 @@ public class OrderActionPresenter {
                 .setParams("", "", "", "", "", "", null, orderId, false).show();
     }
 
+    /** Submits a code scanned for the order; the order is shown again when the server takes it. */
+    public void submitScanCode(String orderId, String code) {
+        view.showLoading(true);
+        orderRequest.submitScanCode(activity, orderId, code, new JsonResponseCallback<String>(activity,new CallbackContext()) {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                view.showLoading(false);
+                view.showToast(e.getMessage());
+            }
+
+            @Override
+            public void onSucc(Object data, String url, String message, int i) {
+                view.showLoading(false);
+                view.refreshOrder();
+            }
+        });
+    }
+
     public void applyCoupon(String orderId, String couponId) {
         view.showLoading(true);
         orderRequest.useOrderCoupon(activity, orderId, couponId, new JsonResponseCallback<String>(activity,new CallbackContext()) {

@@ -74,7 +74,7 @@ public class OrderPresenter {
      */
     public void adapterFailView(Activity activity,String picUrl, String latitude, String longitude, String address,
                                 String firmName,String firmPhone,String businessCode,String note, String storeId,String version) {
-        OrderRequest.submitFirmInfo(activity, picUrl, latitude,longitude,address,firmName,firmPhone,businessCode,note,storeId,version, new DataResponse() {
+        OrderRequest.getRedPacket(activity, picUrl, latitude,longitude,address,firmName,firmPhone,businessCode,note,storeId,version, new DataResponse() {
             @Override
             public void onFail(String msg) {
                 detailCallback.fail(msg);
@@ -82,7 +82,7 @@ public class OrderPresenter {
 
             @Override
             public void onSucc(Object obj) {
-                detailCallback.success(obj);
+                detailCallback.onSuccess(obj);
             }
         });
     }
@@ -92,7 +92,7 @@ public class OrderPresenter {
      */
     public void adapterCheckView(Activity activity, String oid, String firmName, String firmPhone,String address,
                                  String businessCode, String note, String version, ImageData img) {
-        OrderRequest.submitFirmInfoWithImage(activity, oid, firmName, firmPhone,address,businessCode,note,version,img, new DataResponse() {
+        OrderRequest.redPacketAppeal(activity, oid, firmName, firmPhone,address,businessCode,note,version,img, new DataResponse() {
             @Override
             public void onFail(String msg) {
                 statusView.showFailure(msg);
@@ -109,7 +109,7 @@ public class OrderPresenter {
      * Both outcomes go to dataView, which is set only by the OrderDataView constructor.
      */
     public void fetchDeliveryData(Context context, String orderId, String userToken, String version) {
-        OrderRequest.getDeliveryData(context, orderId,userToken,version, new DataResponse() {
+        OrderRequest.getWeChatAccessToken(context, orderId,userToken,version, new DataResponse() {
             @Override
             public void onFail(String msg) {
                 dataView.showError(msg);
@@ -126,7 +126,7 @@ public class OrderPresenter {
      * Reports through responseCallback, which is set only by the ResponseCallback constructor.
      */
     public void fetchCompanyInfo(Context context, String name, String version) {
-        OrderRequest.getCompanyInfo(context, name, version, new DataResponse() {
+        OrderRequest.createRedPacketCode(context, name, version, new DataResponse() {
             @Override
             public void onFail(String msg) {
                 responseCallback.isFail(msg);

@@ -156,7 +156,7 @@ public class HongBaoActivity extends PririlixBaseActivity implements ResultCallb
     }
 
     @Override
-    public void onSendSuccess(Object data) {
+    public void onSuccess(Object data) {
         loadingDialog.dismiss();
         viewWeichatInfo.setVisibility(View.GONE);
         ToastUtil.show(activityContext, "红包发送成功,请查收");

@@ -3,6 +3,7 @@ package com.gardevex.mylib.http;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -34,6 +35,19 @@ public class RequestParams {
         } else {
             mStringParams.put(key, value == null ? "" : String.valueOf(value));
         }
+    }
+
+    /** A file part; a file that is not there is refused. */
+    public void put(String key, File file) throws FileNotFoundException {
+        if (file == null || !file.exists()) {
+            throw new FileNotFoundException(file == null ? key : file.getPath());
+        }
+        fileParams.put(key, new FileWrapper(file));
+    }
+
+    /** The Cookie header of the request ("name=value; ..."). */
+    public void setCookie(String cookie) {
+        mHeaders.put("Cookie", cookie);
     }
 
     public void addHeader(String key, String value) {

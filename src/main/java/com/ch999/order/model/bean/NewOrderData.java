@@ -1176,6 +1176,7 @@ public class NewOrderData implements Serializable {
 
     public static class ServiceContentBean implements Serializable {
         private String title;
+        private String content;
 
         public String getTitle() {
             return title;
@@ -1183,6 +1184,14 @@ public class NewOrderData implements Serializable {
 
         public void setTitle(String title) {
             this.title = title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
         }
     }
 

@@ -149,4 +149,19 @@ public class OrderActionRequest {
                 .build()
                 .execute(responseCallback);
     }
+
+    /**
+     * Submits a code scanned for an order (the order page's scan result) as form fields orderId
+     * and code.
+     */
+    public void submitScanCode(Context context, String orderId, String code, JsonResponseCallback<String> callback) {
+        new HttpClient()
+                .post()
+                .url(AppUrls.getWebApiBase() + "order/scanCode/v1")
+                .addParam("orderId", orderId)
+                .addParam("code", code)
+                .tag(context)
+                .build()
+                .execute(callback);
+    }
 }

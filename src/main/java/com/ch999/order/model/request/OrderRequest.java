@@ -29,7 +29,7 @@ import com.gardevex.mylib.http.iface.DataResponse;
 import com.gardevex.mylib.http.iface.ObjectHandler;
 import com.gardevex.mylib.http.iface.TextHandler;
 import com.gardevex.mylib.utils.GeoPoint;
-import com.gardevex.mylib.utils.LocationConverter;
+import com.gardevex.mylib.utils.CoordConverter;
 import com.gardevex.mylib.utils.SharedPref;
 
 import app.config.AppUrls;
@@ -265,7 +265,7 @@ public class OrderRequest implements ordermodel.OrderModel,ordermodel.OrderDetai
         // 没有定位时传 0,0
         GeoPoint loaction=new GeoPoint(0,0);
         if (lat!=0||lng!=0){
-            loaction = LocationConverter.convert(lat,lng);
+            loaction = CoordConverter.convert(lat,lng);
         }
         params.put("location",loaction.toString());
         params.put("Sex", sex);
@@ -434,7 +434,7 @@ public class OrderRequest implements ordermodel.OrderModel,ordermodel.OrderDetai
         // Same location rule as getRedPacket: a position of (0,0) is sent unconverted as
         // GeoPoint(0,0).
         if (lat!=0||lng!=0){
-            loaction = LocationConverter.convert(lat,lng);
+            loaction = CoordConverter.convert(lat,lng);
         }
         param.put("GPS",loaction.toString());
         param.put("Sex",Sex);

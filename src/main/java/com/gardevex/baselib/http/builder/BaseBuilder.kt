@@ -74,7 +74,8 @@ abstract class BaseBuilder<T : BaseBuilder<T>> {
 
     fun addValueParam(key: String, value: Any?): T = addParam(key, value?.toString())
 
-    fun params(params: MutableMap<String, String>?): T = if (params == null) this as T else addParams(params)
+    fun params(params: Map<String, *>?): T =
+        if (params == null) this as T else addParams(params.mapValuesTo(LinkedHashMap()) { it.value?.toString() ?: "" })
 
     abstract fun build(): Request2
 }

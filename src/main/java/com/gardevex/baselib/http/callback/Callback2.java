@@ -31,8 +31,14 @@ public abstract class Callback2<T> {
     public void inProgress(float progress, long total, int id) {
     }
 
-    /** A copy of the data from a cache, offered before the network answer. */
+    /** A copy of the data from a cache, offered before the network answer; handed on typed, with no extra. */
+    @SuppressWarnings("unchecked")
     public void onCache(Object data, int id) {
+        onCache((T) data, null, id);
+    }
+
+    /** The cached copy as the answer's type, with the answer's extra text. */
+    public void onCache(T data, String extra, int id) {
     }
 
     /**
