@@ -26,7 +26,7 @@ import com.jakewharton.rxbinding.widget.RxTextView
 import com.gardevex.baselib.http.HttpClient
 import com.gardevex.mylib.Routers.Router
 import com.gardevex.mylib.Tools.StringUtils
-import callback.DefaultCallback
+import app.callback.PayPasswordUpdateApi as DefaultCallback
 import finance.contract.SettingsContract
 import inject.InjectExtra
 import com.github.mzule.activityrouter.annotation.PageName
@@ -36,7 +36,7 @@ import rx.Observer
 import rx.Subscription
 import java.util.concurrent.TimeUnit
 
-@PageName(value = "payPassword", booleanParams = ["isBaitiao"], intParams = ["flag"])
+@PageName(value = ["payPassword"], booleanParams = ["isBaitiao"], intParams = ["flag"])
 class PayPasswordActivity : PririlixBaseActivity(), View.OnClickListener, MDToolbar.OnMenuClickListener,
     SettingsContract.SettingsView {
 
@@ -200,7 +200,7 @@ class PayPasswordActivity : PririlixBaseActivity(), View.OnClickListener, MDTool
         // Flag 1 is change mode: old password plus confirmation, no SMS code. Flag 0 (set) and any
         // other value (find) use the SMS code layout and hide the confirmation row.
         if (flag == 1) {
-            mViewBinding.llUpdateOldpwd.visibility = View.VISIBLE
+            mViewBinding.rlUpdateOldpwd.visibility = View.VISIBLE
             mViewBinding.lineOld.visibility = View.VISIBLE
             mViewBinding.tvForgetPwd.visibility = View.VISIBLE
             mViewBinding.llCode.visibility = View.GONE
@@ -210,7 +210,7 @@ class PayPasswordActivity : PririlixBaseActivity(), View.OnClickListener, MDTool
             mViewBinding.etNewPwd.hint = "请输入新支付密码"
             mViewBinding.rlConfirmLayout.visibility = View.VISIBLE
         } else {
-            mViewBinding.llUpdateOldpwd.visibility = View.GONE
+            mViewBinding.rlUpdateOldpwd.visibility = View.GONE
             mViewBinding.lineOld.visibility = View.GONE
             mViewBinding.tvForgetPwd.visibility = View.GONE
             mViewBinding.llCode.visibility = View.VISIBLE

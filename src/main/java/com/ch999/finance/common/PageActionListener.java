@@ -4,7 +4,11 @@ package com.ch999.finance.common;
  * Notified when a page load begins and ends.
  */
 public interface PageActionListener {
-    void onLoadStart();
+    default void onAttach() {
+    }
 
-    void onLoadEnd();
+    default void onStart() {
+    }
+
+    void onDestroy();
 }

@@ -4,5 +4,5 @@ package com.ch999.finance.common;
  * Single-method callback carrying one result value.
  */
 public interface ResultCallback<T> {
-    void onResult(T result);
+    void setPresenter(T result);
 }
