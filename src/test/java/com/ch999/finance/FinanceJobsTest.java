@@ -1,0 +1,149 @@
+package com.ch999.finance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ch999.app.UI.Jobs;
+import ch999.app.UI.ShopRunner;
+
+import com.alibaba.fastjson.JSON;
+import com.ch999.finance.activity.PayPasswordActivity;
+import com.ch999.finance.activity.PersonalInfoActivity;
+import com.ch999.finance.view.CapitalManageActivity;
+import com.ch999.finance.view.StageHomeActivity;
+import com.ch999.jiujibase.data.BaseInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The finance part's jobs, opened through the app's router (FinanceRoutes) after signing in as the
+ * stand-in server's user 1001, whose credit account is in stubs/server/data/finance.json.
+ */
+@RunWith(ShopRunner.class)
+public class FinanceJobsTest {
+
+    /** Signs in through the app's sign-in page ("acount/login") with the password. */
+    static void signIn(String account, String password) throws Exception {
+        FragmentActivity login = (FragmentActivity) Jobs.open("acount/login");
+        Jobs.settle(1);
+        View page = login.getSupportFragmentManager().getFragments().get(0).getView();
+        page.findViewById(R.id.tv_login_type_change).performClick();
+        ((EditText) page.findViewById(R.id.et_username)).setText(account);
+        ((EditText) page.findViewById(R.id.et_password)).setText(password);
+        page.findViewById(R.id.privacy_cb).performClick();
+        page.findViewById(R.id.btn_user_login).performClick();
+        Jobs.settle(2);
+    }
+
+    /** GET from the stand-in server as the signed-in app; the envelope's data. */
+    static String server(String path, Activity a) throws Exception {
+        String ticket = BaseInfo.getInstance(a).getInfo().getAuthorization();
+        try (InputStream in = new URL(System.getProperty(ShopRunner.BASE_URL_PROPERTY) + path
+                + (path.contains("?") ? "&" : "?") + "Authorization=" + ticket).openStream()) {
+            return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getString("data");
+        }
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** The credit home ("baitiao"): the limits, the usable one less the unpaid bills, and this month's bill. */
+    @Test
+    public void creditHomeShowsTheLimitsFromTheServer() throws Exception {
+        signIn("shopper", "shop1234");
+        Activity a = Jobs.open("baitiao");
+        Jobs.settle(2);
+        assertEquals(StageHomeActivity.class, a.getClass());
+        assertEquals("10000.00", text(a, R.id.total_amount));
+        assertEquals("7500.00", text(a, R.id.usable_amount));
+        View first = laidOut(a.findViewById(R.id.operation_list)).getLayoutManager().findViewByPosition(0);
+        assertEquals("12月待还", ((TextView) first.findViewById(R.id.title_view)).getText().toString());
+        assertEquals("1200.50", ((TextView) first.findViewById(R.id.detail_view)).getText().toString());
+    }
+
+    /** Capital management (its baitiao URL): each year's header and its rows. */
+    @Test
+    public void capitalManagementListsTheYearsRows() throws Exception {
+        signIn("shopper", "shop1234");
+        Activity a = Jobs.open("https://baitiao.9ji.com/m/instalmentauthorization");
+        Jobs.settle(2);
+        assertEquals(CapitalManageActivity.class, a.getClass());
+        RecyclerView list = laidOut(a.findViewById(R.id.capital_list));
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("分期购买 手机", ((TextView) list.getLayoutManager().findViewByPosition(1)
+                .findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** Personal info: another area picked level by level and a new address, saved, and shown when the page opens again. */
+    @Test
+    public void personalInfoIsSaved() throws Exception {
+        signIn("shopper", "shop1234");
+        Activity a = Jobs.open("PersonalInfoActivity");
+        Jobs.settle(2);
+        assertEquals(PersonalInfoActivity.class, a.getClass());
+        assertEquals("张小店", text(a, R.id.tv_nickname));
+        a.findViewById(R.id.ll_area).performClick();
+        Jobs.settle(1);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ((EditText) a.findViewById(R.id.et_address)).setText("科华北路65号");
+        a.findViewById(R.id.tvSave).performClick();
+        Jobs.settle(2);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
+
+        Activity again = Jobs.open("PersonalInfoActivity");
+        Jobs.settle(2);
+        assertEquals("四川省成都市武侯区", text(again, R.id.tv_area));
+        assertEquals("科华北路65号", text(again, R.id.et_address));
+    }
+
+    /** The pay password ("payPassword", set mode): the SMS code to the user's mobile, then the new password. */
+    @Test
+    public void payPasswordIsSet() throws Exception {
+        signIn("shopper", "shop1234");
+        Activity a = Jobs.open("payPassword");
+        assertEquals(PayPasswordActivity.class, a.getClass());
+        assertEquals("false", server("/order/checkHavePayPwd/v1", a));
+        a.findViewById(R.id.tv_getcode).performClick();
+        Jobs.settle(2);
+        ((EditText) a.findViewById(R.id.et_code)).setText(smsCode("13800000001"));
+        ((EditText) a.findViewById(R.id.et_new_pwd)).setText("135790");
+        a.findViewById(R.id.btn_save).performClick();
+        Jobs.settle(2);
+        assertTrue(a.isFinishing());
+        assertEquals("true", server("/order/checkHavePayPwd/v1", a));
+    }
+
+    /** The last SMS code the stand-in server sent to the mobile (the phone's inbox). */
+    static String smsCode(String mobile) throws Exception {
+        try (InputStream in = new URL(System.getProperty(ShopRunner.BASE_URL_PROPERTY) + "/sms/inbox?mobile=" + mobile).openStream()) {
+            return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getString("data");
+        }
+    }
+}

@@ -1,0 +1,254 @@
+// Stand-in for the shop's HTTP backend: the finance part (instalment credit, "baitiao"): the account
+// summary with its limits, personal info, capital (authorized quota) rows, bank cards, the pay
+// password, and the SMS checks these pages use; from data/finance.json, changes kept per user.
+// The quick-pay (allin) card check is a payment service that can't be had here: it answers refused.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+final class FinanceHandlers {
+    private FinanceHandlers() {
+    }
+
+    /** Each server's credit accounts by user id, copied from the data on first use and then kept. */
+    private static final Map<ShopState, Map<Integer, JsonObject>> ACCOUNTS = new WeakHashMap<>();
+
+    static void register(ShopServer server) {
+        // IndexDataRequest.loadStages: GET installmentOrder/getIndexData -> PririlixStageEntity
+        server.on("installmentOrder/getIndexData", FinanceHandlers::indexData);
+        // InstallmentApi.getUserCreditInfo / saveCreditInfo(area, address, area codes) -> UserCreditInfoEntity / msg
+        server.on("user/v2/userCreditInfo", FinanceHandlers::creditInfo);
+        server.on("user/v2/saveCreditInfo", FinanceHandlers::saveCreditInfo);
+        // ApiRequest.getAreaTree: GET area/allAreaTree/v1 -> [ProvinceData]
+        server.on("area/allAreaTree/v1", (request, state) -> Reply.ok(state.data().load("finance").getAsJsonObject().get("areas")));
+        // CapitalApi.getOrderList / getOrderDetail(id) -> [CapitalData] / CapitalDetailData
+        server.on("quota/authorize/order/list", FinanceHandlers::capitalList);
+        server.on("quota/authorize/order/list/detail", FinanceHandlers::capitalDetail);
+        // BankCardManageApi: userBank/list -> [BankCardEntity]; bank/setDefault(id); bank/unbind(id)
+        server.on("userBank/list", (request, state) -> withAccount(request, state, a -> Reply.ok(a.getAsJsonArray("bankCards"))));
+        server.on("bank/setDefault", FinanceHandlers::setDefaultCard);
+        server.on("bank/unbind", FinanceHandlers::unbindCard);
+        // PayPasswordUpdateApi: sendPayPwdVerify/v1 (code to the user's mobile), updatePayPassword/v2; UserApi2.checkHavePayPwd
+        server.on("user/sendPayPwdVerify/v1", FinanceHandlers::sendPayPwdCode);
+        server.on("user/updatePayPassword/v2", FinanceHandlers::updatePayPassword);
+        server.on("order/checkHavePayPwd/v1", (request, state) -> withAccount(request, state,
+                a -> Reply.ok(!a.get("payPassword").getAsString().isEmpty())));
+        // ValiCodeRequest / PhoneUpdateApi: installmentUser/sendValiCode(telephone), checkValiCode(telephone, code)
+        server.on("installmentUser/sendValiCode", FinanceHandlers::sendValiCode);
+        server.on("installmentUser/checkValiCode", FinanceHandlers::checkValiCode);
+        // AllinCheckActivity (SmsCodeModel): allin/sendSms(telephone); allin/checkSms(code): the quick-pay
+        // service can't be had, so the card is never confirmed.
+        server.on("allin/sendSms", FinanceHandlers::sendValiCode);
+        server.on("allin/checkSms", (request, state) -> withAccount(request, state,
+                a -> Reply.fail(1, "快捷支付服务暂不可用，绑卡未成功")));
+    }
+
+    interface AccountReply {
+        Reply handle(JsonObject account) throws Exception;
+    }
+
+    /** The signed-in user's credit account; no sign-in signs out, no account is the credit refusal. */
+    private static Reply withAccount(ShopRequest request, ShopState state, AccountReply reply) throws Exception {
+        Integer userId = state.userId(request);
+        if (userId == null) {
+            return Reply.loggedOut();
+        }
+        JsonObject account = ACCOUNTS.computeIfAbsent(state, s -> new HashMap<>()).computeIfAbsent(userId, id -> {
+            JsonElement a = state.data().load("finance").getAsJsonObject().getAsJsonObject("accounts").get(String.valueOf(id));
+            return a == null ? null : a.getAsJsonObject();
+        });
+        if (account == null) {
+            return Reply.fail(1, "您还未开通白条");
+        }
+        return reply.handle(account);
+    }
+
+    private static BigDecimal amount(JsonElement e) {
+        return new BigDecimal(e.getAsString());
+    }
+
+    /** The limits: usable is the total less every unpaid bill; this month's and next month's bills apart. */
+    private static Reply indexData(ShopRequest request, ShopState state) throws Exception {
+        return withAccount(request, state, a -> {
+            JsonArray bills = a.getAsJsonArray("bills");
+            BigDecimal all = BigDecimal.ZERO;
+            for (JsonElement b : bills) all = all.add(amount(b.getAsJsonObject().get("amount")));
+            BigDecimal total = amount(a.get("creditAmount"));
+            JsonObject d = new JsonObject();
+            for (String key : new String[]{"name", "idCard", "phone", "platUserId", "creditAmount", "ownPaymentPer",
+                    "allinBindFlag", "allinBindDesc", "allinButtonFlag", "allinButtonName", "activate"}) {
+                d.add(key, a.get(key));
+            }
+            d.addProperty("usableAmount", total.subtract(all).max(BigDecimal.ZERO).setScale(2).toPlainString());
+            d.addProperty("allWaitPay", all.setScale(2).toPlainString());
+            d.addProperty("latelyMonth", month(bills, 0));
+            d.addProperty("latelyMonthWaitPay", bills.size() > 0 ? bills.get(0).getAsJsonObject().get("amount").getAsString() : "0.00");
+            d.addProperty("latelyNextMonth", month(bills, 1));
+            d.addProperty("latelyNextMonthWaitPay", bills.size() > 1 ? bills.get(1).getAsJsonObject().get("amount").getAsString() : "0.00");
+            return Reply.ok(d);
+        });
+    }
+
+    /** "12月" for the bill at index i ("2026-12"), or "" when there is none. */
+    private static String month(JsonArray bills, int i) {
+        if (bills.size() <= i) return "";
+        String m = bills.get(i).getAsJsonObject().get("month").getAsString();
+        return Integer.parseInt(m.substring(m.indexOf('-') + 1)) + "月";
+    }
+
+    private static Reply creditInfo(ShopRequest request, ShopState state) throws Exception {
+        return withAccount(request, state, a -> {
+            JsonObject d = new JsonObject();
+            for (String key : new String[]{"name", "idCard", "idCardPic", "phone", "headImg", "area", "address",
+                    "areaProvenceCode", "areaCityCode", "areaCountyCode"}) {
+                d.add(key, a.get(key));
+            }
+            return Reply.ok(d);
+        });
+    }
+
+    /** Saves the area and address; the county must be one of the area tree's. */
+    private static Reply saveCreditInfo(ShopRequest request, ShopState state) throws Exception {
+        return withAccount(request, state, a -> {
+            String area = request.param("area", "").trim();
+            String address = request.param("address", "").trim();
+            String county = request.param("areaCountyCode", "");
+            if (area.isEmpty() || address.isEmpty()) {
+                return Reply.fail(1, "请填写完整的地址");
+            }
+            if (!inAreaTree(state.data().load("finance").getAsJsonObject().getAsJsonArray("areas"), county)) {
+                return Reply.fail(1, "所选地区有误");
+            }
+            a.addProperty("area", area);
+            a.addProperty("address", address);
+            a.addProperty("areaProvenceCode", request.param("areaProvenceCode", ""));
+            a.addProperty("areaCityCode", request.param("areaCityCode", ""));
+            a.addProperty("areaCountyCode", county);
+            return Reply.envelope(Reply.OK, "保存成功", null);
+        });
+    }
+
+    private static boolean inAreaTree(JsonArray nodes, String id) {
+        for (JsonElement e : nodes) {
+            JsonObject n = e.getAsJsonObject();
+            if (n.get("id").getAsString().equals(id)) return true;
+            if (n.has("children") && inAreaTree(n.getAsJsonArray("children"), id)) return true;
+        }
+        return false;
+    }
+
+    private static Reply capitalList(ShopRequest request, ShopState state) throws Exception {
+        return withAccount(request, state, a -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement y : a.getAsJsonArray("capital")) {
+                JsonObject year = new JsonObject();
+                year.add("year", y.getAsJsonObject().get("year"));
+                JsonArray items = new JsonArray();
+                for (JsonElement i : y.getAsJsonObject().getAsJsonArray("items")) {
+                    JsonObject item = new JsonObject();
+                    for (String key : new String[]{"id", "remark", "time", "amount", "opt"}) {
+                        item.add(key, i.getAsJsonObject().get(key));
+                    }
+                    items.add(item);
+                }
+                year.add("items", items);
+                out.add(year);
+            }
+            return Reply.ok(out);
+        });
+    }
+
+    private static Reply capitalDetail(ShopRequest request, ShopState state) throws Exception {
+        return withAccount(request, state, a -> {
+            String id = request.param("id", "");
+            for (JsonElement y : a.getAsJsonArray("capital")) {
+                for (JsonElement i : y.getAsJsonObject().getAsJsonArray("items")) {
+                    if (i.getAsJsonObject().get("id").getAsString().equals(id)) return Reply.ok(i);
+                }
+            }
+            return Reply.fail(1, "记录不存在");
+        });
+    }
+
+    private static JsonObject card(JsonObject account, String id) {
+        for (JsonElement c : account.getAsJsonArray("bankCards")) {
+            if (c.getAsJsonObject().get("id").getAsString().equals(id)) return c.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static Reply setDefaultCard(ShopRequest request, ShopState state) throws Exception {
+        return withAccount(request, state, a -> {
+            JsonObject chosen = card(a, request.param("id", ""));
+            if (chosen == null) return Reply.fail(1, "银行卡不存在");
+            for (JsonElement c : a.getAsJsonArray("bankCards")) c.getAsJsonObject().addProperty("paymentFlag", 0);
+            chosen.addProperty("paymentFlag", 1);
+            return Reply.envelope(Reply.OK, "设置成功", null);
+        });
+    }
+
+    private static Reply unbindCard(ShopRequest request, ShopState state) throws Exception {
+        return withAccount(request, state, a -> {
+            JsonObject chosen = card(a, request.param("id", ""));
+            if (chosen == null) return Reply.fail(1, "银行卡不存在");
+            a.getAsJsonArray("bankCards").remove(chosen);
+            return Reply.envelope(Reply.OK, "解绑成功", null);
+        });
+    }
+
+    private static String mobile(ShopRequest request, ShopState state) {
+        JsonObject user = state.account(state.userId(request));
+        return user == null ? null : user.get("mobile").getAsString();
+    }
+
+    private static Reply sendPayPwdCode(ShopRequest request, ShopState state) throws Exception {
+        return withAccount(request, state, a -> {
+            state.sendSmsCode(mobile(request, state));
+            return Reply.envelope(Reply.OK, "验证码已发送", null);
+        });
+    }
+
+    /**
+     * Sets the pay password: a first one (or a forgotten one) needs the SMS code just sent; a
+     * change needs the old password instead. Six digits at least.
+     */
+    private static Reply updatePayPassword(ShopRequest request, ShopState state) throws Exception {
+        return withAccount(request, state, a -> {
+            String password = request.param("payPassword", "");
+            String old = request.param("oldPayPassword", "");
+            String code = request.param("code", "");
+            String current = a.get("payPassword").getAsString();
+            if (password.trim().length() < 6) {
+                return Reply.fail(1, "新密码长度至少6位");
+            }
+            if (!old.isEmpty()) {
+                if (!old.equals(current)) return Reply.fail(1, "原支付密码错误");
+            } else if (!state.checkSmsCode(mobile(request, state), code)) {
+                return Reply.fail(1, "验证码错误");
+            }
+            a.addProperty("payPassword", password);
+            return Reply.envelope(Reply.OK, current.isEmpty() ? "支付密码设置成功" : "支付密码修改成功", null);
+        });
+    }
+
+    private static Reply sendValiCode(ShopRequest request, ShopState state) throws Exception {
+        return withAccount(request, state, a -> {
+            String telephone = request.param("telephone", "");
+            if (telephone.length() != 11) return Reply.fail(1, "手机号有误");
+            state.sendSmsCode(telephone);
+            return Reply.envelope(Reply.OK, "验证码已发送", null);
+        });
+    }
+
+    private static Reply checkValiCode(ShopRequest request, ShopState state) throws Exception {
+        return withAccount(request, state, a -> state.checkSmsCode(request.param("telephone"), request.param("code"))
+                ? Reply.envelope(Reply.OK, "验证成功", null) : Reply.fail(1, "验证码错误"));
+    }
+}
