@@ -81,8 +81,8 @@ public class FinanceJobsTest {
         assertEquals("10000.00", text(a, R.id.total_amount));
         assertEquals("7500.00", text(a, R.id.usable_amount));
         View first = laidOut(a.findViewById(R.id.operation_list)).getLayoutManager().findViewByPosition(0);
-        assertEquals("12月待还", ((TextView) first.findViewById(R.id.title_view)).getText().toString());
-        assertEquals("1200.50", ((TextView) first.findViewById(R.id.detail_view)).getText().toString());
+        assertEquals("12月待还", ((TextView) first.findViewById(R.id.title)).getText().toString());
+        assertEquals("1200.50", ((TextView) first.findViewById(R.id.detail)).getText().toString());
     }
 
     /** Capital management (its baitiao URL): each year's header and its rows. */
