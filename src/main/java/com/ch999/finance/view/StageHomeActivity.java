@@ -39,6 +39,8 @@ public class StageHomeActivity extends PririlixBaseActivity implements StageCont
     private ActivityStageHomeBinding binding;
     private PririlixStageContract.PririlixStagePresenter presenter;
     private final List<Operation> operations = new ArrayList<>();
+    /** The credit account's mobile, handed to the pages the operations open (the allin check sends its code there). */
+    private String phone;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,6 +94,7 @@ public class StageHomeActivity extends PririlixBaseActivity implements StageCont
         binding.circleStroke.setSweepPercent(usablePercent(dto.getCreditAmount(), dto.getUsableAmount()));
         binding.status.setVisibility(dto.isActivate() ? View.GONE : View.VISIBLE);
 
+        phone = dto.getPhone();
         operations.clear();
         operations.add(new Operation(dto.getLatelyMonth() + "待还", dto.getLatelyMonthWaitPay(), null));
         operations.add(new Operation(dto.getLatelyNextMonth() + "待还", dto.getLatelyNextMonthWaitPay(), null));
@@ -183,6 +186,7 @@ public class StageHomeActivity extends PririlixBaseActivity implements StageCont
                 }
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isBaitiao", true);
+                bundle.putString("phone", phone);
                 new Router.RouterBuilder().bundle(bundle).url(operation.route).context(context).go();
             });
         }
