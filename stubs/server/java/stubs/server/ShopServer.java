@@ -111,6 +111,7 @@ public final class ShopServer {
         MsgHandlers.register(server);
         NewsHandlers.register(server);
         UserPagesHandlers.register(server);
+        FinanceHandlers.register(server);
     }
 
     /** Adds an endpoint; a later registration of the same pattern replaces the earlier one. */
