@@ -4,4 +4,8 @@ package app.nav
  * Marks a page that hosts navigation of its own (an order, the cart, a tool page); see [StatisticsUtils]
  * for the values such a host reports.
  */
-interface NavigationHost
+interface NavigationHost {
+    /** The route of the page (for example "app/native/tools/overviews"); null when the page has none. */
+    val screenUrl: String?
+        get() = null
+}

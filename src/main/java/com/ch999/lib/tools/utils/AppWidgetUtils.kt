@@ -103,8 +103,8 @@ object AppWidgetUtils {
     fun refreshWidgets(context: Context) {
         try {
             SingleWidgetProvider.updateWidgets(context)
-            BatteryRamWidgetProvider.updateWidgets(context)
-            AllDeviceInfoWidgetProvider.updateWidgets(context)
+            BatteryRamWidgetProvider.refresh(context)
+            AllDeviceInfoWidgetProvider.refresh(context)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -112,9 +112,9 @@ object AppWidgetUtils {
 
     fun refreshBatteryWidgets(context: Context) {
         try {
-            BatteryWidgetProvider.updateWidgets(context)
-            BatteryRamWidgetProvider.updateWidgets(context)
-            AllDeviceInfoWidgetProvider.updateWidgets(context)
+            BatteryWidgetProvider.refresh(context)
+            BatteryRamWidgetProvider.refresh(context)
+            AllDeviceInfoWidgetProvider.refresh(context)
         } catch (e: Exception) {
             e.printStackTrace()
         }

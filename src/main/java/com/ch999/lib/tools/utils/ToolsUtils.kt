@@ -25,6 +25,9 @@ object ToolsUtils {
         }
     }
 
+    // 运行时长（毫秒）转换为天、时、分
+    fun formatUptime(milliseconds: Long): String = formatDurationDetailed(milliseconds)
+
     // 毫秒转换为天、时、分
     fun formatDurationDetailed(milliseconds: Long, simplify: Boolean = false): String {
         // Under one minute only whole seconds are shown, so 59999 ms gives "59秒".

@@ -20,14 +20,14 @@ abstract class CommonFragmentActivity :
     fun replaceFragment(fragment: Fragment) {
         supportFragmentManager
             .beginTransaction()
-            .replace(getBinding().flContainer.id, fragment)
+            .replace(binding.flContainer.id, fragment)
             .commit()
     }
 
     private fun addFragment(fragment: Fragment) {
         supportFragmentManager
             .beginTransaction()
-            .add(getBinding().flContainer.id, fragment)
+            .add(binding.flContainer.id, fragment)
             .commit()
     }
 

@@ -25,8 +25,8 @@ class FunctionItemAdapter : PririlixViewBindingAdapter<ToolsItemFunctionBinding,
 
     override fun convertBinding(binding: ToolsItemFunctionBinding, item: FunctionItem) {
         binding.apply {
-            title.text = item.title
-            icon.setImageResource(item.iconRes)
+            tvTitle.text = item.title
+            ivIcon.setImageResource(item.iconRes)
             viewDivider.visibility = if (item.isDividerHidden) View.GONE else View.VISIBLE
             // Margin is set both ways on every bind because recycled rows keep the last item's
             // margin; 10 dp only when hasTopMargin.

@@ -72,7 +72,7 @@ class BatteryRamWidgetProvider : BaseAppWidgetProvider() {
                 views.setTextViewText(R.id.tv_storage_total_info, storageInfo.summary)
 
                 // 系统版本
-                views.setTextViewText(R.id.tv_sys_version, DeviceInfoHelper.getOsVersion())
+                views.setTextViewText(R.id.tv_sys_version, DeviceInfoHelper.osVersion)
 
                 // 字号
                 SingleWidgetProvider.setTextSize(views, R.id.tv_battery_percent, 14)
