@@ -81,6 +81,18 @@ public class PririlixApplication extends PririlixBaseApplication {
         Runnable init = () -> {
             TencentMapInitializer.setAgreePrivacy(true);
             TencentLocationManager.setUserAgreePrivacy(true);
+            // the phone tools and their home-screen widgets open once the user has agreed (this runs only then)
+            com.ch999.lib.tools.utils.AppWidgetUtils.INSTANCE.initialize(context, new com.ch999.lib.tools.utils.AppWidgetUtils.AgreementHelper() {
+                @Override
+                public boolean isAgreed() {
+                    return true;
+                }
+
+                @Override
+                public android.content.Intent getDisagreeIntent() {
+                    return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+                }
+            });
             Logger.debug("PririlixApplication", "sdks ready");
         };
         if (delayed) {
