@@ -11,4 +11,7 @@ interface NavigationHost {
     fun getPageUrl(): String = ""
 
     fun isEnabled(): Boolean = StatisticsUtils.isEnabled(this)
+    /** The route of the page (for example "app/native/tools/overviews"); null when the page has none. */
+    val screenUrl: String?
+        get() = null
 }
