@@ -9,10 +9,10 @@ public interface NewsModelListener {
     /**
      * @param channel the channel info
      */
-    void onChannelUpdate(ChannelInfo channel);
+    void showData(ChannelInfo channel);
 
     /**
      * @param channel the channel info
      */
-    void onChannelResult(ChannelInfo channel);
+    void addData(ChannelInfo channel);
 }

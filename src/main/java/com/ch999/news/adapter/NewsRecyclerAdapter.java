@@ -20,7 +20,7 @@ import com.ch999.news.view.NewsDetailActivity;
 import com.ch999.news.view.PicNewsActivity;
 import com.ch999.news.view.VideoNewsActivity;
 import com.gardevex.mylib.utils.ImageLoaderHelper;
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,7 +164,7 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             HeadHolder mholder = (HeadHolder) holder;
             // Banner height is half the screen width minus 24 dp; for example, a 1080 px screen at
             // 3x density gives 540 - 72 = 468 px.
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenWidth(context) / 2 - ScreenUtils.dpToPx(context, 24));
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenWidth(context) / 2 - ScreenUtils.dip2px(context, 24));
             mholder.viewPager.startAutoScroll();
             mholder.viewPager.setInterval(2000);
             mholder.viewPager.setLayoutParams(params);

@@ -1,0 +1,148 @@
+package com.ch999.news.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.alibaba.fastjson.JSON;
+import com.ch999.View.MDToolbar;
+import com.ch999.commonUI.MyListView;
+import com.ch999.jiujibase.data.ShareData;
+import com.ch999.jiujibase.view.MyShareActivity;
+import com.ch999.news.R;
+import com.ch999.news.adapter.NewsListAdapter;
+import com.ch999.news.model.NewsDetail;
+import com.gardevex.mylib.ottoBusProvider.BusEvent;
+import com.gardevex.mylib.ottoBusProvider.BusProvider;
+import com.squareup.otto.Subscribe;
+
+/**
+ * An article (type 1), opened by its URL .../article/:id or with an int "id" extra: its title,
+ * author, reads and text, the related articles, then its comments.
+ */
+public class NewsDetailActivity extends BaseNewsListActivity implements MDToolbar.OnMenuClickListener {
+
+    private MDToolbar toolbar;
+    private TextView titleView;
+    private TextView authorView;
+    private TextView readNumView;
+    private TextView contentView;
+    private MyListView recommendList;
+    private NewsListAdapter newsAdapter;
+
+    @Override
+    NewsDetail getInitialNews() {
+        return null;
+    }
+
+    @Override
+    int getInitialNewsId() {
+        return getIntent().getIntExtra("id", 0);
+    }
+
+    @Override
+    int[] getViewIds() {
+        return new int[]{R.layout.activity_news_detail, R.id.loading_layout, R.id.swipe_target, R.id.bottom_input_view, R.id.swipe_load_layout};
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BusProvider.getInstance().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        BusProvider.getInstance().unregister(this);
+    }
+
+    @Subscribe
+    public void onPostEvent(BusEvent event) {
+        handleBusEvent(event);
+    }
+
+    @Override
+    public void findViewById() {
+        View header = LayoutInflater.from(this).inflate(R.layout.item_news_detail_header, null);
+        commentsLayout.setHeader(header);
+        titleView = header.findViewById(R.id.tv_title);
+        authorView = header.findViewById(R.id.tv_author);
+        readNumView = header.findViewById(R.id.tv_read_num);
+        contentView = header.findViewById(R.id.tv_content);
+        recommendList = header.findViewById(R.id.mlv_recommend);
+        toolbar = findViewById(R.id.toolbar);
+        toolbar.setMainTitle("今日头条");
+        toolbar.setRightTitle("");
+        toolbar.setRightIcon(R.mipmap.icon_share_black);
+        toolbar.setOnMenuClickListener(this);
+    }
+
+    @Override
+    public void setUp() {
+    }
+
+    @Override
+    public void refreshView() {
+    }
+
+    @Override
+    public void onSucc(Object obj) {
+        super.onSucc(obj);
+        if (loadingMore) return;
+        titleView.setText(newsDetail.getLinktitle());
+        String content = newsDetail.getLinkcontent() == null ? "" : newsDetail.getLinkcontent();
+        contentView.setText(Html.fromHtml(content));
+        String author = getIntent().getStringExtra("author");
+        if (TextUtils.isEmpty(author)) {
+            authorView.setVisibility(View.GONE);
+        } else {
+            authorView.setText("作者: " + author);
+        }
+        // a read count passed by the list is shown rather than the loaded one
+        if (getIntent().hasExtra("readNum")) {
+            readNumView.setText(getIntent().getStringExtra("readNum") + "阅读");
+        } else {
+            readNumView.setText(newsDetail.getReview() + "阅读");
+        }
+        if (newsAdapter == null) {
+            newsAdapter = new NewsListAdapter(context, newsDetail.getLinklist());
+            recommendList.setAdapter(newsAdapter);
+        } else {
+            newsAdapter.setItems(newsDetail.getLinklist());
+        }
+    }
+
+    @Override
+    public void share() {
+        if (newsDetail == null) return;
+        Intent intent = new Intent(context, MyShareActivity.class);
+        Bundle bundle = new Bundle();
+        ShareData data = new ShareData(newsDetail.getLinkcontent(), 3);
+        data.setTitle(newsDetail.getLinktitle());
+        data.setUrl(newsDetail.getLinkurl());
+        bundle.putSerializable("data", data);
+        intent.putExtras(bundle);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onCommentClick() {
+        if (newsDetail == null) return;
+        Intent intent = new Intent(context, SingleCommentsListActivity.class);
+        intent.putExtra("id", newsId);
+        intent.putExtra("data", JSON.toJSONString(newsDetail));
+        startActivity(intent);
+    }
+
+    @Override
+    public void closePage() {
+        finish();
+    }
+}
