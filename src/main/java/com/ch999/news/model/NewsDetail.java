@@ -131,7 +131,8 @@ public class NewsDetail {
 
         /** One comment, or (itemType 0, 1, 3) the list's header, title or footer row. */
         public static class ReviewItem {
-            private int itemType;
+            // rows from the server are comments (type 2); the adapter adds its header, title and footer rows
+            private int itemType = 2;
             private String id;
             private int newsId;
             private String userName;
