@@ -73,7 +73,7 @@ public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayo
         // a listener from inside a callback breaks this iteration.
         for (KeyboardListener listener : mListeners) {
             if (listener != null)
-                listener.onKeyboardHeightChanged(heightDiff);
+                listener.onKeyboardShow(heightDiff);
         }
     }
 
@@ -81,11 +81,11 @@ public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayo
         mKeyboardHeight = 0;
         for (KeyboardListener listener : mListeners) {
             if (listener != null)
-                listener.onKeyboardHidden();
+                listener.onKeyboardHide();
         }
     }
 
-    public void addListener(KeyboardListener listener) {
+    public void setListener(KeyboardListener listener) {
         mListeners.add(listener);
     }
 
@@ -93,7 +93,7 @@ public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayo
      * Reflects the last transition seen in onGlobalLayout, or the constructor value before any
      * layout.
      */
-    public boolean isKeyboardShown() {
+    public boolean isKeyboardShowing() {
         return mKeyboardOpen;
     }
 
@@ -127,7 +127,7 @@ public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayo
     }
 
     public interface KeyboardListener {
-        void onKeyboardHeightChanged(int keyboardHeight);
-        void onKeyboardHidden();
+        void onKeyboardShow(int keyboardHeight);
+        void onKeyboardHide();
     }
 }

@@ -10,6 +10,8 @@ import com.ch999.jiujibase.util.CommonUtils;
 import com.ch999.util.BaseData;
 import com.gardevex.mylib.Tools.StringUtils;
 
+import com.google.gson.Gson;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -97,8 +99,24 @@ public class MessageHelper {
                 CommonUtils.parseDoubleValue(data.getUserLevel()), data.getUserName(), PrefsStore.readLong("currentUid") + "|chatRoom", "");
     }
 
+    /**
+     * A studio message of this type (inRoom, clickLike, text, ...) carrying content, sent as the
+     * signed-in user (currentUid) under the user's nickname.
+     */
+    public static Studio createContent(Context context, String content, String studioType) {
+        BaseData data = BaseInfo.getInstance(context).getInfo();
+        Studio studio = Studio.newStudio(String.valueOf(PrefsStore.readLong("currentUid")), data.getNikeName(), 3, false,
+                "Android/" + StringUtils.isWeChatMiniProgramSupported(context), CommonUtils.parseDoubleValue(data.getUserLevel()),
+                data.getUserName(), PrefsStore.readLong("currentUid") + "|chatRoom", content);
+        studio.studioType = studioType;
+        // raw is the JSON that is sent: made again now that the type is set
+        studio.setRaw(null);
+        studio.setRaw(new Gson().toJson(studio));
+        return studio;
+    }
+
     public interface AttentionListener {
-        void onDone();
+        void onAttentionClick();
     }
 
     /**
@@ -106,7 +124,7 @@ public class MessageHelper {
      * an 11-digit run is present, characters 3 to 6 become "****", so "13812345678" gives
      * "138****5678".
      */
-    public static String maskNickName(IMessage iMessage) {
+    public static String getNickname(IMessage iMessage) {
         String name = "";
         if (iMessage != null) {
             MessageContent content = iMessage.content;
@@ -140,7 +158,7 @@ public class MessageHelper {
      * Only these seven types count as visible. Refresh, top, room-join and room-leave events and
      * any unknown or null type return false.
      */
-    public static boolean isVisibleType(String eventType) {
+    public static boolean isDisplayable(String eventType) {
         return LOCAL_MSG.equals(eventType)
                 || CLICK_LIKE.equals(eventType)
                 || LIVE_BOT.equals(eventType)

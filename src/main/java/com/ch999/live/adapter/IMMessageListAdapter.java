@@ -17,7 +17,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import chat.MessageHelper;
+import app.chatroom.MessageHelper;
 
 import com.torvinor.bauhinia.db.IMessage;
 import com.torvinor.bauhinia.db.message.Studio;
@@ -170,14 +170,14 @@ public class IMMessageListAdapter extends RecyclerView.Adapter<IMMessageListAdap
         // it had before.
         if (message.content instanceof Studio) {
             Studio studio = (Studio) message.content;
-            String nickName = MessageHelper.getSenderName(message);
+            String nickName = MessageHelper.getNickname(message);
 
             String studioType = studio.getStudioType();
             if ("localMsg".equals(studioType)) {
                 holder.messageText.setText(studio.getContent());
             } else if ("clickLike".equals(studioType)) {
                 String likeCount = studio.getContent();
-                SpannableStringBuilder ssb = buildMessageSpan(MessageHelper.getSenderName(message), "送出了" + likeCount + "个赞", studio);
+                SpannableStringBuilder ssb = buildMessageSpan(MessageHelper.getNickname(message), "送出了" + likeCount + "个赞", studio);
                 holder.messageText.setText(ssb);
             } else if ("live_bot".equals(studioType)) {
                 holder.messageText.setText(studio.getContent());

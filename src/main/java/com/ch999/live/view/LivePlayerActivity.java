@@ -43,8 +43,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helper.MessageHelper;
-import helper.RouteOptions;
+import app.chatroom.KeyboardVisibilityListener;
+import app.chatroom.MessageHelper;
 
 import com.torvinor.bauhinia.db.IMessage;
 import com.torvinor.bauhinia.db.message.MessageContent;
@@ -132,7 +132,7 @@ import com.github.mzule.activityrouter.annotation.Route;
  */
 @Route("live")
 @PageName(value = "livePlayer", intParams = {"staffId", "isProduct"}, stringParams = {"uqid", "type"})
-public class LivePlayerActivity extends BaseAACActivity<LivePlayerViewModel> implements ITXLivePlayListener, View.OnClickListener, RouteOptions.KeyboardListener, Handler.Callback, RoomMessageObserver {
+public class LivePlayerActivity extends BaseAACActivity<LivePlayerViewModel> implements ITXLivePlayListener, View.OnClickListener, KeyboardVisibilityListener.KeyboardListener, Handler.Callback, RoomMessageObserver {
 
     // Delay between heartbeat rounds: 180000 ms is 3 minutes. Each round reloads the online count,
     // coupons and notices, then re-posts itself.
@@ -193,7 +193,7 @@ public class LivePlayerActivity extends BaseAACActivity<LivePlayerViewModel> imp
 
     private final String logTag = "LivePlayerActivity";
 
-    private RouteOptions keyboardHelper;
+    private KeyboardVisibilityListener keyboardHelper;
     private TXLivePlayer player;
     private TXLivePlayConfig playConfig;
     private TimerTask enterRoomTask;
@@ -450,7 +450,7 @@ public class LivePlayerActivity extends BaseAACActivity<LivePlayerViewModel> imp
                     return false;
                 }
                 if (keyboardHelper != null && keyboardHelper.isKeyboardShowing()) {
-                    RouteOptions.hideKeyboard(LivePlayerActivity.this, inputLayout);
+                    KeyboardVisibilityListener.hideKeyboard(LivePlayerActivity.this, inputLayout);
                 }
                 lastSendTime = System.currentTimeMillis();
                 sendText(message, true);
@@ -486,7 +486,7 @@ public class LivePlayerActivity extends BaseAACActivity<LivePlayerViewModel> imp
         // it is null until setUp has run.
         handler = new Handler(this);
 
-        keyboardHelper = new RouteOptions(rootLayout);
+        keyboardHelper = new KeyboardVisibilityListener(rootLayout);
         keyboardHelper.setListener(this);
 
         playConfig = new TXLivePlayConfig();
@@ -717,10 +717,10 @@ public class LivePlayerActivity extends BaseAACActivity<LivePlayerViewModel> imp
 
         if (question.getTimeKeep() < now) {
             question.setTimeKeep(question.getToastInterval() * 1000 + now);
-            Logger.log(logTag, "当前时间戳 " + now);
-            Logger.log(logTag, "未来时间戳 " + question.getTimeKeep());
+            Logger.debug(logTag, "当前时间戳 " + now);
+            Logger.debug(logTag, "未来时间戳 " + question.getTimeKeep());
             if (keyboardHelper != null && keyboardHelper.isKeyboardShowing()) {
-                RouteOptions.hideKeyboard(this, inputLayout);
+                KeyboardVisibilityListener.hideKeyboard(this, inputLayout);
             }
             viewModel.recordQuickQuestionClick(context, anchorStaffId, question.getType(), question.getId(), question.getContent());
             this.sendText(question.getContent(), false);
@@ -1039,12 +1039,12 @@ public class LivePlayerActivity extends BaseAACActivity<LivePlayerViewModel> imp
                 public void onGlobalLayout() {
                     inputLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     inputEdit.requestFocus();
-                    RouteOptions.showKeyboard(LivePlayerActivity.this, inputEdit);
+                    KeyboardVisibilityListener.showKeyboard(LivePlayerActivity.this, inputEdit);
                 }
             });
         } else if (view.getId() == R.id.video_view) {
             if (keyboardHelper != null && keyboardHelper.isKeyboardShowing()) {
-                RouteOptions.hideKeyboard(this, inputLayout);
+                KeyboardVisibilityListener.hideKeyboard(this, inputLayout);
             } else if (contentLayout.getVisibility() == View.VISIBLE) {
                 contentLayout.setVisibility(View.GONE);
             } else {
@@ -1168,7 +1168,7 @@ public class LivePlayerActivity extends BaseAACActivity<LivePlayerViewModel> imp
 
     public void onPromotionTextResult(BaseObserverData<String> data) {
         if (data.isSucc()) {
-            UiUtils.showCouponText(context, data.getData());
+            UiUtils.showServerMessage(context, data.getData());
             viewModel.loadCoupons(context, anchorStaffId);
         } else {
             data.toastErrorMsg(this);

@@ -3,7 +3,6 @@ package com.ch999.live.viewMode;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
 import app.live.LiveApi;
@@ -42,7 +41,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 
-import callback.ActionCallback;
+import app.function.ActionCallback;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -159,7 +158,7 @@ public class LivePlayerViewModel extends BaseViewModel<LivePlayerActivity> {
         });
     }
 
-    public void loadProductFavorite(Context context, int staffId) {
+    public void loadFollowStatus(Context context, int staffId) {
         liveApi.isFan(context, staffId, new JsonResponseCallback<Boolean>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
@@ -300,7 +299,7 @@ public class LivePlayerViewModel extends BaseViewModel<LivePlayerActivity> {
         });
     }
 
-    public void askQuestion(Context context, int staffId, String uqid, String type) {
+    public void reportEntry(Context context, int staffId, String uqid, String type) {
         if (StringUtils.isEmpty(type) || StringUtils.isEmpty(uqid)) {
             return;
         }
@@ -349,7 +348,7 @@ public class LivePlayerViewModel extends BaseViewModel<LivePlayerActivity> {
         });
     }
 
-    public void drawLottery(Context context, int staffId, String tag, String item) {
+    public void recordLotteryDraw(Context context, int staffId, String tag, String item) {
         liveApi.drawLottery(context, staffId, tag, item, new JsonResponseCallback<LiveLotteryResultBean>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
@@ -486,79 +485,79 @@ public class LivePlayerViewModel extends BaseViewModel<LivePlayerActivity> {
     }
 
     private void handleProductList(BaseObserverData<LiveProductListBean> observerData) {
-        view.onProductListData(observerData);
+        view.onProductListResult(observerData);
     }
 
     private void handleCurrentAnchor(BaseObserverData<CurrentAnchorInfo> observerData) {
-        view.onCurrentAnchorData(observerData);
+        view.onCurrentAnchorResult(observerData);
     }
 
     private void handleAnchorInfo(BaseObserverData<LiveAnchorInfo> observerData) {
-        view.onAnchorInfoData(observerData);
+        view.onRoomEnterResult(observerData);
     }
 
     private void handleOnlineCount(BaseObserverData<LiveOnlineCount> observerData) {
-        view.onOnlineCountData(observerData);
+        view.onOnlineCountResult(observerData);
     }
 
     private void handleProductFavorite(BaseObserverData<Boolean> observerData) {
-        view.onProductFavoriteData(observerData);
+        view.onFollowStatusResult(observerData);
     }
 
     private void handleFollowState(BaseObserverData<Boolean> observerData) {
-        view.onFollowStateData(observerData);
+        view.onFollowResult(observerData);
     }
 
     private void handleCoupons(BaseObserverData<Boolean> observerData) {
-        view.onLotteryEnabledData(observerData);
+        view.onUnfollowResult(observerData);
     }
 
     private void handleCouponList(BaseObserverData<LiveCouponDataBean> observerData) {
-        view.onCouponData(observerData);
+        view.onCouponResult(observerData);
     }
 
     private void handlePromotionText(BaseObserverData<String> observerData) {
-        view.onPromotionTextData(observerData);
+        view.onPromotionTextResult(observerData);
     }
 
     private void handleNotices(BaseObserverData<List<LiveNoticeBean>> observerData) {
-        view.onNoticeListData(observerData);
+        view.onNoticeListResult(observerData);
     }
 
     private void handleFollowAlert(BaseObserverData<Boolean> observerData) {
-        view.onFollowAlertData(observerData);
+        view.onWishResult(observerData);
     }
 
     private void handleQuestionResult(BaseObserverData<Map<String, String>> observerData) {
-        view.onQuestionResultData(observerData);
+        view.onQuickAskResult(observerData);
     }
 
     private void handleOnlineCountDetail(BaseObserverData<LiveOnlineCount> observerData) {
-        view.onOnlineCountDetailData(observerData);
+        view.onLikeReportResult(observerData);
     }
 
     private void handleQuestionList(BaseObserverData<List<LiveQuestionBean>> observerData) {
-        view.onQuestionListData(observerData);
+        view.onQuestionListResult(observerData);
     }
 
     private void handleAdvPictures(BaseObserverData<List<LiveAdvPictureBean>> observerData) {
-        view.onAdvPictureListData(observerData);
+        view.onAdvPictureResult(observerData);
     }
 
     private void handleLimitCoupon(BaseObserverData<LiveLimitCouponBean> observerData) {
-        view.onLimitCouponData(observerData);
+        view.onLimitCouponInfo(observerData);
     }
 
     private void handleLimitCouponResult(BaseObserverData<LiveLimitCouponResultBean> observerData) {
-        view.onLimitCouponResultData(observerData);
+        view.onLimitCouponResult(observerData);
     }
 
     private void handleLotteryChance(BaseObserverData<LiveLotteryChanceBean> observerData) {
-        view.onLotteryChanceData(observerData);
+        view.onLotteryChanceResult(observerData);
     }
 
     private void handleLotteryResult(BaseObserverData<LiveLotteryResultBean> observerData) {
-        view.onLotteryResultData(observerData);
+        view.onLotteryResult(observerData);
     }
 
 }
