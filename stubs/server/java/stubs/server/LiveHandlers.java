@@ -1,0 +1,162 @@
+// Stand-in for the shop's live backend (which can't be had here): the anchors' rooms from
+// data/live.json (the room info, its notices, quick questions and adverts), and the follows,
+// entries and likes the app sends, kept in memory for the server's life.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+final class LiveHandlers {
+
+    private LiveHandlers() {
+    }
+
+    /** What one server keeps: the anchors, who follows each, and the entries and likes on top of the data's counts. */
+    static final class Live {
+        final JsonArray anchors;
+        final Map<Integer, Set<String>> fans = new HashMap<>();
+        final Map<Integer, Integer> entries = new HashMap<>();
+        final Map<Integer, Integer> likes = new HashMap<>();
+
+        Live(JsonObject data) {
+            anchors = data.getAsJsonArray("anchors");
+        }
+    }
+
+    private static final Map<ShopState, Live> LIVE = new WeakHashMap<>();
+
+    private static synchronized Live live(ShopState state) {
+        return LIVE.computeIfAbsent(state, s -> new Live(s.data().load("live").getAsJsonObject()));
+    }
+
+    interface LiveEndpoint {
+        Reply handle(ShopRequest request, ShopState state, Live live);
+    }
+
+    private static void on(ShopServer server, String path, LiveEndpoint endpoint) {
+        server.on(path, (request, state) -> {
+            Live live = live(state);
+            synchronized (live) {
+                return endpoint.handle(request, state, live);
+            }
+        });
+    }
+
+    static void register(ShopServer server) {
+        // LiveApi.getLiveHostByStaffId: the anchor's room -> LiveAnchorInfo
+        on(server, "live/getLiveHostByStaffId/v1", (request, state, live) -> {
+            JsonObject anchor = anchor(live, request.intParam("staffId", 0));
+            return anchor == null ? Reply.fail(1, "主播不存在") : Reply.ok(room(live, anchor, owner(request, state)));
+        });
+        // LiveApi.getLiveHostList: the rooms that are live -> [LiveAnchorInfo]
+        on(server, "live/getLiveHostList/v1", (request, state, live) -> {
+            JsonArray rooms = new JsonArray();
+            for (JsonElement e : live.anchors) {
+                if (e.getAsJsonObject().get("status").getAsBoolean()) {
+                    rooms.add(room(live, e.getAsJsonObject(), owner(request, state)));
+                }
+            }
+            return Reply.ok(rooms);
+        });
+        // LiveApi.getLiveHost: the anchor's name and picture -> CurrentAnchorInfo
+        on(server, "live/getLiveHost/v1", (request, state, live) -> {
+            JsonObject anchor = anchor(live, request.intParam("staffId", 0));
+            if (anchor == null) return Reply.fail(1, "主播不存在");
+            JsonObject info = new JsonObject();
+            info.add("staffId", anchor.get("staffId"));
+            info.add("nick", anchor.get("nick"));
+            info.add("portrait", anchor.get("portrait"));
+            return Reply.ok(info);
+        });
+        // LiveApi.isFan / addFans / removeFans: the asker's follow of the anchor
+        on(server, "live/isFans/v1", (request, state, live) -> anchor(live, request.intParam("staffId", 0)) == null
+                ? Reply.fail(1, "主播不存在") : Reply.ok(fans(live, request).contains(owner(request, state))));
+        on(server, "live/addFans/v1", (request, state, live) -> follow(request, state, live, true));
+        on(server, "live/removeFans/v1", (request, state, live) -> follow(request, state, live, false));
+        // LiveApi.getOnlineCount: viewers (the data's, plus the entries) and likes -> LiveOnlineCount
+        on(server, "live/getOnlineCount/v1", (request, state, live) -> {
+            JsonObject anchor = anchor(live, request.intParam("staffId", 0));
+            return anchor == null ? Reply.fail(1, "主播不存在") : Reply.ok(count(live, anchor));
+        });
+        // LiveApi.thumbsUp: likeCount more likes for the anchor -> LiveOnlineCount
+        on(server, "live/thumbsUp/v1", (request, state, live) -> {
+            JsonObject anchor = anchor(live, request.intParam("anchorId", 0));
+            if (anchor == null) return Reply.fail(1, "主播不存在");
+            int id = anchor.get("staffId").getAsInt();
+            live.likes.merge(id, Math.max(0, request.intParam("likeCount", 0)), Integer::sum);
+            return Reply.ok(count(live, anchor));
+        });
+        // LiveApi.logEntryLink: an entry into the room, counted as a viewer
+        on(server, "live/logEntryLink/v1", (request, state, live) -> {
+            JsonObject anchor = anchor(live, request.intParam("staffId", 0));
+            if (anchor == null) return Reply.fail(1, "主播不存在");
+            live.entries.merge(anchor.get("staffId").getAsInt(), 1, Integer::sum);
+            return Reply.ok("ok");
+        });
+        // LiveApi.getLiveBoardList, getQuestions, getAdvertiseList: the room's lists
+        on(server, "liveBoard/getLiveBoardList", (request, state, live) -> list(request, live, "notices"));
+        on(server, "liveQuestionConfig/getFromApp/v1", (request, state, live) -> list(request, live, "questions"));
+        on(server, "liveAdvertiseConfig/list/v1", (request, state, live) -> list(request, live, "adverts"));
+    }
+
+    private static JsonObject anchor(Live live, int staffId) {
+        for (JsonElement e : live.anchors) {
+            if (e.getAsJsonObject().get("staffId").getAsInt() == staffId) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The signed-in user, else the one guest (one app talks to this server). */
+    private static String owner(ShopRequest request, ShopState state) {
+        Integer userId = state.userId(request);
+        return userId == null ? "guest" : "user:" + userId;
+    }
+
+    private static Set<String> fans(Live live, ShopRequest request) {
+        return live.fans.computeIfAbsent(request.intParam("staffId", 0), k -> new HashSet<>());
+    }
+
+    private static Reply follow(ShopRequest request, ShopState state, Live live, boolean follow) {
+        if (anchor(live, request.intParam("staffId", 0)) == null) {
+            return Reply.fail(1, "主播不存在");
+        }
+        Set<String> fans = fans(live, request);
+        boolean changed = follow ? fans.add(owner(request, state)) : fans.remove(owner(request, state));
+        return changed ? Reply.ok(true) : Reply.fail(1, follow ? "您已关注主播" : "您还未关注主播");
+    }
+
+    private static JsonObject room(Live live, JsonObject anchor, String owner) {
+        JsonObject room = new JsonObject();
+        for (String key : new String[]{"staffId", "portrait", "roomId", "status", "pullUrl_flv", "pullUrl_rtmp",
+                "shareLink", "boardContent", "toastContent", "startToastSecond", "toastShowSecond"}) {
+            room.add(key, anchor.get(key));
+        }
+        room.addProperty("fans", live.fans.getOrDefault(anchor.get("staffId").getAsInt(), new HashSet<>()).contains(owner));
+        return room;
+    }
+
+    private static JsonObject count(Live live, JsonObject anchor) {
+        int id = anchor.get("staffId").getAsInt();
+        int real = live.entries.getOrDefault(id, 0);
+        JsonObject count = new JsonObject();
+        count.addProperty("onlineCount", anchor.get("viewers").getAsInt() + real);
+        count.addProperty("realOnlineCount", real);
+        count.addProperty("fakeCount", anchor.get("likes").getAsInt() + live.likes.getOrDefault(id, 0));
+        count.addProperty("streamName", String.valueOf(id));
+        count.addProperty("realTotal", real);
+        count.addProperty("fansCount", live.fans.getOrDefault(id, new HashSet<>()).size());
+        return count;
+    }
+
+    private static Reply list(ShopRequest request, Live live, String key) {
+        JsonObject anchor = anchor(live, request.intParam("staffId", 0));
+        return anchor == null ? Reply.fail(1, "主播不存在") : Reply.ok(anchor.getAsJsonArray(key));
+    }
+}
