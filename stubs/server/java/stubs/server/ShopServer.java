@@ -112,6 +112,7 @@ public final class ShopServer {
         NewsHandlers.register(server);
         UserPagesHandlers.register(server);
         FinanceHandlers.register(server);
+        LiveHandlers.register(server);
     }
 
     /** Adds an endpoint; a later registration of the same pattern replaces the earlier one. */
