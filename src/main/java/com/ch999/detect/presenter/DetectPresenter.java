@@ -564,7 +564,7 @@ public class DetectPresenter {
                     DensityUtils.showToast(activity, "请输入号码");
                     return;
                 }
-                DetectHelper.callPhone(activity, et.getText().toString());
+                DetectHelper.dialPhone(activity, et.getText().toString());
                 // callPlaced is set only after a dial attempt, so it marks that the call step was
                 // reached.
                 setCallPlaced(true);

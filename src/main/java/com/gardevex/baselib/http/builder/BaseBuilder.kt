@@ -60,6 +60,8 @@ abstract class BaseBuilder<T : BaseBuilder<T>> {
 
     fun param(key: String, value: String?): T = addParam(key, value)
 
+    fun addParams(key: String, value: String?): T = addParam(key, value)
+
     fun addIntParam(key: String, value: Int): T = addParam(key, value.toString())
 
     fun intParam(key: String, value: Int): T = addParam(key, value.toString())
