@@ -17,9 +17,7 @@ public class SpUtils {
     }
 
     public static void init(Context context) {
-        if (sp == null) {
-            sp = context.getApplicationContext().getSharedPreferences(NAME, Context.MODE_PRIVATE);
-        }
+        sp = context.getApplicationContext().getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 
     public static SpUtils getInstance(Context context) {

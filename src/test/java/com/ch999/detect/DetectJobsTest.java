@@ -1,0 +1,149 @@
+package com.ch999.detect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.ch999.detect.View.activity.MainActivityApp;
+import com.ch999.detect.View.activity.NewDetectActivity;
+import com.ch999.detect.View.activity.OnTouchActivty;
+import com.ch999.detect.View.activity.ScreenActivityApp;
+import com.ch999.detect.constant.SpType;
+import com.ch999.detect.utils.SpUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import ch999.app.UI.Jobs;
+import ch999.app.UI.ShopRunner;
+
+/**
+ * The phone detection and used-phone valuation, each opened through the app's router.
+ */
+@RunWith(ShopRunner.class)
+public class DetectJobsTest {
+
+    /** "revaluation": the start page shows this phone's make and model and the server's recent recycles. */
+    @Test
+    public void detectionStartShowsThePhone() throws Exception {
+        Activity a = Jobs.open("revaluation?isApp=true");
+        assertTrue(a instanceof MainActivityApp);
+        Jobs.settle(2);
+
+        // the generated item layouts carry the page's ids too: look at every view with the id
+        assertTrue(texts(a.getWindow().getDecorView(), R.id.tv_phone).contains(Build.BRAND + " - " + Build.MODEL));
+        ViewFlipper news = a.findViewById(R.id.viewflipper_news);
+        assertEquals(2, news.getChildCount());
+    }
+
+    /** "ontouch": drawing over every cell of the grid records the touch screen as normal. */
+    @Test
+    public void touchTestRecordsNormalWhenEveryCellIsTouched() throws Exception {
+        Activity a = Jobs.open("ontouch");
+        assertTrue(a instanceof OnTouchActivty);
+        View grid = ((FrameLayout) a.findViewById(R.id.fl_detect_root)).getChildAt(0);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 600, 1000);
+
+        long t = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        for (int row = 0; row < OnTouchActivty.ROWS; row++) {
+            for (int column = 0; column < OnTouchActivty.COLUMNS; column++) {
+                grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, column * 100 + 50, row * 100 + 50, 0));
+            }
+        }
+
+        assertEquals(0, ((OnTouchActivty) a).getUntouchedCount());
+        assertTrue(a.isFinishing());
+        SpUtils.getInit(a);
+        assertEquals(0, SpUtils.getInt(SpType.KEY_TOUCH_RESULT));
+    }
+
+    /** "screenView": each tap shows the next colour; the answer after the last one is recorded. */
+    @Test
+    public void screenTestRecordsTheAnswer() throws Exception {
+        Activity a = Jobs.open("screenView");
+        assertTrue(a instanceof ScreenActivityApp);
+        View root = a.findViewById(R.id.fl_detect_root);
+        for (int i = 1; i < ScreenActivityApp.COLORS.length; i++) {
+            root.performClick();
+        }
+        assertEquals(ScreenActivityApp.COLORS[ScreenActivityApp.COLORS.length - 1], ((ScreenActivityApp) a).getShownColor());
+        root.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertTrue(a.isFinishing());
+        SpUtils.getInit(a);
+        assertEquals(1, SpUtils.getInt(SpType.KEY_SCREEN_RESULT));
+    }
+
+    /**
+     * Valuation: pick a model the server offers, answer its detection items, and the page shows
+     * the server's price for that model in that state (2100 + 200 for 128G - 100 for scratches).
+     */
+    @Test
+    public void valuationShowsTheServersPriceForTheChosenModel() throws Exception {
+        Activity main = Jobs.open("revaluation?isApp=true");
+        Jobs.settle(1);
+        main.findViewById(R.id.btn_once_check).performClick();
+        Jobs.settle(2);
+        chooseInLatestDialog(0); // 华为 P30 Pro 8G+128G
+        Jobs.settle(2);
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(NewDetectActivity.class.getName(), next.getComponent().getClassName());
+        Activity detect = Jobs.start(NewDetectActivity.class, next);
+        detect.findViewById(R.id.btn_start).performClick();
+        chooseInLatestDialog(1); // 存储容量: 128G
+        chooseInLatestDialog(0); // 屏幕显示: 显示正常
+        chooseInLatestDialog(1); // 外观: 轻微划痕
+        Jobs.settle(2);
+
+        assertEquals("¥2200.00", ((TextView) detect.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("华为 P30 Pro 8G+128G", ((TextView) detect.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("3/3", ((TextView) detect.findViewById(R.id.tv_progress)).getText().toString());
+    }
+
+    private static List<String> texts(View view, int id) {
+        List<String> found = new ArrayList<>();
+        if (view.getId() == id && view instanceof TextView) {
+            found.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) view).getChildAt(i), id));
+            }
+        }
+        return found;
+    }
+
+    private static void chooseInLatestDialog(int position) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView list = dialog.getListView();
+        list.performItemClick(null, position, position);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}
