@@ -50,9 +50,17 @@ public class DetectJobsTest {
         Jobs.settle(2);
 
         // the generated item layouts carry the page's ids too: look at every view with the id
-        assertTrue(texts(a.getWindow().getDecorView(), R.id.tv_phone).contains(Build.BRAND + " - " + Build.MODEL));
-        ViewFlipper news = a.findViewById(R.id.viewflipper_news);
-        assertEquals(2, news.getChildCount());
+        View page = a.getWindow().getDecorView();
+        List<String> phones = new ArrayList<>();
+        for (View v : views(page, R.id.tv_phone)) {
+            phones.add(((TextView) v).getText().toString());
+        }
+        assertTrue(phones.contains(Build.BRAND + " - " + Build.MODEL));
+        int recycles = 0;
+        for (View v : views(page, R.id.viewflipper_news)) {
+            recycles += ((ViewFlipper) v).getChildCount();
+        }
+        assertEquals(2, recycles);
     }
 
     /** "ontouch": drawing over every cell of the grid records the touch screen as normal. */
@@ -127,14 +135,14 @@ public class DetectJobsTest {
         assertEquals("3/3", ((TextView) detect.findViewById(R.id.tv_progress)).getText().toString());
     }
 
-    private static List<String> texts(View view, int id) {
-        List<String> found = new ArrayList<>();
-        if (view.getId() == id && view instanceof TextView) {
-            found.add(((TextView) view).getText().toString());
+    private static List<View> views(View view, int id) {
+        List<View> found = new ArrayList<>();
+        if (view.getId() == id) {
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(texts(((ViewGroup) view).getChildAt(i), id));
+                found.addAll(views(((ViewGroup) view).getChildAt(i), id));
             }
         }
         return found;
