@@ -14,11 +14,11 @@ class WechatServiceAdapter : BaseQuickAdapter<CustomerServiceBean, BaseViewHolde
     override fun convert(holder: BaseViewHolder, item: CustomerServiceBean) {
         ItemWechatCustomerServiceBinding.bind(holder.itemView).apply {
             // A missing or non-numeric score shows as 0 stars.
-            ratingBar.rating = item.avgScore?.toFloatOrNull()?:0f
-            customerName.text = item.username
-            serviceNum.text = "服务 " + (item.serviceNum ?: "0") + "人"
+            tvStoreRating.rating = item.avgScore?.toFloatOrNull()?:0f
+            customerNameTv.text = item.username
+            serviceNumTv.text = "服务 " + (item.serviceNum ?: "0") + "人"
 
-            inquiryButton.bindClickListener {
+            lnquiryBt.bindClickListener {
                 // Uses a fixed page path when the item has no mini program path.
                 val path = if (item.miniPath.isNullOrEmpty()) "pages/member/staff/index" else item.miniPath!!
                 // A missing or non-integer userId is passed as 0.
@@ -28,10 +28,10 @@ class WechatServiceAdapter : BaseQuickAdapter<CustomerServiceBean, BaseViewHolde
 
             ImageLoaderHelper.loadUrlWithFallback(
                 item.avatar,
-                customerAvatar,
+                customerServierAvatarIv,
                 R.mipmap.ic_default_avator
             )
-            customerAvatar.bindClickListener {
+            customerServierAvatarIv.bindClickListener {
                 LinkNavigator.navigate(context, item.link)
             }
         }

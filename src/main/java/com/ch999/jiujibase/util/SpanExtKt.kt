@@ -37,7 +37,7 @@ fun SpanUtils.setRoundBackgroundSpan(bgColor: Int, labelTextSize: Float, labelTe
             3f, Color.WHITE, 0f, 3f)
     labelDrawable.setBackgroundColors(bgColor, bgColor)
     labelDrawable.setTextColor(labelTextColor)
-    Q(labelDrawable)
+    setSpans(labelDrawable)
     return this
 }
 
@@ -51,6 +51,6 @@ fun SpanUtils.setGradientSpan(startColor: Int?, endColor: Int?, labelTextSize: F
     // A null color becomes 0, which is fully transparent; a null text color becomes white.
     labelDrawable.setBackgroundColors(startColor?:0, endColor?:0)
     labelDrawable.setTextColor(labelTextColor?: Color.WHITE)
-    Q(labelDrawable)
+    setSpans(labelDrawable)
     return this
 }

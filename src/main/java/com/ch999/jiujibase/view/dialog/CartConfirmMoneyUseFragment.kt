@@ -95,19 +95,19 @@ class CartConfirmMoneyUseFragment : DialogFragment() {
 
     private fun bindUseState() {
         updateSelectedWay(selectedWay, force = true)
-        binding.autoUseLayout.visibility = View.GONE
-        binding.limitTips.visibility = View.GONE
-        binding.useMoney.text = "¥0"
+        binding.llAutoUse.visibility = View.GONE
+        binding.tvLimitTips.visibility = View.GONE
+        binding.tvUseMoney.text = "¥0"
         // Each new input text is handled only after 500 ms without further typing, and the first
         // emission (the text already present at subscription) is skipped. Results are observed on
         // the Android main thread because the handlers write to views.
-        RxTextView.textChanges(binding.integralInput)
+        RxTextView.textChanges(binding.inputIntegral)
                 .skip(1)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     when {
-                        it.isEmpty() -> binding.useMoney.text = "¥0"
+                        it.isEmpty() -> binding.tvUseMoney.text = "¥0"
                         type == UseType.TYPE_INTEGRAL.value -> {//积分
                             applyIntegralInput(it.toString())
                         }
@@ -123,14 +123,14 @@ class CartConfirmMoneyUseFragment : DialogFragment() {
         // Restoring a previous count goes through setText. The skipped first emission is the
         // initial empty text, so this value is validated like typed input after the debounce.
         if (useCount>0){
-            binding.integralInput.setText(CommonUtils.normalizePrice(useCount.toString()))
+            binding.inputIntegral.setText(CommonUtils.normalizePrice(useCount.toString()))
         }
 
         val (label, suffix, hint) = when (type) {
             UseType.TYPE_INTEGRAL.value -> Triple("积分", "积分，抵扣", "请输入100整数倍").also {
-                binding.integralInput.layoutParams.width = DensityUtils.dp2px(context, 130f)
-                binding.autoUseLayout.visibility = View.VISIBLE
-                binding.limitTips.visibility = View.VISIBLE
+                binding.inputIntegral.layoutParams.width = DensityUtils.dp2px(context, 130f)
+                binding.llAutoUse.visibility = View.VISIBLE
+                binding.tvLimitTips.visibility = View.VISIBLE
                 updateIntegralView()
             }
             UseType.TYPE_PRIRILIX_COIN.value -> "${getString(R.string.comp_pririlix_short_name)}币".let { Triple(it, "$it，抵扣", "请输入") }.also {
@@ -142,12 +142,12 @@ class CartConfirmMoneyUseFragment : DialogFragment() {
             else -> Triple("", "，抵扣", "请输入")
         }
 
-        binding.title.text = "使用$label"
-        binding.integral.text = label
-        binding.notUseLabel.text = "暂不使用$label"
-        binding.customLabel.text = "自定义使用${label}数量"
-        binding.useMoneyLabel.text = suffix
-        binding.integralInput.hint = hint
+        binding.tvTitle.text = "使用$label"
+        binding.tvIntegral.text = label
+        binding.tvNotUseLabel.text = "暂不使用$label"
+        binding.tvCustomLabel.text = "自定义使用${label}数量"
+        binding.tvUseMoneyLabel.text = suffix
+        binding.inputIntegral.hint = hint
 
         keyboardHelper.observeSoftKeyboard(this.activity) { visibleHeight, visible -> onKeyboardChanged(visibleHeight, visible) }
     }
@@ -157,7 +157,7 @@ class CartConfirmMoneyUseFragment : DialogFragment() {
         // maximum. With none given, both are 0.
         val minUse = enableItems?.firstOrNull() ?: 0
         val maxUse = enableItems?.lastOrNull() ?: 0
-        binding.totalIntegral.text = "（总共：${integralBean?.total?.roundToInt() ?: 0}分）"
+        binding.tvTotalIntegral.text = "（总共：${integralBean?.total?.roundToInt() ?: 0}分）"
         val b = StringBuilder("抵扣¥")
         // The start index includes the "¥" so the coloured span covers the currency sign and the
         // amount.
@@ -165,7 +165,7 @@ class CartConfirmMoneyUseFragment : DialogFragment() {
         val end = b.append(CommonUtils.normalizePrice("${maxUse / 100}")).length
         b.append(" 使用 ").append(maxUse).append(" 积分")
         context?.let {
-            binding.autoLabel.text = UiUtils.getColoredText(
+            binding.tvAutoLabel.text = UiUtils.colorSpan(
                     b.toString(),
                     ContextCompat.getColor(it, R.color.es_red1),
                     start,
@@ -173,7 +173,7 @@ class CartConfirmMoneyUseFragment : DialogFragment() {
             )
         }
         // The tip uses the min and max of enableItems.
-        binding.limitTips.text = "本单您可使用$minUse～$maxUse\u79ef\u5206哦"
+        binding.tvLimitTips.text = "本单您可使用$minUse～$maxUse\u79ef\u5206哦"
         // In custom mode the input is prefilled with the previously chosen item. A position
         // outside enableItems leaves the field empty.
         if (selectedWay == 2 ) {
@@ -182,20 +182,20 @@ class CartConfirmMoneyUseFragment : DialogFragment() {
     }
 
     private fun updateCoinView() {
-        binding.totalIntegral.text = "（总共：${integralBean?.total?.roundToInt() ?: 0}个）"
-        binding.limitTips.visibility = View.GONE
+        binding.tvTotalIntegral.text = "（总共：${integralBean?.total?.roundToInt() ?: 0}个）"
+        binding.tvLimitTips.visibility = View.GONE
         if (selectedWay == 2) {
             enableItems?.getOrNull(position)?.let { setInputText(it.toString()) }
         }
     }
 
     private fun updateBalanceView() {
-        binding.inputUnit.visibility = View.VISIBLE
+        binding.tvInputUnit.visibility = View.VISIBLE
         val padding = DensityUtils.dp2px(context, 4f)
-        binding.integralInput.setPadding(DensityUtils.dp2px(context, 20f), padding, padding, padding)
-        binding.integralInput.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        binding.inputIntegral.setPadding(DensityUtils.dp2px(context, 20f), padding, padding, padding)
+        binding.inputIntegral.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         val total = integralBean?.total?.toString() ?: "0"
-        binding.totalIntegral.text = "（总共：¥${CommonUtils.normalizePrice(total)}）"
+        binding.tvTotalIntegral.text = "（总共：¥${CommonUtils.normalizePrice(total)}）"
         if (selectedWay == 2) {
             enableItems?.getOrNull(position)?.let { setInputText(it.toString()) }
         }
@@ -238,20 +238,20 @@ class CartConfirmMoneyUseFragment : DialogFragment() {
             setInputText(toString)
         }
         // Integral converts to money at 100 to 1, so 500 integral shows ¥5.
-        binding.useMoney.text = "¥" + CommonUtils.normalizePrice("${safeValue / 100f}")
+        binding.tvUseMoney.text = "¥" + CommonUtils.normalizePrice("${safeValue / 100f}")
     }
 
     private fun setInputText(input: CharSequence) {
-        binding.integralInput.setText(input)
-        binding.integralInput.setSelection(input.length)
+        binding.inputIntegral.setText(input)
+        binding.inputIntegral.setSelection(input.length)
     }
 
     private fun updateSelectedWay(way: Int, force: Boolean) {
         if (force || selectedWay != way) {
             selectedWay = way
-            binding.chooseNotUse.setImageResource(if (way == 0) R.mipmap.icon_check_true_cart else R.mipmap.iv_none_check)
-            binding.chooseAuto.setImageResource(if (way == 1) R.mipmap.icon_check_true_cart else R.mipmap.iv_none_check)
-            binding.customAuto.setImageResource(if (way == 2) R.mipmap.icon_check_true_cart else R.mipmap.iv_none_check)
+            binding.ivChooseNotUse.setImageResource(if (way == 0) R.mipmap.icon_check_true_cart else R.mipmap.iv_none_check)
+            binding.ivChooseAuto.setImageResource(if (way == 1) R.mipmap.icon_check_true_cart else R.mipmap.iv_none_check)
+            binding.ivCustomAuto.setImageResource(if (way == 2) R.mipmap.icon_check_true_cart else R.mipmap.iv_none_check)
         }
     }
 
@@ -317,15 +317,15 @@ class CartConfirmMoneyUseFragment : DialogFragment() {
             ToastUtil.show(context, "本单最多还可使用$normalizePrice$label")
             setInputText(normalizePrice)
         }
-        binding.useMoney.text = "¥" + CommonUtils.normalizePrice(s)
+        binding.tvUseMoney.text = "¥" + CommonUtils.normalizePrice(s)
         return validate
     }
 
     private fun bindClickListeners() {
-        binding.confirm.setOnClickListener {
+        binding.btnConfirm.setOnClickListener {
             var userPrice = 0.0
             if (selectedWay > 0) {
-                val s = binding.integralInput.text.toString()
+                val s = binding.inputIntegral.text.toString()
                 userPrice = CommonUtils.parseDoubleValue(s)
                 val b = when (type) {
                     UseType.TYPE_PRIRILIX_COIN.value  -> validateAmount(s, "${getString(R.string.comp_pririlix_short_name)}币")
@@ -371,10 +371,10 @@ class CartConfirmMoneyUseFragment : DialogFragment() {
                 dismissAllowingStateLoss()
             }
         }
-        binding.close.setOnClickListener {
+        binding.btnClose.setOnClickListener {
             dismissAllowingStateLoss()
         }
-        binding.notUseLayout.setOnClickListener {
+        binding.llNotUse.setOnClickListener {
             if (!statisticsId.isNullOrEmpty() && type == UseType.TYPE_INTEGRAL.value) {
                 Statistics2.trackEvent(
                     "confirmTradeUnUseIntegral",
@@ -383,7 +383,7 @@ class CartConfirmMoneyUseFragment : DialogFragment() {
             position = -1
             updateSelectedWay(0, false)
         }
-        binding.autoUseLayout.setOnClickListener {
+        binding.llAutoUse.setOnClickListener {
             if (!statisticsId.isNullOrEmpty() && type == UseType.TYPE_INTEGRAL.value) {
                 Statistics2.trackEvent(
                     "confirmTradeUseIntegral",
@@ -393,7 +393,7 @@ class CartConfirmMoneyUseFragment : DialogFragment() {
             position = enableItems?.lastIndex ?: -1
             updateSelectedWay(1, false)
         }
-        binding.customUseLayout.setOnClickListener {
+        binding.llCustomUse.setOnClickListener {
             if (!statisticsId.isNullOrEmpty() && type == UseType.TYPE_INTEGRAL.value) {
                 Statistics2.trackEvent(
                     "confirmTradeUseCustomIntegral",
