@@ -3,5 +3,5 @@ package reflect;
 /**
  * Marker interface with no methods beyond those it extends.
  */
-public interface PointcutMarker extends org.aspectj.lang.f_2 {
+public interface PointcutMarker extends org.aspectj.lang.Signature {
 }

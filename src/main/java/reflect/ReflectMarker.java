@@ -3,5 +3,5 @@ package reflect;
 /**
  * Marker interface; adds no methods to what it extends.
  */
-public interface ReflectMarker extends org.aspectj.lang.f_2 {
+public interface ReflectMarker extends org.aspectj.lang.Signature {
 }

@@ -3,5 +3,5 @@ package reflect;
 /**
  * Base for CodeSignature and FieldSignature; declares no methods itself.
  */
-public interface ScopedSignature extends org.aspectj.lang.f_2 {
+public interface ScopedSignature extends org.aspectj.lang.Signature {
 }

@@ -3,7 +3,7 @@ package reflect;
 /**
  * Signature that also exposes a source name and its declaring Class.
  */
-public interface SourceSignature extends org.aspectj.lang.f_2 {
+public interface SourceSignature extends org.aspectj.lang.Signature {
     String getSourceName();
 
     Class getDeclaringType();

@@ -104,9 +104,9 @@ class AccountAdapter(
             // the layout but keeps its space. Text over 99 is capped at "99", e.g. "150" shows
             // "99". A non-numeric text makes toInt() throw, so callers must send digits here.
             if (hintTag.text.toInt() > 99) {
-                binding.hintTagLayout.setHintTag("99", hintTag.suffix)
+                binding.hintTagLayout.setBadge("99", hintTag.suffix)
             } else {
-                binding.hintTagLayout.setHintTag(hintTag.text, hintTag.suffix)
+                binding.hintTagLayout.setBadge(hintTag.text, hintTag.suffix)
             }
             binding.hintTagLayout.visibility = View.VISIBLE
         } else {
@@ -158,9 +158,9 @@ class AccountAdapter(
         val hintTag = bean.hintTag
         if (hintTag != null && hintTag.type == 3 && hintTag.suffix != null && hintTag.text != null) {
             if (hintTag.text.toInt() > 99) {
-                binding.hintTagLayout.setHintTag("99", hintTag.suffix)
+                binding.hintTagLayout.setBadge("99", hintTag.suffix)
             } else {
-                binding.hintTagLayout.setHintTag(hintTag.text, hintTag.suffix)
+                binding.hintTagLayout.setBadge(hintTag.text, hintTag.suffix)
             }
             binding.hintTagLayout.visibility = View.VISIBLE
         } else {

@@ -127,7 +127,7 @@ public class CollectionOrHistoryAdapter extends RecyclerView.Adapter<CollectionO
                 if (isCollection) {
                     builder.append(records.get(i).getId());
                 } else {
-                    builder.append(records.get(i).getPpid());
+                    builder.append(records.get(i).getId());
                     builder.append("-");
                     builder.append(records.get(i).getProductType());
                 }
@@ -314,7 +314,7 @@ public class CollectionOrHistoryAdapter extends RecyclerView.Adapter<CollectionO
             holder.hintTagLayout.removeAllViews();
             // Tags are rebuilt from scratch each time to avoid duplicates on reused views.
             // getHintTags() must not be null.
-            UiUtils.calculateDecimalLengthValue(context, recordsBean.getHintTags(), holder.hintTagLayout, -2, 11, 11, 11, 3, 3, 4, 0, 3);
+            UiUtils.showHintTagsStyled(context, recordsBean.getHintTags(), holder.hintTagLayout, -2, 11, 11, 11, 3, 3, 4, 0, 3);
             holder.hintTagLayout.setVisibility(View.VISIBLE);
         } else {
             holder.hintTagLayout.setVisibility(View.GONE);
@@ -338,8 +338,8 @@ public class CollectionOrHistoryAdapter extends RecyclerView.Adapter<CollectionO
                     location[0] + holder.productImage.getWidth(),
                     location[1] - StatusBarUtil.getStatusBarHeight(context)
             );
-            listener.onAddToCart(recordsBean.getProductType(), recordsBean.getPpid(), finalImagePath, startPoint, endPoint);
-            Statistics2.INSTANCE.trackEventFull("cartProduct", String.valueOf(recordsBean.getPpid()), "商品加购", true, new HashMap<String, String>() {{
+            listener.onAddToCart(recordsBean.getProductType(), recordsBean.getId(), finalImagePath, startPoint, endPoint);
+            Statistics2.INSTANCE.trackEventFull("cartProduct", String.valueOf(recordsBean.getId()), "商品加购", true, new HashMap<String, String>() {{
                 put("tag", isCollection ? "collect" : "record");
             }});
         }
@@ -350,7 +350,7 @@ public class CollectionOrHistoryAdapter extends RecyclerView.Adapter<CollectionO
         if (isCollection) {
             id = String.valueOf(recordsBean.getId());
         } else {
-            id = recordsBean.getPpid() + "-" + recordsBean.getProductType();
+            id = recordsBean.getId() + "-" + recordsBean.getProductType();
         }
         if (listener != null) {
             listener.onRemove(id);
@@ -362,7 +362,7 @@ public class CollectionOrHistoryAdapter extends RecyclerView.Adapter<CollectionO
         if (isCollection) {
             id = String.valueOf(recordsBean.getId());
         } else {
-            id = recordsBean.getPpid() + "-" + recordsBean.getProductType();
+            id = recordsBean.getId() + "-" + recordsBean.getProductType();
         }
         if (listener != null) {
             listener.onRemove(id);
@@ -396,7 +396,7 @@ public class CollectionOrHistoryAdapter extends RecyclerView.Adapter<CollectionO
      */
     private void openItemProduct(CollectionsOrHistoriesData.RecordsBean recordsBean, String finalImagePath, View v) {
         if (TextUtils.isEmpty(recordsBean.getLink())) {
-            UrlRouter.openProductDetail(context, String.valueOf(recordsBean.getPpid()), finalImagePath, recordsBean.getProductName(), recordsBean.getPrice(), "");
+            UrlRouter.openProductDetail(context, String.valueOf(recordsBean.getId()), finalImagePath, recordsBean.getProductName(), recordsBean.getPrice(), "");
         } else {
             BuriedParameterValue.INSTANCE.openProductDetail(context, recordsBean.getLink());
         }

@@ -8,7 +8,7 @@ import com.ch999.user.databinding.ItemNewWelfareRvBinding
 import com.ch999.user.model.VipClubBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.gardevex.mylib.utils.loadUrlWithFallback
+import com.gardevex.mylib.utils.ImageLoaderHelper.loadUrlWithFallback
 
 class NewWelfareAdapter(dataList: MutableList<VipClubBean.MenuBean>): BaseQuickAdapter<VipClubBean.MenuBean, BaseViewHolder>(R.layout.item_new_welfare_rv,dataList) {
 

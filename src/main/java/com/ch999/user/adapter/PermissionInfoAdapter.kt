@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.luck.picture.lib.config.PictureMimeType
 import com.gardevex.mylib.Tools.StringUtils
-import com.gardevex.mylib.utils.loadResource
+import com.gardevex.mylib.utils.ImageLoaderHelper.loadResource
 
 class PermissionInfoAdapter : BaseQuickAdapter<PermissionInfoEntity, BaseViewHolder>(R.layout.item_permission_settings) {
 
