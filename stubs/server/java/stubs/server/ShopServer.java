@@ -113,6 +113,7 @@ public final class ShopServer {
         UserPagesHandlers.register(server);
         FinanceHandlers.register(server);
         LiveHandlers.register(server);
+        DetectHandlers.register(server);
     }
 
     /** Adds an endpoint; a later registration of the same pattern replaces the earlier one. */
