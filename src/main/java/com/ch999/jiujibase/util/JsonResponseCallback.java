@@ -176,4 +176,13 @@ public abstract class JsonResponseCallback<T> extends ResultCallback<Object> {
         // validated data is set.
         return "error_msg_validate_onSuccess";
     }
+
+    /** A cached copy of the answer, with the time it was cached (null when not known). */
+    public void onCache(Object data, String cacheTime, int id) {
+    }
+
+    @Override
+    public void onCache(Object data, int id) {
+        onCache(data, null, id);
+    }
 }

@@ -17,6 +17,9 @@ class AgreementProductHelper {
          */
         val agreeMent: Boolean
             get() = AppSettings.hasAgreed()
+
+        @JvmStatic
+        fun isAgreed(): Boolean = agreeMent
     }
 
     private var isRemove = false
@@ -136,7 +139,7 @@ class AgreementProductHelper {
                     removeViewList.add(productBrandZone.root)
                     removeViewList.add(llRecommendFittings.root)
                     removeViewList.add(firstStubAdvertisement.root)
-                    removeViewList.add(modulePriceAndTag.tvProductCouponHint)
+                    removeViewList.add(modulePriceAndTag.couponHint)
                     removeViewList.forEach { it ->
                         updateViewMargin(it)
                     }
@@ -148,11 +151,11 @@ class AgreementProductHelper {
                     isRemove = true
 
                     //商品详情操作按钮布局
-                    actions.root.setOnClickListener {
+                    itemProductActions.root.setOnClickListener {
                         showAgreement()
                     }
                     //商品详情评论布局
-                    commentAndAlbum.root.setOnClickListener {
+                    llCommentAndAlbum.root.setOnClickListener {
                         showAgreement()
                     }
                 }

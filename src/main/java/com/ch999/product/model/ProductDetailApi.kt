@@ -200,8 +200,8 @@ class ProductDetailApi {
     fun changeOrderHabit(context: Context, distribution: Int, addressId: String, storeId: String, resultCallback: JsonResponseCallback<String>) {
         // These values go in as a form body, not multipart; distribution is sent as a number and
         // the address and store ids as given, with their names shortened to "address" and "store".
-        val params: MutableMap<String, Any?> = mutableMapOf()
-        params.put("distribution", distribution)
+        val params: MutableMap<String, String> = mutableMapOf()
+        params.put("distribution", distribution.toString())
         params.put("address", addressId)
         params.put("store", storeId)
         HttpClient().postForm()

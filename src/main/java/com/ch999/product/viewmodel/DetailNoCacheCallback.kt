@@ -11,7 +11,7 @@ import okhttp3.Call
  * Feeds detailNoCacheLiveData for one ppid; ppid is stamped onto every delivered entity, cached or
  * fresh.
  */
-class DetailNoCacheCallback(context: Context, private val model: ProductDetailFragmentViewModel, private val ppid: String, callbackContext: CallbackContext?) :
+class DetailNoCacheCallback(context: Context, private val model: ProductDetailFragmentViewModel, private val ppid: String?, callbackContext: CallbackContext?) :
     JsonResponseCallback<DetailNoCacheEntity>(context, callbackContext) {
 
     override fun onCache(t: Any?, s: String?, id: Int) {

@@ -10,7 +10,7 @@ import okhttp3.Call
  * Exchange-coupon result. It mirrors ExtraStringCallback but writes to
  * resultExchangeCouponCodeLiveData, passing text and count back unchanged.
  */
-class ExtraMessageCallback(context: Context, private val model: ProductDetailFragmentViewModel, private val text: String, private val count: Int, callbackContext: CallbackContext) : JsonResponseCallback<String?>(context, callbackContext) {
+class ExtraMessageCallback(context: Context, private val model: ProductDetailFragmentViewModel, private val text: String?, private val count: Int, callbackContext: CallbackContext) : JsonResponseCallback<String?>(context, callbackContext) {
     override fun onError(call: Call, e: Exception, id: Int) {
         model.resultExchangeCouponCode.value = BaseObserverData.obtainFailData(e.message)
     }

@@ -21,7 +21,6 @@ import com.ch999.product.data.ProductCollectResultBean
 import com.ch999.product.data.ProductRecommendCoupon
 import com.ch999.product.model.ProductDetailApi
 import com.gardevex.baselib.http.callback.CallbackContext
-import parser.RouteOptions
 import okhttp3.Call
 
 class ProductDetailActivityViewModel : ViewModel() {
@@ -48,7 +47,7 @@ class ProductDetailActivityViewModel : ViewModel() {
         // message shows no toast.
         val detailObject = JSON.parseObject(json)
         val baseDialog = detailObject.getString("dialog")
-        val dialog = RouteOptions.parseObject(baseDialog, DialogBean::class.java)
+        val dialog = JSON.parseObject(baseDialog, DialogBean::class.java)
         if (dialog != null && !TextUtils.isEmpty(dialog.message)) {
             ToastUtils.showShort(dialog.message)
         }

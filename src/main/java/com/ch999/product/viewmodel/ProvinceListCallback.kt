@@ -14,7 +14,7 @@ import okhttp3.Call
 class ProvinceListCallback (
     context: Context,
     private val model: ProductDetailFragmentViewModel,
-    private val textView: TextView,
+    private val textView: TextView?,
     private val type: Int,
     callbackContext: CallbackContext
 ) : JsonResponseCallback<List<ProvinceData>>(context, callbackContext) {

@@ -16,7 +16,7 @@ class SkusCallback(context: Context, private val model: ProductDetailFragmentVie
 
     override fun onError(call: Call, e: Exception, id: Int) {
         // Failure is wrapped as a fail result with the exception message.
-        model.modelInfo.value = BaseObserverData.obtainFailData<MutableList<ProductSkusBean>>(e.message)
+        model.modelInfo.value = BaseObserverData.obtainFailData<List<ProductSkusBean>>(e.message)
     }
 
     override fun onSucc(t: Any, s: String?, s1: String?, id: Int) {

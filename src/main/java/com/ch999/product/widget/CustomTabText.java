@@ -85,7 +85,7 @@ public class CustomTabText extends FrameLayout {
         RoundButtonDrawable root_drawable = new RoundButtonDrawable();
         root_drawable.setColor(Color.parseColor("#CCF4F5F7"));
         root_drawable.setCornerRadius(SizeUtils.dp2px(50.0F));
-        root_drawable.setStrokeData(SizeUtils.dp2px(0.5F), Color.parseColor("#CCEBEBEB"));
+        root_drawable.updateStroke(SizeUtils.dp2px(0.5F), Color.parseColor("#CCEBEBEB"));
         root.setBackground(root_drawable);
     }
 
