@@ -414,7 +414,6 @@ public class NewMapSearchActivity extends PririlixBaseActivity implements View.O
         }
     }
 
-    @Override
     public void onLocationStart() {
     }
 
@@ -446,7 +445,7 @@ public class NewMapSearchActivity extends PririlixBaseActivity implements View.O
     }
 
     @Override
-    public void showMapPoi(MapPoiEntity mapPoiEntity) {
+    public void showPoi(MapPoiEntity mapPoiEntity) {
         loadingDialog.dismiss();
         if (mapPoiEntity == null) {
             return;

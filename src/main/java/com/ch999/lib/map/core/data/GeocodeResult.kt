@@ -9,4 +9,8 @@ class GeocodeResult(
     var errorMsg: String? = null
 ) {
     fun isSuc(): Boolean = errorCode == 0
+
+    /** The first point found, and the error code, as the address map page reads them. */
+    val latLng: LatLng? get() = latLngs.firstOrNull()
+    val code: Int get() = errorCode
 }

@@ -16,4 +16,7 @@ class LocationBean(
     var city: String? = null
     var district: String? = null
     var address: String? = null
+
+    /** The located point, as the address map page reads it. */
+    val latLng: LatLng? get() = originalLatLng
 }

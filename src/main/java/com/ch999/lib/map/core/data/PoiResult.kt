@@ -9,4 +9,7 @@ class PoiResult(
     var errorMsg: String? = null
 ) {
     fun isSuc(): Boolean = errorCode == 0
+
+    /** The error code, as the address map page reads it. */
+    val code: Int get() = errorCode
 }

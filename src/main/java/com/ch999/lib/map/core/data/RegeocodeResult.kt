@@ -16,4 +16,8 @@ class RegeocodeResult(
     var errorMsg: String? = null
 ) {
     fun isSuc(): Boolean = errorCode == 0
+
+    /** The error code and city, as the address map page reads them. */
+    val code: Int get() = errorCode
+    val cityName: String? get() = city
 }
