@@ -45,7 +45,7 @@ import java.util.List;
 import app.config.AppUrls;
 import com.github.mzule.activityrouter.annotation.PageName;
 import storage.PreferencesHelper;
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 /**
  * Form for an arrival or price-drop notice on one product; the intent "type" picks which. The user
@@ -439,7 +439,7 @@ public class ProductOnSaleNotifyActivity extends PririlixBaseActivity implements
         BaseData baseData = BaseInfo.getInstance(this).getInfo();
         // Guests must type a phone number. A logged-in user gets the saved mobile pre-filled, and
         // the field keeps its layout default visibility.
-        if (ScreenUtils.isEmpty(baseData.getUserId())) {
+        if (TextUtils.isEmpty(baseData.getUserId())) {
             etPhone.setVisibility(View.VISIBLE);
         } else if (!TextUtils.isEmpty(baseData.getUserMobile())) {
             etPhone.setText(baseData.getUserMobile());

@@ -37,7 +37,7 @@ import com.gardevex.baselib.http.callback.CallbackContext;
 import com.gardevex.mylib.Tools.Logger;
 import com.gardevex.mylib.http.iface.DataResponse;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
