@@ -7,7 +7,7 @@
 // methods of an order, and a method's pay data, which the pay SDK stand-ins answer unpaid: no order
 // becomes paid here), the pay result (OrderApi.getOrderCallback) and the addresses (OrderApi,
 // AddressApi: list, add, edit, delete, default) and the scan-to-cart carts (app.cart2.CartApi), kept
-// in memory per server state.
+// in memory per server state; the price-drop and arrival notices a product page signs up for.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -31,6 +31,9 @@ final class CartHandlers {
 
     /** The scan-to-cart carts, per server state: cart key -> (ppid -> count), in scan order. */
     private static final Map<ShopState, Map<String, Map<String, Integer>>> SCAN_CARTS = new WeakHashMap<>();
+
+    /** The price-drop and arrival notices signed up for, per server state. */
+    private static final Map<ShopState, List<JsonObject>> NOTICES = new WeakHashMap<>();
 
     /** The addresses, per server state, starting from cart.json's. */
     private static final Map<ShopState, List<JsonObject>> ADDRESSES = new WeakHashMap<>();
@@ -107,6 +110,44 @@ final class CartHandlers {
         server.on("autonomicCart/add/v1", CartHandlers::scanAdd);
         // app.cart2.CartApi.fetchCartList: GET autonomicCart/list/v1 {cartKey, staffId} -> ScanCartListBean
         server.on("autonomicCart/list/v1", CartHandlers::scanList);
+        // ProductOnSaleModel.notifyOnSale: POST products/saleNotice/v1 {ppid, price, shopId, phone,
+        // deliveryWay, addressId}; notifyStock: POST products/stockNotice/v1 {ppid, phone, deliveryWay, addressId}
+        server.on("products/saleNotice/v1", (request, state) -> notice(request, state, true));
+        server.on("products/stockNotice/v1", (request, state) -> notice(request, state, false));
+    }
+
+    /**
+     * Signs up for a product's price-drop notice (a price below the current one) or arrival
+     * notice, told to a mobile phone; answers what the user will be told.
+     */
+    private static Reply notice(ShopRequest request, ShopState state, boolean priceDrop) {
+        JsonObject p = state.product(request.param("ppid", ""));
+        if (p == null) {
+            return Reply.fail(1, "商品不存在");
+        }
+        String phone = request.param("phone", "");
+        if (!phone.matches("1\\d{10}")) {
+            return Reply.fail(1, "手机号码格式不正确");
+        }
+        JsonObject notice = new JsonObject();
+        notice.addProperty("ppid", request.param("ppid"));
+        notice.addProperty("phone", phone);
+        notice.addProperty("deliveryWay", request.param("deliveryWay", ""));
+        notice.addProperty("addressId", request.param("addressId", ""));
+        if (priceDrop) {
+            BigDecimal price;
+            try {
+                price = new BigDecimal(request.param("price", ""));
+            } catch (NumberFormatException e) {
+                return Reply.fail(1, "请输入期望价格");
+            }
+            if (price.signum() <= 0 || price.compareTo(new BigDecimal(p.get("price").getAsString())) >= 0) {
+                return Reply.fail(1, "期望价格需低于当前价格");
+            }
+            notice.addProperty("price", money(price));
+        }
+        NOTICES.computeIfAbsent(state, k -> new ArrayList<>()).add(notice);
+        return Reply.ok(priceDrop ? "降价后将通知您" : "到货后将通知您");
     }
 
     /** The staff member of cart.json's scanStaff with this id, or null. */

@@ -30,7 +30,7 @@ import okhttp3.Call;
 
 /**
  * The receiving addresses: a list to pick one from (the picked address goes back to the caller as
- * "address") or to manage, and an edit pane (NewReceiveAddressEditFragment) that adds a new one
+ * "address", and on the bus as event 11008) or to manage, and an edit pane (NewReceiveAddressEditFragment) that adds a new one
  * ("isAddNewAddress") or changes one, whose input comes back here through onAddressSubmitted.
  */
 @PageName("ReceiveAddress")
@@ -186,9 +186,14 @@ public class ReceiveAddressSelectAndEditActivity extends PririlixBaseActivity
         if (isEditAddress) {
             return;
         }
+        // to the page that asked for it, as a result and as the bus event 11008 the pages listen for
         Intent data = new Intent();
         data.putExtra("address", addresses.get(pos));
         setResult(RESULT_OK, data);
+        BusEvent picked = new BusEvent();
+        picked.setCode(11008);
+        picked.setData(addresses.get(pos));
+        BusProvider.getInstance().post(picked);
         finish();
     }
 

@@ -1,6 +1,7 @@
 package com.ch999.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +21,8 @@ import com.gardevex.mylib.ottoBusProvider.BusProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
 
@@ -41,7 +44,12 @@ public class CartPagesJobsTest {
         Intent intent = new Intent(a, page);
         android.net.Uri uri = android.net.Uri.parse("route://key/" + route);
         for (String name : uri.getQueryParameterNames()) {
-            intent.putExtra(name, uri.getQueryParameter(name));
+            String value = uri.getQueryParameter(name);
+            if (value.equals("true") || value.equals("false")) {
+                intent.putExtra(name, Boolean.parseBoolean(value));
+            } else {
+                intent.putExtra(name, value);
+            }
         }
         return Jobs.start(page, intent);
     }
@@ -83,5 +91,51 @@ public class CartPagesJobsTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals("com.ch999.payment.PayMentActivity", next.getComponent().getClassName());
         assertEquals(data.getOrder().getId(), next.getStringExtra("orderNo"));
+    }
+
+    /**
+     * The addresses ("ReceiveAddress", managing them): the server's list, and an address the edit
+     * pane hands over (name, phone, street, detail, room, city, new id 0, default) is added and
+     * shown in the list.
+     */
+    @Test
+    public void addressPageAddsAnAddressToTheList() throws Exception {
+        ReceiveAddressSelectAndEditActivity a = (ReceiveAddressSelectAndEditActivity)
+                open("ReceiveAddress?isEditAddress=true", ReceiveAddressSelectAndEditActivity.class);
+        Jobs.settle(2);
+        RecyclerView list = a.findViewById(R.id.delivery_adress);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        a.findViewById(R.id.delivery_adress_add).performClick();
+        a.onAddressSubmitted(false, "王五", "13900000000", "", "北京路 2 号", "2 单元 202", 530102, 0, false, "", "");
+        Jobs.settle(2);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        TextView name = list.getLayoutManager().findViewByPosition(1).findViewById(R.id.item_address_text_nickContact);
+        assertEquals("王五", name.getText().toString());
+    }
+
+    /** Booking a product to an address ("product_appointment"): the default address to send it to. */
+    @Test
+    public void productAppointmentOffersTheDefaultAddress() throws Exception {
+        Activity a = open("product_appointment?ppid=10001&type=cart&productName=Phone", ProductAppointmentActivity.class);
+        Jobs.settle(2);
+        assertEquals("张三 13800000000", ((TextView) a.findViewById(R.id.tv_user_info)).getText().toString());
+    }
+
+    /** A price-drop notice ("productSaleNotify"): the current price, and signing up at a lower price. */
+    @Test
+    public void priceDropNoticeSignsUpAtALowerPrice() throws Exception {
+        Activity a = open("productSaleNotify?type=2&ppid=10001&price=2999", com.ch999.cart.view.ProductOnSaleNotifyActivity.class);
+        Jobs.settle(2);
+        assertEquals("降价通知", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
+        ((android.widget.EditText) a.findViewById(R.id.et_admire_price)).setText("2500");
+        ((android.widget.EditText) a.findViewById(R.id.et_phone)).setText("13900000000");
+        ShadowToast.reset();
+        a.findViewById(R.id.tv_confirm).performClick();
+        Jobs.settle(2);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The cart pages' error paths: an order the server does not know, no order to show, an unknown staff member. */
+/** The cart pages' error paths: an order the server does not know, no order to show, an unknown staff member, a notice price not below the price. */
 @RunWith(ShopRunner.class)
 public class CartPagesRulesTest {
 
@@ -38,5 +38,17 @@ public class CartPagesRulesTest {
         CartPagesJobsTest.open("scanCart?staffId=999", ScanCartActivity.class);
         Jobs.settle(2);
         assertEquals("员工不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPriceDropNoticeAtTheCurrentPriceIsRefused() throws Exception {
+        android.app.Activity a = CartPagesJobsTest.open("productSaleNotify?type=2&ppid=10001&price=2999",
+                com.ch999.cart.view.ProductOnSaleNotifyActivity.class);
+        Jobs.settle(2);
+        ((android.widget.EditText) a.findViewById(R.id.et_admire_price)).setText("2999");
+        ((android.widget.EditText) a.findViewById(R.id.et_phone)).setText("13900000000");
+        a.findViewById(R.id.tv_confirm).performClick();
+        Jobs.settle(2);
+        assertEquals("期望价格需低于当前价格", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -37,7 +37,7 @@ public class CartDataPresenter {
         addressRequest.getAddressList(context, new JsonResponseCallback<List<AddressBean>>(this.context, new CallbackContext()) {
 
             @Override
-            public void onCache(Object data, String msg, int status) {
+            public void onCache(Object data, int status) {
                 // Cached data can come first, then fresh data. The isCache flag lets the view tell
                 // the two apart, and onAddressLoaded may be called twice.
                 view.onAddressLoaded((List<AddressBean>) data, true);
@@ -60,7 +60,7 @@ public class CartDataPresenter {
         addressRequest.getCityStores(context, id, "", "", "", new JsonResponseCallback<StoryInfoEntity>(this.context, new CallbackContext()) {
 
             @Override
-            public void onCache(Object data, String msg, int status) {
+            public void onCache(Object data, int status) {
                 // Cached and fresh results both go to onStoryLoaded without telling them apart, so
                 // the view may get it twice.
                 view.onStoryLoaded((StoryInfoEntity) data);

@@ -545,7 +545,7 @@ public class ProductOnSaleNotifyActivity extends PririlixBaseActivity implements
                         .path(url)
                         .context(context)
                         .go();
-            } else storePicker.show();
+            } else storePicker.refreshOrLoad();
 
         }
     }

@@ -284,7 +284,7 @@ public class StoreSelector {
                 // stores is the adapter's backing list, so the position indexes it directly.
                 StoreBean storeBean = stores.get(position);
                 storeId = storeBean.getId();
-                adapter.setSelectedStoreId(storeId);
+                adapter.setSelectedId(storeId);
                 adapter.notifyDataSetChanged();
                 SafeDialogUtils.Companion.dismiss(dialog.getDialog());
                 if (listener != null) {
@@ -330,7 +330,7 @@ public class StoreSelector {
 
     public void setStoreId(int storeId) {
         this.storeId = storeId;
-        adapter.setSelectedStoreId(storeId);
+        adapter.setSelectedId(storeId);
     }
 
     public void setStoryInfo(StoryInfoEntity storyInfo) {
