@@ -16,10 +16,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import ch999.app.UI.View.DebugActivity;
 import ch999.app.UI.View.DeviceMessageActivity;
 import ch999.app.UI.View.ExtrasActivity;
 import ch999.app.UI.View.LoadFragment;
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+import com.ch999.jiujibase.util.CommonUtils;
+import com.ch999.topic.view.fragment.ZxingScanActivity;
 import com.example.ricky.loadinglayout.LoadingLayout;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The shell's pages, started with the extras their routes carry ("Extras", "LoadFragment",
@@ -77,5 +82,54 @@ public class ShellJobsTest {
         assertEquals(6, list.getAdapter().getItemCount());
         TextView brand = list.getChildAt(0).findViewById(R.id.tv_name);
         assertEquals(android.os.Build.BRAND, brand.getText().toString());
+    }
+
+    /** Signs in on the sign-in page (route "acount/login") with the password, as the user pages do. */
+    private static void signIn(String account, String password) throws Exception {
+        Activity login = Jobs.open("acount/login");
+        Jobs.settle(1);
+        android.view.View page = ((FragmentActivity) login).getSupportFragmentManager().getFragments().get(0).getView();
+        page.findViewById(com.ch999.user.R.id.tv_login_type_change).performClick();
+        ((android.widget.EditText) page.findViewById(com.ch999.user.R.id.et_username)).setText(account);
+        ((android.widget.EditText) page.findViewById(com.ch999.user.R.id.et_password)).setText(password);
+        page.findViewById(com.ch999.user.R.id.privacy_cb).performClick();
+        page.findViewById(com.ch999.user.R.id.btn_user_login).performClick();
+        Jobs.settle(2);
+        assertTrue(CommonUtils.isUserLoggedIn(login));
+    }
+
+    /**
+     * Scan ("ZXingScan", ShopRouteTable): the scan view shows; a decoded staff code (what the scan view hands its
+     * page) binds that staff member to the signed-in customer on the server (ScanPresenter), whose answer is toasted;
+     * a second staff member is refused, as the server keeps the first binding.
+     */
+    @Test
+    public void scanBindsTheStaffOfAScannedCode() throws Exception {
+        signIn("shopper", "shop1234");
+        Activity scan = Jobs.open("ZXingScan");
+        assertTrue(scan instanceof ZxingScanActivity);
+        assertEquals(android.view.View.VISIBLE, scan.findViewById(R.id.zxingview).getVisibility());
+        ((QRCodeView.Delegate) scan).onScanQRCodeSuccess("https://www.store.example/download-app/download?promote=Li Lei,KM01,staff7");
+        Jobs.settle(2);
+        assertEquals("已绑定员工 Li Lei", ShadowToast.getTextOfLatestToast());
+        ((QRCodeView.Delegate) scan).onScanQRCodeSuccess("https://www.store.example/download-app/download?promote=Han Mei,KM02,staff8");
+        Jobs.settle(2);
+        assertEquals("已绑定员工 staff7", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The developer page ("app/develop_page"): an entered version name becomes the one the app reports; empty restores it. */
+    @Test
+    public void developPageOverridesTheReportedVersion() throws Exception {
+        Activity page = Jobs.open("app/develop_page");
+        assertTrue(page instanceof DebugActivity);
+        String installed = CommonUtils.getDevVersionName(page);
+        android.widget.EditText name = page.findViewById(R.id.tv_version_name_content);
+        assertEquals(installed, name.getText().toString());
+        name.setText("9.9.9");
+        page.findViewById(R.id.reset_version_name).performClick();
+        assertEquals("9.9.9", CommonUtils.getDevVersionName(page));
+        name.setText("");
+        page.findViewById(R.id.reset_version_name).performClick();
+        assertEquals(installed, CommonUtils.getDevVersionName(page));
     }
 }
