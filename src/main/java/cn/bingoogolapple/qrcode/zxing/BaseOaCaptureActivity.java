@@ -39,12 +39,12 @@ public class BaseOaCaptureActivity extends BaseCaptureActivity implements QRCode
             idQueryButton.setImageResource(R.drawable.icon_sacn_id_query_press);
 
             // In ID-query mode the album button is disabled and the photo button is shown.
-            albumView.setClickable(false);
-            albumView.setImageResource(R.drawable.icon_album_off);
-            scanView.setImageResource(R.drawable.icon_scan_off);
-            barcodeView.setImageResource(R.drawable.icon_barcode_off);
+            ivPhoto.setClickable(false);
+            ivPhoto.setImageResource(R.drawable.icon_album_off);
+            ivScan.setImageResource(R.drawable.icon_scan_off);
+            ivBarCode.setImageResource(R.drawable.icon_barcode_off);
 
-            takePhotoView.setVisibility(View.VISIBLE);
+            mTakePhoto.setVisibility(View.VISIBLE);
 
             zxingView.changeToScanBarcodeStyle();
             zxingView.setShowScanLine(false);
