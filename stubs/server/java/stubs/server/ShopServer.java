@@ -114,6 +114,7 @@ public final class ShopServer {
         FinanceHandlers.register(server);
         LiveHandlers.register(server);
         DetectHandlers.register(server);
+        ShellHandlers.register(server);
     }
 
     /** Adds an endpoint; a later registration of the same pattern replaces the earlier one. */
