@@ -34,7 +34,7 @@ public class BaseParamsAdapter extends RecyclerViewAdapterCommon<DetailStaticEnt
     }
 
     @Override
-    protected void bindViewHolder(RecyclerViewHolderCommon holder, DetailStaticEntity.ParamsBean mData, int position) {
+    protected void bindItem(RecyclerViewHolderCommon holder, DetailStaticEntity.ParamsBean mData, int position) {
         // Collapsed view binds only the first 8 params; later positions keep whatever the recycled
         // holder showed before.
         if (!showAll && position >= 8) return;

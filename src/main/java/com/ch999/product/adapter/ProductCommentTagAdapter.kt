@@ -24,7 +24,7 @@ class ProductCommentTagAdapter(data: MutableList<ProductDetailCommentDataEntity.
         // the stroke and text colour.
         rb.setBackgroundColor(if (item.selected) ColorUtils.string2Int("#0AF21C1C") else ContextCompat.getColor(context, R.color.c_bg_f7f8fa_day_night))
         // Unselected tags get a zero-width stroke, so only selected tags show a border.
-        rb.setStroke(
+        rb.setStrokeData(
             if (item.selected) DensityUtils.dp2px(context, 0.5f) else 0,
             ColorUtils.string2Int("#F21C1C")
         )

@@ -46,7 +46,7 @@ class SearchFilterProductAdapter :
      */
     private val headerBinding: ItemSearchfilterProductHeaderBinding by lazy {
         ItemSearchfilterProductHeaderBinding.inflate(LayoutInflater.from(context)).apply {
-            unlimitedBrandsText.setOnClickListener { onUnlimitedBrandClick?.invoke() }
+            tvUnlimitedBrands.setOnClickListener { onUnlimitedBrandClick?.invoke() }
         }
     }
 
@@ -128,11 +128,11 @@ class SearchFilterProductAdapter :
         // not attached.
         if (!hasHeaderLayout()) return
         if (isSelected) {
-            headerBinding.unlimitedBrandsText.setTextColor(ContextCompat.getColor(context, R.color.es_r))
-            headerBinding.unlimitedBrandsText.setBackgroundResource(R.drawable.bg_searchfilter_item_select)
+            headerBinding.tvUnlimitedBrands.setTextColor(ContextCompat.getColor(context, R.color.es_r))
+            headerBinding.tvUnlimitedBrands.setBackgroundResource(R.drawable.bg_searchfilter_item_select)
         } else {
-            headerBinding.unlimitedBrandsText.setTextColor(ContextCompat.getColor(context, R.color.es_b))
-            headerBinding.unlimitedBrandsText.setBackgroundResource(R.drawable.bg_searchfilter_item_unselect)
+            headerBinding.tvUnlimitedBrands.setTextColor(ContextCompat.getColor(context, R.color.es_b))
+            headerBinding.tvUnlimitedBrands.setBackgroundResource(R.drawable.bg_searchfilter_item_unselect)
         }
     }
 

@@ -307,6 +307,10 @@ public abstract class RecyclerViewAdapterCommon<T> extends RecyclerView.Adapter<
         }
     }
 
+    protected final void setSpanCount(int spanCount) {
+        this.spanCount = spanCount;
+    }
+
     public final int getSpanCount() {
         return spanCount;
     }

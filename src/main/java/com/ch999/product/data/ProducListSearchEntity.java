@@ -1175,7 +1175,7 @@ public class ProducListSearchEntity {
                             // defaults.
                             ProductsBean productsBean = new ProductsBean();
                             productsBean.setPname(bean.getName());
-                            productsBean.setLocalItemType(SearchFilterProductAdapter.AdapterItemType.TYPE_TITLE.getValue());
+                            productsBean.setLocalItemType(SearchFilterProductAdapter.ItemType.TYPE_TITLE.getValue());
                             list.add(productsBean);
                         }
                         // The products of each series follow its title item, in the order the

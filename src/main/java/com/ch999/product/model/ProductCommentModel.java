@@ -37,7 +37,7 @@ public class ProductCommentModel implements CommentReplyContract.CommentReplyMod
 
         // When a product comment was made within the last half hour, a millisecond timestamp is
         // added as t so each request URL differs and a cached answer is not reused.
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         boolean withinHalfHour = CommonUtils.isWithinHalfHour("TimeLastCommentProduct");
         if (withinHalfHour) {
             params.put("t", "" + System.currentTimeMillis());
@@ -78,7 +78,7 @@ public class ProductCommentModel implements CommentReplyContract.CommentReplyMod
                 .addParam("replyId", replyId);
 
         // Same half-hour timestamp rule as the page fetch, keyed on the same stored time.
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         boolean withinHalfHour = CommonUtils.isWithinHalfHour("TimeLastCommentProduct");
         if (withinHalfHour) {
             params.put("t", "" + System.currentTimeMillis());

@@ -44,7 +44,7 @@ public class ProductDetailCommentModel implements CommentContract.CommentOperati
 
         // Within half an hour of the last product comment, a t timestamp is added so the list is
         // not served from cache.
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         boolean withinHalfHour = CommonUtils.isWithinHalfHour("TimeLastCommentProduct");
         if (withinHalfHour) {
             params.put("t", "" + System.currentTimeMillis());

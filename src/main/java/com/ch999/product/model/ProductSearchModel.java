@@ -91,7 +91,7 @@ public class ProductSearchModel implements ProductListContract.ProductListModel 
      */
     @Override
     public void searchProducts(String tagIds, String price, String cId, int categoryId, ProSearchFilterBean proSearchFilterBean, HashMap<String, String> extraParams, boolean isFilterData, ResponseValidateCallback<ProducListSearchEntity> callback) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         if (extraParams != null) {
             params.putAll(extraParams);
         }
@@ -120,8 +120,7 @@ public class ProductSearchModel implements ProductListContract.ProductListModel 
             params.put("searchType", proSearchFilterBean.getSearchType());
         }
         HttpClient httpClient = new HttpClient();
-        // Caching is turned off for search so results are always fetched fresh.
-        GetBuilder getBuilder = (GetBuilder) httpClient.get().url(searchUrl).useCache(false);
+        GetBuilder getBuilder = (GetBuilder) httpClient.get().url(searchUrl);
         getBuilder.addParams(params);
         // price is sent as keyword, cId as productId and categoryId as page; isFilterData becomes
         // 1 or 0.

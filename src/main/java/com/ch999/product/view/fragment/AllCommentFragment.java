@@ -252,7 +252,6 @@ public class AllCommentFragment extends BaseFragment implements MDToolbar.OnMenu
         loadAdBanner();
     }
 
-    @Override
     public void refreshData() {
         // A reload only happens after the first load has run and a reload was requested. Removing
         // all tabs makes setupTabs build them again from the new labels.
@@ -411,7 +410,7 @@ public class AllCommentFragment extends BaseFragment implements MDToolbar.OnMenu
                             fragmentsByPosition.put(4, imageFragment);
                             fragmentTransaction.add(R.id.frame, imageFragment, TYPE_5);
                         } else {
-                            imageFragment.setProductId(proId);
+                            imageFragment.refreshByProductId(proId);
                         }
                         if(fragmentsByPosition.get(currentTabIndex)!=null){
                             fragmentTransaction.hide(fragmentsByPosition.get(currentTabIndex));

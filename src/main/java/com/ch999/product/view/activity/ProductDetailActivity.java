@@ -1,0 +1,124 @@
+package com.ch999.product.view.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ch999.baseres.BaseActivity;
+import com.ch999.jiujibase.data.BaseObserverData;
+import com.ch999.commonUI.ToastUtil;
+import com.ch999.product.databinding.ActivityProductDetailBinding;
+import com.ch999.product.view.fragment.ProductDetailFragment;
+import com.ch999.product.viewmodel.ProductDetailActivityViewModel;
+import com.gardevex.mylib.Routers.Router;
+
+/**
+ * 商品详情 (route productDetail, /product/:ppid): the product page of ProductDetailFragment in the
+ * pager, and the footer's cart actions. The ppid comes from the route ("ppid"); a page opened
+ * from the order confirmation ("orderConfirmationPage") buys at once instead of adding to the cart.
+ */
+public class ProductDetailActivity extends BaseActivity {
+
+    private ActivityProductDetailBinding binding;
+    private ProductDetailActivityViewModel viewModel;
+    private ProductDetailFragment productFragment;
+    private String ppid;
+    private boolean sourceOrderConfirmation;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this;
+        binding = ActivityProductDetailBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        findViewById();
+        setUp();
+    }
+
+    @Override
+    public void findViewById() {
+    }
+
+    @Override
+    public void setUp() {
+        Object id = getIntent().getExtras() == null ? null : getIntent().getExtras().get(ProductDetailFragment.PPID_KEY);
+        ppid = id == null ? "" : id.toString();
+        sourceOrderConfirmation = getIntent().getBooleanExtra("orderConfirmationPage", false);
+        viewModel = new ViewModelProvider(this).get(ProductDetailActivityViewModel.class);
+        viewModel.getResultAddCart().observe(this, this::onAddCart);
+        viewModel.getResultBuyNow().observe(this, this::onBuyNow);
+
+        productFragment = ProductDetailFragment.newInstance(ppid);
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                return productFragment;
+            }
+
+            @Override
+            public int getCount() {
+                return 1;
+            }
+        });
+        binding.addToCart.setOnClickListener(v -> addToCart());
+        binding.buyNow.setOnClickListener(v -> buyNow());
+        binding.cart.setOnClickListener(v -> new Router.RouterBuilder().build("cart").create(context).go());
+        if (sourceOrderConfirmation) {
+            binding.buyNow.setText("一起下单");
+            binding.addToCart.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void refreshView() {
+    }
+
+    public String getPpid() {
+        return ppid;
+    }
+
+    /** One of the product, as it is shown; a page with no ppid adds nothing. */
+    public void addToCart() {
+        if (TextUtils.isEmpty(ppid)) {
+            return;
+        }
+        viewModel.addToCart(context, ppid, "", "", "", 1, "", "", "", 0, "");
+    }
+
+    public void buyNow() {
+        if (TextUtils.isEmpty(ppid)) {
+            return;
+        }
+        viewModel.buyNow(context, ppid, "", "", "", 1, "", "", false, "", 0, "", "", "");
+    }
+
+    /** The cart's new count in the footer's badge, and the server's word on it. */
+    private void onAddCart(BaseObserverData<String> result) {
+        if (!result.isSucc()) {
+            result.toastErrorMsg(context);
+            return;
+        }
+        binding.tvBadgeview.setText(result.getData());
+        binding.tvBadgeview.setVisibility(View.VISIBLE);
+        ToastUtil.show(context, TextUtils.isEmpty(result.getMsg()) ? "已加入购物车" : result.getMsg());
+    }
+
+    /** The answer of a direct buy is the link of the order confirmation it opens. */
+    private void onBuyNow(BaseObserverData<String> result) {
+        if (!result.isSucc()) {
+            result.toastErrorMsg(context);
+            return;
+        }
+        if (!TextUtils.isEmpty(result.getMsg())) {
+            new Router.RouterBuilder().build(result.getMsg()).create(context).go();
+        }
+    }
+}
