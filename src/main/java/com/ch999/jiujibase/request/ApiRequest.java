@@ -479,6 +479,18 @@ public class ApiRequest {
                 .execute(resultCallback);
     }
 
+    /** The services (shops) near the user, a page of size at a time; the answer's text is passed on. */
+
+    public void getNearbyServices(Context context, int page, int size, JsonResponseCallback<String> resultCallback) {
+        new HttpClient().get()
+                .url(AppUrls.getWebApiBase() + "store/nearbyServices/v1")
+                .addParam("page", page)
+                .addParam("size", size)
+                .tag(context)
+                .build()
+                .execute(resultCallback);
+    }
+
     /** 获取推荐商品 */
 
     public void getRecommendProducts(Context context, int index, ResponseValidateCallback<RecommendProductBean> resultFloddTypeCallback) {

@@ -58,7 +58,6 @@ public class SaffRewardFragment extends BaseFragment implements MDToolbar.OnMenu
 
     }
 
-    @Override
     public void onEmptyRepeat() {
 
     }
@@ -73,7 +72,7 @@ public class SaffRewardFragment extends BaseFragment implements MDToolbar.OnMenu
         loadingLayout.setCustomLayer();
         loadingLayout.setOnLoadingRepeatListener(this);
         loadingLayout.setOnClickListener(this::onEmptyRetryClick);
-        staffRewardRequest.getRewardRank(context, staffInfo.getCh999_id(), staffInfo.getJob(), new DataResponse() {
+        staffRewardRequest.getStaffRewardRank(context, staffInfo.getCh999_id(), staffInfo.getJob(), new DataResponse() {
             @Override
             public void onFail(String msg) {
                 // Failure shows display layer 2 but leaves a pull-to-refresh spinner running.
@@ -129,7 +128,7 @@ public class SaffRewardFragment extends BaseFragment implements MDToolbar.OnMenu
         // userRole is never assigned here, so the adapter always receives 0.
         rewardAdapter = new StaffRewardAdapter(getActivity(), userRole, rewardList);
         recyclerView.setAdapter(rewardAdapter);
-        recyclerView.addItemDecoration(new RecycleViewDivider(
+        recyclerView.addItemDecoration(new com.ch999.commonUI.BaseRecyclerViewDivider(
                 context, LinearLayoutManager.VERTICAL));
         swipeLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -95,7 +95,7 @@ public class StaffChartListFragment extends BaseFragment implements ResultCallba
     @Override
     public void onReload() {
 
-        loadingLayout.prepare();
+        loadingLayout.setCustomLayer();
         loadingLayout.setOnLoadingRepeatListener(this);
         loadingLayout.setOnClickListener(v -> onRetryClick(v));
 
@@ -113,7 +113,7 @@ public class StaffChartListFragment extends BaseFragment implements ResultCallba
         adapter = new StaffAdapter(getActivity(), jobType, staffItems);
         recyclerView.setAdapter(adapter);
         //设置分隔线
-        recyclerView.addItemDecoration(new RecycleViewDivider(
+        recyclerView.addItemDecoration(new com.ch999.commonUI.BaseRecyclerViewDivider(
                 context, LinearLayoutManager.VERTICAL));
 
         swipeLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -140,7 +140,6 @@ public class StaffChartListFragment extends BaseFragment implements ResultCallba
         onReload();
     }
 
-    @Override
     public void onRefreshView() {
 
     }

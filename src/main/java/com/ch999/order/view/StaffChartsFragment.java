@@ -77,7 +77,6 @@ public class StaffChartsFragment extends BaseFragment implements MDToolbar.OnMen
 
     }
 
-    @Override
     public void onRefreshView() {
 
     }

@@ -170,7 +170,6 @@ public class StaffHomeFragment extends BaseFragment implements
 
 	}
 
-	@Override
 	public void onRequestFinish() {
 
 	}
@@ -610,7 +609,6 @@ public class StaffHomeFragment extends BaseFragment implements
 		}
 	}
 
-	@Override
 	public void closePage() {
 		getActivity().finish();
 	}

@@ -139,8 +139,8 @@ public class DeliveryOldLogAdapter extends RecyclerView.Adapter<DeliveryOldLogAd
                 WuliuLogs logs = (WuliuLogs) bean;
                 // A null result, a null list or an empty list all end in a toast instead of an
                 // empty dialog.
-                if (logs != null && logs.getLogs() != null && logs.getLogs().size() > 0) {
-                    showLogisticsDialog(logs.getLogs());
+                if (logs != null && logs.getItems() != null && logs.getItems().size() > 0) {
+                    showLogisticsDialog(logs.getItems());
                 } else {
                     DensityUtils.showToast(DeliveryOldLogAdapter.this.activity, "暂无物流信息");
                 }
