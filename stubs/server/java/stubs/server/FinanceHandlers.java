@@ -249,6 +249,6 @@ final class FinanceHandlers {
 
     private static Reply checkValiCode(ShopRequest request, ShopState state) throws Exception {
         return withAccount(request, state, a -> state.checkSmsCode(request.param("telephone"), request.param("code"))
-                ? Reply.envelope(Reply.OK, "验证成功", null) : Reply.fail(1, "验证码错误"));
+                ? Reply.envelope(Reply.OK, "验证成功", "验证成功") : Reply.fail(1, "验证码错误"));
     }
 }

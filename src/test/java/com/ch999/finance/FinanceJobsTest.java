@@ -140,6 +140,38 @@ public class FinanceJobsTest {
         assertEquals("true", server("/order/checkHavePayPwd/v1", a));
     }
 
+    /** Verifying the basic info ("verifyInitialInfo"): from the overview to the mobile check, the code sent and accepted. */
+    @Test
+    public void basicInfoMobileIsVerified() throws Exception {
+        signIn("shopper", "shop1234");
+        FragmentActivity a = (FragmentActivity) Jobs.open("verifyInitialInfo");
+        a.findViewById(R.id.tv_mvStart).performClick();
+        Jobs.settle(1);
+        ((EditText) a.findViewById(R.id.et_pvPhone)).setText("13900000009");
+        a.findViewById(R.id.bt_pvSend).performClick();
+        Jobs.settle(2);
+        ((EditText) a.findViewById(R.id.et_pvPhoneCode)).setText(smsCode("13900000009"));
+        a.findViewById(R.id.bt_pvNext).performClick();
+        Jobs.settle(2);
+        assertEquals("验证成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
+    }
+
+    /** The bank cards (hosted by the shell's LoadFragment): a long press unbinds a card and the list shows the rest. */
+    @Test
+    public void bankCardIsUnbound() throws Exception {
+        signIn("shopper", "shop1234");
+        Activity a = Jobs.open("LoadFragment?cls=com.ch999.finance.view.MyBankCardFragment");
+        Jobs.settle(2);
+        RecyclerView list = laidOut(a.findViewById(R.id.rv_bankcard));
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.getLayoutManager().findViewByPosition(1).performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Jobs.settle(2);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, JSON.parseArray(server("/userBank/list", a)).size());
+    }
+
     /** The last SMS code the stand-in server sent to the mobile (the phone's inbox). */
     static String smsCode(String mobile) throws Exception {
         try (InputStream in = new URL(System.getProperty(ShopRunner.BASE_URL_PROPERTY) + "/sms/inbox?mobile=" + mobile).openStream()) {
