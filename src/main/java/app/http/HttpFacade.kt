@@ -197,7 +197,7 @@ object HttpFacade {
         )
         // The factory receives the whole config plus the type and method, and the url is applied
         // afterwards; an empty url is passed through unchanged.
-        return config.requestFactory.create(config, type, method).apply {
+        return config.requestFactory.createRequest<T>(config, type, method).apply {
             setUrl(url)
         }
     }

@@ -11,6 +11,11 @@ import android.view.inputmethod.InputMethodManager
  */
 object SoftKeyboard {
 
+    /** The same object, for callers that ask for an instance. */
+    @JvmStatic
+    val instance: SoftKeyboard
+        get() = this
+
     fun show(view: View?) {
         if (view == null) return
         // Showing input only works for the focused view, so give up if focus is refused.

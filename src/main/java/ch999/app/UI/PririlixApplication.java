@@ -16,6 +16,11 @@ import com.tencent.map.geolocation.TencentLocationManager;
 import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer;
 
 import ch999.app.UI.Request.HeaderInterceptor;
+import app.config.AppUrls;
+import app.http.HttpFacade;
+import app.http.LocalHostInterceptor;
+import app.http.converter.GenericResponseConverter;
+import app.response.ResponseCodeValidator;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
@@ -68,6 +73,16 @@ public class PririlixApplication extends PririlixBaseApplication {
         HttpClient.setOkHttpClient(HttpClient.getOkHttpClient().newBuilder()
                 .addInterceptor(new HeaderInterceptor(app))
                 .build());
+        // the tools' requests (app.http.HttpFacade): the shop's {code, msg, data} answers, checked by their code;
+        // for runs and tests every host goes to the local address of app.baseUrl
+        com.ch999.lib.jiujihttp.config.HttpConfig httpConfig = new com.ch999.lib.jiujihttp.config.HttpConfig();
+        httpConfig.setResponseBodyConverter(new GenericResponseConverter<>(
+                com.ch999.lib.jiujihttp.response.BaseGenericResponse.class, null,
+                (com.ch999.lib.jiujihttp.response.ResponseValidator) new ResponseCodeValidator()));
+        if (AppUrls.isLocal()) {
+            httpConfig.setInterceptor(new LocalHostInterceptor(AppUrls.getMainUrl()));
+        }
+        HttpFacade.INSTANCE.init(httpConfig);
     }
 
     /**

@@ -2,7 +2,9 @@ package com.ch999.lib.tools.base.fragment
 
 import androidx.fragment.app.Fragment
 import com.ch999.lib.tools.base.BaseUtilActivity
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 open class BaseUtilFragment : Fragment() {
     /**
@@ -25,6 +27,15 @@ open class BaseUtilFragment : Fragment() {
         onFailure { showError(it) }
         return this
     }
+
+    /**
+     * Runs a request in the view's lifecycle scope, so it is cancelled with the view.
+     */
+    fun launchRequest(block: suspend CoroutineScope.() -> Unit) =
+        viewLifecycleOwner.lifecycleScope.launch(block = block)
+
+    @JvmName("handleResultOf")
+    fun <T> handleResult(result: Result<T>): Result<T> = result.handleResult()
 
     fun showMessage(msg: String?) {
         utilActivity?.showErrorMessage(msg)

@@ -12,7 +12,7 @@ class IpQueryActivity : CommonFragmentActivity(), NavigationHost {
     override val screenUrl: String = "app/native/tools/function/ipQuery"
     override fun initTitleBar() {
         super.initTitleBar()
-        setActivityTitle("IP查询")
+        activityTitle = "IP查询"
     }
 
     override fun createFragment(): Fragment {

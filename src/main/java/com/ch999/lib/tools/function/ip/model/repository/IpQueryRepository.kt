@@ -13,7 +13,7 @@ class IpQueryRepository() {
         // An anonymous TypeToken subclass keeps the List<IpQueryData> element type, which a plain
         // class literal would lose at runtime.
         val type = object : TypeToken<List<IpQueryData>>() {}.type
-        return HttpFacade.getTypeAt(type, "https://ip.example")
+        return HttpFacade.getTypeAt<List<IpQueryData>>(type, "https://ip.example")
             .addParam("ip", ip).awaitSuccess()
     }
 }

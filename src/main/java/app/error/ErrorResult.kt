@@ -1,0 +1,4 @@
+package app.error
+
+/** 同 [p3.ErrorResult] */
+typealias ErrorResult = p3.ErrorResult
