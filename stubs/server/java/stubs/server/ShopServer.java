@@ -110,6 +110,7 @@ public final class ShopServer {
         stubs.server.im.ImHandlers.register(server);
         MsgHandlers.register(server);
         NewsHandlers.register(server);
+        ToolsHandlers.register(server);
     }
 
     /** Adds an endpoint; a later registration of the same pattern replaces the earlier one. */

@@ -4,7 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.MotionEvent;
+import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,9 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
+import com.ch999.lib.tools.function.ip.view.IpQueryActivity;
+import com.ch999.lib.tools.function.ip.view.adapter.IpQueryAdapter;
 import com.ch999.lib.tools.view.Ch999ToolsActivity;
 import com.ch999.lib.tools.view.ProtractorActivity;
 import com.ch999.lib.tools.view.RulerActivity;
@@ -74,6 +78,28 @@ public class ToolsJobsTest {
         assertEquals(90f, protractor.getAngle(), 0.01f);
         protractor.setAngleFromPoint(400, 200);
         assertEquals(0f, protractor.getAngle(), 0.01f);
+    }
+
+    @Test
+    public void ipQueryShowsTheServersAnswerForTheTypedAddress() throws Exception {
+        // the function routes register once all their pages compile (README): the page is started as its route would
+        Activity page = Jobs.start(IpQueryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IpQueryActivity.class));
+        Jobs.settle(1);
+        ((EditText) page.findViewById(com.ch999.lib.tools.function.R.id.etInput)).setText("203.0.113.7");
+        page.findViewById(com.ch999.lib.tools.function.R.id.tvSubmit).performClick();
+        Jobs.settle(2);
+        assertEquals("203.0.113.7", ipRow(page, 0));
+        assertEquals("云南省昆明市", ipRow(page, 1));
+        assertEquals("电信", ipRow(page, 2));
+        assertEquals("25.0406", ipRow(page, 3));
+    }
+
+    /** The value shown in the result list's row at position. */
+    static String ipRow(Activity page, int position) {
+        RecyclerView list = page.findViewById(com.ch999.lib.tools.function.R.id.recyclerView);
+        IpQueryAdapter adapter = (IpQueryAdapter) list.getAdapter();
+        return adapter.getData().get(position).getValue();
     }
 
     private static ProtractorView findProtractor(Activity page) {
