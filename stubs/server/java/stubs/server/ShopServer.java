@@ -115,6 +115,7 @@ public final class ShopServer {
         LiveHandlers.register(server);
         DetectHandlers.register(server);
         ShellHandlers.register(server);
+        ToolsHandlers.register(server);
     }
 
     /** Adds an endpoint; a later registration of the same pattern replaces the earlier one. */
