@@ -33,7 +33,7 @@ public class ImageGalleryBuilder {
         options.titlePadding = options.titleSpacing;
         // Initialises ImageUtils with the application context, so a builder must be built before
         // ImageUtils is used elsewhere.
-        ImageUtils.init(context.getApplicationContext());
+        ImageUtils.setContext(context.getApplicationContext());
     }
 
 
@@ -81,7 +81,7 @@ public class ImageGalleryBuilder {
      * Each call builds a new view, and only the latest is kept for pause, resume and destroy.
      */
     public ImageGalleryView create() {
-        galleryView = new ImageGalleryView(options);
+        galleryView = new ImageGalleryView(new GalleryConfig(options));
         return galleryView;
     }
 

@@ -40,7 +40,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.ch999.myimagegallery.definedVideo.GalleryVideoView;
 import com.ch999.myimagegallery.definedVideo.PlaybackState;
-import com.ch999.myimagegallery.utils.ImageUrlUtils;
+import com.ch999.myimagegallery.utils.ImageUtils;
 import com.ch999.myimagegallery.utils.NetworkUtils;
 import com.ch999.myimagegallery.view.BottomPicDialog;
 import com.ch999.myimagegallery.view.ImageOriginPager;
@@ -118,7 +118,7 @@ public class ImageGalleryView implements View.OnClickListener {
             }
         });
 
-        Glide.with(config.context).downloadOnly().load(ImageUrlUtils.toWebpUrl(url)).format(DecodeFormat.PREFER_RGB_565).into(new CustomTarget<File>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
+        Glide.with(config.context).downloadOnly().load(ImageUtils.toWebpUrl(url)).format(DecodeFormat.PREFER_RGB_565).into(new CustomTarget<File>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
 
@@ -163,7 +163,7 @@ public class ImageGalleryView implements View.OnClickListener {
                             })
                             .transition(DrawableTransitionOptions.withCrossFade())
                             .format(DecodeFormat.PREFER_RGB_565)
-                            .override(ImageUrlUtils.unsetValue)
+                            .override(ImageUtils.unsetValue)
                             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                             .into(webpImageView);
                 } else {
@@ -625,6 +625,25 @@ public class ImageGalleryView implements View.OnClickListener {
         for (int index = 0; index < childCount; index++) {
             releaseView(viewPager.getChildAt(index));
         }
+    }
+
+    /** Pauses the video page's playback, if there is one. */
+    public void pause() {
+        if (videoView != null) {
+            videoView.pausePlayback();
+        }
+    }
+
+    /** Resumes the video page's playback where it may start by itself. */
+    public void resume() {
+        if (videoView != null && videoAutoPlay) {
+            videoView.startPlayback();
+        }
+    }
+
+    /** Releases the video and every page's picture. */
+    public void destroy() {
+        releaseAll();
     }
 
     public void setKeyListenerEnabled(boolean enable) {

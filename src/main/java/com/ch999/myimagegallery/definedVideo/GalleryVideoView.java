@@ -47,8 +47,8 @@ public class GalleryVideoView {
             switch (msg.what) {
                 // 播放进度
                 case 0:
-                    progress.setDuration(TimeUtils.formatTime(getDuration(), progress, true));
-                    String crrrentPosition = TimeUtils.formatTime(getCurrentPosition(), progress, false);
+                    progress.setDuration(TimeUtils.formatDuration(getDuration(), progress, true));
+                    String crrrentPosition = TimeUtils.formatDuration(getCurrentPosition(), progress, false);
                     progress.setCruntTime(getCurrentPosition());
                     progress.setTotalTime(getDuration());
                     progress.setCrrrentPosition(crrrentPosition);
@@ -268,7 +268,7 @@ public class GalleryVideoView {
 
     public GalleryVideoView setCoverUrl(String url) {
         this.coverUrl = url;
-        ImageUtils.displayImage(url, coverImage);
+        ImageUtils.load(url, coverImage);
         return this;
     }
 
