@@ -181,12 +181,4 @@ abstract class ResponseValidateCallback<T>(private val context: Context?) : Gene
         return "error_msg_validate_onSuccess"
     }
 
-    /** A cached copy of the answer, with the time it was cached (null when not known). */
-    open fun onCache(data: T?, cacheTime: String?, id: Int) {
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun onCache(data: Any?, id: Int) {
-        onCache(data as T?, null, id)
-    }
 }
