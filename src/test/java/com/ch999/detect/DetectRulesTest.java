@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.ch999.detect.View.activity.NewDetectActivity;
+import com.ch999.detect.constant.EventType;
 import com.ch999.detect.constant.SpType;
 import com.ch999.detect.mode.RecycleApi;
 import com.ch999.detect.mode.bean.GoodsBjgz;
@@ -13,6 +17,8 @@ import com.ch999.detect.mode.bean.RuleDetails;
 import com.ch999.detect.presenter.DetectPresenter;
 import com.ch999.detect.utils.SpUtils;
 import com.gardevex.baselib.http.callback.CallbackContext;
+import com.gardevex.mylib.ottoBusProvider.BusEvent;
+import com.gardevex.mylib.ottoBusProvider.BusProvider;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -116,6 +122,30 @@ public class DetectRulesTest {
         });
         Jobs.settle(2);
         assertEquals("暂无该机型", outcome[0]);
+    }
+
+    /** The touch test's result, posted on the bus, answers the detection page's touch item: 1 picks its first not-normal choice. */
+    @Test
+    public void touchTestResultAnswersTheTouchItem() throws Exception {
+        RuleDetails rules = new RuleDetails();
+        RuleDetails.RuleDetailsBean touch = bean("34", false, false, -1, "341", "342");
+        touch.setName("触摸功能");
+        touch.setFunctionType(14);
+        touch.getItems().get(0).setName("正常");
+        touch.getItems().get(0).setIsNormal(true);
+        touch.getItems().get(1).setName("不正常");
+        rules.setRuleDetails(new ArrayList<>(Arrays.asList(touch)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewDetectActivity.class)
+                .putExtra("bjgz", rules).putExtra("goodId", "660").putExtra("pid", "6");
+        NewDetectActivity page = Robolectric.buildActivity(NewDetectActivity.class, intent).setup().get();
+
+        page.findViewById(R.id.btn_start).performClick();
+        BusProvider.getInstance().post(new BusEvent(EventType.MSG_TOUCH_RESULT.ordinal(), 1));
+        Jobs.settle(2);
+
+        ListView items = page.findViewById(R.id.lv_items);
+        assertEquals("触摸功能：不正常", items.getAdapter().getItem(0));
+        assertEquals("1/1", ((TextView) page.findViewById(R.id.tv_progress)).getText().toString());
     }
 
     private static RecycleApi.DetectCallback callback(final String[] outcome) {
