@@ -1,5 +1,6 @@
 package app.http
 
+import app.config.AppUrls
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -9,12 +10,15 @@ import okhttp3.Response
  * to that address, keeping its path and query, and tells the server the host the code asked for in
  * X-Original-Host. The code's own hosts stay as written.
  */
-class LocalHostInterceptor(localBase: String) : Interceptor {
-
-    private val local: HttpUrl = HttpUrl.get(localBase)
+class LocalHostInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
+        // read at the request, not at start: the setting may be made after the Application is created
+        if (!AppUrls.isLocal()) {
+            return chain.proceed(request)
+        }
+        val local: HttpUrl = HttpUrl.get(AppUrls.getMainUrl())
         val url = request.url()
         if (url.host() == local.host() && url.port() == local.port()) {
             return chain.proceed(request)

@@ -16,7 +16,6 @@ import com.tencent.map.geolocation.TencentLocationManager;
 import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer;
 
 import ch999.app.UI.Request.HeaderInterceptor;
-import app.config.AppUrls;
 import app.http.HttpFacade;
 import app.http.LocalHostInterceptor;
 import app.http.converter.GenericResponseConverter;
@@ -79,9 +78,7 @@ public class PririlixApplication extends PririlixBaseApplication {
         httpConfig.setResponseBodyConverter(new GenericResponseConverter<>(
                 com.ch999.lib.jiujihttp.response.BaseGenericResponse.class, null,
                 (com.ch999.lib.jiujihttp.response.ResponseValidator) new ResponseCodeValidator()));
-        if (AppUrls.isLocal()) {
-            httpConfig.setInterceptor(new LocalHostInterceptor(AppUrls.getMainUrl()));
-        }
+        httpConfig.setInterceptor(new LocalHostInterceptor());
         HttpFacade.INSTANCE.init(httpConfig);
     }
 
