@@ -33,25 +33,11 @@ import com.google.gson.JsonObject;
 @RunWith(ShopRunner.class)
 public class CartPagesJobsTest {
 
-    /**
-     * Opens a route through the app's router; while CartRoutes is not registered (it is once every
-     * page it names compiles), starts the page the route names as the router would, with the
-     * route's query as extras.
-     */
+    /** Opens a route through the app's router (CartRoutes, registered at start) and checks the page it started. */
     static Activity open(String route, Class<? extends Activity> page) throws Exception {
         Activity a = Jobs.open(route);
-        if (page.isInstance(a)) return a;
-        Intent intent = new Intent(a, page);
-        android.net.Uri uri = android.net.Uri.parse("route://key/" + route);
-        for (String name : uri.getQueryParameterNames()) {
-            String value = uri.getQueryParameter(name);
-            if (value.equals("true") || value.equals("false")) {
-                intent.putExtra(name, Boolean.parseBoolean(value));
-            } else {
-                intent.putExtra(name, value);
-            }
-        }
-        return Jobs.start(page, intent);
+        assertEquals(page, a.getClass());
+        return a;
     }
 
     /** Scan to cart ("scanCart"): each scan adds the product to the staff member's cart and the page totals it. */

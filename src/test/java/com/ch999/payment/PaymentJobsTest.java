@@ -3,7 +3,6 @@ package com.ch999.payment;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,24 +43,11 @@ public class PaymentJobsTest {
         pay.findViewById(R.id.btn_pay).performClick();
         Jobs.settle(2);
 
-        Activity result = openPayResult("https://m.9ji.com/trade/result/1/" + ORDER, "1", ORDER);
+        Activity result = Jobs.open("https://m.9ji.com/trade/result/1/" + ORDER);
         Jobs.settle(2);
         assertEquals(CommitPaySuccessActivity.class, result.getClass());
         assertEquals("订单未支付", ((TextView) result.findViewById(com.ch999.cart.R.id.tv_order_pay_state)).getText().toString());
         assertEquals("¥2999.00", ((TextView) result.findViewById(com.ch999.cart.R.id.tv_order_Price)).getText().toString());
-    }
-
-    /**
-     * What the router does for /trade/result/:type/:id (CartRoutes: CommitPaySuccessActivity with
-     * the placeholders as extras); CartRoutes is registered only once all its pages compile.
-     */
-    static Activity openPayResult(String url, String type, String id) throws Exception {
-        Activity a = Jobs.open(url);
-        if (a instanceof CommitPaySuccessActivity) return a;
-        Intent intent = new Intent(a, CommitPaySuccessActivity.class);
-        intent.putExtra("type", type);
-        intent.putExtra("id", id);
-        return Jobs.start(CommitPaySuccessActivity.class, intent);
     }
 
     /** Instalment payment ("whiteBillPay"): the server's instalment method and its chosen period. */
