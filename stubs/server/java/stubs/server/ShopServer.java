@@ -110,6 +110,12 @@ public final class ShopServer {
         stubs.server.im.ImHandlers.register(server);
         MsgHandlers.register(server);
         NewsHandlers.register(server);
+        UserPagesHandlers.register(server);
+        FinanceHandlers.register(server);
+        LiveHandlers.register(server);
+        DetectHandlers.register(server);
+        ShellHandlers.register(server);
+        ToolsHandlers.register(server);
     }
 
     /** Adds an endpoint; a later registration of the same pattern replaces the earlier one. */

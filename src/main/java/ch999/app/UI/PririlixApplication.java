@@ -16,6 +16,12 @@ import com.tencent.map.geolocation.TencentLocationManager;
 import com.tencent.tencentmap.mapsdk.maps.TencentMapInitializer;
 
 import ch999.app.UI.Request.HeaderInterceptor;
+import ch999.app.UI.helper.PermissionRequestConfig;
+import app.config.AppUrls;
+import app.http.HttpFacade;
+import app.http.LocalHostInterceptor;
+import app.http.converter.GenericResponseConverter;
+import app.response.ResponseCodeValidator;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
@@ -53,7 +59,8 @@ public class PririlixApplication extends PririlixBaseApplication {
     }
 
     /**
-     * Libraries that need the Application: utilcode, the image loader and the request headers of every call.
+     * Libraries that need the Application: utilcode, the image loader, the request headers of every call
+     * and the title and description shown with each permission request.
      */
     public static void initAppSdks(Application app) {
         if (app == null) {
@@ -65,9 +72,20 @@ public class PririlixApplication extends PririlixBaseApplication {
         }
         appSdksReady = true;
         ImageLoaderHelper.initImageLoaderWithHostPair(app);
+        PermissionRequestConfig.INSTANCE.setupPermissionRequests(app);
         HttpClient.setOkHttpClient(HttpClient.getOkHttpClient().newBuilder()
                 .addInterceptor(new HeaderInterceptor(app))
                 .build());
+        // the tools' requests (app.http.HttpFacade): the shop's {code, msg, data} answers, checked by their code;
+        // for runs and tests every host goes to the local address of app.baseUrl
+        com.ch999.lib.jiujihttp.config.HttpConfig httpConfig = new com.ch999.lib.jiujihttp.config.HttpConfig();
+        httpConfig.setResponseBodyConverter(new GenericResponseConverter<>(
+                com.ch999.lib.jiujihttp.response.BaseGenericResponse.class, null,
+                (com.ch999.lib.jiujihttp.response.ResponseValidator) new ResponseCodeValidator()));
+        if (AppUrls.isLocal()) {
+            httpConfig.setInterceptor(new LocalHostInterceptor(AppUrls.getMainUrl()));
+        }
+        HttpFacade.INSTANCE.init(httpConfig);
     }
 
     /**
@@ -81,6 +99,18 @@ public class PririlixApplication extends PririlixBaseApplication {
         Runnable init = () -> {
             TencentMapInitializer.setAgreePrivacy(true);
             TencentLocationManager.setUserAgreePrivacy(true);
+            // the phone tools and their home-screen widgets open once the user has agreed (this runs only then)
+            com.ch999.lib.tools.utils.AppWidgetUtils.INSTANCE.initialize(context, new com.ch999.lib.tools.utils.AppWidgetUtils.AgreementHelper() {
+                @Override
+                public boolean isAgreed() {
+                    return true;
+                }
+
+                @Override
+                public android.content.Intent getDisagreeIntent() {
+                    return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+                }
+            });
             Logger.debug("PririlixApplication", "sdks ready");
         };
         if (delayed) {

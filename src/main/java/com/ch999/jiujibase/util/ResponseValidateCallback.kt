@@ -180,4 +180,5 @@ abstract class ResponseValidateCallback<T>(private val context: Context?) : Gene
         // A body that matches none of the keys counts as success without storing validate data.
         return "error_msg_validate_onSuccess"
     }
+
 }

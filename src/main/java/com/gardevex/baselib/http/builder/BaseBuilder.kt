@@ -60,6 +60,8 @@ abstract class BaseBuilder<T : BaseBuilder<T>> {
 
     fun param(key: String, value: String?): T = addParam(key, value)
 
+    fun addParams(key: String, value: String?): T = addParam(key, value)
+
     fun addIntParam(key: String, value: Int): T = addParam(key, value.toString())
 
     fun intParam(key: String, value: Int): T = addParam(key, value.toString())
@@ -74,7 +76,8 @@ abstract class BaseBuilder<T : BaseBuilder<T>> {
 
     fun addValueParam(key: String, value: Any?): T = addParam(key, value?.toString())
 
-    fun params(params: MutableMap<String, String>?): T = if (params == null) this as T else addParams(params)
+    fun params(params: Map<String, *>?): T =
+        if (params == null) this as T else addParams(params.mapValuesTo(LinkedHashMap()) { it.value?.toString() ?: "" })
 
     abstract fun build(): Request2
 }
