@@ -54,6 +54,10 @@ final class OrderHandlers {
         server.on("invoiceManage/getDetail/v1", OrderHandlers::invoiceDetail);
         server.on("invoiceManage/sendEmail/v1", OrderHandlers::sendInvoiceEmail);
         server.on("invoiceManage/submitInvoiceApply/v5", OrderHandlers::applyInvoice);
+        // OrderInvoiceApi.getOrderDetail: GET order/detail/v1 ?orderId -> NewOrderData
+        server.on("order/detail/v1", OrderHandlers::detail);
+        // OrderListRequest.checkDynamicsOpen: whether the order-state page shows the dynamics (map) or the old logistics
+        server.on("dynamics/open/v1", (request, state) -> Reply.ok(false));
     }
 
     /** Each server state's other per-owner records (search keywords, invoice titles, invoices), copied from the data on first use. */
@@ -598,5 +602,139 @@ final class OrderHandlers {
         JsonObject result = new JsonObject();
         result.addProperty("id", next);
         return Reply.ok(result);
+    }
+
+    /**
+     * NewOrderData: the order's state (as the order-state label), its lines priced from the
+     * catalogue, its amounts (payable while unpaid, else paid), its delivery address, the buttons its
+     * state allows, whether an invoice may be applied for and the cancel reasons.
+     */
+    private static Reply detail(ShopRequest request, ShopState state) {
+        if (state.staleTicket(request)) {
+            return Reply.loggedOut();
+        }
+        JsonObject order = order(state, request, request.param("orderId"));
+        if (order == null) {
+            return Reply.fail(1, "订单不存在");
+        }
+        JsonObject data = state.data().load("order").getAsJsonObject();
+        String orderState = order.get("state").getAsString();
+        String stateText = data.getAsJsonObject("states").getAsJsonObject(orderState).get("text").getAsString();
+        String subDate = order.get("subDate").getAsString();
+        String total = total(state, order).toPlainString();
+        boolean unpaid = "unpaid".equals(orderState);
+        JsonObject d = new JsonObject();
+        d.addProperty("orderId", order.get("id").getAsLong());
+
+        JsonObject record = new JsonObject();
+        record.addProperty("orderId", order.get("id").getAsLong());
+        record.addProperty("orderType", "mine");
+        record.addProperty("tradeDate", subDate);
+        record.addProperty("deliveryType", 0);
+        record.addProperty("orderDate", subDate);
+        for (String k : new String[]{"deliveryTime", "remark", "qrCode", "paymentVoucher", "paymentVoucherQr", "snapshotLink", "repertory", "hour3Icon"}) {
+            record.addProperty(k, "");
+        }
+        record.addProperty("delivery", "快递配送");
+        record.addProperty("pay", "在线支付");
+        record.addProperty("integral", 0);
+        record.add("redPacket", new JsonArray());
+        d.add("orderRecord", record);
+
+        JsonObject status = new JsonObject();
+        status.addProperty("status", java.util.Arrays.asList("unpaid", "shipped", "done", "cancelled").indexOf(orderState) + 1);
+        status.addProperty("now", "");
+        JsonArray labels = new JsonArray();
+        JsonObject label = new JsonObject();
+        label.addProperty("type", 3);
+        label.addProperty("content", stateText);
+        label.addProperty("expectTimeTag", "");
+        label.addProperty("timeOut", "");
+        label.addProperty("timeOutType", 0);
+        labels.add(label);
+        status.add("labels", labels);
+        status.add("serviceStaffs", new JsonArray());
+        d.add("status", status);
+
+        JsonObject address = new JsonObject();
+        address.addProperty("delivery", 2);
+        address.addProperty("canEditAddress", unpaid || "shipped".equals(orderState));
+        JsonObject express = new JsonObject();
+        for (JsonElement e : data.getAsJsonArray("addresses")) {
+            JsonObject a = e.getAsJsonObject();
+            if (order.has("addressId") && a.get("id").getAsInt() == order.get("addressId").getAsInt()) {
+                String[] who = a.get("contactPersonInfo").getAsString().split(" ", 2);
+                express.addProperty("consignee", who[0]);
+                express.addProperty("phone", who.length > 1 ? who[1] : "");
+                express.addProperty("address", a.get("detialAddress").getAsString());
+            }
+        }
+        address.add("express", express);
+        d.add("address", address);
+
+        JsonObject pay = new JsonObject();
+        pay.addProperty("payable", unpaid ? total : "0.00");
+        pay.addProperty("expressFee", "0");
+        pay.addProperty("totalPriceText", total);
+        for (String k : new String[]{"couponPrice", "discountPrice2", "integralDiscount", "pririlixCoinDiscount", "subBalance", "recoverDiscount"}) {
+            pay.addProperty(k, "0");
+        }
+        for (String k : new String[]{"couponPriceText", "discountPriceText2", "discountTypeText", "integralDiscountText", "pririlixCoinDiscountText", "subBalanceText", "recoverDiscountText", "payDescription", "subscription"}) {
+            pay.addProperty(k, "");
+        }
+        pay.addProperty("paidText2", unpaid ? "0.00" : total);
+        d.add("payInfo", pay);
+
+        JsonArray products = new JsonArray();
+        int basket = 1;
+        for (JsonElement e : order.getAsJsonArray("lines")) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject p = state.product(line.get("ppid").getAsString());
+            if (p == null) continue;
+            JsonObject product = new JsonObject();
+            product.addProperty("ppid", p.get("ppid").getAsInt());
+            product.addProperty("basketid", order.get("id").getAsLong() * 10 + basket++);
+            product.addProperty("name", p.get("title").getAsString());
+            product.addProperty("image", state.productCard(p).get("imagePath").getAsString());
+            product.addProperty("price", p.get("price").getAsString());
+            product.addProperty("priceText", p.get("price").getAsString());
+            product.addProperty("count", line.get("count").getAsInt());
+            product.addProperty("specifications", p.get("sellingPoint").getAsString());
+            for (String k : new String[]{"link", "config", "typeName", "bgStartColor", "bgEndColor", "halfBuyLink", "serviceEndTime", "serviceTitle", "serviceLink"}) {
+                product.addProperty(k, "");
+            }
+            product.add("extraInfo", new JsonArray());
+            product.add("mkcInfo", new JsonArray());
+            product.add("afterSaleWarranty", new JsonArray());
+            products.add(product);
+        }
+        d.add("productList", products);
+        d.add("buttons", listItem(state, data, order, "mine").getAsJsonArray("buttons"));
+
+        JsonObject einvoice = new JsonObject();
+        einvoice.addProperty("openFlag", false);
+        einvoice.addProperty("invoiceApply", !unpaid && !"cancelled".equals(orderState));
+        for (String k : new String[]{"openLink", "invoiceTitle", "content", "buttonText", "description"}) {
+            einvoice.addProperty(k, "");
+        }
+        d.add("einvoice", einvoice);
+        JsonObject tips = new JsonObject();
+        tips.add("redPacketTip", new JsonArray());
+        d.add("tips", tips);
+        d.add("linkInfo", new JsonArray());
+        d.add("attachment", new JsonArray());
+        d.addProperty("trend", stateText);
+        d.addProperty("trendTime", subDate);
+        d.addProperty("obligateInfo", "");
+        JsonArray reasons = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("cancelReasons")) {
+            JsonObject r = new JsonObject();
+            r.addProperty("label", e.getAsJsonObject().get("text").getAsString());
+            r.addProperty("value", e.getAsJsonObject().get("id").getAsString());
+            reasons.add(r);
+        }
+        d.add("orderCancerReasons", reasons);
+        d.addProperty("notShowCancelJoinCart", false);
+        return Reply.ok(d);
     }
 }

@@ -34,6 +34,22 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(ShopRunner.class)
 public class OrderPagesJobsTest {
 
+    /** Order detail ("/member/order/detail"): the order's state, its product and its amount from the server. */
+    @Test
+    public void orderDetailShowsStateProductAndAmount() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("orderId", "50002");
+        Activity a = open("https://m.9ji.com/member/order/detail?orderId=50002", OrderActivity.class, extras);
+        Jobs.settle(3);
+        View page = laidOut(a.findViewById(R.id.rv_order_detail));
+        System.out.println("DBG " + a.getClass() + " frags=" + ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()
+            + " extras=" + a.getIntent().getExtras() + " count=" + ((RecyclerView) page).getAdapter().getItemCount() + " children=" + ((RecyclerView) page).getChildCount()
+            + " toast=" + ShadowToast.getTextOfLatestToast());
+        assertEquals("待收货", ((TextView) a.findViewById(R.id.tv_order_state)).getText().toString());
+        assertEquals("无线耳机 Air", ((TextView) findText(page, "无线耳机 Air")).getText().toString());
+        assertEquals("¥798.00", ((TextView) a.findViewById(R.id.tv_total_money)).getText().toString());
+    }
+
     /** Order search ("OrderSearch"): a product word finds the one order holding that product. */
     @Test
     public void searchingAProductWordFindsItsOrder() throws Exception {
