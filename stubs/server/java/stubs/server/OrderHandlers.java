@@ -718,6 +718,27 @@ final class OrderHandlers {
             einvoice.addProperty(k, "");
         }
         d.add("einvoice", einvoice);
+        // not a combined (union) payment: the order is paid on its own
+        JsonObject union = new JsonObject();
+        for (String k : new String[]{"unionPayId", "unionPayType", "unionPayUrl"}) {
+            union.addProperty(k, "");
+        }
+        JsonObject unionOrder = new JsonObject();
+        unionOrder.addProperty("yingFuPrice", "0");
+        unionOrder.addProperty("combinPay", false);
+        unionOrder.addProperty("combinPayTips", "");
+        union.add("unionOrder", unionOrder);
+        union.add("unionOrderList", new JsonArray());
+        d.add("unionInfo", union);
+        JsonObject afterSale = new JsonObject();
+        afterSale.addProperty("show", false);
+        afterSale.addProperty("text", "");
+        afterSale.addProperty("url", "");
+        d.add("afterSaleTips", afterSale);
+        JsonObject im = new JsonObject();
+        im.addProperty("text", "");
+        im.addProperty("img", "");
+        d.add("imServiceInfo", im);
         JsonObject tips = new JsonObject();
         tips.add("redPacketTip", new JsonArray());
         d.add("tips", tips);

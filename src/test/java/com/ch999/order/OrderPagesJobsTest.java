@@ -41,12 +41,11 @@ public class OrderPagesJobsTest {
         extras.putString("orderId", "50002");
         Activity a = open("https://m.9ji.com/member/order/detail?orderId=50002", OrderActivity.class, extras);
         Jobs.settle(3);
-        View page = laidOut(a.findViewById(R.id.rv_order_detail));
-        System.out.println("DBG " + a.getClass() + " frags=" + ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()
-            + " extras=" + a.getIntent().getExtras() + " count=" + ((RecyclerView) page).getAdapter().getItemCount() + " children=" + ((RecyclerView) page).getChildCount()
-            + " toast=" + ShadowToast.getTextOfLatestToast());
+        RecyclerView page = laidOut(a.findViewById(R.id.rv_order_detail));
         assertEquals("待收货", ((TextView) a.findViewById(R.id.tv_order_state)).getText().toString());
-        assertEquals("无线耳机 Air", ((TextView) findText(page, "无线耳机 Air")).getText().toString());
+        RecyclerView products = laidOut(page.findViewById(R.id.rv_product_list));
+        assertEquals(1, products.getAdapter().getItemCount());
+        assertEquals("无线耳机 Air主动降噪", ((TextView) products.getChildAt(0).findViewById(R.id.tv_product_name)).getText().toString());
         assertEquals("¥798.00", ((TextView) a.findViewById(R.id.tv_total_money)).getText().toString());
     }
 
