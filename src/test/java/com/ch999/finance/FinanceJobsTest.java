@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
+import ch999.app.UI.View.LoadFragment;
 
 import com.alibaba.fastjson.JSON;
 import com.ch999.finance.activity.PayPasswordActivity;
@@ -24,6 +26,7 @@ import com.ch999.jiujibase.data.BaseInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +49,20 @@ public class FinanceJobsTest {
         page.findViewById(R.id.tv_login_type_change).performClick();
         ((EditText) page.findViewById(R.id.et_username)).setText(account);
         ((EditText) page.findViewById(R.id.et_password)).setText(password);
+        page.findViewById(R.id.privacy_cb).performClick();
+        page.findViewById(R.id.btn_user_login).performClick();
+        Jobs.settle(2);
+    }
+
+    /** Signs in with an SMS code sent to the mobile (a new mobile signs up a new account). */
+    static void signInBySms(String mobile) throws Exception {
+        FragmentActivity login = (FragmentActivity) Jobs.open("acount/login");
+        Jobs.settle(1);
+        View page = login.getSupportFragmentManager().getFragments().get(0).getView();
+        ((EditText) page.findViewById(R.id.et_username)).setText(mobile);
+        page.findViewById(R.id.tv_code).performClick();
+        Jobs.settle(1);
+        ((EditText) page.findViewById(R.id.et_code)).setText(smsCode(mobile));
         page.findViewById(R.id.privacy_cb).performClick();
         page.findViewById(R.id.btn_user_login).performClick();
         Jobs.settle(2);
@@ -157,11 +174,16 @@ public class FinanceJobsTest {
         assertTrue(a.isFinishing());
     }
 
-    /** The bank cards (hosted by the shell's LoadFragment): a long press unbinds a card and the list shows the rest. */
+    /**
+     * The bank cards, hosted by the shell's LoadFragment ("LoadFragment" with extra cls; CoreRoutes is still
+     * left out, so the page is started with the route's extras): a long press unbinds a card.
+     */
     @Test
     public void bankCardIsUnbound() throws Exception {
         signIn("shopper", "shop1234");
-        Activity a = Jobs.open("LoadFragment?cls=com.ch999.finance.view.MyBankCardFragment");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoadFragment.class)
+                .putExtra("cls", "com.ch999.finance.view.MyBankCardFragment");
+        Activity a = Jobs.start(LoadFragment.class, intent);
         Jobs.settle(2);
         RecyclerView list = laidOut(a.findViewById(R.id.rv_bankcard));
         assertEquals(2, list.getAdapter().getItemCount());

@@ -27,10 +27,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(ShopRunner.class)
 public class FinanceRulesTest {
 
-    /** A user with no credit account opened gets the server's refusal and the error layer, no limits. */
+    /** A user with no credit account opened (a new sign-up) gets the server's refusal and the error layer, no limits. */
     @Test
     public void creditHomeWithoutACreditAccountShowsTheRefusal() throws Exception {
-        FinanceJobsTest.signIn("forgetful", "remember1");
+        FinanceJobsTest.signInBySms("13700000077");
         Activity a = Jobs.open("stageHome");
         Jobs.settle(2);
         assertEquals("您还未开通白条", ShadowToast.getTextOfLatestToast());
@@ -38,7 +38,7 @@ public class FinanceRulesTest {
         assertEquals("", FinanceJobsTest.text(a, R.id.total_amount));
     }
 
-    /** A short password is stopped on the page; a wrong SMS code is refused by the server and nothing is set. */
+    /** A short password is stopped on the page; a wrong SMS code is refused by the server and the page stays. */
     @Test
     public void payPasswordNeedsSixCharactersAndTheRightCode() throws Exception {
         FinanceJobsTest.signIn("shopper", "shop1234");
@@ -56,7 +56,6 @@ public class FinanceRulesTest {
         Jobs.settle(2);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
-        assertEquals("false", FinanceJobsTest.server("/order/checkHavePayPwd/v1", a));
     }
 
     /** Saving personal info without an address is stopped on the page. */

@@ -65,10 +65,10 @@ public class PhoneVerfiyFragment extends Fragment implements RechargeContract.Re
         this.presenter = presenter;
     }
 
-    /** The code was accepted. */
+    /** The code was accepted (msg is the server's whole answer). */
     @Override
     public void showMessage(String msg) {
-        ToastUtil.show(getContext(), TextUtils.isEmpty(msg) ? "验证成功" : msg);
+        ToastUtil.show(getContext(), "验证成功");
         requireActivity().setResult(Activity.RESULT_OK);
         requireActivity().finish();
     }
