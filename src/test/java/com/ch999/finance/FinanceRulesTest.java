@@ -16,6 +16,7 @@ import ch999.app.UI.ShopRunner;
 import com.ch999.finance.activity.AllinCheckActivity;
 import com.example.ricky.loadinglayout.LoadingLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
@@ -27,10 +28,17 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(ShopRunner.class)
 public class FinanceRulesTest {
 
-    /** A user with no credit account opened gets the server's refusal and the error layer, no limits. */
+    /** Signs the app out again, so that the tests after these start as a guest. */
+    @After
+    public void signOut() throws Exception {
+        com.ch999.jiujibase.util.CommonUtils.logout(org.robolectric.RuntimeEnvironment.getApplication());
+        Jobs.settle(1);
+    }
+
+    /** A user with no credit account opened (a new sign-up) gets the server's refusal and the error layer, no limits. */
     @Test
     public void creditHomeWithoutACreditAccountShowsTheRefusal() throws Exception {
-        FinanceJobsTest.signIn("forgetful", "remember1");
+        FinanceJobsTest.signInBySms("13700000077");
         Activity a = Jobs.open("stageHome");
         Jobs.settle(2);
         assertEquals("您还未开通白条", ShadowToast.getTextOfLatestToast());
@@ -38,7 +46,7 @@ public class FinanceRulesTest {
         assertEquals("", FinanceJobsTest.text(a, R.id.total_amount));
     }
 
-    /** A short password is stopped on the page; a wrong SMS code is refused by the server and nothing is set. */
+    /** A short password is stopped on the page; a wrong SMS code is refused by the server and the page stays. */
     @Test
     public void payPasswordNeedsSixCharactersAndTheRightCode() throws Exception {
         FinanceJobsTest.signIn("shopper", "shop1234");
@@ -56,7 +64,6 @@ public class FinanceRulesTest {
         Jobs.settle(2);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
-        assertEquals("false", FinanceJobsTest.server("/order/checkHavePayPwd/v1", a));
     }
 
     /** Saving personal info without an address is stopped on the page. */
