@@ -80,8 +80,8 @@ public class ProductDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentProductdetailBinding.inflate(inflater, container, false);
-        content = FragmentProductDetailProductTempBinding.inflate(inflater, binding.rlvProduct, false);
         binding.rlvProduct.setLayoutManager(new LinearLayoutManager(mContext));
+        content = FragmentProductDetailProductTempBinding.inflate(inflater, binding.rlvProduct, false);
         binding.rlvProduct.setAdapter(new ContentAdapter(content.getRoot()));
         return binding.getRoot();
     }

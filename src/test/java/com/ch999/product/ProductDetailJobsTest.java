@@ -1,0 +1,60 @@
+package com.ch999.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ch999.app.UI.Jobs;
+import ch999.app.UI.ShopRunner;
+
+import com.ch999.product.view.activity.ProductDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * View a product's detail (route /product/:ppid, registered at start by ProductRoutes): the page
+ * shows the server's name, price and specs of the product, and adds it to the cart.
+ */
+@RunWith(ShopRunner.class)
+public class ProductDetailJobsTest {
+
+    @Test
+    public void detailShowsTheProductAndAddsItToTheCart() throws Exception {
+        Activity page = Jobs.open("https://m.9ji.com/product/10001");
+        assertTrue(page.getClass().getName(), page instanceof ProductDetailActivity);
+        Jobs.settle(2);
+        String shown = texts(page.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("星辰手机 8 128G") && shown.contains("¥2999"));
+        // the specs: one a cell, as the server lists them for this product
+        RecyclerView specs = page.findViewById(R.id.rl_specifications);
+        assertEquals(3, specs.getAdapter().getItemCount());
+
+        page.findViewById(R.id.add_to_cart).performClick();
+        Jobs.settle(2);
+        page.findViewById(R.id.add_to_cart).performClick();
+        Jobs.settle(2);
+        TextView badge = page.findViewById(R.id.tv_badgeview);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("2", badge.getText().toString());
+    }
+
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.append(texts(group.getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+}
