@@ -3,7 +3,8 @@
 // (com.ch999.product.model.SearchHistoryModel), from data/product.json; the product detail's static
 // part (ProductDetailApi.getDetailStatic: name, price, specs from products.json and the specs in
 // product.json) and its add-to-cart (ProductDetailApi.buy), which puts the product in the cart
-// that CartHandlers keeps.
+// that CartHandlers keeps; a product's comments (ProductDetailCommentModel: one kind a tab, a
+// page at a time) from the comments in product.json.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -26,6 +27,67 @@ final class ProductHandlers {
         server.on("web/api/sc/products/getDetailStatic/v3", ProductHandlers::detailStatic);
         // ProductDetailApi.buy: POST (multipart) tmpBasket/buy/v5 {ppid, count, ...} -> the cart's count
         server.on("web/api/tmpBasket/buy/v5", ProductHandlers::buy);
+        // ProductDetailCommentModel.submitComment: GET nc/products/proComments/v2?productId&type&page&pageSize
+        // -> ProductDetailCommentDataEntity
+        server.on("web/api/nc/products/proComments/v2", ProductHandlers::comments);
+    }
+
+    /** The comment kinds, as the comment page's tabs name them: type -> name. */
+    private static final String[] COMMENT_KINDS = {"全部", "好评", "中评", "差评", "有图"};
+
+    /** Whether a comment is of the kind (1 all, 2 good: 4-5 stars, 3 middling: 3, 4 bad: 1-2, 5 with pictures). */
+    private static boolean ofKind(JsonObject comment, int type) {
+        int stars = comment.get("stars").getAsInt();
+        switch (type) {
+            case 2: return stars >= 4;
+            case 3: return stars == 3;
+            case 4: return stars <= 2;
+            case 5: return comment.has("files") && comment.getAsJsonArray("files").size() > 0;
+            default: return true;
+        }
+    }
+
+    /**
+     * One page of the product's comments of the asked kind, newest first as kept, with a label a
+     * kind (its count) for the tabs; a product with no comments answers empty lists.
+     */
+    private static Reply comments(ShopRequest request, ShopState state) {
+        String productId = request.param("productId", "");
+        int type = request.intParam("type", 1);
+        int page = Math.max(1, request.intParam("page", 1));
+        int pageSize = Math.max(1, request.intParam("pageSize", 10));
+        JsonObject all = product(state).getAsJsonObject("comments");
+        JsonArray comments = all != null && all.has(productId) ? all.getAsJsonArray(productId) : new JsonArray();
+
+        JsonArray labels = new JsonArray();
+        for (int kind = 1; kind <= COMMENT_KINDS.length; kind++) {
+            int total = 0;
+            for (JsonElement e : comments) {
+                if (ofKind(e.getAsJsonObject(), kind)) total++;
+            }
+            JsonObject label = new JsonObject();
+            label.addProperty("name", COMMENT_KINDS[kind - 1]);
+            label.addProperty("type", kind);
+            label.addProperty("total", total);
+            label.addProperty("totalText", String.valueOf(total));
+            labels.add(label);
+        }
+        JsonArray ofType = new JsonArray();
+        for (JsonElement e : comments) {
+            if (ofKind(e.getAsJsonObject(), type)) ofType.add(e);
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * pageSize; i < Math.min(ofType.size(), page * pageSize); i++) {
+            list.add(ofType.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("label", labels);
+        data.add("list", list);
+        data.add("tags", new JsonArray());
+        data.addProperty("total", ofType.size());
+        data.addProperty("currentPage", page);
+        data.addProperty("totalPage", (ofType.size() + pageSize - 1) / pageSize);
+        return Reply.ok(data);
     }
 
     /**

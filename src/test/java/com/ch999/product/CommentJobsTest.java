@@ -1,0 +1,50 @@
+package com.ch999.product;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ch999.app.UI.Jobs;
+import ch999.app.UI.ShopRunner;
+
+import com.ch999.product.view.activity.AllCommentActivity;
+import com.ch999.product.view.fragment.CommentNormalFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * Read comments (route /product/comment/:productId, registered at start by ProductRoutes): the
+ * tabs count the server's comments by kind, and the first tab lists them all.
+ */
+@RunWith(ShopRunner.class)
+public class CommentJobsTest {
+
+    @Test
+    public void allCommentsListsTheProductsComments() throws Exception {
+        Activity page = Jobs.open("https://m.9ji.com/product/comment/10001");
+        assertTrue(page.getClass().getName(), page instanceof AllCommentActivity);
+        Jobs.settle(3);
+        String tabs = ProductDetailJobsTest.texts(page.getWindow().getDecorView());
+        assertTrue(tabs, tabs.contains("全部\n(3)") && tabs.contains("好评\n(2)") && tabs.contains("差评\n(0)"));
+
+        // the first tab's list (laid out at a phone's size: the plain layouts give its frame no height)
+        Fragment all = ((FragmentActivity) page).getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = null;
+        for (Fragment child : all.getChildFragmentManager().getFragments()) {
+            if (child instanceof CommentNormalFragment) {
+                list = child.getView().findViewById(R.id.swipe_target);
+            }
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2400);
+        String shown = ProductDetailJobsTest.texts(list);
+        assertTrue(shown, shown.contains("续航很好，一天一充") && shown.contains("拍照一般，屏幕不错") && shown.contains("轻薄好握"));
+    }
+}
