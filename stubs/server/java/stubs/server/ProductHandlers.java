@@ -4,8 +4,12 @@
 // part (ProductDetailApi.getDetailStatic: name, price, specs from products.json and the specs in
 // product.json) and its add-to-cart (ProductDetailApi.buy), which puts the product in the cart
 // that CartHandlers keeps; a product's comments (ProductDetailCommentModel: one kind a tab, a
-// page at a time) from the comments in product.json.
+// page at a time) from the comments in product.json; the search list (ProductSearchModel: the
+// catalogue's products whose title holds the keyword, or a name of the category collection).
 package stubs.server;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -30,6 +34,66 @@ final class ProductHandlers {
         // ProductDetailCommentModel.submitComment: GET nc/products/proComments/v2?productId&type&page&pageSize
         // -> ProductDetailCommentDataEntity
         server.on("web/api/nc/products/proComments/v2", ProductHandlers::comments);
+        // ProductSearchModel.searchProducts: GET web/api/products/search/v1?keyword&coll&page -> ProducListSearchEntity
+        server.on("web/api/products/search/v1", ProductHandlers::search);
+    }
+
+    /** The stand-in's page of search results. */
+    static final int SEARCH_PAGE_SIZE = 10;
+
+    /** The titles of the category node with this coll and of the nodes below it. */
+    private static void collTitles(JsonArray nodes, String coll, boolean inside, List<String> into) {
+        if (nodes == null) return;
+        for (JsonElement e : nodes) {
+            JsonObject node = e.getAsJsonObject();
+            boolean match = inside || (node.has("coll") && node.get("coll").getAsString().equals(coll));
+            if (match) into.add(node.get("title").getAsString());
+            collTitles(node.getAsJsonArray("children"), coll, match, into);
+        }
+    }
+
+    /**
+     * One page of the products whose title holds the keyword and, when a collection is asked, one
+     * of the collection's names; nothing found answers an empty result (the list's empty state).
+     */
+    private static Reply search(ShopRequest request, ShopState state) {
+        String keyword = request.param("keyword", "").trim().toLowerCase();
+        String coll = request.param("coll", "").trim();
+        int page = Math.max(1, request.intParam("page", 1));
+        List<String> names = new ArrayList<>();
+        if (!coll.isEmpty()) {
+            collTitles(product(state).getAsJsonArray("categories"), coll, false, names);
+        }
+        JsonArray found = new JsonArray();
+        for (JsonElement e : state.products()) {
+            JsonObject p = e.getAsJsonObject();
+            String title = p.get("title").getAsString();
+            boolean inColl = coll.isEmpty() || names.stream().anyMatch(title::contains);
+            if (inColl && title.toLowerCase().contains(keyword)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", p.get("ppid").getAsString());
+                item.addProperty("ppid", p.get("ppid").getAsString());
+                item.addProperty("name", title);
+                item.addProperty("price", p.get("price").getAsString());
+                item.addProperty("imagePath", state.productCard(p).get("imagePath").getAsString());
+                found.add(item);
+            }
+        }
+        if (found.size() == 0) {
+            return Reply.ok(new JsonObject());
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * SEARCH_PAGE_SIZE; i < Math.min(found.size(), page * SEARCH_PAGE_SIZE); i++) {
+            list.add(found.get(i));
+        }
+        JsonObject products = new JsonObject();
+        products.add("list", list);
+        products.addProperty("totalCount", found.size());
+        products.addProperty("totalPage", (found.size() + SEARCH_PAGE_SIZE - 1) / SEARCH_PAGE_SIZE);
+        products.addProperty("currentPage", page);
+        JsonObject data = new JsonObject();
+        data.add("product", products);
+        return Reply.ok(data);
     }
 
     /** The comment kinds, as the comment page's tabs name them: type -> name. */

@@ -1,21 +1,49 @@
 package com.ch999.product.view.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.ch999.commonUI.ToastUtil;
+import com.ch999.product.data.GiftEntity;
+import com.ch999.product.data.ProSearchFilterBean;
+import com.ch999.product.data.ProducListSearchEntity;
+import com.ch999.product.data.ProductImageMarkBean;
+import com.ch999.product.data.SpaciaPriceEntity;
 import com.ch999.product.databinding.ActivityProductSearchListBinding;
+import com.ch999.product.model.ProductSearchModel;
+import com.ch999.product.presenter.ProductSearchPresenter;
 import com.ch999.product.view.baseview.BaseSearchListActivity;
+import com.gardevex.mylib.Routers.Router;
+
+import java.util.ArrayList;
+
+import app.product.ProductListContract;
 
 /**
  * 搜索结果 (route list, /search/:coll, /list/:coll): the products found for a keyword (F) or a
- * category collection (E).
+ * category collection (E), a page at a time through ProductSearchPresenter; a tap opens a
+ * product's detail.
  */
-public class ProductSearchNewListActivity extends BaseSearchListActivity {
+public class ProductSearchNewListActivity extends BaseSearchListActivity implements ProductListContract.ProductListView {
 
     private ActivityProductSearchListBinding binding;
+    private ProductListContract.ProductListActions presenter;
+    private final ProSearchFilterBean filterBean = new ProSearchFilterBean();
+    private final ArrayList<ProducListSearchEntity.ProductBean.PorductListEntity> products = new ArrayList<>();
+    private RecyclerView productList;
+    private TextView emptyText;
     private String keyword;
     private String coll;
+    private int page = 1;
+    private int totalPage = 1;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -29,15 +57,146 @@ public class ProductSearchNewListActivity extends BaseSearchListActivity {
 
     @Override
     public void findViewById() {
+        // the list and its empty text, as the drawer's content
+        android.widget.FrameLayout content = new android.widget.FrameLayout(this);
+        productList = new RecyclerView(this);
+        emptyText = new TextView(this);
+        content.addView(productList, new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        content.addView(emptyText);
+        binding.drawerLayout.addView(content, 0, new DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override
     public void setUp() {
         keyword = getIntent().getStringExtra(F);
         coll = getIntent().getStringExtra(E);
+        presenter = new ProductSearchPresenter(context, this, new ProductSearchModel(context));
+        productList.setLayoutManager(new LinearLayoutManager(context));
+        productList.setAdapter(new ProductAdapter());
+        productList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                if (!recyclerView.canScrollVertically(1)) {
+                    loadMore();
+                }
+            }
+        });
+        refreshView();
     }
 
     @Override
     public void refreshView() {
+        page = 1;
+        presenter.requestSearch(coll == null ? "" : coll, keyword == null ? "" : keyword, "", page, filterBean, false, false);
+    }
+
+    /** The next page, while there is one. */
+    public void loadMore() {
+        if (page >= totalPage) {
+            return;
+        }
+        page++;
+        presenter.requestSearch(coll == null ? "" : coll, keyword == null ? "" : keyword, "", page, filterBean, false, false);
+    }
+
+    @Override
+    public void setPresenter(ProductListContract.ProductListActions value) {
+        presenter = value;
+    }
+
+    @Override
+    public void showSearchPage(ProducListSearchEntity entity, boolean isLoadMore) {
+        if (entity.getProduct() != null) {
+            totalPage = entity.getProduct().getTotalPage();
+        }
+        if (entity.getProduct() != null && entity.getProduct().getCurrentPage() <= 1) {
+            products.clear();
+        }
+        emptyText.setText("");
+    }
+
+    @Override
+    public void appendProducts(ArrayList<ProducListSearchEntity.ProductBean.PorductListEntity> productList) {
+        if (productList != null) {
+            products.addAll(productList);
+        }
+        this.productList.getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public void showEmptyState(boolean isListEmpty, String title) {
+        products.clear();
+        productList.getAdapter().notifyDataSetChanged();
+        emptyText.setText(TextUtils.isEmpty(title) ? "没有找到相关商品" : title);
+    }
+
+    public ArrayList<ProducListSearchEntity.ProductBean.PorductListEntity> getProducts() {
+        return products;
+    }
+
+    @Override
+    public void showGift(GiftEntity giftEntity) {
+    }
+
+    @Override
+    public void showProducts(ArrayList<ProducListSearchEntity.ProductBean.PorductListEntity> productList) {
+        products.clear();
+        appendProducts(productList);
+    }
+
+    @Override
+    public void showSearchResult(ProducListSearchEntity entity) {
+        showSearchPage(entity, false);
+        appendProducts(entity.getProduct() == null ? null : entity.getProduct().getPorductList());
+    }
+
+    @Override
+    public void updateCount(int count, boolean isGift) {
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+    }
+
+    @Override
+    public void showSpecialPrices(ArrayList<SpaciaPriceEntity> specialPriceList) {
+    }
+
+    @Override
+    public void showMarkImages(ArrayList<ProductImageMarkBean> imageList, boolean isRemoveGoneView) {
+    }
+
+    @Override
+    public void updateSortOption(String sort, boolean isVisible) {
+        if (!TextUtils.isEmpty(sort)) {
+            ToastUtil.show(context, sort);
+        }
+    }
+
+    /** One product a row: its name and price; a tap opens its detail. */
+    private class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            TextView text = new TextView(parent.getContext());
+            text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            int padding = (int) (12 * parent.getResources().getDisplayMetrics().density);
+            text.setPadding(padding, padding, padding, padding);
+            return new RecyclerView.ViewHolder(text) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            ProducListSearchEntity.ProductBean.PorductListEntity item = products.get(position);
+            ((TextView) holder.itemView).setText(item.getName() + "\n¥" + item.getPrice());
+            holder.itemView.setOnClickListener(v -> new Router.RouterBuilder()
+                    .build("https://m.9ji.com/product/" + item.getPpid()).create(context).go());
+        }
+
+        @Override
+        public int getItemCount() {
+            return products.size();
+        }
     }
 }
