@@ -23,7 +23,7 @@ class ProHotSearchAdapter :
 
     override fun convert(holder: BaseViewHolder, item: AdAndRankEntity.RankBean) {
         val binding = ItemProsearchHotrankBinding.bind(holder.itemView)
-        val alpha = if (NightModeUtils.isNightMode(context)) 0.1F else 1F
+        val alpha = if (with(NightModeUtils) { context.isNightMode() }) 0.1F else 1F
         binding.titleImage.alpha = alpha
         binding.rankName.text = item.title
         // Holders are recycled, so rows from the previously bound item must be cleared before
