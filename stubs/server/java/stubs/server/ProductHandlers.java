@@ -1,7 +1,15 @@
 // Stand-in for the shop's HTTP backend, product part: the category tab's tree
 // (com.ch999.product.model.ProductCategoryModel) and the search page's hot words
-// (com.ch999.product.model.SearchHistoryModel), from data/product.json.
+// (com.ch999.product.model.SearchHistoryModel), from data/product.json; the product detail's static
+// part (ProductDetailApi.getDetailStatic: name, price, specs from products.json and the specs in
+// product.json) and its add-to-cart (ProductDetailApi.buy), which puts the product in the cart
+// that CartHandlers keeps; a product's comments (ProductDetailCommentModel: one kind a tab, a
+// page at a time) from the comments in product.json; the search list (ProductSearchModel: the
+// catalogue's products whose title holds the keyword, or a name of the category collection).
 package stubs.server;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -19,6 +27,170 @@ final class ProductHandlers {
         server.on("web/api/nc/category/commonUse/v1", (request, state) -> Reply.ok(product(state).get("commonUse")));
         // SearchHistoryModel.getHotAndHistorySearch: GET web/api/search/hotAndHistorySearch/v1?history&searchType
         server.on("web/api/search/hotAndHistorySearch/v1", ProductHandlers::hotAndHistory);
+        // ProductDetailApi.getDetailStatic: GET sc/products/getDetailStatic/v3?ppid&qid -> DetailStaticEntity
+        server.on("web/api/sc/products/getDetailStatic/v3", ProductHandlers::detailStatic);
+        // ProductDetailApi.buy: POST (multipart) tmpBasket/buy/v5 {ppid, count, ...} -> the cart's count
+        server.on("web/api/tmpBasket/buy/v5", ProductHandlers::buy);
+        // ProductDetailCommentModel.submitComment: GET nc/products/proComments/v2?productId&type&page&pageSize
+        // -> ProductDetailCommentDataEntity
+        server.on("web/api/nc/products/proComments/v2", ProductHandlers::comments);
+        // ProductSearchModel.searchProducts: GET web/api/products/search/v1?keyword&coll&page -> ProducListSearchEntity
+        server.on("web/api/products/search/v1", ProductHandlers::search);
+    }
+
+    /** The stand-in's page of search results. */
+    static final int SEARCH_PAGE_SIZE = 10;
+
+    /** The titles of the category node with this coll and of the nodes below it. */
+    private static void collTitles(JsonArray nodes, String coll, boolean inside, List<String> into) {
+        if (nodes == null) return;
+        for (JsonElement e : nodes) {
+            JsonObject node = e.getAsJsonObject();
+            boolean match = inside || (node.has("coll") && node.get("coll").getAsString().equals(coll));
+            if (match) into.add(node.get("title").getAsString());
+            collTitles(node.getAsJsonArray("children"), coll, match, into);
+        }
+    }
+
+    /**
+     * One page of the products whose title holds the keyword and, when a collection is asked, one
+     * of the collection's names; nothing found answers an empty result (the list's empty state).
+     */
+    private static Reply search(ShopRequest request, ShopState state) {
+        String keyword = request.param("keyword", "").trim().toLowerCase();
+        String coll = request.param("coll", "").trim();
+        int page = Math.max(1, request.intParam("page", 1));
+        List<String> names = new ArrayList<>();
+        if (!coll.isEmpty()) {
+            collTitles(product(state).getAsJsonArray("categories"), coll, false, names);
+        }
+        JsonArray found = new JsonArray();
+        for (JsonElement e : state.products()) {
+            JsonObject p = e.getAsJsonObject();
+            String title = p.get("title").getAsString();
+            boolean inColl = coll.isEmpty() || names.stream().anyMatch(title::contains);
+            if (inColl && title.toLowerCase().contains(keyword)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", p.get("ppid").getAsString());
+                item.addProperty("ppid", p.get("ppid").getAsString());
+                item.addProperty("name", title);
+                item.addProperty("price", p.get("price").getAsString());
+                item.addProperty("imagePath", state.productCard(p).get("imagePath").getAsString());
+                found.add(item);
+            }
+        }
+        if (found.size() == 0) {
+            return Reply.ok(new JsonObject());
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * SEARCH_PAGE_SIZE; i < Math.min(found.size(), page * SEARCH_PAGE_SIZE); i++) {
+            list.add(found.get(i));
+        }
+        JsonObject products = new JsonObject();
+        products.add("list", list);
+        products.addProperty("totalCount", found.size());
+        products.addProperty("totalPage", (found.size() + SEARCH_PAGE_SIZE - 1) / SEARCH_PAGE_SIZE);
+        products.addProperty("currentPage", page);
+        JsonObject data = new JsonObject();
+        data.add("product", products);
+        return Reply.ok(data);
+    }
+
+    /** The comment kinds, as the comment page's tabs name them: type -> name. */
+    private static final String[] COMMENT_KINDS = {"全部", "好评", "中评", "差评", "有图"};
+
+    /** Whether a comment is of the kind (1 all, 2 good: 4-5 stars, 3 middling: 3, 4 bad: 1-2, 5 with pictures). */
+    private static boolean ofKind(JsonObject comment, int type) {
+        int stars = comment.get("stars").getAsInt();
+        switch (type) {
+            case 2: return stars >= 4;
+            case 3: return stars == 3;
+            case 4: return stars <= 2;
+            case 5: return comment.has("files") && comment.getAsJsonArray("files").size() > 0;
+            default: return true;
+        }
+    }
+
+    /**
+     * One page of the product's comments of the asked kind, newest first as kept, with a label a
+     * kind (its count) for the tabs; a product with no comments answers empty lists.
+     */
+    private static Reply comments(ShopRequest request, ShopState state) {
+        String productId = request.param("productId", "");
+        int type = request.intParam("type", 1);
+        int page = Math.max(1, request.intParam("page", 1));
+        int pageSize = Math.max(1, request.intParam("pageSize", 10));
+        JsonObject all = product(state).getAsJsonObject("comments");
+        JsonArray comments = all != null && all.has(productId) ? all.getAsJsonArray(productId) : new JsonArray();
+
+        JsonArray labels = new JsonArray();
+        for (int kind = 1; kind <= COMMENT_KINDS.length; kind++) {
+            int total = 0;
+            for (JsonElement e : comments) {
+                if (ofKind(e.getAsJsonObject(), kind)) total++;
+            }
+            JsonObject label = new JsonObject();
+            label.addProperty("name", COMMENT_KINDS[kind - 1]);
+            label.addProperty("type", kind);
+            label.addProperty("total", total);
+            label.addProperty("totalText", String.valueOf(total));
+            labels.add(label);
+        }
+        JsonArray ofType = new JsonArray();
+        for (JsonElement e : comments) {
+            if (ofKind(e.getAsJsonObject(), type)) ofType.add(e);
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * pageSize; i < Math.min(ofType.size(), page * pageSize); i++) {
+            list.add(ofType.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("label", labels);
+        data.add("list", list);
+        data.add("tags", new JsonArray());
+        data.addProperty("total", ofType.size());
+        data.addProperty("currentPage", page);
+        data.addProperty("totalPage", (ofType.size() + pageSize - 1) / pageSize);
+        return Reply.ok(data);
+    }
+
+    /**
+     * The product's static detail: its name, price and selling point from the catalogue, its
+     * specs from product.json (keyed by ppid; none when it has none); an unknown ppid fails.
+     */
+    private static Reply detailStatic(ShopRequest request, ShopState state) {
+        String ppid = request.param("ppid", "");
+        JsonObject p = state.product(ppid);
+        if (p == null) {
+            return Reply.fail(1, "商品不存在或已下架");
+        }
+        JsonObject detail = new JsonObject();
+        detail.addProperty("ppid", Integer.parseInt(ppid));
+        detail.addProperty("productName", p.get("title").getAsString());
+        detail.addProperty("price", p.get("price").getAsString());
+        detail.addProperty("sellingpoint", p.get("sellingPoint").getAsString());
+        detail.addProperty("imagePath", state.productCard(p).get("imagePath").getAsString());
+        JsonObject specs = product(state).getAsJsonObject("specs");
+        detail.add("params", specs != null && specs.has(ppid) ? specs.get(ppid) : new JsonArray());
+        return Reply.ok(detail);
+    }
+
+    /** Adds count (1 when not sent) of the product to the cart; answers the cart's new count. */
+    private static Reply buy(ShopRequest request, ShopState state) {
+        if (state.staleTicket(request)) {
+            return Reply.loggedOut();
+        }
+        String ppid = request.param("ppid", "");
+        int count = request.intParam("count", 1);
+        if (state.product(ppid) == null) {
+            return Reply.fail(1, "商品不存在或已下架");
+        }
+        if (count < 1) {
+            return Reply.fail(1, "数量有误");
+        }
+        String owner = state.cartOwner(request);
+        state.addToCart(owner, ppid, count);
+        return Reply.envelope(0, "加入购物车成功", String.valueOf(state.cartCount(owner)));
     }
 
     static JsonObject product(ShopState state) {
