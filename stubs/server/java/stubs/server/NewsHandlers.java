@@ -212,7 +212,7 @@ final class NewsHandlers {
                     JsonObject link = new JsonObject();
                     link.addProperty("type", other.get("type").getAsInt());
                     link.addProperty("linktitle", other.get("title").getAsString());
-                    link.addProperty("linkurl", "https://m.9ji.com/article/" + other.get("id").getAsInt());
+                    link.addProperty("linkurl", "https://m.shop.example/article/" + other.get("id").getAsInt());
                     link.addProperty("review", commentsOf(news, other.get("id").getAsInt(), "").size());
                     links.add(link);
                 }
@@ -230,7 +230,7 @@ final class NewsHandlers {
             answer.addProperty("countZan", a.get("zan").getAsInt() + likes(news, "news:" + id).size());
             answer.addProperty("linktitle", a.get("title").getAsString());
             answer.addProperty("linkcontent", a.get("content").getAsString());
-            answer.addProperty("linkurl", "https://m.9ji.com/article/" + id);
+            answer.addProperty("linkurl", "https://m.shop.example/article/" + id);
             answer.addProperty("result", media.toString());
             answer.add("reviews", reviews);
             answer.add("linklist", links);

@@ -114,7 +114,7 @@ public class FinanceJobsTest {
     @Test
     public void capitalManagementListsTheYearsRows() throws Exception {
         signIn("shopper", "shop1234");
-        Activity a = Jobs.open("https://baitiao.9ji.com/m/instalmentauthorization");
+        Activity a = Jobs.open("https://credit.shop.example/m/instalmentauthorization");
         Jobs.settle(2);
         assertEquals(CapitalManageActivity.class, a.getClass());
         RecyclerView list = laidOut(a.findViewById(R.id.capital_list));

@@ -32,7 +32,7 @@ import ch999.app.UI.ShopRunner;
 @RunWith(ShopRunner.class)
 public class NewsJobsTest {
 
-    static final String ARTICLE = "https://m.9ji.com/article/101";
+    static final String ARTICLE = "https://m.shop.example/article/101";
 
     static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

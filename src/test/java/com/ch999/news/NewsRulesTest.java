@@ -62,7 +62,7 @@ public class NewsRulesTest {
     /** An article the server does not have: the page's error layer and the server's message. */
     @Test
     public void aMissingArticleShowsTheError() throws Exception {
-        Activity page = Jobs.open("https://m.9ji.com/article/999");
+        Activity page = Jobs.open("https://m.shop.example/article/999");
         Jobs.settle(2);
         assertEquals(LoadingLayout.LAYER_ERROR, ((LoadingLayout) page.findViewById(R.id.loading_layout)).getDisplayViewLayer());
         assertEquals("文章不存在", ShadowToast.getTextOfLatestToast());

@@ -62,7 +62,7 @@ public class PushJobsTest {
     /** Type 3 is a web address: an article's address opens the article page itself. */
     @Test
     public void anArticleAddressOpensTheArticle() {
-        Intent page = tap("{\"type\":3,\"value\":\"https://m.9ji.com/article/101\"}");
+        Intent page = tap("{\"type\":3,\"value\":\"https://m.shop.example/article/101\"}");
         assertNotNull(page);
         assertEquals(NewsDetailActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(101, page.getIntExtra("id", 0));

@@ -39,7 +39,7 @@ public class OrderPagesJobsTest {
     public void orderDetailShowsStateProductAndAmount() throws Exception {
         Bundle extras = new Bundle();
         extras.putString("orderId", "50002");
-        Activity a = open("https://m.9ji.com/member/order/detail?orderId=50002", OrderActivity.class, extras);
+        Activity a = open("https://m.shop.example/member/order/detail?orderId=50002", OrderActivity.class, extras);
         Jobs.settle(3);
         RecyclerView page = laidOut(a.findViewById(R.id.rv_order_detail));
         assertEquals("待收货", ((TextView) a.findViewById(R.id.tv_order_state)).getText().toString());
@@ -64,7 +64,7 @@ public class OrderPagesJobsTest {
     /** The evaluation centre: the finished order still to be evaluated, and the one evaluated. */
     @Test
     public void evaluateCentreShowsOrdersToEvaluateAndEvaluated() throws Exception {
-        Activity a = open("https://m.9ji.com/member/order/evaluate-center", EvaluateCenterNewActivity.class, new Bundle());
+        Activity a = open("https://m.shop.example/member/order/evaluate-center", EvaluateCenterNewActivity.class, new Bundle());
         Jobs.settle(3);
         ViewPager2 pager = a.findViewById(R.id.viewPager2);
         RecyclerView toEvaluate = pageList(pager);
@@ -111,7 +111,7 @@ public class OrderPagesJobsTest {
         int before = rows("myInvoice", MyInvoicesActivity.class);
         Bundle extras = new Bundle();
         extras.putString("orderId", "50003");
-        Activity apply = open("https://m.9ji.com/invoice/submitInvoice.aspx?orderId=50003", InvoiceActivity.class, extras);
+        Activity apply = open("https://m.shop.example/invoice/submitInvoice.aspx?orderId=50003", InvoiceActivity.class, extras);
         Jobs.settle(3);
         assertEquals("张三", ((TextView) apply.findViewById(R.id.et_invoice_title)).getText().toString());
         apply.findViewById(R.id.tv_commit_btn).performClick();

@@ -40,7 +40,7 @@ public class OrderPagesRulesTest {
     public void anUnpaidOrdersInvoiceIsRefusedByTheServer() throws Exception {
         Bundle extras = new Bundle();
         extras.putString("orderId", "50001");
-        Activity apply = OrderPagesJobsTest.open("https://m.9ji.com/invoice/submitInvoice.aspx?orderId=50001", InvoiceActivity.class, extras);
+        Activity apply = OrderPagesJobsTest.open("https://m.shop.example/invoice/submitInvoice.aspx?orderId=50001", InvoiceActivity.class, extras);
         Jobs.settle(3);
         apply.findViewById(R.id.tv_commit_btn).performClick();
         Jobs.settle(3);

@@ -27,7 +27,7 @@ public class PaymentJobsTest {
     /** The cashier (/trade/counter/:type/:orderNo): the order's amount and the server's pay methods. */
     @Test
     public void payPageShowsTheAmountAndPayMethods() throws Exception {
-        Activity a = Jobs.open("https://m.9ji.com/trade/counter/1/" + ORDER);
+        Activity a = Jobs.open("https://m.shop.example/trade/counter/1/" + ORDER);
         Jobs.settle(2);
         assertEquals(PayMentActivity.class, a.getClass());
         assertEquals("¥2999.00", ((TextView) a.findViewById(R.id.tv_money_to_pay)).getText().toString());
@@ -43,7 +43,7 @@ public class PaymentJobsTest {
         pay.findViewById(R.id.btn_pay).performClick();
         Jobs.settle(2);
 
-        Activity result = Jobs.open("https://m.9ji.com/trade/result/1/" + ORDER);
+        Activity result = Jobs.open("https://m.shop.example/trade/result/1/" + ORDER);
         Jobs.settle(2);
         assertEquals(CommitPaySuccessActivity.class, result.getClass());
         assertEquals("订单未支付", ((TextView) result.findViewById(com.ch999.cart.R.id.tv_order_pay_state)).getText().toString());

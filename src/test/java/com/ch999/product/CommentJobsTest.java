@@ -27,7 +27,7 @@ public class CommentJobsTest {
 
     @Test
     public void allCommentsListsTheProductsComments() throws Exception {
-        Activity page = Jobs.open("https://m.9ji.com/product/comment/10001");
+        Activity page = Jobs.open("https://m.shop.example/product/comment/10001");
         assertTrue(page.getClass().getName(), page instanceof AllCommentActivity);
         Jobs.settle(3);
         String tabs = ProductDetailJobsTest.texts(page.getWindow().getDecorView());

@@ -26,7 +26,7 @@ public class ProductDetailJobsTest {
 
     @Test
     public void detailShowsTheProductAndAddsItToTheCart() throws Exception {
-        Activity page = Jobs.open("https://m.9ji.com/product/10001");
+        Activity page = Jobs.open("https://m.shop.example/product/10001");
         assertTrue(page.getClass().getName(), page instanceof ProductDetailActivity);
         Jobs.settle(2);
         String shown = texts(page.getWindow().getDecorView());

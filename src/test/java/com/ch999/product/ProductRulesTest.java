@@ -28,7 +28,7 @@ public class ProductRulesTest {
     /** A ppid the shop does not sell: the page shows no product, says why, and adds nothing. */
     @Test
     public void unknownProductShowsNothingAndAddsNothing() throws Exception {
-        ProductDetailActivity page = (ProductDetailActivity) Jobs.open("https://m.9ji.com/product/99999");
+        ProductDetailActivity page = (ProductDetailActivity) Jobs.open("https://m.shop.example/product/99999");
         Jobs.settle(2);
         ProductDetailFragment fragment = (ProductDetailFragment) page.getSupportFragmentManager().getFragments().get(0);
         assertNull(fragment.getDetail());
@@ -44,7 +44,7 @@ public class ProductRulesTest {
     /** A category's list (/list/:coll) holds only the products of the collection's names. */
     @Test
     public void categoryListHoldsTheCollectionsProducts() throws Exception {
-        ProductSearchNewListActivity page = (ProductSearchNewListActivity) Jobs.open("https://m.9ji.com/list/yunyuepad");
+        ProductSearchNewListActivity page = (ProductSearchNewListActivity) Jobs.open("https://m.shop.example/list/yunyuepad");
         Jobs.settle(2);
         assertEquals(1, page.getProducts().size());
         assertEquals("云悦平板 11", page.getProducts().get(0).getName());
@@ -53,7 +53,7 @@ public class ProductRulesTest {
     /** A keyword that finds nothing: the list is empty and says so. */
     @Test
     public void searchWithNoMatchShowsTheEmptyState() throws Exception {
-        ProductSearchNewListActivity page = (ProductSearchNewListActivity) Jobs.open("https://m.9ji.com/search?keyword=不存在的商品");
+        ProductSearchNewListActivity page = (ProductSearchNewListActivity) Jobs.open("https://m.shop.example/search?keyword=不存在的商品");
         Jobs.settle(2);
         assertEquals(0, page.getProducts().size());
         assertTrue(ProductDetailJobsTest.texts(page.getWindow().getDecorView()).contains("没有找到相关商品"));

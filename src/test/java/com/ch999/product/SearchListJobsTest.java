@@ -22,7 +22,7 @@ public class SearchListJobsTest {
 
     @Test
     public void searchListShowsTheProductsOfTheKeyword() throws Exception {
-        Activity page = Jobs.open("https://m.9ji.com/search?keyword=星辰手机");
+        Activity page = Jobs.open("https://m.shop.example/search?keyword=星辰手机");
         assertTrue(page.getClass().getName(), page instanceof ProductSearchNewListActivity);
         Jobs.settle(2);
         ProductSearchNewListActivity list = (ProductSearchNewListActivity) page;

@@ -102,7 +102,7 @@ public class StageHomeActivity extends PririlixBaseActivity implements StageCont
         // The quick-pay card is bound through the allin check only while the server shows its button.
         operations.add(new Operation(dto.isAllinButtonFlag() ? dto.getAllinButtonName() : "快捷支付",
                 dto.getAllinBindDesc(), dto.isAllinButtonFlag() && !dto.isAllinBindFlag() ? "allinCheck" : null));
-        operations.add(new Operation("资金管理", "", "https://baitiao.9ji.com/m/instalmentauthorization"));
+        operations.add(new Operation("资金管理", "", "https://credit.shop.example/m/instalmentauthorization"));
         operations.add(new Operation("个人信息", "", "PersonalInfoActivity"));
         operations.add(new Operation("支付密码", "", "payPassword"));
         binding.operationList.getAdapter().notifyDataSetChanged();

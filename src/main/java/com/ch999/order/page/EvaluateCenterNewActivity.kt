@@ -24,7 +24,7 @@ import okhttp3.Call
  * evaluated (tabs 0, rows of type 0) and the ones evaluated (tabs 1, rows of type 1), each loaded
  * from order/evaluate_center/v2 a page at a time. The route's "tab" picks the page shown first.
  */
-@PageName("https://m.9ji.com/member/order/evaluate-center")
+@PageName("https://m.shop.example/member/order/evaluate-center")
 class EvaluateCenterNewActivity : PririlixBaseActivity() {
 
     private val binding: ActivityOrderEvaluateCenterBinding by lazy {

@@ -31,7 +31,7 @@ import com.squareup.otto.Subscribe;
  */
 public class NewUserCenterFragment extends BaseFragment implements View.OnClickListener {
 
-    private static final String SETTING_URL = "https://m.9ji.com/member/setting";
+    private static final String SETTING_URL = "https://m.shop.example/member/setting";
 
     private FragmenNewUserBinding binding;
     private Dialog memberCodeDialog;

@@ -191,7 +191,7 @@ public class ProductSearchNewListActivity extends BaseSearchListActivity impleme
             ProducListSearchEntity.ProductBean.PorductListEntity item = products.get(position);
             ((TextView) holder.itemView).setText(item.getName() + "\n¥" + item.getPrice());
             holder.itemView.setOnClickListener(v -> new Router.RouterBuilder()
-                    .build("https://m.9ji.com/product/" + item.getPpid()).create(context).go());
+                    .build("https://m.shop.example/product/" + item.getPpid()).create(context).go());
         }
 
         @Override

@@ -68,7 +68,7 @@ public class RecommendProductWaterfallActivity extends BaseActivity {
                 ProductWaterFallBean item = products.get(position);
                 ((TextView) holder.itemView).setText(item.getPpid());
                 holder.itemView.setOnClickListener(v -> new Router.RouterBuilder()
-                        .build("https://m.9ji.com/product/" + item.getPpid()).create(context).go());
+                        .build("https://m.shop.example/product/" + item.getPpid()).create(context).go());
             }
 
             @Override
