@@ -237,7 +237,7 @@ public class BaseCaptureBarCodeTabActivity extends BaseActivity implements QRCod
                     bitmap = ImageUtils.loadBitmap(imagePath);
                     // Decoding runs off the UI thread. The result is posted through handler, and
                     // the progress dialog is dismissed from this worker thread after posting.
-                    Result result = new t_2(BaseCaptureBarCodeTabActivity.this).a(bitmap);
+                    Result result = new BitmapDecoder(BaseCaptureBarCodeTabActivity.this).decode(bitmap);
                     if (result != null) {
                         Message m = handler.obtainMessage();
                         m.what = MSG_DECODE_SUCCESS;
@@ -450,7 +450,7 @@ public class BaseCaptureBarCodeTabActivity extends BaseActivity implements QRCod
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    String result = x_2.a(ImageUtils.getPathFromUri(BaseCaptureBarCodeTabActivity.this,lastImageUri));
+                    String result = cn.bingoogolapple.qrcode.core.QRCodeDecoder.syncDecodeQRCode(ImageUtils.getPathFromUri(BaseCaptureBarCodeTabActivity.this,lastImageUri));
                     if (result != null) {
                         Message m = handler.obtainMessage();
                         m.what = MSG_DECODE_SUCCESS;
