@@ -16,6 +16,12 @@ public class ScanBoxView extends View {
         void onFlashLightStateChanged(boolean isOn);
     }
 
+    /** Told when the tip text under the frame is tapped (the app calls the library's shrunk names a_2 / a()). */
+    public interface a_2 {
+        void a();
+    }
+
+    private a_2 tipTextClickListener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int topOffset;
     private int rectWidth;
@@ -183,6 +189,28 @@ public class ScanBoxView extends View {
 
     public void setOnlyDecodeScanBoxArea(boolean onlyDecodeScanBoxArea) {
         this.onlyDecodeScanBoxArea = onlyDecodeScanBoxArea;
+    }
+
+    public void setOnTipTextClickChangeListener(a_2 listener) {
+        this.tipTextClickListener = listener;
+    }
+
+    /** A tap on the tip text's line, under the frame, goes to the tip text listener. */
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent event) {
+        if (tipTextClickListener != null) {
+            float textSize = BGAQRCodeUtil.sp2px(getContext(), 14);
+            Rect frame = getFramingRect();
+            boolean onTip = event.getY() >= frame.bottom && event.getY() <= frame.bottom + textSize * 3;
+            if (onTip && event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
+                return true;
+            }
+            if (onTip && event.getAction() == android.view.MotionEvent.ACTION_UP) {
+                tipTextClickListener.a();
+                return true;
+            }
+        }
+        return super.onTouchEvent(event);
     }
 
     public void setOnFlashLightStateChangeListener(FlashLightStateChangeListener listener) {

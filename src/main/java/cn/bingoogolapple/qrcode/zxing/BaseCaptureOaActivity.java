@@ -28,7 +28,7 @@ import cn.bingoogolapple.qrcode.core.ScanBoxView;
 import cn.bingoogolapple.qrcode.core.ScanSettings;
 import cn.bingoogolapple.qrcode.utils.BeepManager;
 import cn.bingoogolapple.qrcode.utils.ImagePickerHelper;
-import cn.bingoogolapple.qrcode.utils.RouteOptions;
+import cn.bingoogolapple.qrcode.utils.ImageUtils;
 import cn.bingoogolapple.qrcode.view.ScrollLayout;
 
 import com.google.zxing.Result;
@@ -160,8 +160,8 @@ public class BaseCaptureOaActivity extends BaseActivity implements QRCodeView
     /**
      * Bridges the image picker's Unit-returning callback to decodeSelectedMedia.
      */
-    private Unit onMediaSelected(List<LocalMedia> medias) {
-        decodeSelectedMedia(medias);
+    private Unit onMediaSelected(List<? extends LocalMedia> medias) {
+        decodeSelectedMedia(new java.util.ArrayList<LocalMedia>(medias));
         return null;
     }
 
@@ -186,7 +186,7 @@ public class BaseCaptureOaActivity extends BaseActivity implements QRCodeView
     /***************************从Uri中解码图片******start***************************/
     private void decodeFromUri(ProgressDialog dialog) {
 
-        Bitmap bm = RouteOptions.getBitmapFromUri(this, selectedUri);
+        Bitmap bm = ImageUtils.loadBitmap(ImageUtils.getPathFromUri(this, selectedUri));
 
         String result = mZXingView.decodeQRCode(bm);
         if (result != null) {
@@ -209,7 +209,7 @@ public class BaseCaptureOaActivity extends BaseActivity implements QRCodeView
      */
     private void decodeFromFile(ProgressDialog dialog) {
 
-        Bitmap bm = RouteOptions.getBitmapFromPath(picturePath);
+        Bitmap bm = ImageUtils.loadBitmap(picturePath);
 
         // 解析转换类型UTF-8
         BitmapDecoder decoder = new BitmapDecoder(this);
