@@ -37,11 +37,11 @@ public final class Jobs {
         Activity main = launch();
         settle(1);
         android.view.View icon = main.findViewById(main.getResources().getIdentifier("iv_tab_" + (index + 1), "id", main.getPackageName()));
-        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         icon.performClick();
         android.app.Dialog consent = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (consent != before && consent instanceof android.app.AlertDialog && consent.isShowing()) {
+        if (consent instanceof android.app.AlertDialog && consent.isShowing()) {
             ((android.app.AlertDialog) consent).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // the dialog's button runs its listener through the main looper
             icon.performClick();
         }
         return main;

@@ -12,14 +12,12 @@ import com.ch999.cart.view.CartInfoFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -65,19 +63,14 @@ public class CartJobsTest {
         return ids.toString();
     }
 
-    /** The cart tab (tab 3 of MainActivity, hosted as MainActivity adds it) lists the server's cart. */
+    /** The cart tab (tab 3 of MainActivity, tapped in the launcher) lists the server's cart. */
     @Test
     public void cartTabListsTheCart() throws Exception {
         addToCart("10001", 2);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.setTheme(ch999.app.UI.R.style.AppTheme);
-        CartInfoFragment fragment = new CartInfoFragment();
-        Bundle bundle = new Bundle();
-        bundle.putBoolean("isInMain", true);
-        bundle.putBoolean("isNewAfterAgree", true);
-        fragment.setArguments(bundle);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "cart").commitNow();
+        FragmentActivity main = (FragmentActivity) Jobs.tab(3);
         Jobs.settle(3);
+        CartInfoFragment fragment = (CartInfoFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(CartInfoFragment.class.getName());
         RecyclerView list = fragment.getView().findViewById(R.id.rvCarts);
         assertTrue(list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         TextView total = fragment.getView().findViewById(R.id.cart_total_price);

@@ -17,7 +17,6 @@ import com.ch999.product.view.fragment.ProductCategoryFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -27,17 +26,15 @@ import org.robolectric.RuntimeEnvironment;
 public class ProductJobsTest {
 
     /**
-     * Pick a category: the category tab (tab 1 of MainActivity, hosted here as MainActivity hosts
-     * it) lists the server's first-level categories, and the first one's page its groups.
+     * Pick a category: the category tab (tab 1 of MainActivity, tapped in the launcher) lists the
+     * server's first-level categories, and the first one's page its groups.
      */
     @Test
     public void categoryTabListsTheServersCategories() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.setTheme(ch999.app.UI.R.style.AppTheme);
-        ProductCategoryFragment fragment = new ProductCategoryFragment();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment, "category").commitNow();
+        FragmentActivity launcher = (FragmentActivity) Jobs.tab(1);
         Jobs.settle(3);
+        ProductCategoryFragment fragment = (ProductCategoryFragment) launcher.getSupportFragmentManager()
+                .findFragmentByTag(ProductCategoryFragment.class.getName());
 
         RecyclerView main = fragment.getView().findViewById(R.id.product_category_main_list);
         assertEquals(4, main.getAdapter().getItemCount());
