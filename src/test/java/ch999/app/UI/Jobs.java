@@ -121,10 +121,28 @@ public final class Jobs {
         }
     }
 
+    /** The launchers started, closed by {@link #closeLaunchers} (MainActivity stays on the app's static event bus while open). */
+    private static final java.util.List<ActivityController<? extends Activity>> launchers = new java.util.ArrayList<>();
+
     public static Activity start(Class<? extends Activity> type, Intent intent) {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         controller.setup();
+        if (intent.hasCategory(Intent.CATEGORY_LAUNCHER)) {
+            launchers.add(controller);
+        }
         return controller.get();
+    }
+
+    /** Closes the launchers a test started, as leaving the app does, so that a later test's events don't reach them. */
+    public static void closeLaunchers() {
+        for (ActivityController<? extends Activity> c : launchers) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already closed
+            }
+        }
+        launchers.clear();
     }
 
     /** Lets the app's requests come back and its main-thread work (posted or delayed) run, in step with real time. */
