@@ -37,11 +37,11 @@ public final class Jobs {
         Activity main = launch();
         settle(1);
         android.view.View icon = main.findViewById(main.getResources().getIdentifier("iv_tab_" + (index + 1), "id", main.getPackageName()));
-        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         icon.performClick();
         android.app.Dialog consent = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (consent != before && consent instanceof android.app.AlertDialog && consent.isShowing()) {
+        if (consent instanceof android.app.AlertDialog && consent.isShowing()) {
             ((android.app.AlertDialog) consent).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // the dialog's button runs its listener through the main looper
             icon.performClick();
         }
         return main;
@@ -121,10 +121,28 @@ public final class Jobs {
         }
     }
 
+    /** The launchers started, closed by {@link #closeLaunchers} (MainActivity stays on the app's static event bus while open). */
+    private static final java.util.List<ActivityController<? extends Activity>> launchers = new java.util.ArrayList<>();
+
     public static Activity start(Class<? extends Activity> type, Intent intent) {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         controller.setup();
+        if (intent.hasCategory(Intent.CATEGORY_LAUNCHER)) {
+            launchers.add(controller);
+        }
         return controller.get();
+    }
+
+    /** Closes the launchers a test started, as leaving the app does, so that a later test's events don't reach them. */
+    public static void closeLaunchers() {
+        for (ActivityController<? extends Activity> c : launchers) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already closed
+            }
+        }
+        launchers.clear();
     }
 
     /** Lets the app's requests come back and its main-thread work (posted or delayed) run, in step with real time. */

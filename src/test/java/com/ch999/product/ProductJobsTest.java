@@ -15,9 +15,9 @@ import com.ch999.product.view.activity.ProductSearchActivity;
 import com.ch999.product.view.fragment.CategoryListFragment;
 import com.ch999.product.view.fragment.ProductCategoryFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -26,18 +26,21 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(ShopRunner.class)
 public class ProductJobsTest {
 
+    @After
+    public void closeLaunchers() {
+        Jobs.closeLaunchers();
+    }
+
     /**
-     * Pick a category: the category tab (tab 1 of MainActivity, hosted here as MainActivity hosts
-     * it) lists the server's first-level categories, and the first one's page its groups.
+     * Pick a category: the category tab (tab 1 of MainActivity, tapped in the launcher) lists the
+     * server's first-level categories, and the first one's page its groups.
      */
     @Test
     public void categoryTabListsTheServersCategories() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.setTheme(ch999.app.UI.R.style.AppTheme);
-        ProductCategoryFragment fragment = new ProductCategoryFragment();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment, "category").commitNow();
+        FragmentActivity launcher = (FragmentActivity) Jobs.tab(1);
         Jobs.settle(3);
+        ProductCategoryFragment fragment = (ProductCategoryFragment) launcher.getSupportFragmentManager()
+                .findFragmentByTag(ProductCategoryFragment.class.getName());
 
         RecyclerView main = fragment.getView().findViewById(R.id.product_category_main_list);
         assertEquals(4, main.getAdapter().getItemCount());
