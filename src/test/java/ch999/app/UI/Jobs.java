@@ -121,19 +121,17 @@ public final class Jobs {
         }
     }
 
-    /** The launchers started, closed by {@link #closeLaunchers} (MainActivity stays on the app's static event bus while open). */
+    /** The pages a test started, closed by {@link #closeLaunchers} after it (MainActivity and others stay on the app's static event bus while open). */
     private static final java.util.List<ActivityController<? extends Activity>> launchers = new java.util.ArrayList<>();
 
     public static Activity start(Class<? extends Activity> type, Intent intent) {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        launchers.add(controller);
         controller.setup();
-        if (intent.hasCategory(Intent.CATEGORY_LAUNCHER)) {
-            launchers.add(controller);
-        }
         return controller.get();
     }
 
-    /** Closes the launchers a test started, as leaving the app does, so that a later test's events don't reach them. */
+    /** Closes the pages a test started, as leaving the app does, so that a later test's events don't reach them; ShopRunner calls it after each test. */
     public static void closeLaunchers() {
         for (ActivityController<? extends Activity> c : launchers) {
             try {

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -25,11 +24,6 @@ import config.AppConfig;
  */
 @RunWith(ShopRunner.class)
 public class MainActivityTest {
-
-    @After
-    public void closeLaunchers() {
-        Jobs.closeLaunchers();
-    }
 
     private static final int[] TABS = {R.id.iv_tab_1, R.id.iv_tab_2, R.id.iv_tab_3, R.id.iv_tab_4, R.id.iv_tab_5};
     private static final String[] PAGES = {

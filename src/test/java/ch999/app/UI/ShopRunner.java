@@ -1,6 +1,8 @@
 package ch999.app.UI;
 
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.junit.runners.model.Statement;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.ShopServer;
@@ -18,6 +20,28 @@ public class ShopRunner extends RobolectricTestRunner {
     public ShopRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         startServer();
+    }
+
+    /** After each test, the pages it started are closed (Jobs.closeLaunchers, run in the test's sandbox). */
+    @Override
+    protected HelperTestRunner getHelperTestRunner(Class<?> bootstrappedTestClass) throws InitializationError {
+        return new HelperTestRunner(bootstrappedTestClass) {
+            @Override
+            protected Statement methodBlock(FrameworkMethod method) {
+                Statement test = super.methodBlock(method);
+                return new Statement() {
+                    @Override
+                    public void evaluate() throws Throwable {
+                        try {
+                            test.evaluate();
+                        } finally {
+                            bootstrappedTestClass.getClassLoader().loadClass(Jobs.class.getName())
+                                    .getMethod("closeLaunchers").invoke(null);
+                        }
+                    }
+                };
+            }
+        };
     }
 
     private static synchronized void startServer() throws InitializationError {

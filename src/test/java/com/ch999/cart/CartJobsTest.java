@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ch999.cart.view.CartInfoFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -32,11 +31,6 @@ import ch999.app.UI.ShopRunner;
  */
 @RunWith(ShopRunner.class)
 public class CartJobsTest {
-
-    @After
-    public void closeLaunchers() {
-        Jobs.closeLaunchers();
-    }
 
     /** Posts JSON to the stand-in server as the app would; returns the answer's data. */
     public static JsonObject post(String path, String json) throws Exception {

@@ -15,7 +15,6 @@ import com.ch999.product.view.activity.ProductSearchActivity;
 import com.ch999.product.view.fragment.CategoryListFragment;
 import com.ch999.product.view.fragment.ProductCategoryFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -25,11 +24,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(ShopRunner.class)
 public class ProductJobsTest {
-
-    @After
-    public void closeLaunchers() {
-        Jobs.closeLaunchers();
-    }
 
     /**
      * Pick a category: the category tab (tab 1 of MainActivity, tapped in the launcher) lists the
