@@ -131,7 +131,20 @@ public final class Jobs {
         return controller.get();
     }
 
-    /** Closes the pages a test started, as leaving the app does, so that a later test's events don't reach them; ShopRunner calls it after each test. */
+    /**
+     * After each test (ShopRunner calls it): closes the pages the test started and signs out a user it signed in,
+     * as leaving the app does; the open pages and the signed-in user live in static state that the next test shares.
+     */
+    public static void afterTest() {
+        closeLaunchers();
+        Application app = RuntimeEnvironment.getApplication();
+        if (com.ch999.jiujibase.util.CommonUtils.isUserLoggedIn(app)) {
+            com.ch999.jiujibase.util.CommonUtils.logout(app);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** Closes the pages a test started, so that a later test's events don't reach them. */
     public static void closeLaunchers() {
         for (ActivityController<? extends Activity> c : launchers) {
             try {

@@ -22,7 +22,7 @@ public class ShopRunner extends RobolectricTestRunner {
         startServer();
     }
 
-    /** After each test, the pages it started are closed (Jobs.closeLaunchers, run in the test's sandbox). */
+    /** After each test, the pages it started are closed and its user signed out (Jobs.afterTest, run in the test's sandbox). */
     @Override
     protected HelperTestRunner getHelperTestRunner(Class<?> bootstrappedTestClass) throws InitializationError {
         return new HelperTestRunner(bootstrappedTestClass) {
@@ -36,7 +36,7 @@ public class ShopRunner extends RobolectricTestRunner {
                             test.evaluate();
                         } finally {
                             bootstrappedTestClass.getClassLoader().loadClass(Jobs.class.getName())
-                                    .getMethod("closeLaunchers").invoke(null);
+                                    .getMethod("afterTest").invoke(null);
                         }
                     }
                 };

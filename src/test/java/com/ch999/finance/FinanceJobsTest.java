@@ -24,7 +24,6 @@ import com.ch999.finance.view.CapitalManageActivity;
 import com.ch999.finance.view.StageHomeActivity;
 import com.ch999.jiujibase.data.BaseInfo;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -43,12 +42,6 @@ import java.nio.charset.StandardCharsets;
 public class FinanceJobsTest {
 
     /** Signs the app out again, so that the tests after these start as a guest. */
-    @After
-    public void signOut() throws Exception {
-        com.ch999.jiujibase.util.CommonUtils.logout(org.robolectric.RuntimeEnvironment.getApplication());
-        Jobs.settle(1);
-    }
-
     /** Signs in through the app's sign-in page ("acount/login") with the password. */
     static void signIn(String account, String password) throws Exception {
         FragmentActivity login = (FragmentActivity) Jobs.open("acount/login");

@@ -16,7 +16,6 @@ import ch999.app.UI.ShopRunner;
 import com.ch999.finance.activity.AllinCheckActivity;
 import com.example.ricky.loadinglayout.LoadingLayout;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
@@ -29,12 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 public class FinanceRulesTest {
 
     /** Signs the app out again, so that the tests after these start as a guest. */
-    @After
-    public void signOut() throws Exception {
-        com.ch999.jiujibase.util.CommonUtils.logout(org.robolectric.RuntimeEnvironment.getApplication());
-        Jobs.settle(1);
-    }
-
     /** A user with no credit account opened (a new sign-up) gets the server's refusal and the error layer, no limits. */
     @Test
     public void creditHomeWithoutACreditAccountShowsTheRefusal() throws Exception {

@@ -35,13 +35,15 @@ public class ProductDetailJobsTest {
         RecyclerView specs = page.findViewById(R.id.rl_specifications);
         assertEquals(3, specs.getAdapter().getItemCount());
 
-        page.findViewById(R.id.add_to_cart).performClick();
-        Jobs.settle(2);
-        page.findViewById(R.id.add_to_cart).performClick();
-        Jobs.settle(2);
+        // the stand-in keeps the guest cart across tests: the badge counts on from what it held
         TextView badge = page.findViewById(R.id.tv_badgeview);
+        int before = badge.getVisibility() == View.VISIBLE ? Integer.parseInt(badge.getText().toString()) : 0;
+        page.findViewById(R.id.add_to_cart).performClick();
+        Jobs.settle(2);
+        page.findViewById(R.id.add_to_cart).performClick();
+        Jobs.settle(2);
         assertEquals(View.VISIBLE, badge.getVisibility());
-        assertEquals("2", badge.getText().toString());
+        assertEquals(String.valueOf(before + 2), badge.getText().toString());
     }
 
     static String texts(View view) {
