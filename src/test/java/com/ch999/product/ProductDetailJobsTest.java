@@ -37,7 +37,8 @@ public class ProductDetailJobsTest {
 
         // the stand-in keeps the guest cart across tests: the badge counts on from what it held
         TextView badge = page.findViewById(R.id.tv_badgeview);
-        int before = badge.getVisibility() == View.VISIBLE ? Integer.parseInt(badge.getText().toString()) : 0;
+        String held = badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : "";
+        int before = held.isEmpty() ? 0 : Integer.parseInt(held);
         page.findViewById(R.id.add_to_cart).performClick();
         Jobs.settle(2);
         page.findViewById(R.id.add_to_cart).performClick();
