@@ -35,16 +35,15 @@ public class ProductDetailJobsTest {
         RecyclerView specs = page.findViewById(R.id.rl_specifications);
         assertEquals(3, specs.getAdapter().getItemCount());
 
-        // the stand-in keeps the guest cart across tests: the badge counts on from what it held
+        // the badge shows the cart's count from the stand-in, which keeps the guest cart across tests: each add counts one more
         TextView badge = page.findViewById(R.id.tv_badgeview);
-        String held = badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : "";
-        int before = held.isEmpty() ? 0 : Integer.parseInt(held);
-        page.findViewById(R.id.add_to_cart).performClick();
-        Jobs.settle(2);
         page.findViewById(R.id.add_to_cart).performClick();
         Jobs.settle(2);
         assertEquals(View.VISIBLE, badge.getVisibility());
-        assertEquals(String.valueOf(before + 2), badge.getText().toString());
+        int once = Integer.parseInt(badge.getText().toString());
+        page.findViewById(R.id.add_to_cart).performClick();
+        Jobs.settle(2);
+        assertEquals(String.valueOf(once + 1), badge.getText().toString());
     }
 
     static String texts(View view) {
