@@ -65,6 +65,10 @@ public class AppRunner {
             root.layout(0, 0, dm.widthPixels, dm.heightPixels);
         }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        // a first frame starts the images' cross-fades (they time from their first draw); the second shows them
+        root.draw(new Canvas(bitmap));
+        Jobs.settle(1);
+        bitmap.eraseColor(0);
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screens");
         dir.mkdirs();
