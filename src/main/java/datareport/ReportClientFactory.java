@@ -2,8 +2,8 @@ package datareport;
 
 import android.content.Context;
 
-import sdk.SdkClient;
-import sdk.SdkClientFactory;
+import report.SdkClient;
+import report.SdkClientFactory;
 
 public class ReportClientFactory {
     /**

@@ -3,4 +3,6 @@
 package com.alipay.tscenter.biz.rpc.report.general.model;
 
 public class DataReportRequest {
+    public String bizType;
+    public java.util.Map<String, String> bizData;
 }

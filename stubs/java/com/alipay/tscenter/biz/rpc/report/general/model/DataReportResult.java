@@ -3,4 +3,7 @@
 package com.alipay.tscenter.biz.rpc.report.general.model;
 
 public class DataReportResult {
+    public boolean success;
+    public String resultCode;
+    public java.util.Map<String, String> resultData;
 }
