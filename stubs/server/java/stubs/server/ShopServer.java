@@ -107,6 +107,7 @@ public final class ShopServer {
         ProductHandlers.register(server);
         ImageHandlers.register(server);
         StoreHandlers.register(server);
+        TopicHandlers.register(server);
         stubs.server.im.ImHandlers.register(server);
         MsgHandlers.register(server);
         NewsHandlers.register(server);

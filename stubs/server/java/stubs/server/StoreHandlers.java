@@ -117,6 +117,7 @@ final class StoreHandlers {
                 data.addProperty("position", s.get("position").getAsString());
                 data.addProperty("hours", s.get("hours").getAsString());
                 data.addProperty("tel", s.get("tel").getAsString());
+                data.add("comments", TopicHandlers.storeComments(state, id));
                 return Reply.ok(data);
             }
         }

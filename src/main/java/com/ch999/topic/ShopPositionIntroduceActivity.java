@@ -8,6 +8,9 @@ import com.ch999.commonUI.DensityUtils;
 import com.ch999.commonUI.ToastUtil;
 import com.ch999.jiujibase.data.BaseInfo;
 import com.ch999.jiujibase.view.PririlixBaseActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ch999.topic.adapter.ShopEvaluateAdapter;
 import com.ch999.topic.databinding.FragmentShopPositionBinding;
 import com.ch999.topic.databinding.LayoutShoppositionactivityBinding;
 import com.ch999.topic.model.ShopdetailData;
@@ -16,7 +19,7 @@ import com.ch999.topic.view.page.MapStoresActivity;
 
 /**
  * A store's page ("store/shopdetail", "/stores/:id", extra "id"): its name, address and opening
- * hours from the server, with buttons to navigate there on the map and to call it. The request
+ * hours from the server, its customers' comments (ShopEvaluateAdapter), with buttons to navigate there on the map and to call it. The request
  * sends the user's saved location, so the server can tell the distance.
  */
 public class ShopPositionIntroduceActivity extends PririlixBaseActivity implements ResultCallback {
@@ -54,6 +57,10 @@ public class ShopPositionIntroduceActivity extends PririlixBaseActivity implemen
         shopBinding.shopNameTv.setText(shopData.getAreaName());
         shopBinding.addressInfoTv.setText(shopData.getAreaAddress());
         shopBinding.businessHoursTv.setText(shopData.getHours());
+        if (shopData.getComments() != null && !shopData.getComments().isEmpty()) {
+            shopBinding.contentList.setLayoutManager(new LinearLayoutManager(this));
+            shopBinding.contentList.setAdapter(new ShopEvaluateAdapter(this, shopData.getComments()));
+        }
     }
 
     @Override

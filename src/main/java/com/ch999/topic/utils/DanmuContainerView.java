@@ -1,7 +1,5 @@
 package com.ch999.topic.utils;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -24,6 +22,8 @@ public class DanmuContainerView extends FrameLayout {
     private int speed = 3;
     private int gravity = 7;
     private int nextRow;
+    private boolean moving;
+    private static final long FRAME_MS = 16;
 
     public DanmuContainerView(Context context) {
         super(context);
@@ -72,16 +72,35 @@ public class DanmuContainerView extends FrameLayout {
         });
         addView(view, lp);
         danmuList.add(view);
-        view.measure(0, 0);
-        int distance = getWidth() + view.getMeasuredWidth();
-        view.animate().translationX(-view.getMeasuredWidth()).setDuration(distance * 10L / speed)
-                .setInterpolator(null).setListener(new AnimatorListenerAdapter() {
-                    @Override
-                    public void onAnimationEnd(Animator animation) {
-                        removeView(view);
-                        danmuList.remove(view);
-                    }
-                });
+        if (!moving) {
+            moving = true;
+            postDelayed(step, FRAME_MS);
+        }
+    }
+
+    /** Moves every item left by speed px per 10 ms, one frame at a time; an item that has left is removed. */
+    private final Runnable step = new Runnable() {
+        @Override
+        public void run() {
+            for (View item : new ArrayList<>(danmuList)) {
+                item.setTranslationX(item.getTranslationX() - speed * FRAME_MS / 10f);
+                if (item.getTranslationX() + Math.max(item.getWidth(), 1) < 0) {
+                    removeView(item);
+                    danmuList.remove(item);
+                }
+            }
+            moving = !danmuList.isEmpty();
+            if (moving) {
+                postDelayed(this, FRAME_MS);
+            }
+        }
+    };
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        removeCallbacks(step);
+        moving = false;
     }
 
     public interface OnBarrageClickListener<M extends Model> {

@@ -1,0 +1,84 @@
+package com.ch999.topic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ch999.app.UI.Jobs;
+import ch999.app.UI.ShopRunner;
+
+import com.ch999.topic.utils.DanmuContainerView;
+import com.ch999.topic.view.fragment.BarrageActivity;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * The stores part's topic and store-comment jobs, against the stand-in shop (stubs/server
+ * TopicHandlers, data/topics.json).
+ */
+@RunWith(ShopRunner.class)
+public class TopicJobsTest {
+
+    /**
+     * A gadget topic (BarrageActivity, extra "ID", as a topic card opens it): the head shows the
+     * server's topic, its comments float across it as danmu, then the "add comment" tile and one
+     * tile per comment.
+     */
+    @Test
+    public void topicPageFloatsItsCommentsAsDanmu() throws Exception {
+        Activity page = Jobs.start(BarrageActivity.class, new Intent().putExtra("ID", "7"));
+        Jobs.settle(2);
+        RecyclerView list = page.findViewById(R.id.barr_recycle);
+        // head + "add comment" tile + two comments
+        assertEquals(4, list.getAdapter().getItemCount());
+        View head = list.getLayoutManager().findViewByPosition(0);
+        // the head's own title (the danmu items inside it have views of that id too)
+        assertEquals("Your first phone", ((TextView) child((android.view.ViewGroup) head, R.id.tv_title)).getText().toString());
+
+        DanmuContainerView danmu = head.findViewById(R.id.bv_cooment);
+        assertFalse(danmu.danmuList.isEmpty());
+        List<String> comments = Arrays.asList("A grey brick with a green screen", "A flip phone, still in a drawer");
+        for (View item : danmu.danmuList) {
+            String text = ((TextView) item.findViewById(R.id.tv_comment)).getText().toString();
+            assertTrue(text, comments.contains(text));
+        }
+    }
+
+    /**
+     * A store's page (route "/stores/:id") lists the comments its customers left, from the
+     * server's store detail; a store without comments lists none.
+     */
+    @Test
+    public void storePageListsItsComments() throws Exception {
+        Activity store = Jobs.open("https://m.shop.example/stores/101");
+        Jobs.settle(2);
+        RecyclerView comments = store.findViewById(R.id.content_list);
+        assertEquals(2, comments.getAdapter().getItemCount());
+        View first = comments.getLayoutManager().findViewByPosition(0);
+        assertEquals("138****0001", ((TextView) first.findViewById(R.id.name)).getText().toString());
+        assertEquals("Quick service, the staff set up my phone.",
+                ((TextView) first.findViewById(R.id.content)).getText().toString());
+
+        Activity other = Jobs.open("https://m.shop.example/stores/102");
+        Jobs.settle(2);
+        assertEquals(null, ((RecyclerView) other.findViewById(R.id.content_list)).getAdapter());
+    }
+
+    private static View child(android.view.ViewGroup parent, int id) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            if (parent.getChildAt(i).getId() == id) return parent.getChildAt(i);
+        }
+        throw new AssertionError("no child " + id);
+    }
+}
