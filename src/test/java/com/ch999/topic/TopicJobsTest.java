@@ -55,6 +55,15 @@ public class TopicJobsTest {
         }
     }
 
+    /** A topic the server does not know takes the page's error path: the server's message, no tiles. */
+    @Test
+    public void unknownTopicShowsTheServersMessage() throws Exception {
+        Activity page = Jobs.start(BarrageActivity.class, new Intent().putExtra("ID", "99"));
+        Jobs.settle(2);
+        assertEquals("话题不存在", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, ((RecyclerView) page.findViewById(R.id.barr_recycle)).getAdapter());
+    }
+
     /**
      * A store's page (route "/stores/:id") lists the comments its customers left, from the
      * server's store detail; a store without comments lists none.
