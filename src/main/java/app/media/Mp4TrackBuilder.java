@@ -28,12 +28,12 @@ public class Mp4TrackBuilder {
         //获取多媒体播放轨道
         List<TrackBox> tracks = mp4File.getMovieBox().getBoxes(TrackBox.class);
         for (TrackBox track : tracks) {
-            // Tracks without a box at this path, or whose u() is neither "cenc" nor "cbc1", become
+            // Tracks without a box at this path, or whose scheme type is neither "cenc" nor "cbc1", become
             // a plain Mp4TrackImpl. The null check keeps unencrypted tracks on that branch.
             SchemeTypeBox encryptedBox = (SchemeTypeBox) Path.getPath(track, "mdia[0]/minf[0]/stbl[0]/stsd[0]/enc.[0]/sinf[0]/schm[0]");
             if (encryptedBox != null && (encryptedBox.getSchemeType().equals("cenc") || encryptedBox.getSchemeType().equals("cbc1"))) {
-                // Each track name is dataSource.toString() with q0().B() in brackets, so a source
-                // "src" and value 2 give "src[2]".
+                // Each track name is dataSource.toString() with the track id in brackets, so a source
+                // "src" and track id 2 give "src[2]".
                 movie.addTrack(new CencMp4TrackImplImpl(dataSource.toString() + "[" + track.getTrackHeaderBox().getTrackId() + "]", track));
             } else {
                 movie.addTrack(new Mp4TrackImpl(dataSource.toString() + "[" + track.getTrackHeaderBox().getTrackId() + "]", track));
