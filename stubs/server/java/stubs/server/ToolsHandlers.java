@@ -1,5 +1,8 @@
 // Stand-in for the shop's HTTP backend: the phone tools part (com.ch999.lib.tools): the IP lookup
-// (IpQueryRepository, GET https://ip.example/?ip=...), answered from the address ranges in data/tools.json.
+// (IpQueryRepository, GET https://ip.example/?ip=...), answered from the address ranges in data/tools.json; the
+// compass's address (CompassRepository, app/getLocation/v1, the nearest place in data/tools.json); the net speed
+// test's node list (NetSpeedRepository, POST https://nodes.speedtest.cn), whose one node is this server itself
+// (its base URL), with the download and upload it measures.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -15,7 +18,71 @@ final class ToolsHandlers {
     static void register(ShopServer server) {
         // IpQueryRepository.queryIp: GET / on the lookup host, ?ip -> [IpQueryData]; the lookup's path is
         // empty, so this is the fallback of every path and answers only requests meant for the lookup host
-        server.on("", ToolsHandlers::ipQuery);
+        server.on("", ToolsHandlers::byHost);
+        server.on("app/getLocation/v1", ToolsHandlers::location);
+        server.on("speedtest/download", ToolsHandlers::download);
+        server.on("speedtest/upload", ToolsHandlers::upload);
+    }
+
+    static final String SPEED_NODES_HOST = "nodes.speedtest.cn";
+
+    /** The hosts whose endpoint is their root: the IP lookup and the speed test's node list. */
+    private static Reply byHost(ShopRequest request, ShopState state) {
+        if (SPEED_NODES_HOST.equalsIgnoreCase(request.header("X-Original-Host"))) {
+            return speedNodes(state);
+        }
+        return ipQuery(request, state);
+    }
+
+    /** The node list: this server, measured by its host (the delay) and its download and upload endpoints. */
+    private static Reply speedNodes(ShopState state) {
+        JsonObject node = new JsonObject();
+        node.addProperty("name", "本地测速节点");
+        node.addProperty("host", java.net.URI.create(state.baseUrl()).getHost());
+        node.addProperty("downloadUrl", state.baseUrl() + "/speedtest/download");
+        node.addProperty("uploadUrl", state.baseUrl() + "/speedtest/upload");
+        JsonArray list = new JsonArray();
+        list.add(node);
+        return Reply.ok(list);
+    }
+
+    /** ?size bytes (1 MB by default, at most 16 MB) to download. */
+    private static Reply download(ShopRequest request, ShopState state) {
+        int size = Math.min(Math.max(request.intParam("size", 1 << 20), 0), 16 << 20);
+        return Reply.bytes("application/octet-stream", new byte[size]);
+    }
+
+    /** Takes the uploaded body and answers its length. */
+    private static Reply upload(ShopRequest request, ShopState state) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("size", request.body().length());
+        return Reply.ok(answer);
+    }
+
+    /** The address of the place nearest ?lng=&lat= (data/tools.json "places"); without them code 1. */
+    private static Reply location(ShopRequest request, ShopState state) {
+        double lng;
+        double lat;
+        try {
+            lng = Double.parseDouble(request.param("lng", ""));
+            lat = Double.parseDouble(request.param("lat", ""));
+        } catch (NumberFormatException e) {
+            return Reply.fail(1, "经纬度不正确");
+        }
+        JsonObject best = null;
+        double bestDistance = Double.MAX_VALUE;
+        for (JsonElement e : state.data().load("tools").getAsJsonObject().getAsJsonArray("places")) {
+            JsonObject place = e.getAsJsonObject();
+            double dx = place.get("lng").getAsDouble() - lng;
+            double dy = place.get("lat").getAsDouble() - lat;
+            if (dx * dx + dy * dy < bestDistance) {
+                bestDistance = dx * dx + dy * dy;
+                best = place;
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("address", best == null ? "" : best.get("address").getAsString());
+        return Reply.ok(answer);
     }
 
     /**

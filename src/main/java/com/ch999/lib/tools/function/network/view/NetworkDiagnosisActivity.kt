@@ -15,7 +15,7 @@ class NetworkDiagnosisActivity : CommonFragmentActivity(), NavigationHost {
 
     override fun initTitleBar() {
         super.initTitleBar()
-        setActivityTitle("网络诊断")
+        activityTitle = "网络诊断"
     }
 
     /**

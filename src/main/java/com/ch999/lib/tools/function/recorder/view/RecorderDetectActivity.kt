@@ -20,8 +20,8 @@ class RecorderDetectActivity :
     private val permissionRequester = SinglePermissionHelper(
         activity = this,
         permission = android.Manifest.permission.RECORD_AUDIO,
-        onDenied = { showToast("请前往设置-系统权限管理中打开录音权限") },
-        onGranted = {
+        onPermissionDenied = { showToast("请前往设置-系统权限管理中打开录音权限") },
+        onPermissionGranted = {
             recorderDetectHelper.onPermissionGranted()
         }
     )
@@ -34,7 +34,7 @@ class RecorderDetectActivity :
         // being initialized.
         RecorderDetectHelper(
             activity = this,
-            binding = getBinding(),
+            binding = binding,
             permissionRequester = { requestPermission() }
         )
     }

@@ -11,7 +11,7 @@ class NetSpeedRepository {
      */
     suspend fun getSpeedTestConfig(): Result<List<NetSpeedConfigData>> =
         // the anonymous TypeToken keeps the generic list type for deserialization
-        HttpFacade.postTypeUrl(object : TypeToken<List<NetSpeedConfigData>>() {}.type, "https://nodes.speedtest.cn")
+        HttpFacade.postTypeUrl<List<NetSpeedConfigData>>(object : TypeToken<List<NetSpeedConfigData>>() {}.type, "https://nodes.speedtest.cn")
             .addParam("page", 1)
             .awaitSuccess()
 }
