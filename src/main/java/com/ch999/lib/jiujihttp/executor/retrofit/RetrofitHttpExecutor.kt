@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -40,6 +41,8 @@ class RetrofitHttpExecutor(private val config: HttpConfig) : HttpExecutor {
         return Retrofit.Builder()
             .baseUrl(config.baseUrl)
             .client(client)
+            // the JSON body of a POST without form fields
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(HttpApi::class.java)
     }

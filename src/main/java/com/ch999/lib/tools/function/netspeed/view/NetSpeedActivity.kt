@@ -44,7 +44,8 @@ class NetSpeedActivity : BaseViewBindingActivity<ActivityNetSpeedBinding>(), Nav
         binding.btnStart.text = "测速中"
         lifecycleScope.launch {
             try {
-                val node = viewModel.getSpeedTestConfig().unwrapResult().getOrNull()?.firstOrNull()
+                val nodes = viewModel.getSpeedTestConfig().unwrapResult().getOrNull() ?: return@launch
+                val node = nodes.firstOrNull()
                 if (node == null) {
                     showMessage("暂无可用的测速节点")
                     return@launch
