@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
@@ -82,9 +80,8 @@ public class ToolsJobsTest {
 
     @Test
     public void ipQueryShowsTheServersAnswerForTheTypedAddress() throws Exception {
-        // the function routes register once all their pages compile (README): the page is started as its route would
-        Activity page = Jobs.start(IpQueryActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), IpQueryActivity.class));
+        Activity page = Jobs.open("app/native/tools/function/ipQuery");
+        assertTrue(page instanceof IpQueryActivity);
         Jobs.settle(1);
         ((EditText) page.findViewById(com.ch999.lib.tools.function.R.id.etInput)).setText("203.0.113.7");
         page.findViewById(com.ch999.lib.tools.function.R.id.tvSubmit).performClick();

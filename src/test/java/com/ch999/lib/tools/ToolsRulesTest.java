@@ -7,12 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.http.converter.GenericResponseConverter;
@@ -22,7 +20,6 @@ import ch999.app.UI.ShopRunner;
 import com.ch999.lib.jiujihttp.response.BaseGenericResponse;
 import com.ch999.lib.jiujihttp.response.ResponseValidator;
 import com.ch999.lib.tools.function.R;
-import com.ch999.lib.tools.function.ip.view.IpQueryActivity;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import p3.ApiException;
@@ -36,8 +33,7 @@ import p3.ErrorResult;
 public class ToolsRulesTest {
 
     private static Activity query(String ip) throws Exception {
-        Activity page = Jobs.start(IpQueryActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), IpQueryActivity.class));
+        Activity page = Jobs.open("app/native/tools/function/ipQuery");
         Jobs.settle(1);
         ((EditText) page.findViewById(R.id.etInput)).setText(ip);
         page.findViewById(R.id.tvSubmit).performClick();
