@@ -51,9 +51,15 @@ class NoiseDetectActivity : BaseViewBindingActivity<ActivityNoiseDetectBinding>(
         showDb(0)
     }
 
+    /** 录音权限只主动申请一次，拒绝后返回本页不再反复弹出 */
+    private var permissionRequested = false
+
     override fun onResume() {
         super.onResume()
-        permissionHelper.checkPermissions()
+        if (permissionHelper.areAllPermissionsGranted() || !permissionRequested) {
+            permissionRequested = true
+            permissionHelper.checkPermissions()
+        }
     }
 
     override fun onPause() {
