@@ -29,7 +29,7 @@ public class CommonTabLayout extends FrameLayout implements TabStrip.Host {
         addView(mTabsContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void setTabData(ArrayList<CustomTabEntity> tabEntitys) {
+    public void setTabData(ArrayList<? extends CustomTabEntity> tabEntitys) {
         if (tabEntitys == null || tabEntitys.isEmpty()) {
             throw new IllegalStateException("TabEntitys can not be NULL or EMPTY !");
         }

@@ -108,6 +108,7 @@ public final class ShopServer {
         ImageHandlers.register(server);
         StoreHandlers.register(server);
         stubs.server.im.ImHandlers.register(server);
+        stubs.server.im.ChatFileHandlers.register(server);
         MsgHandlers.register(server);
         NewsHandlers.register(server);
         UserPagesHandlers.register(server);

@@ -44,8 +44,8 @@ public class ChatRulesTest {
         Activity a = Jobs.open("imChat?peer_user_name=nobody");
         Jobs.settle(2);
         assertEquals("用户不存在", ((TextView) a.findViewById(R.id.tv_chat_title)).getText().toString());
-        ((EditText) a.findViewById(R.id.et_chat_input)).setText("在吗");
-        a.findViewById(R.id.btn_chat_send).performClick();
+        ((EditText) a.findViewById(R.id.et_chat)).setText("在吗");
+        a.findViewById(R.id.btn_send).performClick();
         Jobs.settle(1);
         assertEquals(0, ((RecyclerView) a.findViewById(R.id.rv_chat_messages)).getAdapter().getItemCount());
     }

@@ -2,28 +2,30 @@ package com.ch999.imjiuji.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
+import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ch999.commonUI.ToastUtil;
 import com.ch999.im.imui.kulakeyboard.data.IMCommonWordsBean;
+import com.ch999.im.imui.kulakeyboard.panel.CExpressionPanel;
+import com.ch999.im.imui.kulakeyboard.panel.CInputPanel;
+import com.ch999.im.imui.view.IMRecordVoiceButton;
 import com.ch999.im.imui.model.IMWelcomeInfoBean;
 import com.ch999.imjiuji.R;
+import com.ch999.imjiuji.adapter.ImChattingListAdapter;
 import com.ch999.imjiuji.model.EmployeeWorkStatusBean;
 import com.ch999.imjiuji.model.IMExclusiveWelcomeBean;
 import com.ch999.imjiuji.model.IMMyMessageHelper;
 import com.ch999.imjiuji.model.IMRankInfo;
 import com.ch999.imjiuji.model.IMWelcomeInfoBeanOld;
 import com.ch999.imjiuji.presenter.IMChatPresenter;
+import com.ch999.imjiuji.realm.object.IMFileDataBean;
 import com.ch999.imjiuji.realm.object.IMProductDataBean;
 import com.ch999.imjiuji.realm.object.IMUserInfo;
 import com.ch999.jiujibase.util.ChatHelper;
@@ -43,7 +45,9 @@ import com.torvinor.im.IMService;
 import com.torvinor.im.IMServiceObserver;
 import com.torvinor.im.PeerMessageObserver;
 import com.torvinor.im.RTMessage;
+import com.freddy.kulakeyboard.library.OnInputStateChangedListener;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -66,10 +70,11 @@ public class ImChatActivity extends AppCompatActivity implements IMChatPresenter
     private IMChatPresenter presenter;
     private TextView tvTitle;
     private TextView tvState;
-    private EditText etInput;
+    private CInputPanel inputPanel;
+    private CExpressionPanel expressionPanel;
     private RecyclerView rvMessages;
     private final List<IMessage> messages = new ArrayList<>();
-    private final MessageAdapter adapter = new MessageAdapter();
+    private ImChattingListAdapter adapter;
 
     private IMUserInfo chatReceiver;
     private IMUserInfo chatSession;
@@ -81,12 +86,14 @@ public class ImChatActivity extends AppCompatActivity implements IMChatPresenter
         setContentView(R.layout.im_activity_im_chat);
         tvTitle = findViewById(R.id.tv_chat_title);
         tvState = findViewById(R.id.tv_chat_state);
-        etInput = findViewById(R.id.et_chat_input);
+        inputPanel = findViewById(R.id.chat_input_panel);
+        expressionPanel = findViewById(R.id.expression_panel);
         rvMessages = findViewById(R.id.rv_chat_messages);
         rvMessages.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new ImChattingListAdapter(this, messages, "", null);
         rvMessages.setAdapter(adapter);
-        Button send = findViewById(R.id.btn_chat_send);
-        send.setOnClickListener(v -> onSendClick());
+        inputPanel.getBtnSend().setOnClickListener(v -> onSendClick());
+        initInputPanel();
 
         presenter = new IMChatPresenter(this, this);
         IMService.getInstance().addPeerObserver(this);
@@ -115,7 +122,77 @@ public class ImChatActivity extends AppCompatActivity implements IMChatPresenter
         super.onDestroy();
     }
 
+    /**
+     * The input bar: the emoticon panel shows under it while the face button has it open and writes
+     * into its text; the voice-or-text button swaps the text for the hold-to-talk button, whose
+     * recording is uploaded and sent as a voice message.
+     */
+    private void initInputPanel() {
+        expressionPanel.bindEditText(inputPanel.getEtChat());
+        inputPanel.getVoiceOrText().setOnClickListener(v -> inputPanel.toggleVoiceOrText());
+        inputPanel.setOnInputStateChangedListener(new OnInputStateChangedListener() {
+            private void showExpression(boolean show) {
+                expressionPanel.setVisibility(show ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onInputShown() {
+                showExpression(false);
+            }
+
+            @Override
+            public void onVoiceShown() {
+                showExpression(false);
+            }
+
+            @Override
+            public void onExpressionShown() {
+                showExpression(true);
+            }
+
+            @Override
+            public void onMoreShown() {
+                showExpression(false);
+            }
+
+            @Override
+            public void onCommonWordShown() {
+                showExpression(false);
+            }
+
+            @Override
+            public void onBlankShown() {
+                showExpression(false);
+            }
+        });
+        inputPanel.getBtnVoice().setRecordFinishListener(new IMRecordVoiceButton.RecordFinishListener() {
+            @Override
+            public void onRecordFinished(File soundFile, int duration) {
+                sendVoice(soundFile, duration);
+            }
+
+            @Override
+            public void onDialogStateChanged(boolean show, Dialog dialog) {
+            }
+        });
+    }
+
+    /** Uploads a recorded voice file; once uploaded, the presenter sends it as a voice message. */
+    private void sendVoice(File soundFile, int duration) {
+        if (chatReceiver == null) {
+            ToastUtil.showToast(this, "正在连接客服，请稍候");
+            return;
+        }
+        IMFileDataBean fileBean = new IMFileDataBean();
+        fileBean.setId(System.currentTimeMillis());
+        fileBean.setFilePath(soundFile.getAbsolutePath());
+        fileBean.setFsize(soundFile.length());
+        fileBean.setDuration(duration);
+        presenter.uploadVoice(fileBean, getChatSession(), getChatReceiver(), 0);
+    }
+
     private void onSendClick() {
+        EditText etInput = inputPanel.getEtChat();
         String text = etInput.getText().toString().trim();
         if (TextUtils.isEmpty(text)) {
             ToastUtil.showToast(this, "请输入内容");
@@ -131,6 +208,11 @@ public class ImChatActivity extends AppCompatActivity implements IMChatPresenter
 
     // ---- what the chat's item controller asks of the screen ----
 
+    /** The input bar, whose text a recalled message is put back into. */
+    public CInputPanel getInputPanel() {
+        return inputPanel;
+    }
+
     /** The peer of this chat, null until the IM server has named it. */
     public IMUserInfo getChatReceiver() {
         return chatReceiver;
@@ -144,6 +226,17 @@ public class ImChatActivity extends AppCompatActivity implements IMChatPresenter
             chatSession.setUsername(PrefsStore.readLong("currentUid") + "");
         }
         return chatSession;
+    }
+
+    /** A self-service entry of kind popupType (configType 2) asked for its pop-up; none is offered here. */
+    public void showServicePopup(String title, int popupType) {
+    }
+
+    /** Rating the agent from an evaluation message: the rating tags of this chat's peer are asked for. */
+    public void showEvaluateDialog(IMessage message) {
+        if (chatReceiver != null) {
+            presenter.getEvaluateTags((int) chatReceiver.getUid());
+        }
     }
 
     public List<IMUserComment> getUserComments() {
@@ -226,7 +319,7 @@ public class ImChatActivity extends AppCompatActivity implements IMChatPresenter
     }
 
     /** What a list row shows for a message: its text, or the preview its body carries. */
-    static String displayText(IMessage message) {
+    public static String displayText(IMessage message) {
         if (Text.checkIsTextAndExtraNotNull(message)) {
             Text.MsgBodyBean.ExtrasBean extras = Text.parserExtras(message);
             if (extras instanceof EBText && ((EBText) extras).getContent() != null) {
@@ -416,31 +509,5 @@ public class ImChatActivity extends AppCompatActivity implements IMChatPresenter
 
     @Override
     public void showWelcomeInfoBean(IMWelcomeInfoBean bean) {
-    }
-
-    /** One row a message: what the peer sent on the left, what this member sent on the right. */
-    private class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.im_item_im_chat_message, parent, false);
-            return new RecyclerView.ViewHolder(view) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            IMessage message = messages.get(position);
-            TextView tv = (TextView) holder.itemView;
-            String text = message.msgStats == 2 ? "消息已撤回" : displayText(message);
-            tv.setText(message.isFailure() ? "!" + text : text);
-            tv.setGravity(message.isOutgoing ? android.view.Gravity.END : android.view.Gravity.START);
-        }
-
-        @Override
-        public int getItemCount() {
-            return messages.size();
-        }
     }
 }

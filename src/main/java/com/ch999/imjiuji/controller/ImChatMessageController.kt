@@ -120,6 +120,11 @@ class ImChatMessageController(
     localConvId,
     imUserName
 ) {
+    // ImChatItemProductReadySendBinding names these views after the layout's order-record ids.
+    private val ImChatItemProductReadySendBinding.ivProduct get() = imgOrderRecordPicRight
+    private val ImChatItemProductReadySendBinding.tvProductName get() = tvOrderRecordPpidRight
+    private val ImChatItemProductReadySendBinding.tvProductPrice get() = tvOrderRecordPriceRight
+    private val ImChatItemProductReadySendBinding.btnSend get() = send
 
     /**
      * Last tab picked in the question fast menu. It is kept across rebinds, so a recycled
@@ -700,7 +705,7 @@ class ImChatMessageController(
                 }
 
                 //接收商品消息 发送
-                val busEvent = BusEvent<Any>()
+                val busEvent = BusEvent()
                 busEvent.setAction(196705)
                 busEvent.setObject(productDataBean)
                 BusProvider.getInstance().post(busEvent)

@@ -94,6 +94,11 @@ public class ChatHelper {
     public static final String AT_ALL_KEY                  = "atall";
     private static final String CONFIGS_NAME               = "JChat_configs";
 
+    /** The chat's own name for openChat: opens the chat with username or uid (or the bundle's peer). */
+    public static void startChat(Context context, String username, Bundle bundle, long uid) {
+        openChat(context, username, bundle, uid);
+    }
+
     /**
      * These are mutable static fields shared process-wide, with no synchronization.
      */

@@ -29,6 +29,10 @@ import rx.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 class CInputPanel : LinearLayout, KeyboardPanel, IMRecordVoiceButton.RecordListener {
+    // LayoutInputPanelBinding names these three views sendButton, editText and bottomForward.
+    private val LayoutInputPanelBinding.btnSend get() = sendButton
+    private val LayoutInputPanelBinding.etChat get() = editText
+    private val LayoutInputPanelBinding.llBottomForward get() = bottomForward
     companion object {
         const val TAG = "CInputPanel"
     }

@@ -102,7 +102,7 @@ class CWordsPanel : FrameLayout, c_2 {
 
                     // Position 0 shows the common words passed to this call and any other position
                     // shows the list from setPririlixKuaWords.
-                    wordsAdapter?.setNewData(if (position == 0) commonWords else pririlixKuaWords)
+                    wordsAdapter?.setNewData((if (position == 0) commonWords else pririlixKuaWords)?.toMutableList())
                 }
             })
         }

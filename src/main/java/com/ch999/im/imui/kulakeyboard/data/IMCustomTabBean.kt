@@ -1,0 +1,10 @@
+package com.ch999.im.imui.kulakeyboard.data
+
+import tabs.TabItem
+
+/** A text-only tab of the common-words panel. */
+class IMCustomTabBean(private val title: String) : TabItem {
+    override fun getTabTitle() = title
+    override fun getTabSelectedIcon() = 0
+    override fun getTabUnselectedIcon() = 0
+}

@@ -1,0 +1,11 @@
+package density;
+
+import android.content.Context;
+
+/** dp to px. */
+public class DensityUtils {
+
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
