@@ -1,9 +1,9 @@
 package com.ch999.imjiuji.activity;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,6 +29,7 @@ import com.ch999.imjiuji.realm.object.IMFileDataBean;
 import com.ch999.imjiuji.realm.object.IMProductDataBean;
 import com.ch999.imjiuji.realm.object.IMUserInfo;
 import com.ch999.jiujibase.util.ChatHelper;
+import com.freddy.kulakeyboard.library.OnInputStateChangedListener;
 import com.ch999.jiujibase.util.IMHelper;
 import com.google.gson.JsonObject;
 import com.torvinor.bauhinia.controller.ImChatItemControllerBase;
@@ -45,7 +46,6 @@ import com.torvinor.im.IMService;
 import com.torvinor.im.IMServiceObserver;
 import com.torvinor.im.PeerMessageObserver;
 import com.torvinor.im.RTMessage;
-import com.freddy.kulakeyboard.library.OnInputStateChangedListener;
 
 import java.io.File;
 import java.util.ArrayList;
