@@ -3,7 +3,14 @@ package com.ch999.imjiuji;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,11 +27,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.time.Duration;
 
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
 
-/** The rules the chat rests on: whom a chat opens with, and what a text message carries. */
+/** The rules the chat rests on: whom a chat opens with, what a text message carries, when a voice is no message. */
 @RunWith(ShopRunner.class)
 public class ChatRulesTest {
 
@@ -78,5 +89,30 @@ public class ChatRulesTest {
         assertEquals(9000, ((Text) stored.content).target_uid);
         assertEquals(1002, ((Text) stored.content).from_uid);
         assertEquals("single", ((Text) stored.content).target_type);
+    }
+
+    /** A hold shorter than a second is no message: the recording is dropped and nothing is sent. */
+    @Test
+    public void aTooShortHoldSendsNoVoice() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Activity a = Jobs.open("imChat");
+        Jobs.settle(2);
+        RecyclerView rv = a.findViewById(R.id.rv_chat_messages);
+        int before = rv.getAdapter().getItemCount();
+        a.findViewById(R.id.btn_voice_or_text).performClick();
+        View voice = a.findViewById(R.id.btn_voice);
+        int[] at = new int[2];
+        voice.getLocationOnScreen(at);
+        float x = at[0] + voice.getWidth() / 2f;
+        float y = at[1] + voice.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        voice.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        Jobs.settle(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        voice.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        Jobs.settle(2);
+        assertEquals(before, rv.getAdapter().getItemCount());
+        File[] kept = new File(a.getFilesDir(), "voice").listFiles();
+        assertEquals(0, kept == null ? 0 : kept.length);
     }
 }
