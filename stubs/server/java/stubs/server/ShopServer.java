@@ -109,6 +109,7 @@ public final class ShopServer {
         StoreHandlers.register(server);
         TopicHandlers.register(server);
         stubs.server.im.ImHandlers.register(server);
+        stubs.server.im.ChatFileHandlers.register(server);
         MsgHandlers.register(server);
         NewsHandlers.register(server);
         UserPagesHandlers.register(server);
