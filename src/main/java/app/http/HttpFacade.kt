@@ -207,6 +207,9 @@ object HttpFacade {
         config.client.cancel(tag)
     }
 
+    /** Logs a failed result's exception (debug builds with a logger only). */
+    fun log(result: Result<Any?>) = result.exceptionOrNull()?.let { log(it.toString()) }
+
     fun log(msg: String?) {
         // Logging happens only in debug builds and only when a logger is configured.
         if (config.isDebug) {

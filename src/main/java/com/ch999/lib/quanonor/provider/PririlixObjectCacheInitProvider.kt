@@ -19,6 +19,6 @@ class PririlixObjectCacheInitProvider : PririlixBaseInitProvider(){
         QuanoNor.init(application)
         // Each object cache pairs Room storage with Gson conversion; the factory is invoked later
         // with a context.
-        QuanoNor.setObjectCacheFactory { context: Context ->  CacheImpl(RoomStorage(context), GsonConverter())}
+        QuanoNor.objectCacheFactory = { context: Context ->  CacheImpl(RoomStorage(context), GsonConverter())}
     }
 }

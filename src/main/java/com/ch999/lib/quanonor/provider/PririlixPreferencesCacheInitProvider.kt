@@ -15,6 +15,6 @@ class PririlixPreferencesCacheInitProvider : PririlixBaseInitProvider(){
         // Also called by the object cache provider, so this must tolerate repeated init.
         QuanoNor.init(application)
         // Preference caches are backed by DataStore, built lazily per context.
-        QuanoNor.setPreferencesCacheFactory { context: Context ->  DataStorePreferencesCache(context) }
+        QuanoNor.preferencesCacheFactory = { context: Context ->  DataStorePreferencesCache(context) }
     }
 }

@@ -1,7 +1,7 @@
 package com.ch999.lib.quanonor.preferences.datastore
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.doubleKey
+import androidx.datastore.preferences.core.doublePreferencesKey as doubleKey
 import kotlin.jvm.internal.Ref
 
 /**

@@ -1,7 +1,7 @@
 package com.ch999.lib.quanonor.preferences.datastore
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.floatKey
+import androidx.datastore.preferences.core.floatPreferencesKey as floatKey
 import kotlin.jvm.internal.Ref
 
 /**

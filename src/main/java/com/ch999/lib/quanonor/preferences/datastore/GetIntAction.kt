@@ -1,7 +1,7 @@
 package com.ch999.lib.quanonor.preferences.datastore
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.intKey
+import androidx.datastore.preferences.core.intPreferencesKey as intKey
 import kotlin.jvm.internal.Ref
 
 /**

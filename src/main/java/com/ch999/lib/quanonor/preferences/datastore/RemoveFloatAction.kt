@@ -1,7 +1,7 @@
 package com.ch999.lib.quanonor.preferences.datastore
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.floatKey
+import androidx.datastore.preferences.core.floatPreferencesKey as floatKey
 
 /**
  * Description: 移除浮点数

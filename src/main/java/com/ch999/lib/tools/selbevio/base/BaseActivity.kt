@@ -23,7 +23,7 @@ abstract class BaseActivity : AppCompatActivity(), ServiceHelper.ServiceCallback
     fun setStatusBar(viewId: Int = R.id.fakeStatusBar, color: Int = R.color.white) {
         // The status bar icons are dark only when the night mode is off, so they stay readable on
         // the light default color.
-        ImmersionBar.with(this).E2(viewId).p2(color).C2(!isDarkMode()).P0()
+        ImmersionBar.with(this).statusBarView(viewId).statusBarColor(color).statusBarDarkFont(!isDarkMode()).init()
     }
 
     override fun onDeviceConnected(item: Device) {

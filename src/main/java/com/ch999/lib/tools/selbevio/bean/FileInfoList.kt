@@ -1,6 +1,6 @@
 package com.ch999.lib.tools.selbevio.bean
 
-import androidx.room.PrimaryKey
+import io.realm.annotations.PrimaryKey
 import com.ch999.lib.tools.selbevio.provider.FileActionDispatcher
 import com.ch999.lib.tools.selbevio.utils.FileUtils
 import com.google.gson.Gson

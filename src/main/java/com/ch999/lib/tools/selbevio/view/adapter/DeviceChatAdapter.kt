@@ -144,7 +144,7 @@ class DeviceChatAdapter(
 
     private fun bindSingleFile(data: FileInfoList, viewItem: View) {
         val binding = ItemDeviceChatBinding.bind(viewItem)
-        val contentLayout = binding.clContent
+        val contentLayout = binding.contentLayout
         applyBubbleMargins(data, contentLayout)
 
         // Single-file items are only bound for lists with at most one file; an empty or null first

@@ -27,7 +27,7 @@ class ReceivedFilesAdapter(
     ) {
         // The divider is hidden on the last row only; rows are not re-bound when items are added
         // or removed, so a previous last row can keep a stale divider state.
-        binding.line.visibility = if (position < itemCount - 1) View.VISIBLE else View.GONE
+        binding.divider.visibility = if (position < itemCount - 1) View.VISIBLE else View.GONE
         binding.fileName.text = data.name
         binding.senderName.text = "接收自${data.senderName}"
         binding.fileSize.text = FileUtils.formatFileSize(data.size)

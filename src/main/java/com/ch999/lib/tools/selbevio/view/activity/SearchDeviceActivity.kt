@@ -1,0 +1,54 @@
+package com.ch999.lib.tools.selbevio.view.activity
+
+import android.os.Bundle
+import com.ch999.lib.tools.selbevio.R
+import com.ch999.lib.tools.selbevio.base.BaseActivity
+import com.ch999.lib.tools.selbevio.bean.Device
+import com.ch999.lib.tools.selbevio.bean.FileInfoList
+import com.ch999.lib.tools.selbevio.databinding.ActivitySearchDeviceBinding
+import com.ch999.lib.tools.selbevio.utils.NetworkUtils
+import com.ch999.lib.tools.selbevio.utils.SelbeVioMessages
+import device.confirm.DeviceMsgConfirmDialog
+
+/**
+ * 快传：搜索局域网内的设备，接收它们发来的文件
+ */
+class SearchDeviceActivity : BaseActivity() {
+
+    private lateinit var binding: ActivitySearchDeviceBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivitySearchDeviceBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setStatusBar()
+        binding.ivBack.setOnClickListener { finish() }
+        binding.tvDeviceInfo.text = "${NetworkUtils.deviceName} ${NetworkUtils.getLocalIpv4Address()}"
+        binding.tvSearchTips.setText(R.string.text_device_file_transfer_tips)
+        binding.radarView.setOnSearchClickListener {
+            binding.radarView.startSearch()
+            serviceHelper.scan()
+        }
+        serviceHelper.getOnlineDevices().forEach(binding.radarView::addDevice)
+        binding.radarView.startSearch()
+    }
+
+    override fun onDeviceConnected(item: Device) = binding.radarView.addDevice(item)
+
+    override fun onDeviceDisconnected(item: Device) = binding.radarView.removeDevice(item)
+
+    override fun onScanFinished() = binding.radarView.stopSearch()
+
+    /** Asks whether to take the files a device sends, and answers it. */
+    override fun onFileListReceived(device: Device, fileInfoList: FileInfoList) {
+        DeviceMsgConfirmDialog.create(this, fileInfoList.confirmMsg, "接收", "拒绝") { accept ->
+            val action = if (accept) SelbeVioMessages.ACTION_ACCEPT else SelbeVioMessages.ACTION_REJECT
+            serviceHelper.replyFileList(device, fileInfoList, action)
+        }
+    }
+
+    override fun onDestroy() {
+        serviceHelper.stop()
+        super.onDestroy()
+    }
+}
