@@ -132,6 +132,29 @@ public final class Jobs {
     }
 
     /**
+     * Before each test (ShopRunner calls it): creates the manifest's content providers and registers them, as Android
+     * does at the start (Robolectric leaves them out); their onCreate initialises their modules (the context holder,
+     * the key-value caches).
+     */
+    public static void installProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.ProviderInfo[] providers;
+        try {
+            providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA).providers;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return;
+        }
+        for (android.content.pm.ProviderInfo info : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+            try {
+                Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(android.content.ContentProvider.class)).create(info);
+            } catch (ClassNotFoundException | LinkageError | RuntimeException notCompiled) {
+                System.out.println("[run] provider " + info.name + " not started: " + notCompiled);
+            }
+        }
+    }
+
+    /**
      * After each test (ShopRunner calls it): closes the pages the test started and signs out a user it signed in,
      * as leaving the app does; the open pages and the signed-in user live in static state that the next test shares.
      */

@@ -22,7 +22,10 @@ public class ShopRunner extends RobolectricTestRunner {
         startServer();
     }
 
-    /** After each test, the pages it started are closed and its user signed out (Jobs.afterTest, run in the test's sandbox). */
+    /**
+     * Before each test, the manifest's content providers are created (Jobs.installProviders); after it, the pages it
+     * started are closed and its user signed out (Jobs.afterTest), both run in the test's sandbox.
+     */
     @Override
     protected HelperTestRunner getHelperTestRunner(Class<?> bootstrappedTestClass) throws InitializationError {
         return new HelperTestRunner(bootstrappedTestClass) {
@@ -32,6 +35,8 @@ public class ShopRunner extends RobolectricTestRunner {
                 return new Statement() {
                     @Override
                     public void evaluate() throws Throwable {
+                        bootstrappedTestClass.getClassLoader().loadClass(Jobs.class.getName())
+                                .getMethod("installProviders").invoke(null);
                         try {
                             test.evaluate();
                         } finally {

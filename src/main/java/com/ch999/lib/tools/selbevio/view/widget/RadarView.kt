@@ -58,7 +58,8 @@ class RadarView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     fun startSearch() {
         searching = true
         searchStart = System.currentTimeMillis()
-        binding.deviceSearchAnim.startAnimation(AnimationUtils.loadAnimation(context, R.anim.anim_device_search_rotate))
+        // the app's R: this module's R.java keeps an anim id that the resource table here does not give
+        binding.deviceSearchAnim.startAnimation(AnimationUtils.loadAnimation(context, ch999.app.UI.R.anim.anim_device_search_rotate))
         invalidate()
     }
 
