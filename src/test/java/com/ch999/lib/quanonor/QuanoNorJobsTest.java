@@ -1,0 +1,41 @@
+package com.ch999.lib.quanonor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import ch999.app.UI.ShopRunner;
+
+/**
+ * The key-value caches as the app starts them: the manifest's providers initialise QuanoNor with
+ * the DataStore preferences, whose values are read back by key.
+ */
+@RunWith(ShopRunner.class)
+public class QuanoNorJobsTest {
+
+    @Test
+    public void valuesPutAreReadBackByTypeAndRemoved() {
+        QuanoNor.putInt2("visits", 3);
+        QuanoNor.putLong2("lastVisit", 7L);
+        QuanoNor.putString2("city", "昆明");
+        QuanoNor.putBoolean2("agreed", true);
+        QuanoNor.putDouble("lat", 25.04);
+
+        assertEquals(3, QuanoNor.getInt2("visits"));
+        assertEquals(7L, QuanoNor.getLong2("lastVisit"));
+        assertEquals("昆明", QuanoNor.getString2("city"));
+        assertTrue(QuanoNor.getBoolean2("agreed"));
+        assertEquals(25.04, QuanoNor.getDouble("lat"), 0.0);
+
+        // a removed value reads as the default given
+        QuanoNor.removeInt("visits");
+        assertEquals(-1, QuanoNor.getInt2("visits", -1));
+        assertEquals(7L, QuanoNor.getLong2("lastVisit"));
+        QuanoNor.removeBoolean("agreed");
+        assertFalse(QuanoNor.getBoolean2("agreed"));
+        assertEquals("none", QuanoNor.getString2("missing", "none"));
+    }
+}
