@@ -15,6 +15,7 @@ import com.ch999.lib.tools.selbevio.bean.FileInfoList;
 import com.ch999.lib.tools.selbevio.provider.FileActionDispatcher;
 import com.ch999.lib.tools.selbevio.utils.FileTransferStore;
 import com.ch999.lib.tools.selbevio.utils.SelbeVioMessages;
+import com.ch999.lib.tools.selbevio.view.activity.DeviceReceivedListActivity;
 import com.ch999.lib.tools.selbevio.view.activity.SearchDeviceActivity;
 
 import org.junit.Test;
@@ -88,6 +89,16 @@ public class SelbeVioJobsTest {
             try (java.io.InputStream in = page.getContentResolver().openInputStream(android.net.Uri.parse(saved.getSavedUri()))) {
                 assertEquals("hello from the peer", new String(in.readAllBytes(), StandardCharsets.UTF_8));
             }
+
+            // the received files, newest first
+            page.findViewById(R.id.btnReceived).performClick();
+            android.content.Intent next = shadowOf(page).getNextStartedActivity();
+            Activity list = Jobs.start(DeviceReceivedListActivity.class, next);
+            androidx.recyclerview.widget.RecyclerView files = list.findViewById(R.id.recyclerView);
+            files.measure(0, 0);
+            files.layout(0, 0, 1080, 1920);
+            assertEquals(1, files.getAdapter().getItemCount());
+            assertEquals("note.txt", ((TextView) files.getChildAt(0).findViewById(R.id.tvFileName)).getText().toString());
         }
     }
 

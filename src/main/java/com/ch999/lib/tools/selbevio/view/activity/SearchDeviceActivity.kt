@@ -1,5 +1,6 @@
 package com.ch999.lib.tools.selbevio.view.activity
 
+import android.content.Intent
 import android.os.Bundle
 import com.ch999.lib.tools.selbevio.R
 import com.ch999.lib.tools.selbevio.base.BaseActivity
@@ -23,6 +24,7 @@ class SearchDeviceActivity : BaseActivity() {
         setContentView(binding.root)
         setStatusBar()
         binding.ivBack.setOnClickListener { finish() }
+        binding.btnReceived.setOnClickListener { startActivity(Intent(this, DeviceReceivedListActivity::class.java)) }
         binding.tvDeviceInfo.text = "${NetworkUtils.deviceName} ${NetworkUtils.getLocalIpv4Address()}"
         binding.tvSearchTips.setText(R.string.text_device_file_transfer_tips)
         binding.radarView.setOnSearchClickListener {
