@@ -102,6 +102,39 @@ public class SelbeVioJobsTest {
         }
     }
 
+    @Test
+    public void aRejectedOfferIsAnsweredNoAndMarkedRejected() throws Exception {
+        Activity page = Jobs.open(SelbeVioMessages.URL_KUAICHUAN);
+        try (DatagramSocket peer = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            peer.setSoTimeout(200);
+            send(peer, SelbeVioMessages.MSG_DEVICE_ONLINE + "_{\"name\":\"Peer two\",\"id\":\"peer-2\"}");
+            receive(peer, SelbeVioMessages.MSG_DEVICE_ONLINE);
+            FileInfoList offer = new FileInfoList();
+            offer.setSenderId("peer-2");
+            offer.setDeviceName("Peer two");
+            FileInfo file = new FileInfo();
+            file.setName("photo.jpg");
+            file.setSize(2048);
+            file.setFileType(1);
+            offer.getFiles().add(file);
+            send(peer, new String(MSG.buildSendFileMsg(offer), StandardCharsets.UTF_8));
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof DeviceMsgConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals("Peer two向你发送了1个文件，共2KB，是否接收？",
+                    ((TextView) dialog.findViewById(R.id.tip_info)).getText().toString());
+            dialog.findViewById(R.id.btn_cancel).performClick();
+
+            assertEquals(SelbeVioMessages.MSG_ACCEPT_FILE + "_0", receive(peer, SelbeVioMessages.MSG_ACCEPT_FILE));
+            FileTransferStore store = new FileTransferStore();
+            try {
+                FileInfoList kept = store.getFileInfoList(offer.getId());
+                assertEquals(5, kept.getFiles().get(0).getState());
+            } finally {
+                store.close();
+            }
+        }
+    }
+
     private static FileInfo received(String name) {
         FileTransferStore store = new FileTransferStore();
         try {
