@@ -2,7 +2,6 @@ package com.ch999.lib.tools.selbevio.helper
 
 import android.content.ContentValues
 import android.content.Context
-import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import com.ch999.lib.tools.selbevio.bean.Device
@@ -91,8 +90,8 @@ class ServiceHelper(private val context: Context, private val callback: ServiceC
 
         @Synchronized
         fun start(context: Context) {
-            if (udp != null) return
             app = context
+            if (udp != null) return
             try {
                 udp = DatagramSocket(null).apply {
                     reuseAddress = true
