@@ -5,7 +5,6 @@ package com.github.mzule.activityrouter.router;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +12,6 @@ import java.util.Locale;
 
 public final class ActivityRouteRegistry {
 
-    private static final String TAG = "ActivityRouter";
     private static final List<Mapping> MAPPINGS = new ArrayList<>();
     private static boolean initialized;
 
@@ -82,29 +80,8 @@ public final class ActivityRouteRegistry {
             return;
         }
         initialized = true;
-        try {
-            Class.forName("com.github.mzule.activityrouter.router.RouteTableInitializer")
-                    .getMethod("registerAll").invoke(null);
-            return;
-        } catch (Throwable e) {
-            Log.w(TAG, "RouteTableInitializer not compiled, registering the module tables that are: " + e);
-        }
-        // As the library's generated init calls each module's mapping, so each table that is compiled (a table
-        // naming a page that is left out is not) registers its routes, in RouteTableInitializer's order.
-        for (String table : MODULE_TABLES) {
-            try {
-                Class<?> type = Class.forName("com.github.mzule.activityrouter.router." + table);
-                type.getMethod(table.endsWith("RouteTable") ? "registerRoutes" : "register").invoke(null);
-            } catch (Throwable e) {
-                Log.w(TAG, table + " not registered: " + e);
-            }
-        }
+        RouteTableInitializer.registerAll();
     }
-
-    private static final String[] MODULE_TABLES = {"CoreRoutes", "CartRoutes", "EmptyRoutes", "MsgCenterRoutes",
-            "NewsRoutes", "OrderRoutes", "PaymentRoutes", "ProductRoutes", "ShopRouteTable", "UserRouteTable",
-            "FinanceRoutes", "DetectRoutes", "LiveRoutes", "ImRoutes", "ToolsViewRoutes", "ToolsFunctionRoutes",
-            "SelbeVioRoutes"};
 
     static boolean isUrl(String text) {
         int colon = text.indexOf("://");
