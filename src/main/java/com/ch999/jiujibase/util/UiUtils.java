@@ -70,6 +70,13 @@ import rx.schedulers.Schedulers;
 
 public class UiUtils {
 
+    /** The text with the characters from start to end (exclusive) in the colour. */
+    public static SpannableString highlightText(String content, int color, int start, int end) {
+        SpannableString spannableString = new SpannableString(content);
+        spannableString.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
+    }
+
     public static GradientDrawable createCornerDrawable(float[] corners, int bgColor) {
         GradientDrawable drawable = new GradientDrawable();//new一个GradientDrawable
         drawable.setCornerRadii(corners);//设置圆角

@@ -37,11 +37,11 @@ class AdditionalProductAdapter: BaseQuickAdapter<ProducListSearchEntity.ProductB
         // reapplied each time.
         var binding = ItemProductSearchListBargainChildBinding.bind(holder.itemView)
         binding.apply {
-            ViewCompat.setBackgroundTintList(tvPrice, tintColor)
-            tvPrice.setTextColor(textColor)
-            ImageLoaderHelper.displayImage(item.imagePath, ivProduct, R.mipmap.default_log)
+            ViewCompat.setBackgroundTintList(text, tintColor)
+            text.setTextColor(textColor)
+            ImageLoaderHelper.displayImage(item.imagePath, img, R.mipmap.default_log)
             // The yuan sign is prepended to the formatted price text.
-            tvPrice.text = "¥" + CommonUtils.formatPriceTwoDecimals(item.priceText)
+            text.text = "¥" + CommonUtils.formatPriceTwoDecimals(item.priceText)
         }
     }
 }

@@ -23,7 +23,7 @@ class CategoryDetailAdapter(
     private var layoutManager: RecyclerView.LayoutManager? = null
     private var itemClickListener: View.OnClickListener? = null
     private val dp7 by lazy { SizeUtils.dp2px(7f) }
-    private val dp4 by lazy { e2_2. b(4f) }
+    private val dp4 by lazy { SizeUtils.dp2px(4f) }
     private var selectedScreeningId: String? = null
     /**
      * This is the caller's map reference, not a copy. Adding and removing entries here changes the
@@ -37,7 +37,7 @@ class CategoryDetailAdapter(
         setItemLayout(R.layout.item_product_filter_grid)
     }
 
-    override fun bindData(
+    override fun bindItem(
         holder: RecyclerViewHolderCommon,
         itemEntity: ValueBean,
         i: Int
@@ -87,7 +87,7 @@ class CategoryDetailAdapter(
         }
     }
 
-    override fun bindClickListener(
+    override fun onItemBound(
         holder: RecyclerViewHolderCommon,
         itemEntity: ValueBean,
         i: Int
@@ -148,7 +148,7 @@ class CategoryDetailAdapter(
         return spanCount2
     }
 
-    fun setSpanCount(spanCount2: Int) {
+    fun setSpanCount2(spanCount2: Int) {
         // The stored value is the argument plus the current item count. For example,
         // setSpanCount(4) with 3 items stores 7. Calling it again after the list changes gives a
         // different result.

@@ -34,7 +34,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.ScreenUtils;
+import com.ch999.jiujibase.util.ScreenUtils;
 
 /**
  * Mixed list with view type 0 for the comment header and any other type for a top-level reply. The

@@ -51,7 +51,7 @@ class DrawerFilterAdapter(
         flagImage.isSelected = !flagImage.isSelected
         if (flagImage.isSelected) {
             folderText.text = "收起"
-            categoryAdapter.setDisplayCount(itemEntity.value.size)
+            categoryAdapter.setTotalCount(itemEntity.value.size)
             flagImage.setImageResource(R.mipmap.icon_arrow_up_gray)
             drawerAdapter.filterConditionShowAll!!.put(position, true)
         } else {
@@ -59,9 +59,9 @@ class DrawerFilterAdapter(
             // Collapsed rows show 6 items for long lists, 3 for medium ones, all otherwise
             when {
                 // Same thresholds as bindItem: 20 items collapse to 6, 10 to 3, and 3 stay at 3.
-                totalCount > 15 -> categoryAdapter.setDisplayCount(6)
-                totalCount > 3 -> categoryAdapter.setDisplayCount(3)
-                else -> categoryAdapter.setDisplayCount(totalCount)
+                totalCount > 15 -> categoryAdapter.setTotalCount(6)
+                totalCount > 3 -> categoryAdapter.setTotalCount(3)
+                else -> categoryAdapter.setTotalCount(totalCount)
             }
             // Deleting rather than storing false keeps the array holding expanded rows only.
             drawerAdapter.filterConditionShowAll!!.delete(position)
@@ -100,20 +100,20 @@ class DrawerFilterAdapter(
             // Expanded rows show everything; otherwise a list of 16 shows 6, of 4 to 15 shows 3,
             // and of 3 or fewer shows all.
             if (filterConditionShowAll!!.get(position)) {
-                setDisplayCount(totalCount)
+                setTotalCount(totalCount)
             } else {
                 when {
-                    totalCount > 15 -> setDisplayCount(6)
-                    totalCount > 3 -> setDisplayCount(3)
-                    else -> setDisplayCount(totalCount)
+                    totalCount > 15 -> setTotalCount(6)
+                    totalCount > 3 -> setTotalCount(3)
+                    else -> setTotalCount(totalCount)
                 }
             }
             // The group named by this string never gets its items set and its root is hidden.
             if (itemEntity.name != "价格") {
                 setItems(itemEntity.value)
-                holder.root.visibility = View.VISIBLE
+                holder.itemView.visibility = View.VISIBLE
             } else {
-                holder.root.visibility = View.GONE
+                holder.itemView.visibility = View.GONE
             }
         }
 

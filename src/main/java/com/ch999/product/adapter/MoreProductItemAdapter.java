@@ -76,7 +76,7 @@ public class MoreProductItemAdapter extends PagerAdapter {
         root.setLayoutManager(new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false));
         RecyclerViewAdapterCommon<ProCityDetailEntity.RecommendBean.ListBeanX> adapter = new MoreProductGridAdapter(context);
         root.setAdapter(adapter);
-        adapter.setItems(itemList);
+        adapter.replaceItems(itemList);
         container.addView(root);
         return root;
     }

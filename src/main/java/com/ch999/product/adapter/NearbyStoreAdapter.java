@@ -140,7 +140,7 @@ public class NearbyStoreAdapter extends RecyclerViewAdapterCommon<DetailNoCacheE
     }
 
     @Override
-    protected void bindItemEvents(RecyclerViewHolderCommon h, DetailNoCacheEntity.ShopStockBean.ShopListBean model, int position) {
+    protected void onItemBound(RecyclerViewHolderCommon h, DetailNoCacheEntity.ShopStockBean.ShopListBean model, int position) {
         h.setOnClickListener(v -> onContentClicked(model, position, v));
         h.findView(R.id.iv_store_arrow).setOnClickListener(v -> onArrowClicked(model,position, v));
 

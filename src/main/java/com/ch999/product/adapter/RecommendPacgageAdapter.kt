@@ -25,7 +25,7 @@ class RecommendPacgageAdapter(list: MutableList<ProductPackageBean>?) :
     private val grayBg: RoundButtonDrawable by lazy {
         RoundButtonDrawable().apply {
             setColor(ColorUtils.getColor(R.color.es_gr9))
-            setCornerRadius(SizeUtils.dp2px(4f))
+            setCornerRadius(SizeUtils.dp2px(4f).toFloat())
         }
     }
 

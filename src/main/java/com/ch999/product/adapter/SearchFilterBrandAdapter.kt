@@ -29,27 +29,27 @@ class SearchFilterBrandAdapter :
         val binding = ItemSearchfilterBrandBinding.bind(holder.itemView)
 
         val position = holder.absoluteAdapterPosition
-        binding.nameText.setText(item.brandName)
+        binding.name.setText(item.brandName)
         // Rows with brandId 0 carry the hot tag icon, bounded to 10 by 11.
         if (item.brandId == 0) {
             val drawable = UiUtils.getBoundedDrawable(context, R.mipmap.ic_product_model_hot_tag, 10, 11)
-            binding.nameText.setCompoundDrawables(drawable, null, null, null)
+            binding.name.setCompoundDrawables(drawable, null, null, null)
         } else {
-            binding.nameText.setCompoundDrawables(null, null, null, null)
+            binding.name.setCompoundDrawables(null, null, null, null)
         }
 
         if (item.isSelected) {
-            binding.nameText.typeface = Typeface.DEFAULT_BOLD
-            binding.nameText.setTextColor(ContextCompat.getColor(context, R.color.es_r))
-            binding.tagView.visibility = View.VISIBLE
-            binding.backgroundView.setBackgroundColor(ContextCompat.getColor(context, R.color.es_w))
+            binding.name.typeface = Typeface.DEFAULT_BOLD
+            binding.name.setTextColor(ContextCompat.getColor(context, R.color.es_r))
+            binding.tag.visibility = View.VISIBLE
+            binding.tvBackground.setBackgroundColor(ContextCompat.getColor(context, R.color.es_w))
         } else {
-            binding.nameText.typeface = Typeface.DEFAULT
-            binding.nameText.setTextColor(ContextCompat.getColor(context, R.color.es_b))
-            binding.tagView.visibility = View.INVISIBLE
+            binding.name.typeface = Typeface.DEFAULT
+            binding.name.setTextColor(ContextCompat.getColor(context, R.color.es_b))
+            binding.tag.visibility = View.INVISIBLE
 
             val drawable = GradientDrawable()
-            val corners = DensityUtils.dpToPx(context, 16f)
+            val corners = DensityUtils.dpToPx(context, 16f).toFloat()
             val cornerRadii: FloatArray
             // Neighbours decide which corner curves toward the selected row. getOrNull gives null
             // past either end, so the first and last rows fall through to square corners.
@@ -70,7 +70,7 @@ class SearchFilterBrandAdapter :
             }
             drawable.cornerRadii = cornerRadii
             drawable.setColor(ContextCompat.getColor(context, R.color.c_f7f8fa_day_night))
-            binding.backgroundView.background = drawable
+            binding.tvBackground.background = drawable
         }
 
         binding.frameLayout.setOnClickListener {

@@ -31,15 +31,15 @@ class StageDialogList3Adapter(
 			roundBtnDrawable2.setCornerRadius(SizeUtils.dp2px(8F).toFloat())
 			background = roundBtnDrawable2
 		}
-		ImageLoaderHelper.loadUrl(item.imagePath, holder.binding?.bankIcon)
+		ImageLoaderHelper.loadUrl(item.imagePath, holder.binding?.bankIconIv)
 
 		// When iconLink is null or empty the bankLing view is left as it was, which may still show
 		// an image from a recycled row.
 		if (!iconLink.isNullOrEmpty()){
-			ImageLoaderHelper.loadUrl(iconLink, holder.binding?.bankLing)
+			ImageLoaderHelper.loadUrl(iconLink, holder.binding?.bankLingIv)
 
 		}
-		holder.binding?.bankName?.setText(item.name)
+		holder.binding?.bankNameTv?.setText(item.name)
 
 
 		// Holders are recycled, so old stage rows must be cleared before adding this item's rows,

@@ -124,6 +124,16 @@ public class StageDialogPagerAdapter extends PagerAdapter {
         return view;
     }
 
+    @Override
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        return view == object;
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        container.removeView((View) object);
+    }
+
     private void bindChildPage(View view, int position) {
         bindChildItems(view, position);
     }

@@ -88,7 +88,7 @@ public abstract class RecyclerViewAdapterCommon<T> extends RecyclerView.Adapter<
 
     protected abstract void bindItem(RecyclerViewHolderCommon holder, T item, int position);
 
-    protected void onItemBound(@NonNull RecyclerViewHolderCommon holder, @Nullable T item, int position) {
+    protected void onItemBound(@NonNull RecyclerViewHolderCommon holder, T item, int position) {
 
     }
 

@@ -47,9 +47,9 @@ inline fun ItemProductDetailAppointmentBinding.bindDepositBar(
     barItems: List<DetailNoCacheEntity.CityStockBean.DepositBar.BarItem>?
 ) {
     // Hidden first so an empty or null list leaves the bar gone.
-    stepRoot.visibility = View.GONE
+    stepRootLayout.visibility = View.GONE
     if (barItems.isNullOrEmpty()) return
-    stepRoot.visibility = View.VISIBLE
+    stepRootLayout.visibility = View.VISIBLE
     // Cleared before inflating so rebinding does not stack old nodes.
     appointmentStep.removeAllViews()
     val barBgGraDrawable = RoundButtonDrawable(
@@ -63,7 +63,7 @@ inline fun ItemProductDetailAppointmentBinding.bindDepositBar(
         radius,
         radius
     )
-    stepRoot.background = barBgGraDrawable
+    stepRootLayout.background = barBgGraDrawable
     // With no selected item, index 0 counts as selected for the line colors.
     var selectedIndex = 0
     barItems.forEachIndexed { index, item ->
@@ -119,9 +119,9 @@ inline fun ItemProductDetailAppointmentBinding.bindDepositBar(
         )
     }
     // The description row shows only when the selected item carries non-empty info.
-    stepDec.visibility = if (!stepDes.isNullOrEmpty()) View.VISIBLE else View.GONE
+    stepDecTv.visibility = if (!stepDes.isNullOrEmpty()) View.VISIBLE else View.GONE
     if (!stepDes.isNullOrEmpty()) {
-        stepDec.text = stepDes
+        stepDecTv.text = stepDes
     }
 }
 
@@ -156,7 +156,7 @@ inline fun ItemProductDetailPromotionBinding.bindPromotions(
     root.visibility = if (combinedList.isEmpty()) View.GONE else View.VISIBLE
 
     val bgColor = ColorUtils.string2Int(
-        if (NightModeUtils.isNightMode(root.context)) "#402D2D" else "#1AF21C1C"
+        if (with(NightModeUtils) { root.context.isNightMode() }) "#402D2D" else "#1AF21C1C"
     )
     val textPadding = SizeUtils.dp2px(4f)
     var maxDecPromotionBean: ProCityDetailEntity.PromotionsBean? = null

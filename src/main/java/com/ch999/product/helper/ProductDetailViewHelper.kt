@@ -61,7 +61,7 @@ class ProductDetailViewHelper {
         // but still runs the show/hide logic.
         if (index in ids.indices) {
             val id = ids[index]
-            binding.floatAnchor.list.children.forEach {
+            binding.floatAnchor.container.children.forEach {
                 val tv = it as TextView
                 val color = if (id == tv.id) R.color.es_red1 else R.color.es_b
                 tv.setTextColor(ColorUtils.getColor(color))

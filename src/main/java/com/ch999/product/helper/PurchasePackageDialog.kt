@@ -24,8 +24,9 @@ import com.ch999.product.databinding.DialogPurchasePackageBinding
 import com.ch999.product.databinding.ItemPurchasePackageBinding
 import com.ch999.product.databinding.ItemPurchaseProductBinding
 import com.gardevex.mylib.utils.ImageLoaderHelper
-import dialogext.dismissSafely
-import dialogext.showSafely
+import app.util2.dismissSafely
+import app.util2.showSafely
+import com.ch999.jiujibase.view.DrawableTextView
 
 class PurchasePackageDialog(val context: Context) : CustomDialog(context) {
     private var buyClickListener: ((List<String>, String) -> Unit)? = null
@@ -61,9 +62,9 @@ class PurchasePackageDialog(val context: Context) : CustomDialog(context) {
 
             createDialog()
 
-            purchasePackageBinding.dialogTitle.setOnDrawableClickListener {
-                dialog.dismissSafely()
-            }
+            purchasePackageBinding.dialogTitle.setOnDrawableClickListener(object : DrawableTextView.OnDrawableClickListener {
+                override fun onRightDrawableClick() = dialog.dismissSafely()
+            })
         }
     }
 

@@ -18,6 +18,12 @@ public class Router {
 
     private static String lastUrl = "";
     private static String tag = "";
+    private RouterBuilder builder;
+
+    /** Opens the page that the builder named (RouterBuilder.build(Context)). */
+    public boolean go() {
+        return builder != null && builder.go();
+    }
 
     /** The last key or URL that a builder opened. */
     public static String getLastUrl() {
@@ -83,6 +89,14 @@ public class Router {
 
         public RouterBuilder build(String url) {
             return url(url);
+        }
+
+        /** The router for this key or URL, opened from the context with go(). */
+        public Router build(Context context) {
+            this.context = context;
+            Router router = new Router();
+            router.builder = this;
+            return router;
         }
 
         // The extras; a second bundle adds to the first.

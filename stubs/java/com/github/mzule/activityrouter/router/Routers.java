@@ -26,6 +26,10 @@ public final class Routers {
         ActivityRouteRegistry.addRoute(format, target, invoker, options);
     }
 
+    public static Intent resolve(Context context, String url) {
+        return resolve(context, url, null);
+    }
+
     /** The intent for the page of a key or URL (its extras, then the caller's extras on top), or null. */
     public static Intent resolve(Context context, String url, Bundle extras) {
         ActivityRouteRegistry.Match match = ActivityRouteRegistry.resolve(url);

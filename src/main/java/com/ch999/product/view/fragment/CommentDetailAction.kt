@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.ch999.jiujibase.data.CommentDataListBean
 import com.gardevex.mylib.Routers.Router
 
-private class CommentDetailAction(
+internal class CommentDetailAction(
     private val commentBean: CommentDataListBean,
     private val fragment: ProductDetailFragment
 ) : (Boolean?) -> Unit {

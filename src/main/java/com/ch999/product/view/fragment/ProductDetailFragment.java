@@ -50,6 +50,8 @@ public class ProductDetailFragment extends BaseFragment {
     Context mContext;
     String ppid;
     LoadingListener loadingListener;
+    /** The instalment plan picked in the stage dialog's list. */
+    public int selectedStagePosition;
 
     private FragmentProductdetailBinding binding;
     private FragmentProductDetailProductTempBinding content;
