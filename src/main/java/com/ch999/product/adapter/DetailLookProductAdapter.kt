@@ -38,7 +38,7 @@ class DetailLookProductAdapter(context: Context,list: MutableList<ProCityDetailE
     override fun setNewInstance(list: MutableList<ProCityDetailEntity.ListBean>?) {
         // List changes are applied only while display is enabled and not prohibited. Otherwise the
         // call is ignored and the current items stay on screen.
-        if (AgreementProductHelper.isDisplayEnabled() && !isProhibitDisplay){
+        if (AgreementProductHelper.isAgreed() && !isProhibitDisplay){
             super.setList(list)
         }
     }

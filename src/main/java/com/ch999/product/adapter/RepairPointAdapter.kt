@@ -100,13 +100,13 @@ class RepairPointAdapter(private val itemClick: (Any) -> Unit) :
     private fun bindStationItem(stationData: DetailNoCacheEntity.MaintainStationBean, holder: BaseViewHolder) {
         val binding = ItemPeairMoreBinding.bind(holder.itemView)
 
-        binding.peairNameText.text = stationData.name
-        binding.peairAddressText.text = stationData.position
-        binding.callPhoneText.text = stationData.openTime
-        SpanUtils.with(binding.nativeAddressText).append("到这去\n").setForegroundColor(ColorUtils.getColor(R.color.font_dark))
+        binding.textPeairName.text = stationData.name
+        binding.textPeairAddress.text = stationData.position
+        binding.textCallPhone.text = stationData.openTime
+        SpanUtils.with(binding.textNaviteAddress).append("到这去\n").setForegroundColor(ColorUtils.getColor(R.color.font_dark))
             .append(stationData.distance).setForegroundColor(ColorUtils.getColor(R.color.font_sub))
             .create()
-        binding.callPhoneText.bindClickListener {
+        binding.textCallPhone.bindClickListener {
             // The phone dialog is created on first tap and reused afterwards for every station
             // row.
             if (storePhoneDialog == null) {
@@ -116,7 +116,7 @@ class RepairPointAdapter(private val itemClick: (Any) -> Unit) :
         }
 
         //跳转
-        binding.nativeAddressText.bindClickListener {
+        binding.textNaviteAddress.bindClickListener {
             ProductRepairListActivity.openStoreNavigation(
                 stationData.name,
                 stationData.realPosition, stationData.position,
@@ -127,7 +127,7 @@ class RepairPointAdapter(private val itemClick: (Any) -> Unit) :
         }
 
         //更多门店
-        binding.checkMoreText.bindClickListener {
+        binding.textCheckMorePeair.bindClickListener {
             LinkNavigator.navigate(it.context, stationData.moreStationLink)
         }
 

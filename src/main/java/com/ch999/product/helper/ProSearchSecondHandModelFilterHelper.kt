@@ -255,7 +255,7 @@ class ProSearchSecondHandModelFilterHelper {
     }
 
     private fun clearProductSelection() {
-        checkedBrandBean?.convertedProducts?.forEach { it.selected = false }
+        checkedBrandBean?.convertedProducts?.forEach { it.isSelected = false }
     }
 
     /**
@@ -306,13 +306,13 @@ class ProSearchSecondHandModelFilterHelper {
         if (!isTmp) applyTmpSelection(true)
 
         val model = modelListBeans?.getOrNull(index)
-        model?.brands?.forEach { it.selected = false }
+        model?.brands?.forEach { it.isSelected = false }
         checkedModelBean = model
 
         checkedBrandBean = model?.brands?.getOrNull(0)
         checkedProductBean = null
         clearProductSelection()
-        checkedBrandBean?.selected = true
+        checkedBrandBean?.isSelected = true
 
         if (checkedBrandBean?.brandId == 0) {
             unlimitedBrandsSelected = true
@@ -349,7 +349,7 @@ class ProSearchSecondHandModelFilterHelper {
 
         convertedProducts.forEachIndexed { index, product ->
             if (product.itemType == SearchFilterProductAdapter.ItemType.TYPE_CONTENT.value && product.hsproductid == 0) {
-                product.selected = true
+                product.isSelected = true
                 checkedProductBean = product
                 if (isTmp) {
                     selectedFilterModelMapTmp[2] = index
@@ -379,10 +379,10 @@ class ProSearchSecondHandModelFilterHelper {
             ?: checkedModelBean?.brands?.getOrNull(0)
 
         // 重置选中状态
-        modelListBeans?.forEach { it.selected = false }
-        checkedModelBean?.selected = true
-        checkedModelBean?.brands?.forEach { it.selected = false }
-        checkedBrandBean?.selected = true
+        modelListBeans?.forEach { it.isSelected = false }
+        checkedModelBean?.isSelected = true
+        checkedModelBean?.brands?.forEach { it.isSelected = false }
+        checkedBrandBean?.isSelected = true
 
         // 恢复产品选择
         clearProductSelection()
@@ -391,7 +391,7 @@ class ProSearchSecondHandModelFilterHelper {
         val productIndex = getSelectedIndex(2)
         if (productIndex >= 0) {
             checkedProductBean = checkedBrandBean?.convertedProducts?.getOrNull(productIndex)
-            checkedProductBean?.selected = true
+            checkedProductBean?.isSelected = true
         }
 
         // The default product is selected only when there are no hspids. With stored hspids and no
@@ -399,7 +399,7 @@ class ProSearchSecondHandModelFilterHelper {
         if (checkedProductBean == null && mHspid.isEmpty()) {
             selectDefaultProduct(false)
         } else {
-            checkedProductBean?.selected = true
+            checkedProductBean?.isSelected = true
         }
 
         // "Unlimited" means no real brand and no real product are chosen, for example brandId 0
@@ -463,21 +463,21 @@ class ProSearchSecondHandModelFilterHelper {
         binding.rvProduct.adapter = sa
 
         ma.setList(modelListBeans)
-        ma.setItemClickListener { index -> selectCategory(index, false, bma, sa) }
+        ma.itemCheckedListener = { index -> selectCategory(index, false, bma, sa) }
 
         bma.setList(checkedModelBean?.brands)
-        bma.setItemClickListener { index -> selectBrand(index, sa) }
+        bma.itemCheckedListener = { index -> selectBrand(index, sa) }
 
         sa.bindBrand(checkedBrandBean, unlimitedBrandsSelected)
-        sa.setOnUnlimitedBrandClick {
+        sa.onUnlimitedBrandClick = unlimited@{
             // Tapping the "unlimited" header is ignored while it is already selected, so it cannot
             // switch itself off.
             if (checkedProductBean != null && checkedProductBean!!.hsproductid == 0) {
-                return@setOnUnlimitedBrandClick
+                return@unlimited
             }
             toggleUnlimitedBrands(sa)
         }
-        sa.setItemCheckedListener { index -> selectProduct(index, sa) }
+        sa.itemCheckedListener = { index -> selectProduct(index, sa) }
 
         // 恢复滚动位置
         binding.confirm.postDelayed({
