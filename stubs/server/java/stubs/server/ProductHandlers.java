@@ -36,6 +36,7 @@ final class ProductHandlers {
         server.on("web/api/nc/products/proComments/v2", ProductHandlers::comments);
         // ProductSearchModel.searchProducts: GET web/api/products/search/v1?keyword&coll&page -> ProducListSearchEntity
         server.on("web/api/products/search/v1", ProductHandlers::search);
+        ProductDetailHandlers.register(server);
     }
 
     /** The stand-in's page of search results. */

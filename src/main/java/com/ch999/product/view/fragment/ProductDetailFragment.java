@@ -1,10 +1,12 @@
 package com.ch999.product.view.fragment;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,10 +17,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ch999.baseres.BaseFragment;
 import com.ch999.jiujibase.data.BaseObserverData;
+import com.ch999.jiujibase.data.ProductPackageBean;
 import com.ch999.product.adapter.BaseParamsAdapter;
+import com.ch999.product.adapter.NearbyStoreAdapter;
+import com.ch999.product.adapter.RecommendPacgageAdapter;
+import com.ch999.product.adapter.StageDialogPagerAdapter;
+import com.ch999.product.data.DetailNoCacheEntity;
 import com.ch999.product.data.DetailStaticEntity;
+import com.ch999.product.data.ProCityDetailEntity;
+import com.ch999.product.data.ProductDetailDetailEntity;
+import com.ch999.product.databinding.DialogProductDetailNearbyStoreBinding;
+import com.ch999.product.databinding.DialogProductDetailStageBinding;
 import com.ch999.product.databinding.FragmentProductDetailProductTempBinding;
 import com.ch999.product.databinding.FragmentProductdetailBinding;
+import com.ch999.product.helper.PurchasePackageDialog;
+import com.ch999.product.view.activity.ProductPriceTrendActivity;
 import com.ch999.product.viewmodel.ProductDetailFragmentViewModel;
 
 import java.util.ArrayList;
@@ -59,6 +72,12 @@ public class ProductDetailFragment extends BaseFragment {
     private DetailStaticEntity detail;
     private List<String> goodsGroup = new ArrayList<>();
     private String goodsGroupName;
+    private ProductDetailImageTextFragment imageText;
+    private ProCityDetailEntity cityDetail;
+    private Dialog stageDialog;
+    private Dialog storeDialog;
+    private NearbyStoreAdapter storeAdapter;
+    private PurchasePackageDialog packageDialog;
 
     public static ProductDetailFragment newInstance(String ppid) {
         ProductDetailFragment fragment = new ProductDetailFragment();
@@ -94,6 +113,12 @@ public class ProductDetailFragment extends BaseFragment {
         ppid = getArguments() == null ? null : getArguments().getString(PPID_KEY);
         viewModel = new ViewModelProvider(this).get(ProductDetailFragmentViewModel.class);
         viewModel.getDetailStaticEntity().observe(getViewLifecycleOwner(), this::showDetail);
+        viewModel.getDetailDetailEntity().observe(getViewLifecycleOwner(), this::showIntroduction);
+        viewModel.getProCityDetailEntity().observe(getViewLifecycleOwner(), this::showCityDetail);
+        viewModel.getResultShopStock().observe(getViewLifecycleOwner(), this::showStores);
+        content.llWhiteBill.getRoot().setOnClickListener(v -> showStageDialog());
+        content.addressInfoLayout.nearShop.setOnClickListener(v -> loadStores());
+        content.modulePriceAndTag.currentPrice.setOnClickListener(v -> ProductPriceTrendActivity.start(mContext, ppid, detail == null ? "" : detail.getProductName()));
         refreshView();
     }
 
@@ -122,6 +147,126 @@ public class ProductDetailFragment extends BaseFragment {
         if (loadingListener != null) {
             loadingListener.onStateChanged(0);
         }
+        showImageText();
+        viewModel.loadRecommend(mContext, ppid, "", "");
+        viewModel.loadStoreInfo(mContext, ppid, "", "", 0, "");
+    }
+
+    /** The image-text page (ProductDetailImageTextFragment) below the product, added once. */
+    private void showImageText() {
+        if (imageText != null) {
+            return;
+        }
+        FrameLayout box = new FrameLayout(mContext);
+        box.setId(View.generateViewId());
+        content.productContentInfoArea.addView(box);
+        imageText = new ProductDetailImageTextFragment();
+        getChildFragmentManager().beginTransaction().add(box.getId(), imageText).commitNowAllowingStateLoss();
+    }
+
+    /** The product's introduction into the image-text page: its html, or else its page's address. */
+    private void showIntroduction(ProductDetailDetailEntity introduction) {
+        if (imageText == null || introduction == null) {
+            return;
+        }
+        String html = introduction.getIntroduction();
+        imageText.loadContent(ppid, html == null || html.isEmpty() ? introduction.getIntroductionUrl() : html,
+                detail == null ? null : detail.getImagePath());
+    }
+
+    /** The city part of the detail: the instalment row (its dialog) and the recommended packages. */
+    private void showCityDetail(BaseObserverData<ProCityDetailEntity> data) {
+        if (!data.isSucc() || data.getData() == null) {
+            return;
+        }
+        cityDetail = data.getData();
+        ProCityDetailEntity.InstalmentBean instalment = cityDetail.getInstalment();
+        boolean stages = instalment != null && instalment.getDetail() != null && !instalment.getDetail().isEmpty();
+        content.llWhiteBill.getRoot().setVisibility(stages ? View.VISIBLE : View.GONE);
+        if (stages) {
+            content.llWhiteBill.whiteBillTitle.setText(instalment.getName());
+            content.llWhiteBill.whiteBill.setText(instalment.getDescription());
+        }
+        List<ProductPackageBean> packages = cityDetail.getPackagesList();
+        boolean hasPackages = packages != null && !packages.isEmpty();
+        content.llProductCombo.getRoot().setVisibility(hasPackages ? View.VISIBLE : View.GONE);
+        if (hasPackages) {
+            RecommendPacgageAdapter adapter = new RecommendPacgageAdapter(new ArrayList<>(packages));
+            adapter.setOnItemClickListener((a, v, position) -> showPackages());
+            content.llProductCombo.comboList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+            content.llProductCombo.comboList.setAdapter(adapter);
+            content.llProductCombo.moreButton.setOnClickListener(v -> showPackages());
+        }
+    }
+
+    /** The instalment dialog: a page a way of paying, each with its plans. */
+    public void showStageDialog() {
+        if (cityDetail == null || cityDetail.getInstalment() == null || cityDetail.getInstalment().getDetail() == null) {
+            return;
+        }
+        List<ProCityDetailEntity.InstalmentBean.DetailBean> details = cityDetail.getInstalment().getDetail();
+        ArrayList<String> titles = new ArrayList<>();
+        for (ProCityDetailEntity.InstalmentBean.DetailBean bean : details) {
+            titles.add(bean.getName());
+        }
+        DialogProductDetailStageBinding stage = DialogProductDetailStageBinding.inflate(LayoutInflater.from(mContext));
+        stage.tvCurrentPrice.setText("¥" + (detail == null ? "" : detail.getPrice()));
+        stage.contentPager.setAdapter(new StageDialogPagerAdapter(mContext, this, details, null, titles, "stage"));
+        stageDialog = new Dialog(mContext);
+        stageDialog.setContentView(stage.getRoot());
+        stage.btnClose.setOnClickListener(v -> stageDialog.dismiss());
+        stage.confirm.setOnClickListener(v -> stageDialog.dismiss());
+        stageDialog.show();
+    }
+
+    public Dialog getStageDialog() {
+        return stageDialog;
+    }
+
+    /** The recommended packages, each with its goods and total, in the package dialog. */
+    public void showPackages() {
+        if (cityDetail == null || cityDetail.getPackagesList() == null) {
+            return;
+        }
+        if (packageDialog == null) {
+            packageDialog = new PurchasePackageDialog(mContext);
+        }
+        packageDialog.bindPackages(new ArrayList<>(cityDetail.getPackagesList()), ppid);
+    }
+
+    public PurchasePackageDialog getPackageDialog() {
+        return packageDialog;
+    }
+
+    /** Asks the server for the stores that stock the product, near the user's position. */
+    private void loadStores() {
+        com.ch999.util.BaseData info = com.ch999.jiujibase.data.BaseInfo.getInstance(mContext).getInfo();
+        String position = info == null ? "" : info.getLatStr() + "," + info.getLngStr();
+        viewModel.loadProductCoupons(mContext, ppid, 0, "", "", position);
+    }
+
+    /** The nearby stores dialog: each store with its stock and distance; "只看有货" hides the rest. */
+    private void showStores(BaseObserverData<DetailNoCacheEntity> data) {
+        if (!data.isSucc() || data.getData() == null || data.getData().getShopStock() == null) {
+            data.toastErrorMsg(mContext);
+            return;
+        }
+        List<DetailNoCacheEntity.ShopStockBean.ShopListBean> shops = data.getData().getShopStock().getShopList();
+        DialogProductDetailNearbyStoreBinding stores = DialogProductDetailNearbyStoreBinding.inflate(LayoutInflater.from(mContext));
+        storeAdapter = new NearbyStoreAdapter(mContext, "", "productDetail");
+        stores.list.setLayoutManager(new LinearLayoutManager(mContext));
+        stores.list.setAdapter(storeAdapter);
+        storeAdapter.setItems(shops == null ? new ArrayList<>() : new ArrayList<>(shops));
+        stores.empty.setVisibility(shops == null || shops.isEmpty() ? View.VISIBLE : View.GONE);
+        stores.cbStoreAvailable.setOnCheckedChangeListener((b, checked) -> storeAdapter.setStockOnly(checked));
+        storeDialog = new Dialog(mContext);
+        storeDialog.setContentView(stores.getRoot());
+        stores.ivClose.setOnClickListener(v -> storeDialog.dismiss());
+        storeDialog.show();
+    }
+
+    public Dialog getStoreDialog() {
+        return storeDialog;
     }
 
     public DetailStaticEntity getDetail() {

@@ -1,0 +1,142 @@
+package com.ch999.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import ch999.app.UI.Jobs;
+import ch999.app.UI.ShopRunner;
+
+import com.ch999.product.adapter.NearbyStoreAdapter;
+import com.ch999.product.customize.MyTrendView;
+import com.ch999.product.data.ProductPriceTrendEntity;
+import com.ch999.product.view.activity.ProductPriceTrendActivity;
+import com.ch999.product.view.fragment.ProductDetailFragment;
+import com.ch999.product.view.fragment.ProductDetailImageTextFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.List;
+
+/**
+ * The parts of a product's detail page (route /product/:ppid) past its name and price: the
+ * image-text introduction, the instalment dialog, the recommended packages, the price trend and
+ * the nearby stores, each from what the stand-in server computed for the product.
+ */
+@RunWith(ShopRunner.class)
+public class ProductDetailPartsJobsTest {
+
+    private static Activity openDetail() throws Exception {
+        Activity page = Jobs.open("https://m.shop.example/product/10001");
+        Jobs.settle(3);
+        return page;
+    }
+
+    private static ProductDetailFragment detailFragment(Activity page) {
+        for (Fragment f : ((FragmentActivity) page).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ProductDetailFragment) return (ProductDetailFragment) f;
+        }
+        throw new AssertionError("no product page");
+    }
+
+    @Test
+    public void imageTextShowsTheIntroductionAndUnfolds() throws Exception {
+        Activity page = openDetail();
+        ProductDetailFragment detail = detailFragment(page);
+        assertTrue(detail.getChildFragmentManager().getFragments().get(0) instanceof ProductDetailImageTextFragment);
+        WebView web = page.findViewById(R.id.wv);
+        String html = shadowOf(web).getLastLoadData().data;
+        assertTrue(html, html.contains("轻薄长续航") && html.contains("屏幕尺寸：6.5英寸"));
+        TextView expand = page.findViewById(R.id.expand_click_tv);
+        assertEquals("展开", expand.getText().toString());
+        expand.performClick();
+        assertEquals("收起", expand.getText().toString());
+    }
+
+    @Test
+    public void instalmentDialogListsThePlansOfEachWay() throws Exception {
+        Activity page = openDetail();
+        TextView row = page.findViewById(R.id.ll_white_bill).findViewById(R.id.white_bill);
+        // the cheapest month: 2999 with 13% over 24 months (信用卡分期)
+        assertEquals("每期低至¥141.20", row.getText().toString());
+        page.findViewById(R.id.ll_white_bill).performClick();
+        Jobs.settle(1);
+        ProductDetailFragment detail = detailFragment(page);
+        Dialog dialog = detail.getStageDialog();
+        assertTrue(dialog.isShowing());
+        ViewPager pager = dialog.findViewById(R.id.content_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals("信用卡分期", pager.getAdapter().getPageTitle(1).toString());
+        String shown = ProductDetailJobsTest.texts(pager);
+        // 2999 with 2.3% over 3 months
+        assertTrue(shown, shown.contains("¥1022.66×3期"));
+        CheckBox second = ((RecyclerView) pager.getChildAt(0).findViewById(R.id.list)).getChildAt(1).findViewById(R.id.stage_checkbox);
+        second.performClick();
+        assertEquals(1, detail.selectedStagePosition);
+    }
+
+    @Test
+    public void recommendedPackagesOpenWithTheirGoodsAndTotal() throws Exception {
+        Activity page = openDetail();
+        RecyclerView combos = page.findViewById(R.id.rv_combo_list);
+        assertEquals(2, combos.getAdapter().getItemCount());
+        page.findViewById(R.id.btn_more_combo_product).performClick();
+        Jobs.settle(1);
+        Dialog dialog = detailFragment(page).getPackageDialog().getDialog();
+        assertTrue(dialog.isShowing());
+        String shown = ProductDetailJobsTest.texts(dialog.getWindow().getDecorView());
+        // 2999 + 129 less the package's saving of 30
+        assertTrue(shown, shown.contains("充电无忧套餐") && shown.contains("共 2 件，总价¥3098"));
+        assertTrue(shown, shown.contains("影音套餐") && shown.contains("共 3 件"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void priceTrendEndsAtTodaysPrice() throws Exception {
+        Activity page = openDetail();
+        page.findViewById(R.id.tv_current_price).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(ProductPriceTrendActivity.class.getName(), next.getComponent().getClassName());
+        Activity trend = Jobs.start(ProductPriceTrendActivity.class, next);
+        Jobs.settle(2);
+        assertEquals("星辰手机 8 128G", ((TextView) trend.findViewById(R.id.tv_product_name)).getText().toString());
+        MyTrendView view = trend.findViewById(R.id.my_trend_view);
+        java.lang.reflect.Field field = MyTrendView.class.getDeclaredField("trends");
+        field.setAccessible(true);
+        List<ProductPriceTrendEntity.PriceTrendsBean> points = (List<ProductPriceTrendEntity.PriceTrendsBean>) field.get(view);
+        assertEquals(3, points.size());
+        assertEquals(2999f, points.get(2).getPrice(), 0.001);
+    }
+
+    @Test
+    public void nearbyStoresShowTheStockAndFilterToStoresThatHaveIt() throws Exception {
+        Activity page = openDetail();
+        page.findViewById(R.id.nearShop).performClick();
+        Jobs.settle(2);
+        Dialog dialog = detailFragment(page).getStoreDialog();
+        assertNotNull(dialog);
+        RecyclerView list = dialog.findViewById(R.id.list);
+        NearbyStoreAdapter stores = (NearbyStoreAdapter) list.getAdapter();
+        assertEquals(3, stores.getItemCount());
+        assertEquals("翠湖店", stores.getItems().get(1).getName());
+        assertEquals("无货", stores.getItems().get(1).getStockText());
+        ((CheckBox) dialog.findViewById(R.id.cb_store_available)).performClick();
+        assertEquals(1, stores.getHiddenCount());
+        assertTrue(stores.getItems().get(1).isHideView());
+    }
+}
