@@ -61,6 +61,10 @@ final class ProductHandlers {
         String keyword = request.param("keyword", "").trim().toLowerCase();
         String coll = request.param("coll", "").trim();
         int page = Math.max(1, request.intParam("page", 1));
+        List<String> hspids = new ArrayList<>();
+        for (String id : request.param("hspid", "").split(",")) {
+            if (!id.trim().isEmpty()) hspids.add(id.trim());
+        }
         List<String> names = new ArrayList<>();
         if (!coll.isEmpty()) {
             collTitles(product(state).getAsJsonArray("categories"), coll, false, names);
@@ -70,7 +74,8 @@ final class ProductHandlers {
             JsonObject p = e.getAsJsonObject();
             String title = p.get("title").getAsString();
             boolean inColl = coll.isEmpty() || names.stream().anyMatch(title::contains);
-            if (inColl && title.toLowerCase().contains(keyword)) {
+            boolean ofModel = hspids.isEmpty() || hspids.contains(p.get("ppid").getAsString());
+            if (inColl && ofModel && title.toLowerCase().contains(keyword)) {
                 JsonObject item = new JsonObject();
                 item.addProperty("id", p.get("ppid").getAsString());
                 item.addProperty("ppid", p.get("ppid").getAsString());
@@ -94,7 +99,47 @@ final class ProductHandlers {
         products.addProperty("currentPage", page);
         JsonObject data = new JsonObject();
         data.add("product", products);
+        data.add("modelList", modelList(state));
         return Reply.ok(data);
+    }
+
+    /**
+     * The model filter's tree: each category of "models" with its brands, a brand's models being
+     * the catalogue's products whose title holds the brand's word (hsproductid and pidList: the ppid).
+     */
+    private static JsonArray modelList(ShopState state) {
+        JsonArray categories = new JsonArray();
+        for (JsonElement c : product(state).getAsJsonArray("models")) {
+            JsonObject category = c.getAsJsonObject();
+            JsonArray brands = new JsonArray();
+            for (JsonElement b : category.getAsJsonArray("brands")) {
+                JsonObject brand = b.getAsJsonObject();
+                JsonArray models = new JsonArray();
+                for (JsonElement e : state.products()) {
+                    JsonObject p = e.getAsJsonObject();
+                    if (p.get("title").getAsString().contains(brand.get("word").getAsString())) {
+                        JsonObject model = new JsonObject();
+                        model.addProperty("hsproductid", Integer.parseInt(p.get("ppid").getAsString()));
+                        model.addProperty("pname", p.get("title").getAsString());
+                        JsonArray pids = new JsonArray();
+                        pids.add(p.get("ppid").getAsString());
+                        model.add("pidList", pids);
+                        models.add(model);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("brandId", brand.get("brandId").getAsInt());
+                out.addProperty("brandName", brand.get("brandName").getAsString());
+                out.add("products", models);
+                brands.add(out);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("categoryId", category.get("categoryId").getAsInt());
+            out.addProperty("categoryName", category.get("categoryName").getAsString());
+            out.add("brands", brands);
+            categories.add(out);
+        }
+        return categories;
     }
 
     /** The comment kinds, as the comment page's tabs name them: type -> name. */

@@ -2,7 +2,9 @@ package com.ch999.product.view.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,6 +20,8 @@ import com.ch999.product.data.ProducListSearchEntity;
 import com.ch999.product.data.ProductImageMarkBean;
 import com.ch999.product.data.SpaciaPriceEntity;
 import com.ch999.product.databinding.ActivityProductSearchListBinding;
+import com.ch999.product.databinding.LayoutProductSearchShFilterModelBinding;
+import com.ch999.product.helper.ProSearchSecondHandModelFilterHelper;
 import com.ch999.product.model.ProductSearchModel;
 import com.ch999.product.presenter.ProductSearchPresenter;
 import com.ch999.product.view.baseview.BaseSearchListActivity;
@@ -40,6 +44,9 @@ public class ProductSearchNewListActivity extends BaseSearchListActivity impleme
     private final ArrayList<ProducListSearchEntity.ProductBean.PorductListEntity> products = new ArrayList<>();
     private RecyclerView productList;
     private TextView emptyText;
+    private TextView modelButton;
+    private LayoutProductSearchShFilterModelBinding modelPanel;
+    private final ProSearchSecondHandModelFilterHelper modelFilter = new ProSearchSecondHandModelFilterHelper();
     private String keyword;
     private String coll;
     private int page = 1;
@@ -58,12 +65,21 @@ public class ProductSearchNewListActivity extends BaseSearchListActivity impleme
     @Override
     public void findViewById() {
         // the list and its empty text, as the drawer's content
+        // above them, the model filter ("机型": category, brand, model in the drawer at the end), once the results offer models
+        LinearLayout page = new LinearLayout(this);
+        page.setOrientation(LinearLayout.VERTICAL);
+        modelButton = new TextView(this);
+        modelButton.setText("机型");
+        modelButton.setVisibility(android.view.View.GONE);
+        modelButton.setOnClickListener(v -> openModelFilter());
+        page.addView(modelButton);
         android.widget.FrameLayout content = new android.widget.FrameLayout(this);
         productList = new RecyclerView(this);
         emptyText = new TextView(this);
         content.addView(productList, new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         content.addView(emptyText);
-        binding.drawerLayout.addView(content, 0, new DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        page.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        binding.drawerLayout.addView(page, 0, new DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override
@@ -111,6 +127,11 @@ public class ProductSearchNewListActivity extends BaseSearchListActivity impleme
         }
         if (entity.getProduct() != null && entity.getProduct().getCurrentPage() <= 1) {
             products.clear();
+        }
+        if (modelFilter.getModelListBeans() == null && entity.getModelList() != null && !entity.getModelList().isEmpty()) {
+            modelFilter.setModelListBeans(entity.getModelList());
+            modelFilter.resetSelectionIfEmpty();
+            modelButton.setVisibility(android.view.View.VISIBLE);
         }
         emptyText.setText("");
     }
@@ -171,6 +192,24 @@ public class ProductSearchNewListActivity extends BaseSearchListActivity impleme
         if (!TextUtils.isEmpty(sort)) {
             ToastUtil.show(context, sort);
         }
+    }
+
+    /** The model filter in the drawer; its confirm searches again for the chosen model's products (hspid). */
+    public void openModelFilter() {
+        if (modelPanel == null) {
+            modelPanel = LayoutProductSearchShFilterModelBinding.inflate(getLayoutInflater(), binding.drawerLayout, false);
+            int width = (int) (300 * getResources().getDisplayMetrics().density);
+            binding.drawerLayout.addView(modelPanel.getRoot(), new DrawerLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.END));
+        }
+        modelFilter.bindView(modelPanel, hspids -> {
+            filterBean.setHspid(hspids == null ? new ArrayList<>() : new ArrayList<>(hspids));
+            String name = modelFilter.getSelectedDisplayName();
+            modelButton.setText(TextUtils.isEmpty(name) ? "机型" : name);
+            binding.drawerLayout.closeDrawer(Gravity.END);
+            refreshView();
+            return kotlin.Unit.INSTANCE;
+        });
+        binding.drawerLayout.openDrawer(Gravity.END);
     }
 
     /** One product a row: its name and price; a tap opens its detail. */

@@ -1,0 +1,74 @@
+package com.ch999.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ch999.app.UI.Jobs;
+import ch999.app.UI.ShopRunner;
+
+import com.ch999.product.adapter.SearchFilterBrandAdapter;
+import com.ch999.product.adapter.SearchFilterProductAdapter;
+import com.ch999.product.view.activity.ProductSearchNewListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * The search list's model filter (the drawer of ProSearchSecondHandModelFilterHelper): the server's
+ * categories, brands and models; a brand lists its models, and confirming a model searches again
+ * for its products alone.
+ */
+@RunWith(ShopRunner.class)
+public class SearchModelFilterJobsTest {
+
+    private static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void brandShowsItsModelsAndAModelNarrowsTheResults() throws Exception {
+        ProductSearchNewListActivity page = (ProductSearchNewListActivity) Jobs.open("https://m.shop.example/search?keyword=星辰手机");
+        Jobs.settle(2);
+        assertEquals(2, page.getProducts().size());
+        TextView models = withText(page.getWindow().getDecorView(), "机型");
+        assertNotNull(models);
+        models.performClick();
+        Jobs.settle(1);
+
+        RecyclerView brands = page.findViewById(R.id.rv_brand);
+        RecyclerView products = page.findViewById(R.id.rv_product);
+        SearchFilterBrandAdapter brandAdapter = (SearchFilterBrandAdapter) brands.getAdapter();
+        SearchFilterProductAdapter productAdapter = (SearchFilterProductAdapter) products.getAdapter();
+        assertEquals("云悦", brandAdapter.getData().get(1).getBrandName());
+        brands.getChildAt(1).performClick();
+        Jobs.settle(1);
+        assertTrue(brandAdapter.getData().get(1).isSelected());
+        assertEquals(1, productAdapter.getData().size());
+        assertEquals("云悦平板 11", productAdapter.getData().get(0).getPname());
+
+        brands.getChildAt(0).performClick();
+        Jobs.settle(1);
+        assertEquals(2, productAdapter.getData().size());
+        products.getChildAt(1).performClick();
+        page.findViewById(R.id.confirm).performClick();
+        Jobs.settle(2);
+        assertEquals(1, page.getProducts().size());
+        assertEquals("星辰手机 8 Pro 256G", page.getProducts().get(0).getName());
+        assertEquals("星辰手机 8 Pro 256G", models.getText().toString());
+    }
+}
