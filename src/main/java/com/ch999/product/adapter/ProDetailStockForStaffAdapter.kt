@@ -88,11 +88,11 @@ class ProDetailStockForStaffAdapter(
         // The empty view is built only once and is reused on later calls.
         if (!hasEmptyView()) {
             setEmptyView(PririlixEmptyView(context).apply {
-                setDescTxtSize(14f)
-                setDescTxtColor(ContextCompat.getColor(context, R.color.color_999))
-                setImgSize(DensityUtils.dp2px(context, 140f))
-                setImgDrawable(ContextCompat.getDrawable(context, R.mipmap.img_common_empty))
-                setDescTxt("暂无数据")
+                descTxtSize = 14f
+                descTxtColor = ContextCompat.getColor(context, R.color.color_999)
+                imgSize = DensityUtils.dp2px(context, 140f)
+                imgDrawable = ContextCompat.getDrawable(context, R.mipmap.img_common_empty)
+                descTxt = "暂无数据"
             })
         }
         setList(list)
@@ -210,7 +210,7 @@ class ProDetailStockForStaffAdapter(
             (viewBind.root.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin =
                 if (holder.adapterPosition < itemCount - 1) 0 else dp14
             viewBind.root.background = RoundButtonDrawable().apply {
-                cornerRadius = dp8
+                cornerRadius = dp8.toFloat()
                 // The row for the currently selected ppid is outlined in red.
                 if (ppid == item.ppid) {
                     updateStroke(dp1, colorRed)
@@ -249,7 +249,7 @@ class ProDetailStockForStaffAdapter(
                                 0f,
                                 4f
                             ).apply {
-                                setBgColor(Color.parseColor("#80000000"))
+                                setBackgroundColor(Color.parseColor("#80000000"))
                                 setTextColor(Color.WHITE)
                             })
 

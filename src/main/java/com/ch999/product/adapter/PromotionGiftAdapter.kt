@@ -37,7 +37,7 @@ class PromotionGiftAdapter(promotionsBean: ProCityDetailEntity.PromotionsBean, p
         val position = holder.adapterPosition
         val itemBinding = ItemProductDetailPromotionDialogGiftItemLayoutBinding.bind(holder.itemView)
 
-        val params = itemBinding.llGifList.layoutParams as ViewGroup.MarginLayoutParams
+        val params = itemBinding.giftItemList.layoutParams as ViewGroup.MarginLayoutParams
         params.rightMargin = DensityUtils.dip2px(context, 8f)
 
         itemBinding.description.text = item.description
@@ -61,11 +61,11 @@ class PromotionGiftAdapter(promotionsBean: ProCityDetailEntity.PromotionsBean, p
         giftList.forEach {
             val binding = ItemProductPromotionPackageGoodsBinding.inflate(
                 LayoutInflater.from(context),
-                itemBinding.llGifList,
+                itemBinding.giftItemList,
                 false
             )
-            ImageLoaderHelper.loadUrlWithFallback(it.imagePath, binding.ivProduct, R.mipmap.default_log)
-            binding.ivProduct.setOnClickListener { _ ->
+            ImageLoaderHelper.loadUrlWithFallback(it.imagePath, binding.productImage, R.mipmap.default_log)
+            binding.productImage.setOnClickListener { _ ->
                 Router.RouterBuilder()
                     .setUrl(it.link)
                     .setContext(context)
@@ -73,28 +73,28 @@ class PromotionGiftAdapter(promotionsBean: ProCityDetailEntity.PromotionsBean, p
             }
             val lp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             lp.setMarginEnd(params.rightMargin)
-            itemBinding.llGifList.addView(binding.root, lp)
+            itemBinding.giftItemList.addView(binding.root, lp)
 
-            updateGiftStyle(promotion.type, binding.ivProduct, binding.stageCheckbox)
+            updateGiftStyle(promotion.type, binding.productImage, binding.stageCheckBox)
 
             // Restores the check state and red stroke for gifts already recorded under this
             // promotionType.
             if (mSelectedGift.containsKey(promotion.promotionType) && mSelectedGift[promotion.promotionType]!!.containsKey(it.ppid)) {
-                binding.stageCheckbox.isChecked = true
-                binding.ivProduct.setStrokeColor(ColorUtils.getColor(R.color.color_ff4f4e))
+                binding.stageCheckBox.isChecked = true
+                binding.productImage.setStrokeColor(ColorUtils.getColor(R.color.color_ff4f4e))
             }
 
             // Only selectable gift types (type > 0) toggle the checkbox when the whole item is
             // tapped.
             if (promotion.type > 0) {
                 binding.root.setOnClickListener {
-                    binding.stageCheckbox.isChecked = !binding.stageCheckbox.isChecked
+                    binding.stageCheckBox.isChecked = !binding.stageCheckBox.isChecked
                 }
             }
 
             // The listener is attached after the restored check state is set, so restoring does
             // not trigger add, remove or the limit check.
-            binding.stageCheckbox.setOnCheckedChangeListener { _, isChecked ->
+            binding.stageCheckBox.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     if (promotion.type == 0) {
                         addSelectedGift(promotion, it.ppid)
@@ -107,12 +107,12 @@ class PromotionGiftAdapter(promotionsBean: ProCityDetailEntity.PromotionsBean, p
                         // toast is shown.
                         if (selectedMap.size >= promotion.type) {
                             ToastUtil.show(context, "只能选择${promotion.type}件赠品哦")
-                            binding.stageCheckbox.isChecked = false
+                            binding.stageCheckBox.isChecked = false
                             return@setOnCheckedChangeListener
                         }
                         addSelectedGift(promotion, it.ppid)
                     }
-                    binding.ivProduct.setStrokeColor(ColorUtils.getColor(R.color.color_ff4f4e))
+                    binding.productImage.setStrokeColor(ColorUtils.getColor(R.color.color_ff4f4e))
                 } else {
                     // Buy-and-get gifts (type 0) cannot be unchecked. The gift is recorded again
                     // and the box is re-checked, which calls this listener once more through the
@@ -120,16 +120,16 @@ class PromotionGiftAdapter(promotionsBean: ProCityDetailEntity.PromotionsBean, p
                     if (promotion.type == 0) {
                         addSelectedGift(promotion, it.ppid)
                         ToastUtil.show(context, "买即赠赠品不能取消")
-                        binding.stageCheckbox.isChecked = true
+                        binding.stageCheckBox.isChecked = true
                         return@setOnCheckedChangeListener
                     }
                     removeSelectedGift(promotion, it.ppid)
-                    binding.ivProduct.setStrokeColor(ColorUtils.getColor(R.color.color_ebeb))
+                    binding.productImage.setStrokeColor(ColorUtils.getColor(R.color.color_ebeb))
                 }
             }
             // Only the last checkbox for each position is kept, because each put overwrites the
             // previous one.
-            checkBoxes.put(position, binding.stageCheckbox)
+            checkBoxes.put(position, binding.stageCheckBox)
         }
     }
 
