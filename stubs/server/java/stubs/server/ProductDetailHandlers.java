@@ -1,5 +1,5 @@
 // Stand-in for the shop's HTTP backend, product detail part: the image-text introduction
-// (ProductDetailApi.getDetailIntroduction), the city detail's instalment plans and recommended
+// (ProductDetailApi.getDetailIntroduction), the spec choices (changeSpec), the city detail's instalment plans and recommended
 // packages (getProductCityDetail), the price trend (ProductPriceTrendModel) and the stores that
 // stock a product near the user (getShopStock), each computed from the catalogue (products.json)
 // and product.json.
@@ -30,6 +30,38 @@ final class ProductDetailHandlers {
         server.on("web/api/cc/products/productPriceTrend/v1", ProductDetailHandlers::priceTrend);
         // GET nc/products/getShopStock/v1?ppid&position=lat,lng -> DetailNoCacheEntity (shopStock)
         server.on("web/api/nc/products/getShopStock/v1", ProductDetailHandlers::shopStock);
+        // GET cc/products/changeSpec/v1?ppid&diy&qid -> ProductSpecEntity
+        server.on("web/api/cc/products/changeSpec/v1", ProductDetailHandlers::specs);
+    }
+
+    /** The specs that have a value for this ppid, that value marked selected; none for a product without choices. */
+    private static Reply specs(ShopRequest request, ShopState state) {
+        String ppid = request.param("ppid", "");
+        if (state.product(ppid) == null) {
+            return Reply.fail(1, "商品不存在或已下架");
+        }
+        JsonArray specs = new JsonArray();
+        for (JsonElement e : ProductHandlers.product(state).getAsJsonArray("specChoices")) {
+            JsonObject spec = e.getAsJsonObject();
+            boolean has = false;
+            JsonArray values = new JsonArray();
+            for (JsonElement v : spec.getAsJsonArray("values")) {
+                JsonObject value = v.getAsJsonObject().deepCopy();
+                boolean selected = value.get("ppid").getAsString().equals(ppid);
+                has |= selected;
+                value.addProperty("selected", selected);
+                values.add(value);
+            }
+            if (has) {
+                JsonObject out = new JsonObject();
+                out.addProperty("name", spec.get("name").getAsString());
+                out.add("values", values);
+                specs.add(out);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("specs", specs);
+        return Reply.ok(data);
     }
 
     private static double price(JsonObject p) {

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -52,6 +53,32 @@ public class ProductDetailPartsJobsTest {
             if (f instanceof ProductDetailFragment) return (ProductDetailFragment) f;
         }
         throw new AssertionError("no product page");
+    }
+
+    @Test
+    public void choosingASpecShowsItsProduct() throws Exception {
+        Activity page = openDetail();
+        RadioButton shown = radio(page.getWindow().getDecorView(), "8 128G");
+        assertTrue(shown.isChecked());
+        // the chosen spec's name in the 已选 row
+        assertEquals("8 128G", ((TextView) page.findViewById(R.id.chosen)).getText().toString());
+        radio(page.getWindow().getDecorView(), "8 Pro 256G").performClick();
+        Jobs.settle(2);
+        assertEquals("10002", detailFragment(page).getPpid());
+        String texts = ProductDetailJobsTest.texts(page.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("星辰手机 8 Pro 256G") && texts.contains("¥4299"));
+        assertTrue(radio(page.getWindow().getDecorView(), "8 Pro 256G").isChecked());
+    }
+
+    private static RadioButton radio(View view, String text) {
+        if (view instanceof RadioButton && text.contentEquals(((RadioButton) view).getText())) return (RadioButton) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RadioButton found = radio(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test

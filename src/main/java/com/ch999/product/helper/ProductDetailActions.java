@@ -2,9 +2,11 @@ package com.ch999.product.helper;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.ch999.jiujibase.view.RoundButton;
+import com.ch999.product.R;
 import com.ch999.product.data.DetailNoCacheEntity;
 import com.ch999.product.databinding.ItemProductDetailSpecLayoutBinding;
 import com.ch999.product.databinding.RadiobuttonProductSpecBinding;
@@ -33,8 +35,13 @@ public class ProductDetailActions {
                                    RadiobuttonProductSpecBinding radioBinding, LinearLayout specLayout,
                                    TextView labelView, TextView valueView, RoundButton actionButton,
                                    LinearLayout container, View view) {
-        specBinding.rg.check(radioBinding.packageButton.getId());
-        radioBinding.packageButton.setChecked(true);
+        for (int i = 0; i < specBinding.rg.getChildCount(); i++) {
+            View child = specBinding.rg.getChildAt(i);
+            View button = child instanceof RadioButton ? child : child.findViewById(R.id.package_bt);
+            if (button instanceof RadioButton) {
+                ((RadioButton) button).setChecked(button == radioBinding.packageButton);
+            }
+        }
         if (valueView != null) {
             valueView.setText(radioBinding.packageButton.getText());
         }

@@ -87,6 +87,7 @@ public class ProductDetailActivity extends BaseActivity {
 
     /** One of the product, as it is shown; a page with no ppid adds nothing. */
     public void addToCart() {
+        ppid = productFragment.getPpid() == null ? ppid : productFragment.getPpid();
         if (TextUtils.isEmpty(ppid)) {
             return;
         }
@@ -94,6 +95,7 @@ public class ProductDetailActivity extends BaseActivity {
     }
 
     public void buyNow() {
+        ppid = productFragment.getPpid() == null ? ppid : productFragment.getPpid();
         if (TextUtils.isEmpty(ppid)) {
             return;
         }

@@ -30,6 +30,11 @@ import com.ch999.product.databinding.DialogProductDetailNearbyStoreBinding;
 import com.ch999.product.databinding.DialogProductDetailStageBinding;
 import com.ch999.product.databinding.FragmentProductDetailProductTempBinding;
 import com.ch999.product.databinding.FragmentProductdetailBinding;
+import com.ch999.product.databinding.ItemProductDetailSpecLayoutBinding;
+import com.ch999.product.databinding.RadiobuttonProductSpecBinding;
+import com.ch999.product.data.ProductSpecEntity;
+import com.ch999.product.helper.ProductDetailActions;
+import com.ch999.product.helper.ProductSpecClickListener;
 import com.ch999.product.helper.PurchasePackageDialog;
 import com.ch999.product.view.activity.ProductPriceTrendActivity;
 import com.ch999.product.viewmodel.ProductDetailFragmentViewModel;
@@ -78,6 +83,7 @@ public class ProductDetailFragment extends BaseFragment {
     private Dialog storeDialog;
     private NearbyStoreAdapter storeAdapter;
     private PurchasePackageDialog packageDialog;
+    private final List<View> specRows = new ArrayList<>();
 
     public static ProductDetailFragment newInstance(String ppid) {
         ProductDetailFragment fragment = new ProductDetailFragment();
@@ -116,6 +122,7 @@ public class ProductDetailFragment extends BaseFragment {
         viewModel.getDetailDetailEntity().observe(getViewLifecycleOwner(), this::showIntroduction);
         viewModel.getProCityDetailEntity().observe(getViewLifecycleOwner(), this::showCityDetail);
         viewModel.getResultShopStock().observe(getViewLifecycleOwner(), this::showStores);
+        viewModel.getSpecEntity().observe(getViewLifecycleOwner(), this::showSpecs);
         content.llWhiteBill.getRoot().setOnClickListener(v -> showStageDialog());
         content.addressInfoLayout.nearShop.setOnClickListener(v -> loadStores());
         content.modulePriceAndTag.currentPrice.setOnClickListener(v -> ProductPriceTrendActivity.start(mContext, ppid, detail == null ? "" : detail.getProductName()));
@@ -148,8 +155,44 @@ public class ProductDetailFragment extends BaseFragment {
             loadingListener.onStateChanged(0);
         }
         showImageText();
+        viewModel.loadDiyInfo(mContext, ppid, "", "");
         viewModel.loadRecommend(mContext, ppid, "", "");
         viewModel.loadStoreInfo(mContext, ppid, "", "", 0, "");
+    }
+
+    /** The spec rows (one a spec, a button a value); a tapped value shows the product of its ppid. */
+    private void showSpecs(BaseObserverData<ProductSpecEntity> data) {
+        for (View row : specRows) {
+            content.llChosenAndDelivery.removeView(row);
+        }
+        specRows.clear();
+        if (!data.isSucc() || data.getData() == null || data.getData().getSpecs() == null) {
+            return;
+        }
+        ProductDetailActions actions = new ProductDetailActions(chosen -> {
+            ppid = chosen;
+            refreshView();
+        });
+        LayoutInflater inflater = LayoutInflater.from(mContext);
+        for (ProductSpecEntity.SpecBean spec : data.getData().getSpecs()) {
+            ItemProductDetailSpecLayoutBinding row = ItemProductDetailSpecLayoutBinding.inflate(inflater, content.llChosenAndDelivery, false);
+            row.tvTitle.setText(spec.getName());
+            for (ProductSpecEntity.ValueBean value : spec.getValues()) {
+                RadiobuttonProductSpecBinding button = RadiobuttonProductSpecBinding.inflate(inflater, row.rg, false);
+                button.packageButton.setText(value.getName());
+                button.packageButton.setTag(value.getPpid());
+                button.packageButton.setChecked(value.isSelected());
+                if (value.isSelected()) {
+                    content.llChosen.chosen.setText(value.getName());
+                }
+                button.packageButton.setOnClickListener(new ProductSpecClickListener(actions, row, button,
+                        content.llChosenAndDelivery, content.llChosen.chosenTitle, content.llChosen.chosen, null,
+                        content.llChosenAndDelivery));
+                row.rg.addView(button.getRoot());
+            }
+            content.llChosenAndDelivery.addView(row.getRoot());
+            specRows.add(row.getRoot());
+        }
     }
 
     /** The image-text page (ProductDetailImageTextFragment) below the product, added once. */
@@ -267,6 +310,11 @@ public class ProductDetailFragment extends BaseFragment {
 
     public Dialog getStoreDialog() {
         return storeDialog;
+    }
+
+    /** The ppid shown, the one of the spec chosen last. */
+    public String getPpid() {
+        return ppid;
     }
 
     public DetailStaticEntity getDetail() {
