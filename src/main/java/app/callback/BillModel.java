@@ -39,4 +39,24 @@ public class BillModel {
                 .tag(context).build().execute(listener);
     }
 
+    /**
+     * One bill, from the address the bill's entry names.
+     */
+    public void requestBill(String url, JsonResponseCallback<String> listener) {
+        new HttpClient()
+                .get()
+                .url(url)
+                .tag(context).build().execute(listener);
+    }
+
+    /**
+     * The member's unpaid bills (the same list as AllBillApi).
+     */
+    public void requestBillList(JsonResponseCallback<String> listener) {
+        new HttpClient()
+                .get()
+                .url("https://credit.shop.example/api/installment/installmentOrder/getAllWaitPay")
+                .tag(context).build().execute(listener);
+    }
+
 }

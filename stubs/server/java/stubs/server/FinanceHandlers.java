@@ -48,6 +48,11 @@ final class FinanceHandlers {
         server.on("allin/sendSms", FinanceHandlers::sendValiCode);
         server.on("allin/checkSms", (request, state) -> withAccount(request, state,
                 a -> Reply.fail(1, "快捷支付服务暂不可用，绑卡未成功")));
+        // CreditPrivilegeApi: user/v2/creditPrivilege -> CreditPrivilegesData's list (the same for every account)
+        server.on("user/v2/creditPrivilege", (request, state) -> withAccount(request, state,
+                a -> Reply.ok(state.data().load("finance").getAsJsonObject().get("privileges"))));
+        // InstallmentApi.getRepayments: user/v2/repayments -> RepaymentsEntity (the honour record)
+        server.on("user/v2/repayments", (request, state) -> withAccount(request, state, a -> Reply.ok(a.get("repayments"))));
     }
 
     interface AccountReply {

@@ -20,7 +20,10 @@ import ch999.app.UI.View.LoadFragment;
 import com.alibaba.fastjson.JSON;
 import com.ch999.finance.activity.PayPasswordActivity;
 import com.ch999.finance.activity.PersonalInfoActivity;
+import com.ch999.finance.activity.HonourRecordActivity;
 import com.ch999.finance.view.CapitalManageActivity;
+import com.ch999.finance.view.CreditPrivilegesActivity;
+import com.ch999.finance.view.PaymentRecordActivity;
 import com.ch999.finance.view.StageHomeActivity;
 import com.ch999.jiujibase.data.BaseInfo;
 
@@ -193,6 +196,37 @@ public class FinanceJobsTest {
         Jobs.settle(2);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, JSON.parseArray(server("/userBank/list", a)).size());
+    }
+
+    /** The credit privileges (opened from the credit items' 信用特权 row, as CreditAdapter starts it): the server's list. */
+    @Test
+    public void creditPrivilegesListTheServersPrivileges() throws Exception {
+        signIn("shopper", "shop1234");
+        Activity a = Jobs.start(CreditPrivilegesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CreditPrivilegesActivity.class));
+        Jobs.settle(2);
+        RecyclerView list = laidOut(a.findViewById(R.id.credit_list));
+        assertEquals(2, list.getAdapter().getItemCount());
+        View first = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("免息分期", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("去使用", ((TextView) first.findViewById(R.id.tv_desc)).getText().toString());
+    }
+
+    /** The honour record (履约记录 row): the on-time rate, a month's header and its repayments; a repayment opens the records. */
+    @Test
+    public void honourRecordShowsTheRepayments() throws Exception {
+        signIn("shopper", "shop1234");
+        Activity a = Jobs.start(HonourRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HonourRecordActivity.class));
+        Jobs.settle(2);
+        assertEquals("100%", text(a, R.id.tvRate));
+        RecyclerView list = laidOut(a.findViewById(R.id.rvPayments));
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("2026年11月", ((TextView) list.getLayoutManager().findViewByPosition(0)
+                .findViewById(R.id.text)).getText().toString());
+        list.getLayoutManager().findViewByPosition(1).performClick();
+        assertEquals(PaymentRecordActivity.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The last SMS code the stand-in server sent to the mobile (the phone's inbox). */

@@ -105,7 +105,7 @@ class CartInfoShareAdapter :
                         if (bgColors != null) {
                             // Filled colours replace the outline, so the stroke is dropped
                             // whenever custom background colours are applied.
-                            labelDrawable.setStrokeWidth(0)
+                            labelDrawable.setStrokeWidth(0f)
                             // bgColors is read as [background start, background end, text color],
                             // so a non-null array needs at least three entries.
                             labelDrawable.setTextColor(bgColors[2])
@@ -136,7 +136,7 @@ class CartInfoShareAdapter :
             if (!StringUtils.isEmpty(sourceTypeTag.text)) {
                 setNameWithTag(
                     item,
-                    binding.tvName,
+                    binding.nameText,
                     item.name,
                     sourceTypeTag.text,
                     sourceTypeTag.sourceTypeBg(),
@@ -144,7 +144,7 @@ class CartInfoShareAdapter :
                     false
                 )
             } else {
-                binding.tvName.text = item.name
+                binding.nameText.text = item.name
             }
         }
     }

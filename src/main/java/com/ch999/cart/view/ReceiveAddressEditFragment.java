@@ -42,7 +42,7 @@ import com.ch999.commonModel.ProvinceData;
 import com.ch999.commonUI.CustomDialog;
 import com.ch999.commonUI.DensityUtils;
 import com.ch999.commonUI.ToastUtil;
-import com.ch999.jiujibase.adapter.PhoneListAdapter;
+import com.ch999.jiujibase.adapter.PhoneNumberAdapter;
 import com.ch999.jiujibase.data.AddressBean;
 import com.ch999.jiujibase.data.BaseInfo;
 import com.ch999.jiujibase.request.ApiRequest;
@@ -109,7 +109,7 @@ public class ReceiveAddressEditFragment extends BaseAddressEditFragment implemen
      */
     private String receiverName, receiverPhone;
     private String[] phoneParts;
-    private PhoneListAdapter phoneAdapter;
+    private PhoneNumberAdapter phoneAdapter;
     private String regionText, regionCode, detailAddress;
     private ArrayList<ProvinceData> provinceList;
     private AddrData selectedAddrData;
@@ -135,7 +135,6 @@ public class ReceiveAddressEditFragment extends BaseAddressEditFragment implemen
     private AddressBean addressBean = null;
     private CustomDialog phoneDialog;
 
-    @Override
     public void initViews() {
         nameEdit = (EditText) rootView.findViewById(R.id.user_name);
         phoneEdit = (EditText) rootView.findViewById(R.id.user_phone);
@@ -437,7 +436,7 @@ public class ReceiveAddressEditFragment extends BaseAddressEditFragment implemen
         phoneDialog = new CustomDialog(context);
         View contentView = getActivity().getLayoutInflater().inflate(R.layout.phone_tools_dialog, null);
         ListView phoneListView = (ListView) contentView.findViewById(R.id.phone_listView);
-        phoneAdapter = new PhoneListAdapter(phoneList, context);
+        phoneAdapter = new PhoneNumberAdapter(phoneList, context);
         phoneListView.setAdapter(phoneAdapter);
         // Dialog height is (number of phones + 1) tenths of the screen height: 3 numbers give 40%.
         double itemHeight = phoneList.size() + 1;
@@ -786,8 +785,8 @@ public class ReceiveAddressEditFragment extends BaseAddressEditFragment implemen
         collectInput();
         hideKeyboard();
         // Submits only after collectInput passed every check.
-        if (callback != null && inputValid) {
-            callback.onAddressSubmitted(false, receiverName, receiverPhone, "", detailAddress, "", cityId, addressId, isDefault, latitude, longitude);
+        if (presenter != null && inputValid) {
+            presenter.onAddressSubmitted(false, receiverName, receiverPhone, "", detailAddress, "", cityId, addressId, isDefault, latitude, longitude);
         }
         lastAddressText = null;
     }
@@ -798,7 +797,7 @@ public class ReceiveAddressEditFragment extends BaseAddressEditFragment implemen
                 && addressView.getText().length() > 0;
         // The save button and the host's indicator are enabled only when name, phone and region
         // are all non-empty; otherwise the button is dimmed to 40% alpha.
-        callback.onLoadingChanged(enabled);
+        presenter.onLoadingChanged(enabled);
         saveButton.setEnabled(enabled);
         saveButton.setAlpha(enabled ? 1.0f : 0.4f);
     }

@@ -20,4 +20,10 @@ object AvatarBindingAdapter {
         // fire.
         CommonUtils.setThrottledClickListener(view, value)
     }
+
+    /** An employee's avatar in the evaluation item (FragmentEvaluateItemBindingImpl). */
+    @JvmStatic
+    fun setAvatar(view: ImageView, avatar: String?) {
+        ImageLoaderHelper.loadUrl(avatar, view)
+    }
 }

@@ -94,7 +94,7 @@ class GoodsEvaluateAdapter(
         }
 
         item.score = f.toInt()
-        item.starPoint = mProductArgsBean?.pointsRule?.star?.points ?: 0
+        item.setStarPoint(mProductArgsBean?.pointsRule?.star?.points ?: 0)
         // The label is the default comment whose level equals the whole-number score; for example,
         // 4.0 stars picks the level-4 name. If no level matches, the label is empty.
         evaluateFraction.text = mProductArgsBean
@@ -145,10 +145,10 @@ class GoodsEvaluateAdapter(
         } else {
             // Listeners and the tag adapter are rebound on every bind, so a recycled view never
             // keeps another item's handlers.
-            multiEditText.setOnItemRemoved {
+            multiEditText.onItemRemoved = {
                 item.tags?.indexOfFirst { tag -> tag.id == it.id }?.let { index ->
                     // 取消被删除标签的选中状态
-                    item.tags?.getOrNull(index)?.localSelected = false
+                    item.tags?.getOrNull(index)?.isLocalSelected = false
                     recyclerViewForecast.adapter?.notifyItemChanged(index)
                 }
             }
@@ -189,7 +189,7 @@ class GoodsEvaluateAdapter(
         }
 
         // 多行文本变更后的处理
-        multiEditText.setOnTextChangeListener { hasFocus: Boolean, it: String, validTxtCount: Int ->
+        multiEditText.onTextChangeListener = { hasFocus: Boolean, it: String, validTxtCount: Int ->
             item.localContent?.content = multiEditText.defaultText
             // The item is looked up by its current layout position. If that position has no item,
             // the content and points are left unchanged, but the callback still fires.

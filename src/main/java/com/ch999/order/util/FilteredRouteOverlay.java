@@ -51,7 +51,7 @@ public class FilteredRouteOverlay extends BaseRouteOverlay {
     private void startRouting() {
         // The step walk runs on a scheduler thread and results come back on the main thread;
         // errors are swallowed by ignoreError.
-        Observable.create(this::emitSteps)
+        Observable.<String>create(this::emitSteps)
                 .onBackpressureBuffer()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -58,7 +58,7 @@ public class RouteOverlay extends BaseRouteOverlay {
     }
 
     private void startRouting() {
-        Observable.create(this::emitSteps)
+        Observable.<String>create(this::emitSteps)
                 .onBackpressureBuffer()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -23,6 +23,11 @@ class FixedEditText @JvmOverloads constructor(
 
     companion object {
 
+        /** The plain hint of an evaluation text field (EvaluateMultiEditText). */
+        fun setHintText(editText: EditText, hintStr: String) {
+            editText.hint = hintStr
+        }
+
         fun EditText.setImageHint(
             hintStr: String,
             drawableResId: Int = R.mipmap.ic_cart_confirm_distribution_edit,
