@@ -40,6 +40,10 @@ final class OrderHandlers {
         server.on("orderSearchRecord/clear/v1", OrderHandlers::clearSearchHistory);
         // OrderListRequest.loadEvaluateCenter: GET order/evaluate_center/v2 ?tabs (0 to evaluate, 1 evaluated), pageNo, pageSize
         server.on("order/evaluate_center/v2", OrderHandlers::evaluateCenter);
+        // OrderInvoiceApi.getOrderComment: GET orderComment/info/v1 ?code (the order), type -> NewOrderEvaluateData;
+        // addOrderComment: POST orderComment/add/v3 (the NewOrderEvaluateData as JSON) -> EvaluateResultBean
+        server.on("orderComment/info/v1", OrderHandlers::evaluation);
+        server.on("orderComment/add/v3", OrderHandlers::addEvaluation);
         // OrderInvoiceApi.getChangeOrderAddressInfo / changeOrderAddress (JSON {addressId, orderId})
         server.on("order/getChangeOrderAddressInfo/v1", OrderHandlers::addressInfo);
         server.on("order/changeOrderAddress/v1", OrderHandlers::changeAddress);
@@ -370,7 +374,7 @@ final class OrderHandlers {
             JsonObject item = listItem(state, data, order, "");
             JsonArray buttons = new JsonArray();
             JsonObject b = button(tab == 0 ? "去评价" : "查看评价", "evaluate");
-            b.addProperty("url", "https://m.shop.example/member/order/evaluate?orderId=" + order.get("id").getAsString());
+            b.addProperty("url", "https://m.shop.example/member/comment?code=" + order.get("id").getAsString());
             buttons.add(b);
             item.add("buttons", buttons);
             item.addProperty("pointText", tab == 0 ? "评价可得积分" : "");
@@ -380,6 +384,110 @@ final class OrderHandlers {
         reply.add("orderData", rows);
         reply.addProperty("queryHistoryOrder", page * size >= matching.size() ? 4 : 2);
         return Reply.ok(reply);
+    }
+
+    /**
+     * A finished order's evaluation page: one product comment a line (its score and text once
+     * evaluated), the score labels, the points rule, and the app's recommend question (-1: not
+     * answered); no store, staff or backup-phone part.
+     */
+    private static Reply evaluation(ShopRequest request, ShopState state) {
+        JsonObject order = order(state, request, request.param("code"));
+        if (order == null) {
+            return Reply.fail(1, "订单不存在");
+        }
+        if (!"done".equals(order.get("state").getAsString())) {
+            return Reply.fail(1, "订单完成后才能评价");
+        }
+        boolean evaluated = order.has("evaluated") && order.get("evaluated").getAsBoolean();
+        JsonObject saved = order.has("comments") ? order.getAsJsonObject("comments") : new JsonObject();
+        JsonObject d = new JsonObject();
+        d.addProperty("orderId", order.get("id").getAsInt());
+        d.addProperty("isCommented", evaluated);
+        d.addProperty("maxTotalPoints", 50);
+        d.addProperty("hideAreaView", true);
+        d.addProperty("productUnfold", true);
+        JsonArray comments = new JsonArray();
+        int basket = 1;
+        for (JsonElement e : order.getAsJsonArray("lines")) {
+            String ppid = e.getAsJsonObject().get("ppid").getAsString();
+            JsonObject p = state.product(ppid);
+            if (p == null) continue;
+            JsonObject c = new JsonObject();
+            c.addProperty("productId", Integer.parseInt(ppid));
+            c.addProperty("ppid", Integer.parseInt(ppid));
+            c.addProperty("basketId", basket++);
+            c.addProperty("buyTime", order.get("subDate").getAsString());
+            c.addProperty("submitTime", "");
+            c.addProperty("shopName", "");
+            c.addProperty("productName", p.get("title").getAsString());
+            c.addProperty("productColor", p.get("sellingPoint").getAsString());
+            c.addProperty("productImg", state.productCard(p).get("imagePath").getAsString());
+            JsonObject mine = saved.has(ppid) ? saved.getAsJsonObject(ppid) : null;
+            c.addProperty("score", mine == null ? 0 : mine.get("score").getAsInt());
+            c.addProperty("content", mine == null ? "" : mine.get("content").getAsString());
+            c.addProperty("comment", mine != null);
+            c.add("files", new JsonArray());
+            c.add("tags", new JsonArray());
+            comments.add(c);
+        }
+        d.add("productComments", comments);
+        JsonArray labels = new JsonArray();
+        String[] names = {"很差", "较差", "一般", "满意", "非常满意"};
+        for (int i = 0; i < names.length; i++) {
+            JsonObject l = new JsonObject();
+            l.addProperty("level", i + 1);
+            l.addProperty("name", names[i]);
+            labels.add(l);
+        }
+        d.add("defaultComments", labels);
+        JsonObject rule = new JsonObject();
+        JsonObject product = new JsonObject();
+        product.addProperty("maxPoints", 30);
+        product.add("star", points(10, 0));
+        product.add("content", points(10, 10));
+        product.add("file", points(10, 0));
+        rule.add("product", product);
+        d.add("evaluationPointsRule", rule);
+        JsonObject recommend = new JsonObject();
+        recommend.addProperty("score", evaluated ? 1 : -1);
+        d.add("recommend", recommend);
+        return Reply.ok(d);
+    }
+
+    private static JsonObject points(int points, int words) {
+        JsonObject o = new JsonObject();
+        o.addProperty("points", points);
+        o.addProperty("numberOfWords", words);
+        return o;
+    }
+
+    /** Keeps each scored product's score and text, and marks the order evaluated (the centre's second tab). */
+    private static Reply addEvaluation(ShopRequest request, ShopState state) {
+        JsonObject body = request.json().getAsJsonObject();
+        JsonObject order = order(state, request, body.has("orderId") ? body.get("orderId").getAsString() : null);
+        if (order == null) {
+            return Reply.fail(1, "订单不存在");
+        }
+        if (order.has("evaluated") && order.get("evaluated").getAsBoolean()) {
+            return Reply.fail(1, "该订单已评价");
+        }
+        JsonObject comments = new JsonObject();
+        for (JsonElement e : body.getAsJsonArray("productComments")) {
+            JsonObject c = e.getAsJsonObject();
+            int score = c.get("score").getAsInt();
+            if (score < 1 || score > 5) continue;
+            JsonObject mine = new JsonObject();
+            mine.addProperty("score", score);
+            mine.addProperty("content", c.has("content") ? c.get("content").getAsString() : "");
+            comments.add(c.get("ppid").getAsString(), mine);
+        }
+        if (comments.size() == 0) {
+            return Reply.fail(1, "请为商品进行打分");
+        }
+        order.add("comments", comments);
+        order.addProperty("evaluated", true);
+        return Reply.envelope(Reply.OK, "评价成功", new JsonObject());
     }
 
     /** ChangeOrderAddressEntity: the data's addresses, the order's own one selected; only an open order may change. */

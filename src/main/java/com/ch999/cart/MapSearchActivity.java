@@ -548,7 +548,6 @@ public class MapSearchActivity extends PririlixBaseActivity implements View.OnCl
 
     }
 
-    @Override
     public void onRequestStart() {
 
     }
@@ -730,7 +729,6 @@ public class MapSearchActivity extends PririlixBaseActivity implements View.OnCl
         Statistics.getInstance().onStop(this);
     }
 
-    @Override
     public void goBack() {
         if (android.view.View.VISIBLE == list_sesrch.getVisibility()) {
             hideKeyboard();

@@ -66,6 +66,11 @@ public class LocationPresenter {
      * Looks up nearby address information for a map point; the request is tagged with a global
      * object rather than a screen context.
      */
+    /** The city at a point, as the older map page names loadCity. */
+    public void getCityByLatLng(Context context, String lat, String lng) {
+        loadCity(context, lat, lng);
+    }
+
     public void loadPoi(GeoPoint gps) {
         request.getAddressByMap(gps, new ResponseValidateCallback<MapPoiEntity>(com.blankj.utilcode.util.ActivityUtils.getTopActivity()) {
             @Override

@@ -183,5 +183,20 @@ object NightModeUtils {
         }
     }
 
+    /** Whether the page's context is in dark mode (false without a context); the evaluation pages call it this way. */
+    @JvmStatic
+    @JvmName("isNightModeOf")
+    fun isNightMode(context: Context?): Boolean = context?.isNightMode() ?: false
 
+    /** Dims the view in dark mode (setDarkModeAlpha's defaults). */
+    @JvmStatic
+    fun applyAlpha(view: View) {
+        view.setDarkModeAlpha()
+    }
+
+    /** Keeps the system's forced dark mode off the view. */
+    @JvmStatic
+    fun setViewForceDark(view: View) {
+        view.setForceDarkAllowedCompat()
+    }
 }

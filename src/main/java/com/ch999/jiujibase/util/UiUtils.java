@@ -1015,6 +1015,11 @@ public class UiUtils {
         return drawable;
     }
 
+    /** A square drawable, size dp a side (as getSizedDrawable). */
+    public static Drawable getBoundedDrawable(Context context, int resId, int size) {
+        return getSizedDrawable(context, resId, size);
+    }
+
     public static Drawable getBoundedDrawable(Context context, int resId, int width, int height) {
         Drawable drawable = context.getResources().getDrawable(resId);
         drawable.setBounds(0, 0, DensityUtils.dp2px(context, width), DensityUtils.dp2px(context, height));

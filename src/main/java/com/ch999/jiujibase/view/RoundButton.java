@@ -68,6 +68,14 @@ public class RoundButton extends AppCompatTextView {
         invalidate();
     }
 
+    /**
+     * A gradient fill of the given type (GradientDrawable.LINEAR_GRADIENT, ...) and direction.
+     */
+    public void setGradientBackground(int gradientType, GradientDrawable.Orientation orientation, int[] colors) {
+        drawable().setGradient(gradientType, orientation, colors);
+        invalidate();
+    }
+
     public void setRadius(int radius) {
         drawable().setCornerRadius(radius);
         invalidate();

@@ -3,6 +3,7 @@ package com.ch999.order.view
 import activityresult.ActivityResultHandler
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -101,7 +102,7 @@ class EvaluateGoodsFragment : BaseAACFragment<MyOrderEvaluateViewModel>() {
                 goodsEvaluateAdapter?.canEdit = viewModel.commitData.canEditAll
                 // 员工评价优先展示、有员工且商品未设置展开时，商品评价默认收起
                 goodsEvaluateAdapter?.expandDefault = !(viewModel.commitData.isEmployeeInFirstView() && viewModel.commitData.employees.isNotEmpty() && viewModel.commitData.productUnfold != true)
-                goodsEvaluateAdapter?.productArgsBean = productArgsBean
+                goodsEvaluateAdapter?.setProductArgsBean(productArgsBean)
                 goodsEvaluateAdapter?.setList(viewModel.commitData.productComments)
                 refreshTotalPoints()
             }
@@ -116,13 +117,13 @@ class EvaluateGoodsFragment : BaseAACFragment<MyOrderEvaluateViewModel>() {
     private fun initViews() {
         // Adding media opens the menu for the tapped position. Any other change only recomputes
         // the total points.
-        goodsEvaluateAdapter = GoodsEvaluateAdapter(viewModel.commitData.productComments, isUpdate = { isAdd, outPosition ->
+        goodsEvaluateAdapter = GoodsEvaluateAdapter(viewModel.commitData.productComments, addOrRemoveCallback = { isAdd, outPosition ->
             if (isAdd) {
                 updateMediaMenu(outPosition)
             } else {
                 refreshTotalPoints()
             }
-        }, onUpdateHint = { hasFocus, textLen ->
+        }, allEvaluateCallback = { hasFocus, textLen ->
             viewModel.updateWordCountHint(hasFocus, textLen, viewModel.commitData.explain.productExplain)
             refreshTotalPoints()
         })
@@ -175,7 +176,7 @@ class EvaluateGoodsFragment : BaseAACFragment<MyOrderEvaluateViewModel>() {
             .sheet(menuTheme)
             .listener { dialog, id ->
                 when (id) {
-                    R.id.ic_camera -> openCamera(context)
+                    R.id.ic_camera -> openCamera(requireActivity())
                     R.id.ic_photo -> {
                         val files = viewModel.commitData.productComments.getOrNull(
                             mOperationGoodsIndex
@@ -196,7 +197,7 @@ class EvaluateGoodsFragment : BaseAACFragment<MyOrderEvaluateViewModel>() {
         // it, so tapping another item while a selection is open redirects that result.
         mOperationGoodsIndex = outPosition
         // 仅视频类型且当前商品尚无视频时使用 upload 菜单
-        val noVideoOption = viewModel.type != "V" || viewModel.commitData.productComments.getOrNull(mOperationGoodsIndex)?.files?.firstOrNull { it.isVideo() } != null
+        val noVideoOption = viewModel.type != "V" || viewModel.commitData.productComments.getOrNull(mOperationGoodsIndex)?.files?.firstOrNull { it.isVideo } != null
         if (noVideoOption) {
             showMediaMenu(R.menu.upload2)
         } else {
@@ -253,11 +254,11 @@ class EvaluateGoodsFragment : BaseAACFragment<MyOrderEvaluateViewModel>() {
             override fun onResult(result: List<LocalMedia>) {
                 if (result.isEmpty()) return
                 // A missing URI ends this silently, and no bean is added.
-                val uri = result[0].y() ?: return
+                val uri = result[0].path?.let { Uri.parse(it) } ?: return
                 val bean = createPicBean(uri.toString(), 2)
                 bean.video = uri.toString()
                 // g() is divided by 1000, so 15000 gives a duration of 15.0.
-                bean.duration = result[0].g() / 1000f
+                bean.duration = result[0].duration / 1000f
                 viewModel.uploadFromUri(requireContext(), uri, bean)
             }
 
@@ -281,7 +282,7 @@ class EvaluateGoodsFragment : BaseAACFragment<MyOrderEvaluateViewModel>() {
                     fragment.viewModel.compressAndUpload(
                         fragment.requireContext(),
                         fragment.createPicBean(
-                            localMedia.y().toString()
+                            localMedia.path.toString()
                         )
                     )
                 }

@@ -61,7 +61,7 @@ class MyOrderEvaluateFragment : BaseAACFragment<MyOrderEvaluateViewModel>(), Vie
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         initViews()
-        initData()
+        observeData()
     }
 
     private fun initViews() {
@@ -334,7 +334,7 @@ class MyOrderEvaluateFragment : BaseAACFragment<MyOrderEvaluateViewModel>(), Vie
         DensityUtils.showAlertDialog(context, "温馨提示", "请为${content}进行打分，感谢您的真挚评价", "确定", false, null)
     }
 
-    private fun initData() {
+    private fun observeData() {
         viewModel.isErrorAndFinish.observe(viewLifecycleOwner) {
             if (it) {
                 // Waits one second before closing, which leaves time for any error message to be

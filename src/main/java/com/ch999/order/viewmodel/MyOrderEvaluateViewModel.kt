@@ -48,6 +48,22 @@ class MyOrderEvaluateViewModel : BaseViewModel<MyOrderEvaluateFragment>() {
     var mOrder = ""
     var commitData = NewOrderEvaluateData()
 
+    /** The evaluation's kind ("V" lets a product take a video), as the page's "type" argument names it. */
+    var type: String
+        get() = mType
+        set(value) {
+            mType = value
+        }
+
+    /** The order (its comment code) whose evaluation the page loads. */
+    fun setOrder(order: String) {
+        mOrder = order
+    }
+
+    fun loadEvaluateData(context: Context) {
+        loadEvaluate(context)
+    }
+
     var isUpdate = MutableLiveData<Boolean>(false)
     var uploadPrompt = MutableLiveData("")
 

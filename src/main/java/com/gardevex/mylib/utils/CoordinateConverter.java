@@ -16,6 +16,18 @@ public class CoordinateConverter {
         return new GeoPoint(p.getLat(), p.getLng());
     }
 
+    /** A device fix (WGS-84) in the map's coordinates, latitude and longitude in their own fields. */
+    public static GeoPoint toMapLatLng(double lat, double lng) {
+        LatLng p = app.map2.CoordinateConverter.INSTANCE.wgs84ToGcj02(lat, lng);
+        return new GeoPoint(p.getLng(), p.getLat());
+    }
+
+    /** A point picked on the map back in WGS-84, latitude and longitude in their own fields. */
+    public static GeoPoint fromMapLatLng(double lat, double lng) {
+        LatLng p = app.map2.CoordinateConverter.INSTANCE.gcj02ToWgs84(lat, lng);
+        return new GeoPoint(p.getLng(), p.getLat());
+    }
+
     public static GeoPoint convertPoint(double lat, double lng) {
         LatLng p = app.map2.CoordinateConverter.INSTANCE.wgs84ToGcj02(lat, lng);
         return new GeoPoint(p.getLat(), p.getLng());

@@ -33,6 +33,32 @@ data class NewOrderEvaluateData(
     val keyHistory: String
         get() = "orderEvaluate_$orderId"
 
+    /** Takes every field of the draft restored from the cache; nothing when there is none (null). */
+    fun copy(other: NewOrderEvaluateData?) {
+        other ?: return
+        orderId = other.orderId
+        isCommented = other.isCommented
+        addNewVersionType = other.addNewVersionType
+        totalPoints = other.totalPoints
+        maxTotalPoints = other.maxTotalPoints
+        limitTime = other.limitTime
+        canEditAll = other.canEditAll
+        hideAreaView = other.hideAreaView
+        standbyFlag = other.standbyFlag
+        productUnfold = other.productUnfold
+        employeeInFirstView = other.employeeInFirstView
+        productComments = other.productComments
+        defaultComments = other.defaultComments
+        explain = other.explain
+        evaluationPointsRule = other.evaluationPointsRule
+        employees = other.employees
+        areaComments = other.areaComments
+        areaRemark = other.areaRemark
+        experienceComment = other.experienceComment
+        recommend = other.recommend
+        standbyComment = other.standbyComment
+    }
+
     /** Whether the staff's evaluation is shown before the products'. */
     fun isEmployeeInFirstView(): Boolean = employeeInFirstView
 

@@ -11,4 +11,6 @@ class PoiSearchQuery(
     var bound: PoiSearchBound? = null
     var pageNum: Int = 1
     var pageSize: Int = 20
+    /** Whether the search keeps inside cityId. */
+    var cityLimit: Boolean = false
 }

@@ -1,0 +1,76 @@
+package com.ch999.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import ch999.app.UI.Jobs;
+import ch999.app.UI.ShopRunner;
+
+import com.ch999.order.page.EvaluateResultActivity;
+import com.ch999.order.view.CustomRatingBar2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * Writing a review (the evaluation page, "/member/comment?code=ORDER", which the evaluation
+ * centre's 去评价 button opens): signed in, so that the order list is the user's own copy on the
+ * stand-in server.
+ */
+@RunWith(ShopRunner.class)
+public class OrderReviewJobsTest {
+
+    static void signIn() throws Exception {
+        FragmentActivity login = (FragmentActivity) Jobs.open("acount/login");
+        Jobs.settle(1);
+        View page = login.getSupportFragmentManager().getFragments().get(0).getView();
+        page.findViewById(R.id.tv_login_type_change).performClick();
+        ((EditText) page.findViewById(R.id.et_username)).setText("shopper");
+        ((EditText) page.findViewById(R.id.et_password)).setText("shop1234");
+        page.findViewById(R.id.privacy_cb).performClick();
+        page.findViewById(R.id.btn_user_login).performClick();
+        Jobs.settle(2);
+    }
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** A finished order's goods are scored, the app recommended, the review sent; the centre then lists the order as evaluated. */
+    @Test
+    public void aReviewIsSentAndShownInTheCentre() throws Exception {
+        signIn();
+        Activity page = Jobs.open("https://m.shop.example/member/comment?code=50003");
+        Jobs.settle(3);
+        RecyclerView goods = laidOut(page.findViewById(R.id.goods_recycler_view));
+        assertEquals(2, goods.getAdapter().getItemCount());
+        View first = goods.getLayoutManager().findViewByPosition(0);
+        ((CustomRatingBar2) first.findViewById(R.id.crb_goods_bar)).setStar(5f);
+        assertEquals("非常满意", ((TextView) first.findViewById(R.id.evaluate_fraction)).getText().toString());
+        page.findViewById(R.id.cb_yes).performClick();
+        page.findViewById(R.id.rb_submit).performClick();
+        Jobs.settle(3);
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(EvaluateResultActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity centre = Jobs.open("https://m.shop.example/member/order/evaluate-center");
+        Jobs.settle(3);
+        ViewPager2 pager = centre.findViewById(R.id.viewPager2);
+        pager.setCurrentItem(1, false);
+        Jobs.settle(3);
+        assertEquals(2, OrderPagesJobsTest.pageList(pager).getAdapter().getItemCount());
+    }
+}
