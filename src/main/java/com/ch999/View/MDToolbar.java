@@ -56,6 +56,7 @@ public class MDToolbar extends RelativeLayout {
         addView(backLayout, backParams);
 
         mainTitle = new TextView(context);
+        mainTitle.setId(com.ch999.jiujibase.R.id.title); // the pages look the title up by this id
         mainTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         mainTitle.setTextColor(Color.BLACK);
         mainTitle.setTypeface(Typeface.DEFAULT_BOLD);
