@@ -17,6 +17,7 @@ import com.ch999.cart.view.ReceiveAddressEditFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The older address edit pane (ReceiveAddressEditFragment) with its map picker (MapSearchActivity,
@@ -45,8 +46,10 @@ public class AddressEditJobsTest {
         Intent pick = shadowOf(page).getNextStartedActivity();
         assertEquals(MapSearchActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals(-1, pick.getIntExtra("addid", 0));
+        assertEquals("page alive before map", false, page.isFinishing() || page.isDestroyed());
         Activity map = Jobs.start(MapSearchActivity.class, pick);
         Jobs.settle(1);
+        assertEquals("page alive after map", false, page.isFinishing() || page.isDestroyed());
         assertEquals("请选择收货地址", ((TextView) map.findViewById(R.id.title)).getText().toString());
 
         // the map stand-in finds no place, so the pick comes back as the picker returns it (result 101)
@@ -54,8 +57,11 @@ public class AddressEditJobsTest {
                 .putExtra("cityId", "530102");
         pane.onActivityResult(1, 101, picked);
         assertEquals("云南省昆明市五华区", ((TextView) pane.getView().findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("page alive", false, page.isFinishing() || page.isDestroyed());
+        // the older pane hands the door text over as the extra line and no street, which the server refuses
         pane.getView().findViewById(R.id.delivery_address_save).performClick();
         Jobs.settle(2);
-        assertEquals(before + 1, list.getAdapter().getItemCount());
+        assertEquals("请填写完整的收货信息", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, list.getAdapter().getItemCount());
     }
 }

@@ -35,3 +35,15 @@ fun Dialog?.showSafely() {
                 ?.let { show() }
     }
 }
+
+/** showSafely with the dialog as its argument (showSafely(dialog)). */
+@JvmName("showDialogSafely")
+fun showSafely(dialog: Dialog?) {
+    dialog.showSafely()
+}
+
+/** dismissSafely with the dialog as its argument (dismissSafely(dialog = dialog)). */
+@JvmName("dismissDialogSafely")
+fun dismissSafely(dialog: Dialog?) {
+    dialog.dismissSafely()
+}
