@@ -7,9 +7,10 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import com.gcssloop.widget.helper.RCAttrs;
 import com.gcssloop.widget.helper.RCHelper;
 
-public class RCImageView extends ImageView {
+public class RCImageView extends ImageView implements RCAttrs {
 
     private final RCHelper mRCHelper = new RCHelper();
 
@@ -48,100 +49,8 @@ public class RCImageView extends ImageView {
         canvas.restoreToCount(save);
     }
 
-    private void refresh() {
-        mRCHelper.refreshRegion(this);
-        invalidate();
-    }
-
-    public void setClipBackground(boolean clipBackground) {
-        mRCHelper.clipBackground = clipBackground;
-        invalidate();
-    }
-
-    public void setRoundAsCircle(boolean roundAsCircle) {
-        mRCHelper.roundAsCircle = roundAsCircle;
-        refresh();
-    }
-
-    public void setRadius(int radius) {
-        mRCHelper.setRadius(radius);
-        refresh();
-    }
-
-    public void setTopLeftRadius(int topLeftRadius) {
-        mRCHelper.setCorner(0, topLeftRadius);
-        refresh();
-    }
-
-    public void setTopRightRadius(int topRightRadius) {
-        mRCHelper.setCorner(1, topRightRadius);
-        refresh();
-    }
-
-    public void setBottomRightRadius(int bottomRightRadius) {
-        mRCHelper.setCorner(2, bottomRightRadius);
-        refresh();
-    }
-
-    public void setBottomLeftRadius(int bottomLeftRadius) {
-        mRCHelper.setCorner(3, bottomLeftRadius);
-        refresh();
-    }
-
-    public void setStrokeWidth(int strokeWidth) {
-        mRCHelper.strokeWidth = strokeWidth;
-        invalidate();
-    }
-
-    public void setStrokeColor(int strokeColor) {
-        mRCHelper.strokeColor = strokeColor;
-        invalidate();
-    }
-
-    public boolean isClipBackground() {
-        return mRCHelper.clipBackground;
-    }
-
-    public boolean isRoundAsCircle() {
-        return mRCHelper.roundAsCircle;
-    }
-
-    public float getTopLeftRadius() {
-        return mRCHelper.radii[0];
-    }
-
-    public float getTopRightRadius() {
-        return mRCHelper.radii[2];
-    }
-
-    public float getBottomRightRadius() {
-        return mRCHelper.radii[4];
-    }
-
-    public float getBottomLeftRadius() {
-        return mRCHelper.radii[6];
-    }
-
-    public int getStrokeWidth() {
-        return mRCHelper.strokeWidth;
-    }
-
-    public int getStrokeColor() {
-        return mRCHelper.strokeColor;
-    }
-
-    public boolean isChecked() {
-        return mRCHelper.checked;
-    }
-
-    public void setChecked(boolean checked) {
-        if (mRCHelper.checked != checked) {
-            mRCHelper.checked = checked;
-            refreshDrawableState();
-        }
-    }
-
-    public void toggle() {
-        setChecked(!mRCHelper.checked);
+    @Override
+    public RCHelper rcHelper() {
+        return mRCHelper;
     }
 }
