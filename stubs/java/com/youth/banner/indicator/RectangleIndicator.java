@@ -29,8 +29,13 @@ public class RectangleIndicator extends BaseIndicator {
             float w = selected ? config.getSelectedWidth() : config.getNormalWidth();
             mPaint.setColor(selected ? config.getSelectedColor() : config.getNormalColor());
             RectF rect = new RectF(left, 0, left + w, getHeight());
-            canvas.drawRoundRect(rect, config.getRadius(), config.getRadius(), mPaint);
+            canvas.drawRoundRect(rect, cornerRadius(), cornerRadius(), mPaint);
             left += w + config.getIndicatorSpace();
         }
+    }
+
+    /** The corner radius of each rectangle. */
+    protected float cornerRadius() {
+        return config.getRadius();
     }
 }
