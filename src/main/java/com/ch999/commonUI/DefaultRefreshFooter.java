@@ -1,25 +1,14 @@
 package com.ch999.commonUI;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
-import android.util.TypedValue;
-import android.view.Gravity;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.aspsine.swipetoloadlayout.SwipeLoadMoreTrigger;
-import com.aspsine.swipetoloadlayout.SwipeTrigger;
 
 /**
  * 上拉加载尾：放在 SwipeToLoadLayout 里，随上拉距离显示“上拉加载更多 / 释放加载 / 加载中”，加载时转圈。
  */
-public class DefaultRefreshFooter extends LinearLayout implements SwipeLoadMoreTrigger, SwipeTrigger {
-
-    private final TextView stateText;
-    private final ProgressBar progressBar;
-    private int triggerOffset;
+public class DefaultRefreshFooter extends DefaultRefreshTriggerView implements SwipeLoadMoreTrigger {
 
     public DefaultRefreshFooter(Context context) {
         this(context, null);
@@ -30,65 +19,11 @@ public class DefaultRefreshFooter extends LinearLayout implements SwipeLoadMoreT
     }
 
     public DefaultRefreshFooter(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        setOrientation(HORIZONTAL);
-        setGravity(Gravity.CENTER);
-        int pad = DensityUtils.dp2px(context, 16);
-        setPadding(0, pad, 0, pad);
-        progressBar = new ProgressBar(context);
-        progressBar.setVisibility(GONE);
-        int size = DensityUtils.dp2px(context, 20);
-        LayoutParams progressParams = new LayoutParams(size, size);
-        progressParams.rightMargin = DensityUtils.dp2px(context, 8);
-        addView(progressBar, progressParams);
-        stateText = new TextView(context);
-        stateText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-        stateText.setTextColor(Color.GRAY);
-        addView(stateText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        onReset();
-    }
-
-    @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
-        // 拉过整个尾部的高度即可释放加载（与 SwipeToLoadLayout 的判断一致）
-        triggerOffset = h;
+        super(context, attrs, defStyleAttr, -1, "上拉加载更多", "释放加载", "加载中...", "加载完成");
     }
 
     @Override
     public void onLoadMore() {
-        progressBar.setVisibility(VISIBLE);
-        stateText.setText("加载中...");
-    }
-
-    @Override
-    public void onPrepare() {
-        progressBar.setVisibility(GONE);
-        stateText.setText("上拉加载更多");
-    }
-
-    @Override
-    public void onMove(int y, boolean isComplete, boolean automatic) {
-        if (isComplete || automatic) {
-            return;
-        }
-        progressBar.setVisibility(GONE);
-        stateText.setText(-y >= triggerOffset && triggerOffset > 0 ? "释放加载" : "上拉加载更多");
-    }
-
-    @Override
-    public void onRelease() {
-    }
-
-    @Override
-    public void onComplete() {
-        progressBar.setVisibility(GONE);
-        stateText.setText("加载完成");
-    }
-
-    @Override
-    public void onReset() {
-        progressBar.setVisibility(GONE);
-        stateText.setText("上拉加载更多");
+        showBusy();
     }
 }
