@@ -1,13 +1,17 @@
 package com.ch999.news.view;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.fastjson.JSON;
 import com.ch999.commonUI.ToastUtil;
+import com.ch999.jiujibase.data.ShareData;
+import com.ch999.jiujibase.view.MyShareActivity;
 import com.ch999.jiujibase.view.PririlixBaseActivity;
 import com.ch999.news.model.NewsDetail;
 import com.ch999.news.presenter.NewsPresenter;
@@ -57,9 +61,32 @@ public abstract class BaseNewsListActivity extends PririlixBaseActivity implemen
     /** Layout, then the ids of the loading layout, comment list, bottom input and swipe layout. */
     abstract int[] getViewIds();
 
-    public abstract void share();
+    /** Shares the news text (type 3) with its title and link, once it has loaded. */
+    public void share() {
+        if (newsDetail == null) return;
+        Intent intent = new Intent(context, MyShareActivity.class);
+        Bundle bundle = new Bundle();
+        ShareData data = new ShareData(newsDetail.getLinkcontent(), 3);
+        data.setTitle(newsDetail.getLinktitle());
+        data.setUrl(newsDetail.getLinkurl());
+        bundle.putSerializable("data", data);
+        intent.putExtras(bundle);
+        startActivity(intent);
+    }
 
-    public abstract void closePage();
+    /** Opens the news's comments, once it has loaded. */
+    @Override
+    public void onCommentClick() {
+        if (newsDetail == null) return;
+        Intent intent = new Intent(context, SingleCommentsListActivity.class);
+        intent.putExtra("id", newsId);
+        intent.putExtra("data", JSON.toJSONString(newsDetail));
+        startActivity(intent);
+    }
+
+    public void closePage() {
+        finish();
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

@@ -1,6 +1,5 @@
 package com.ch999.news.view;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -10,11 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alibaba.fastjson.JSON;
 import com.ch999.View.MDToolbar;
 import com.ch999.commonUI.MyListView;
-import com.ch999.jiujibase.data.ShareData;
-import com.ch999.jiujibase.view.MyShareActivity;
 import com.ch999.news.R;
 import com.ch999.news.adapter.NewsListAdapter;
 import com.ch999.news.model.NewsDetail;
@@ -117,32 +113,5 @@ public class NewsDetailActivity extends BaseNewsListActivity implements MDToolba
         } else {
             newsAdapter.setItems(newsDetail.getLinklist());
         }
-    }
-
-    @Override
-    public void share() {
-        if (newsDetail == null) return;
-        Intent intent = new Intent(context, MyShareActivity.class);
-        Bundle bundle = new Bundle();
-        ShareData data = new ShareData(newsDetail.getLinkcontent(), 3);
-        data.setTitle(newsDetail.getLinktitle());
-        data.setUrl(newsDetail.getLinkurl());
-        bundle.putSerializable("data", data);
-        intent.putExtras(bundle);
-        startActivity(intent);
-    }
-
-    @Override
-    public void onCommentClick() {
-        if (newsDetail == null) return;
-        Intent intent = new Intent(context, SingleCommentsListActivity.class);
-        intent.putExtra("id", newsId);
-        intent.putExtra("data", JSON.toJSONString(newsDetail));
-        startActivity(intent);
-    }
-
-    @Override
-    public void closePage() {
-        finish();
     }
 }

@@ -1,7 +1,5 @@
 package com.ch999.news.view;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +10,6 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.ch999.View.ImageGalleryActivity;
 import com.ch999.View.MDToolbar;
-import com.ch999.jiujibase.data.ShareData;
-import com.ch999.jiujibase.view.MyShareActivity;
 import com.ch999.news.R;
 import com.ch999.news.model.NewsDetail;
 import com.gardevex.mylib.Tools.StringUtils;
@@ -106,32 +102,5 @@ public class PicNewsActivity extends BaseNewsListActivity implements MDToolbar.O
             int index = i;
             picture.setOnClickListener(v -> ImageGalleryActivity.start(context, pictures, 1, index, ""));
         }
-    }
-
-    @Override
-    public void share() {
-        if (newsDetail == null) return;
-        Intent intent = new Intent(context, MyShareActivity.class);
-        Bundle bundle = new Bundle();
-        ShareData data = new ShareData(newsDetail.getLinkcontent(), 3);
-        data.setTitle(newsDetail.getLinktitle());
-        data.setUrl(newsDetail.getLinkurl());
-        bundle.putSerializable("data", data);
-        intent.putExtras(bundle);
-        startActivity(intent);
-    }
-
-    @Override
-    public void onCommentClick() {
-        if (newsDetail == null) return;
-        Intent intent = new Intent(context, SingleCommentsListActivity.class);
-        intent.putExtra("id", newsId);
-        intent.putExtra("data", JSON.toJSONString(newsDetail));
-        startActivity(intent);
-    }
-
-    @Override
-    public void closePage() {
-        finish();
     }
 }
