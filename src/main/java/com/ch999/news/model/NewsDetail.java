@@ -130,18 +130,11 @@ public class NewsDetail {
         }
 
         /** One comment, or (itemType 0, 1, 3) the list's header, title or footer row. */
-        public static class ReviewItem {
+        public static class ReviewItem extends NewsCommentBase {
             // rows from the server are comments (type 2); the adapter adds its header, title and footer rows
             private int itemType = 2;
             private String id;
             private int newsId;
-            private String userName;
-            private String avatar;
-            private String content;
-            private String pastTime;
-            private String levelImg;
-            private int praiseCount;
-            private boolean isPraised;
             private int replyCount;
             private List<HotReply> hotReply = new ArrayList<>();
 
@@ -167,62 +160,6 @@ public class NewsDetail {
 
             public void setNewsId(int newsId) {
                 this.newsId = newsId;
-            }
-
-            public String getUserName() {
-                return userName;
-            }
-
-            public void setUserName(String userName) {
-                this.userName = userName;
-            }
-
-            public String getAvatar() {
-                return avatar;
-            }
-
-            public void setAvatar(String avatar) {
-                this.avatar = avatar;
-            }
-
-            public String getContent() {
-                return content;
-            }
-
-            public void setContent(String content) {
-                this.content = content;
-            }
-
-            public String getPastTime() {
-                return pastTime;
-            }
-
-            public void setPastTime(String pastTime) {
-                this.pastTime = pastTime;
-            }
-
-            public String getLevelImg() {
-                return levelImg;
-            }
-
-            public void setLevelImg(String levelImg) {
-                this.levelImg = levelImg;
-            }
-
-            public int getPraiseCount() {
-                return praiseCount;
-            }
-
-            public void setPraiseCount(int praiseCount) {
-                this.praiseCount = praiseCount;
-            }
-
-            public boolean isIsPraised() {
-                return isPraised;
-            }
-
-            public void setIsPraised(boolean isPraised) {
-                this.isPraised = isPraised;
             }
 
             public int getReplyCount() {
