@@ -238,19 +238,14 @@ public class ToastUtil {
         if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) {
             return null;
         }
-        CustomDialog dialog = new CustomDialog(context);
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         GradientDrawable bg = new GradientDrawable();
         bg.setColor(Color.WHITE);
         bg.setCornerRadius(DensityUtils.dp2px(context, 8));
         content.setBackground(bg);
-        dialog.setCustomView(content);
-        dialog.setBackgroundColor(Color.TRANSPARENT);
-        dialog.setWidth((int) (getScreenWidth(context) * 0.8f));
-        dialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog.setGravity2(Gravity.CENTER);
-        dialog.createDialog();
+        CustomDialog dialog = createCustomDialog(context, content, 0, (int) (getScreenWidth(context) * 0.8f),
+                ViewGroup.LayoutParams.WRAP_CONTENT);
         bind(dialog, title, msg, ok, cancel, msgGravity, cancelable, dismissOnClick, okListener, cancelListener);
         dialog.show();
         return dialog;
