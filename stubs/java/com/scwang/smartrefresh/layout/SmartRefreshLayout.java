@@ -443,6 +443,16 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     }
 
+    /** Closes the spinner, then goes back to state None. */
+    private void animSpinnerToNone() {
+        animSpinner(0, new Runnable() {
+            @Override
+            public void run() {
+                setState(RefreshState.None);
+            }
+        });
+    }
+
     protected void animSpinner(int end, final Runnable after) {
         if (reboundAnimator != null) {
             reboundAnimator.cancel();
@@ -820,17 +830,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 if (noMoreData != null) {
                     setNoMoreData(noMoreData);
                 }
-                postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        animSpinner(0, new Runnable() {
-                            @Override
-                            public void run() {
-                                setState(RefreshState.None);
-                            }
-                        });
-                    }
-                }, Math.max(wait, 0));
+                postDelayed(SmartRefreshLayout.this::animSpinnerToNone, Math.max(wait, 0));
             }
         }, Math.max(delayed, 0));
         return this;
@@ -881,17 +881,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 if (mEnableScrollContentWhenLoaded && mRefreshContent != null && !mHorizontal) {
                     mRefreshContent.scrollBy(0, -mSpinner);
                 }
-                postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        animSpinner(0, new Runnable() {
-                            @Override
-                            public void run() {
-                                setState(RefreshState.None);
-                            }
-                        });
-                    }
-                }, Math.max(wait, 0));
+                postDelayed(SmartRefreshLayout.this::animSpinnerToNone, Math.max(wait, 0));
             }
         }, Math.max(delayed, 0));
         return this;
@@ -1061,12 +1051,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                     }
                 });
             } else {
-                SmartRefreshLayout.this.animSpinner(0, new Runnable() {
-                    @Override
-                    public void run() {
-                        SmartRefreshLayout.this.setState(RefreshState.None);
-                    }
-                });
+                animSpinnerToNone();
             }
             return this;
         }
@@ -1075,12 +1060,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         public RefreshKernel finishTwoLevel() {
             if (mState == RefreshState.TwoLevel) {
                 SmartRefreshLayout.this.setState(RefreshState.TwoLevelFinish);
-                SmartRefreshLayout.this.animSpinner(0, new Runnable() {
-                    @Override
-                    public void run() {
-                        SmartRefreshLayout.this.setState(RefreshState.None);
-                    }
-                });
+                animSpinnerToNone();
             }
             return this;
         }
