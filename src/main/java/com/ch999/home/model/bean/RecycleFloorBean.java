@@ -51,10 +51,11 @@ public class RecycleFloorBean {
         }
     }
 
-    public static class RankVOBean {
+    /**
+     * What both floors carry: the floor header (commonFloorBean).
+     */
+    public static class FloorVOBean<B extends FloorVOBean<B>> {
         private CommonProductBean commonFloorBean;
-        private TradeInBean tradeIn;
-        private List<RanksBean> ranks;
 
         public CommonProductBean getCommonFloorBean() {
             return commonFloorBean;
@@ -63,6 +64,23 @@ public class RecycleFloorBean {
         public void setCommonFloorBean(CommonProductBean commonFloorBean) {
             this.commonFloorBean = commonFloorBean;
         }
+
+        /**
+         * Takes this floor's new data into the floor shown before: the floor header stays when the new
+         * data has none.
+         */
+        @SuppressWarnings("unchecked")
+        public B getBean(B old) {
+            if (commonFloorBean == null && old != null) {
+                commonFloorBean = old.getCommonFloorBean();
+            }
+            return (B) this;
+        }
+    }
+
+    public static class RankVOBean extends FloorVOBean<RankVOBean> {
+        private TradeInBean tradeIn;
+        private List<RanksBean> ranks;
 
         public TradeInBean getTradeIn() {
             return tradeIn;
@@ -78,17 +96,6 @@ public class RecycleFloorBean {
 
         public void setRanks(List<RanksBean> ranks) {
             this.ranks = ranks;
-        }
-
-        /**
-         * Takes this floor's new data into the floor shown before: the floor header stays when the new
-         * data has none.
-         */
-        public RankVOBean getBean(RankVOBean old) {
-            if (commonFloorBean == null && old != null) {
-                commonFloorBean = old.getCommonFloorBean();
-            }
-            return this;
         }
 
         /**
@@ -212,9 +219,8 @@ public class RecycleFloorBean {
         }
     }
 
-    public static class RecycleVOBean {
+    public static class RecycleVOBean extends FloorVOBean<RecycleVOBean> {
         private boolean showFloor;
-        private CommonProductBean commonFloorBean;
         private List<HuishouList> huishouList;
 
         public boolean isShowFloor() {
@@ -225,31 +231,12 @@ public class RecycleFloorBean {
             this.showFloor = showFloor;
         }
 
-        public CommonProductBean getCommonFloorBean() {
-            return commonFloorBean;
-        }
-
-        public void setCommonFloorBean(CommonProductBean commonFloorBean) {
-            this.commonFloorBean = commonFloorBean;
-        }
-
         public List<HuishouList> getHuishouList() {
             return huishouList;
         }
 
         public void setHuishouList(List<HuishouList> huishouList) {
             this.huishouList = huishouList;
-        }
-
-        /**
-         * Takes this floor's new data into the floor shown before: the floor header stays when the new
-         * data has none.
-         */
-        public RecycleVOBean getBean(RecycleVOBean old) {
-            if (commonFloorBean == null && old != null) {
-                commonFloorBean = old.getCommonFloorBean();
-            }
-            return this;
         }
 
         public static class HuishouList {
