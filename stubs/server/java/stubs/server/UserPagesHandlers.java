@@ -1,7 +1,10 @@
 // Stand-in for the shop's HTTP backend: the signed-in user's coupon page (com.ch999.user.request.CouponApi:
 // coupons with their filter tabs, exchange codes, service codes, union coupons), favourites and
 // browsing history (UserApi2: list, delete, clear) and the profile (UserApi2 getMyInfo, from the
-// account in users.json); from data/user-pages.json, deletions kept per server.
+// account in users.json); the account pages: the member club (VipClubApi: the member's level and
+// its benefits, tasks, sign-in), the safe verification, a profile field's change, the avatar upload
+// (the upload service's token and upload, UserApi2.updateAvatar) and the unbinding of a QQ or
+// WeChat account (UserBindApi); from data/user-pages.json, changes kept per server.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -40,6 +43,186 @@ final class UserPagesHandlers {
         server.on("userBrowse/clean/v2", (request, state) -> delete(request, state, "history", null));
         // UserApi2.q (UserInfoActivity): GET user/getMyInfo/v1 -> UserMyInfoData
         server.on("user/getMyInfo/v1", UserPagesHandlers::myInfo);
+        // VipClubApi (VipClubActivity through UserCenterPresenter2): the club's index, tasks, ads, partitions, goods, sign-in
+        server.on("vipClub/index/v4", UserPagesHandlers::vipIndex);
+        server.on("vipClub/index/v5", UserPagesHandlers::vipIndex);
+        server.on("centerTask/getCenterTasks/v2", (request, state) -> signedIn(request, state, data(state).get("vipTasks")));
+        server.on("vipClub/getAdInfoList/v2", (request, state) -> signedIn(request, state, JsonParserHolder.EMPTY_ADS));
+        server.on("vipClub/getAdInfoList/v3", (request, state) -> signedIn(request, state, JsonParserHolder.EMPTY_ADS));
+        server.on("pointsMall/userWelfare/partition/v1", (request, state) -> signedIn(request, state, JsonParserHolder.EMPTY_PARTITION));
+        server.on("vipClub/getExchangeGoods/v1", (request, state) -> signedIn(request, state, JsonParserHolder.EMPTY_GOODS));
+        server.on("vipClub/sign/v1", UserPagesHandlers::vipSign);
+        // UserApi2.safeVerify (SafeVerificationActivity): POST user/safeVerify/v1 {password}
+        server.on("user/safeVerify/v1", UserPagesHandlers::safeVerify);
+        // UserApi2.updateMyInfo (UserInfoUpdateActivity via AccountPresenter): POST JSON UpdateInfoData
+        server.on("user/updateMyInfo/v1", UserPagesHandlers::updateMyInfo);
+        // The upload service (ApiRequest.uploadFile): the token, then the multipart upload -> FileUploadResult
+        server.on("fileService/getToken/v1", (request, state) -> {
+            JsonObject token = new JsonObject();
+            token.addProperty("appId", 1);
+            token.addProperty("token", UPLOAD_TOKEN);
+            return Reply.ok(token);
+        });
+        server.on("api/upload/v1", UserPagesHandlers::upload);
+        // UserApi2.updateAvatar: POST user/updateAvatar/v1 {avatar: the uploaded file's relative path}
+        server.on("user/updateAvatar/v1", UserPagesHandlers::updateAvatar);
+        // UserBindApi: GET user/checkUserBindInfo/v1 -> BindUserInfo; GET user/userBindManage/v2 {operate, kinds, openid, password | verifyCode}
+        server.on("user/checkUserBindInfo/v1", UserPagesHandlers::bindInfo);
+        server.on("user/userBindManage/v2", UserPagesHandlers::bindManage);
+        // ApiRequest.sendWechatUnbindCode: a code to the signed-in account's mobile
+        server.on("user/wxUnbind/sendVerify/v1", (request, state) -> {
+            Integer userId = state.userId(request);
+            if (userId == null) return Reply.loggedOut();
+            state.sendSmsCode(state.account(userId).get("mobile").getAsString());
+            return Reply.ok("验证码已发送");
+        });
+    }
+
+    private static final String UPLOAD_TOKEN = "upload-token";
+    private static int uploads;
+
+    /** Empty sections of the club that the stand-in has no data for. */
+    private static final class JsonParserHolder {
+        static final JsonObject EMPTY_ADS = com.google.gson.JsonParser.parseString("{\"addInfo\":[],\"welfareInfo\":[]}").getAsJsonObject();
+        static final JsonObject EMPTY_PARTITION = com.google.gson.JsonParser.parseString("{\"partition\":[]}").getAsJsonObject();
+        static final JsonObject EMPTY_GOODS = com.google.gson.JsonParser.parseString("{\"exchangeGoods\":[]}").getAsJsonObject();
+    }
+
+    private static Reply signedIn(ShopRequest request, ShopState state, JsonElement answer) {
+        return state.userId(request) == null ? Reply.loggedOut() : Reply.ok(answer.deepCopy());
+    }
+
+    /** VipClubBean: the member (avatar, name, the level's name and benefits) and the points, from the account and the club's levels. */
+    private static Reply vipIndex(ShopRequest request, ShopState state) {
+        Integer userId = state.userId(request);
+        if (userId == null) return Reply.loggedOut();
+        JsonObject account = state.account(userId);
+        JsonArray levels = data(state).getAsJsonArray("vipLevels");
+        JsonObject level = levels.get(0).getAsJsonObject();
+        for (JsonElement l : levels) {
+            if (l.getAsJsonObject().get("level").getAsInt() <= account.get("level").getAsInt()) level = l.getAsJsonObject();
+        }
+        String nickname = account.get("nickname").getAsString();
+        JsonObject user = new JsonObject();
+        user.addProperty("avatar", account.get("avatar").getAsString());
+        user.addProperty("userName", nickname.isEmpty() ? account.get("userName").getAsString() : nickname);
+        user.addProperty("userClassName", level.get("name").getAsString());
+        user.add("privileges", level.get("privileges").deepCopy());
+        JsonObject points = new JsonObject();
+        points.addProperty("points", account.get("totalPoint").getAsInt());
+        JsonObject club = new JsonObject();
+        club.add("userInfo", user);
+        club.add("pointInfo", points);
+        return Reply.ok(club);
+    }
+
+    /** Once a day a member signs in for 5 points. */
+    private static Reply vipSign(ShopRequest request, ShopState state) {
+        JsonObject kept = account(request, state);
+        if (kept == null) return Reply.loggedOut();
+        String today = java.time.LocalDate.now().toString();
+        if (kept.has("signedOn") && kept.get("signedOn").getAsString().equals(today)) return Reply.fail(1, "今日已签到");
+        kept.addProperty("signedOn", today);
+        JsonObject account = state.account(state.userId(request));
+        account.addProperty("totalPoint", account.get("totalPoint").getAsInt() + 5);
+        return Reply.ok("签到成功");
+    }
+
+    private static Reply safeVerify(ShopRequest request, ShopState state) {
+        Integer userId = state.userId(request);
+        if (userId == null) return Reply.loggedOut();
+        return request.param("password", "").equals(state.account(userId).get("password").getAsString())
+                ? Reply.ok("验证成功") : Reply.fail(UserHandlers.CODE_BAD_PASSWORD, "密码错误");
+    }
+
+    /** updateCode 1: the nickname (1 to 20 characters). */
+    private static Reply updateMyInfo(ShopRequest request, ShopState state) {
+        Integer userId = state.userId(request);
+        if (userId == null) return Reply.loggedOut();
+        JsonObject update = request.json().getAsJsonObject();
+        int code = update.has("updateCode") ? update.get("updateCode").getAsInt() : 0;
+        if (code != 1) return Reply.fail(1, "不支持修改该项");
+        String nickname = update.has("nickname") ? update.get("nickname").getAsString().trim() : "";
+        if (nickname.isEmpty() || nickname.length() > 20) return Reply.fail(1, "昵称需为1-20个字");
+        state.account(userId).addProperty("nickname", nickname);
+        return Reply.ok("修改成功");
+    }
+
+    /** FileUploadResult of a stored picture: served back from the image host's "upload" folder. */
+    private static Reply upload(ShopRequest request, ShopState state) {
+        if (!UPLOAD_TOKEN.equals(request.param("token")) || !request.body().contains("filename=")) {
+            return Reply.fail(1, "上传失败");
+        }
+        int fid;
+        synchronized (UserPagesHandlers.class) {
+            fid = ++uploads;
+        }
+        String path = "/img/upload/" + fid + ".png";
+        JsonObject file = new JsonObject();
+        file.addProperty("fid", String.valueOf(fid));
+        file.addProperty("fileName", fid + ".png");
+        file.addProperty("fileUrl", state.baseUrl() + path);
+        file.addProperty("fileRelativePath", path);
+        file.addProperty("size", request.body().length());
+        return Reply.ok(file);
+    }
+
+    private static Reply updateAvatar(ShopRequest request, ShopState state) {
+        Integer userId = state.userId(request);
+        if (userId == null) return Reply.loggedOut();
+        String path = request.param("avatar", "");
+        if (!path.startsWith("/img/upload/")) return Reply.fail(1, "头像不存在");
+        state.account(userId).addProperty("avatar", state.baseUrl() + path);
+        return Reply.ok("头像已更换");
+    }
+
+    private static JsonObject binds(JsonObject kept) {
+        if (!kept.has("binds")) kept.add("binds", new JsonObject());
+        return kept.getAsJsonObject("binds");
+    }
+
+    private static Reply bindInfo(ShopRequest request, ShopState state) {
+        JsonObject kept = account(request, state);
+        if (kept == null) return Reply.loggedOut();
+        JsonObject binds = binds(kept);
+        JsonObject info = new JsonObject();
+        JsonObject qq = binds.has("qq") ? binds.getAsJsonObject("qq") : null;
+        JsonObject wx = binds.has("wx") ? binds.getAsJsonObject("wx") : null;
+        info.addProperty("qqBind", qq != null);
+        info.addProperty("qqopenid", qq == null ? "" : qq.get("openid").getAsString());
+        info.addProperty("qqnickname", qq == null ? "" : qq.get("nickname").getAsString());
+        info.addProperty("wxBind", wx != null);
+        info.addProperty("wxopenid", wx == null ? "" : wx.get("openid").getAsString());
+        info.addProperty("wxnickname", wx == null ? "" : wx.get("nickname").getAsString());
+        JsonObject wxInfo = new JsonObject();
+        wxInfo.addProperty("unionid", wx == null ? "" : wx.get("unionid").getAsString());
+        info.add("userWxInfo", wxInfo);
+        return Reply.ok(info);
+    }
+
+    /** Unbinds (operate=unbind) the QQ (kinds 2) or WeChat (kinds 1) account of that openid, given the password or the code sent to the mobile. */
+    private static Reply bindManage(ShopRequest request, ShopState state) {
+        JsonObject kept = account(request, state);
+        if (kept == null) return Reply.loggedOut();
+        if (!"unbind".equals(request.param("operate"))) return Reply.fail(1, "暂不支持绑定");
+        JsonObject account = state.account(state.userId(request));
+        String kind = "2".equals(request.param("kinds")) ? "qq" : "wx";
+        JsonObject binds = binds(kept);
+        if (!binds.has(kind) || !binds.getAsJsonObject(kind).get("openid").getAsString().equals(request.param("openid", ""))) {
+            return Reply.fail(1, "该账号未绑定");
+        }
+        String password = request.param("password", "");
+        if (!password.isEmpty()) {
+            if (!password.equals(account.get("password").getAsString())) return Reply.fail(UserHandlers.CODE_BAD_PASSWORD, "密码错误");
+        } else if (!state.checkSmsCode(account.get("mobile").getAsString(), request.param("verifyCode"))) {
+            return Reply.fail(UserHandlers.CODE_BAD_CODE, "验证码错误");
+        }
+        binds.remove(kind);
+        JsonObject done = new JsonObject();
+        done.addProperty("rebindTipFlag", false);
+        done.addProperty("kinds", "qq".equals(kind) ? 2 : 1);
+        done.addProperty("openid", request.param("openid"));
+        return Reply.ok(done);
     }
 
     private static JsonObject data(ShopState state) {

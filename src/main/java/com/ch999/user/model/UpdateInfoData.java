@@ -4,12 +4,21 @@ import java.io.Serializable;
 
 /**
  * What user/updateMyInfo/v1 changes, sent as JSON: updateCode names the item (4 the mobile,
- * 9 the add-order SMS check) and the matching field carries its new value.
+ * 9 the add-order SMS check, 1 the nickname) and the matching field carries its new value.
  */
 public class UpdateInfoData implements Serializable {
     private int updateCode;
     private String mobile;
     private boolean addCode;
+    private String nickname;
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
 
     public int getUpdateCode() {
         return updateCode;

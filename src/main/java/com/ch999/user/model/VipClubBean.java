@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class VipClubBean {
     private UserInfoBean userInfo;
-    private Object pointInfo;
+    private PointInfoBean pointInfo;
     private TaskInfoBean taskInfo;
     private List<Object> ad;
     private List<Object> sales;
@@ -24,11 +24,11 @@ public class VipClubBean {
         this.userInfo = userInfo;
     }
 
-    public Object getPointInfo() {
+    public PointInfoBean getPointInfo() {
         return pointInfo;
     }
 
-    public void setPointInfo(Object pointInfo) {
+    public void setPointInfo(PointInfoBean pointInfo) {
         this.pointInfo = pointInfo;
     }
 
@@ -72,8 +72,38 @@ public class VipClubBean {
         this.saleLink = saleLink;
     }
 
+    /**
+     * The member: avatar, name, the level's name and the benefits the level gives.
+     */
     public static class UserInfoBean {
         private String avatar;
+        private String userName;
+        private String userClassName;
+        private List<PrivilegeBean> privileges;
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+
+        public String getUserClassName() {
+            return userClassName;
+        }
+
+        public void setUserClassName(String userClassName) {
+            this.userClassName = userClassName;
+        }
+
+        public List<PrivilegeBean> getPrivileges() {
+            return privileges;
+        }
+
+        public void setPrivileges(List<PrivilegeBean> privileges) {
+            this.privileges = privileges;
+        }
 
         public String getAvatar() {
             return avatar;
@@ -81,6 +111,21 @@ public class VipClubBean {
 
         public void setAvatar(String avatar) {
             this.avatar = avatar;
+        }
+    }
+
+    /**
+     * The member's points.
+     */
+    public static class PointInfoBean {
+        private int points;
+
+        public int getPoints() {
+            return points;
+        }
+
+        public void setPoints(int points) {
+            this.points = points;
         }
     }
 

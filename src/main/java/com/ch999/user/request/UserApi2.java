@@ -93,6 +93,15 @@ public class UserApi2 {
     }
 
     /**
+     * 安全验证：核对当前账号的登录密码
+     */
+    public void safeVerify(Context context, String password, JsonResponseCallback<String> callback) {
+        new HttpClient().post().url(AppUrls.getWebApiBase() + "user/safeVerify/v1")
+                .param("password", password)
+                .tag(context).build().execute(callback);
+    }
+
+    /**
      * 修改我的资料
      */
     public void updateMyInfo(Context context, String updateMyInfo, JsonResponseCallback<String> callback){

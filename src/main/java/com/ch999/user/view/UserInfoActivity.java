@@ -9,16 +9,19 @@ import com.ch999.commonUI.ToastUtil;
 import com.ch999.jiujibase.util.JsonResponseCallback;
 import com.ch999.jiujibase.view.PririlixBaseActivity;
 import com.ch999.user.databinding.ActivityUserInfoBinding;
+import com.ch999.user.model.UpdateInfoData;
 import com.ch999.user.model.UserMyInfoData;
 import com.ch999.user.request.UserApi2;
 import com.gardevex.baselib.http.callback.CallbackContext;
+import com.gardevex.mylib.Routers.Router;
 import com.gardevex.mylib.utils.ImageLoaderHelper;
 
 import okhttp3.Call;
 
 /**
  * 个人信息 (routes /user/myinfo.aspx, /user/myinfo, /member/myinfo): the signed-in user's profile,
- * as user/getMyInfo/v1 gives it.
+ * as user/getMyInfo/v1 gives it. The nickname's row opens its change (userInfo/Update), the
+ * avatar's the avatar page (upimage); the profile is read again when the page shows again.
  */
 public class UserInfoActivity extends PririlixBaseActivity {
 
@@ -49,6 +52,22 @@ public class UserInfoActivity extends PririlixBaseActivity {
                 finish();
             }
         });
+        binding.rlNicknameLayout.setOnClickListener(v -> {
+            UpdateInfoData update = new UpdateInfoData();
+            update.setUpdateCode(1);
+            Bundle bundle = new Bundle();
+            bundle.putString("project", "昵称");
+            bundle.putString("content", binding.tvNickname.getText().toString());
+            bundle.putSerializable("update", update);
+            new Router.RouterBuilder().withBundle(bundle).setPath("userInfo/Update").with(this).navigate();
+        });
+        binding.rlFaceLayout.setOnClickListener(v -> new Router.RouterBuilder().setPath("upimage").with(this).navigate());
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        refreshView();
     }
 
     @Override

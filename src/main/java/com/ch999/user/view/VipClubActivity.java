@@ -1,35 +1,216 @@
 package com.ch999.user.view;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.ch999.commonUI.ToastUtil;
 import com.ch999.jiujibase.view.PririlixBaseActivity;
+import com.ch999.user.adapter.VipPrivilegeAdapter;
 import com.ch999.user.databinding.ActivityVipClubBinding;
+import com.ch999.user.databinding.ItemVipIntegralBinding;
+import com.ch999.user.databinding.ItemVipUserInfoBinding;
+import com.ch999.user.model.IphoneVipData;
+import com.ch999.user.model.IphoneVipStatusBean;
+import com.ch999.user.model.MembershipDivisionEntity;
+import com.ch999.user.model.UserCenterMedalData;
+import com.ch999.user.model.UserGlorySystemBean;
+import com.ch999.user.model.VipClubBean;
+import com.ch999.user.model.VipShowBean;
+import com.ch999.user.presenter.UserCenterPresenter2;
+import com.ch999.user.request.VipContract;
+import com.gardevex.mylib.utils.ImageLoaderHelper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * 会员俱乐部 (route "user_vipclub"): the member club.
+ * 会员俱乐部 (route "user_vipclub"): the member club. UserCenterPresenter2 loads the club's index
+ * and the rows it builds from it: the member (avatar, name, level and the level's benefits) and the
+ * points; the sign-in button signs in for the day.
  */
-public class VipClubActivity extends PririlixBaseActivity {
+public class VipClubActivity extends PririlixBaseActivity implements VipContract.VipView {
 
     private ActivityVipClubBinding binding;
+    private UserCenterPresenter2 presenter;
+    private final VipRowsAdapter rows = new VipRowsAdapter();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityVipClubBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        presenter = new UserCenterPresenter2(this);
         findViewById();
         setUp();
+        refreshView();
     }
 
     @Override
     public void setUp() {
         binding.tvTitle.setText("会员俱乐部");
         binding.ivBack.setOnClickListener(v -> finish());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(rows);
+        binding.layoutSignin.setOnClickListener(v -> presenter.openSign(this));
     }
 
     @Override
     public void refreshView() {
+        showLoading();
+        presenter.openVipPage(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        presenter.openAbout(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void showVipClub(List<VipShowBean> vipShowBeans, VipClubBean data) {
+        rows.setRows(vipShowBeans);
+    }
+
+    /** A section's data arrived: the row of that type (added empty by the presenter) shows it. */
+    @Override
+    public void showResult(int status, Object message) {
+        rows.fill(status, message);
+    }
+
+    @Override
+    public void showSwitch(boolean requestNet, String data) {
+        showToast(data);
+        if (requestNet) {
+            presenter.openVipPage(this);
+        }
+    }
+
+    @Override
+    public void showIphoneVipStatus(boolean requestNet, IphoneVipStatusBean checkStatus) {
+    }
+
+    @Override
+    public void showGlory(boolean isSuper, UserGlorySystemBean userGlorySystemBean) {
+    }
+
+    @Override
+    public void showMedal(UserCenterMedalData userCenterMedalData) {
+    }
+
+    @Override
+    public void hideLoading() {
+        binding.loadingLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showLoading() {
+        binding.loadingLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showEmpty() {
+    }
+
+    @Override
+    public void showToast(String message) {
+        ToastUtil.show(this, message);
+    }
+
+    @Override
+    public void showEmptyList() {
+        rows.setRows(new ArrayList<>());
+    }
+
+    @Override
+    public void showLoadFail() {
+    }
+
+    @Override
+    public void showNoData() {
+    }
+
+    @Override
+    public void showNoNetwork() {
+    }
+
+    @Override
+    public void showDivisions(List<MembershipDivisionEntity> divisionEntities) {
+    }
+
+    @Override
+    public void showIphoneVip(boolean requestNet, IphoneVipData iphoneVipData) {
+    }
+
+    /** The club's rows by VipShowBean type: 1 the member, 18 the points; the other sections have no row here. */
+    static class VipRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final List<VipShowBean> items = new ArrayList<>();
+
+        void setRows(List<VipShowBean> list) {
+            items.clear();
+            items.addAll(list);
+            notifyDataSetChanged();
+        }
+
+        void fill(int type, Object data) {
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i).getType() == type) {
+                    items.get(i).setData(data);
+                    notifyItemChanged(i);
+                }
+            }
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return items.get(position).getType();
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            View view;
+            if (viewType == 1) {
+                view = ItemVipUserInfoBinding.inflate(inflater, parent, false).getRoot();
+            } else if (viewType == 18) {
+                view = ItemVipIntegralBinding.inflate(inflater, parent, false).getRoot();
+            } else {
+                view = new View(parent.getContext());
+            }
+            return new RecyclerView.ViewHolder(view) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            VipShowBean item = items.get(position);
+            if (item.getType() == 1) {
+                VipClubBean.UserInfoBean user = ((VipClubBean) item.getData()).getUserInfo();
+                ItemVipUserInfoBinding b = ItemVipUserInfoBinding.bind(holder.itemView);
+                ImageLoaderHelper.loadUrlWithFallback(user.getAvatar(), b.imageUserAvatar);
+                b.textUserName.setText(user.getUserName());
+                b.textEquityTitle.setText(user.getUserClassName());
+                int count = user.getPrivileges() == null ? 0 : user.getPrivileges().size();
+                b.textEquityNumber.setText(String.valueOf(count));
+                VipPrivilegeAdapter privileges = new VipPrivilegeAdapter(holder.itemView.getContext());
+                b.recyclerEquityItem.setAdapter(privileges);
+                privileges.setPrivileges(user.getPrivileges(), count);
+            } else if (item.getType() == 18) {
+                ItemVipIntegralBinding b = ItemVipIntegralBinding.bind(holder.itemView);
+                b.tvIviIntegral.setText(String.valueOf(((VipClubBean.PointInfoBean) item.getData()).getPoints()));
+            }
+        }
     }
 }
