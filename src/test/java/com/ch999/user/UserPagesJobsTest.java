@@ -3,8 +3,16 @@ package com.ch999.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,7 +23,25 @@ import com.ch999.user.view.HistoryActivity;
 import com.ch999.user.view.MyCouponListActivity;
 import com.ch999.user.view.MyCouponListFragment;
 import com.ch999.user.view.MyExchangeCouponFragment;
+import com.ch999.user.view.AccountUnbindActivity;
+import com.ch999.user.view.PermissionsManagementActivity;
 import com.ch999.user.view.UserInfoActivity;
+import com.ch999.user.view.UserInfoUpdateActivity;
+import com.ch999.user.view.UserUpImgActivity;
+import com.ch999.user.view.VipClubActivity;
+import com.ch999.jiujibase.util.JsonResponseCallback;
+import com.ch999.user.model.UserMyInfoData;
+import com.ch999.user.request.UserApi2;
+import com.gardevex.baselib.http.callback.CallbackContext;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.Call;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,5 +117,133 @@ public class UserPagesJobsTest {
         Jobs.settle(2);
         assertEquals("小店顾客", ((TextView) page.findViewById(R.id.tv_nickname)).getText().toString());
         assertEquals(UserJobsTest.PHONE, ((TextView) page.findViewById(R.id.tv_phone)).getText().toString());
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+    }
+
+    /** The page the last one started (through the router or for a result), started in turn. */
+    private static Activity next(Activity from, Class<? extends Activity> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Jobs.start(type, intent);
+    }
+
+    @Test
+    public void vipClubShowsTheMembersLevelAndBenefits() throws Exception {
+        Activity page = Jobs.open("user_vipclub");
+        assertTrue(page instanceof VipClubActivity);
+        Jobs.settle(3);
+        RecyclerView rows = page.findViewById(R.id.recycler_view);
+        layout(rows);
+        View member = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("银卡会员", text(member, R.id.text_equityTitle));
+        assertEquals("3", text(member, R.id.text_equityNumber));
+        assertEquals(3, ((RecyclerView) member.findViewById(R.id.recycler_equityItem)).getAdapter().getItemCount());
+        assertEquals("120", text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.tv_ivi_integral));
+    }
+
+    @Test
+    public void safeVerifyChecksThePasswordAndReturnsOk() throws Exception {
+        Activity page = Jobs.open("safeVerify");
+        assertTrue(page instanceof SafeVerificationActivity);
+        ((EditText) page.findViewById(R.id.et_password)).setText("wrong-one");
+        page.findViewById(R.id.submit).performClick();
+        Jobs.settle(2);
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(page.isFinishing());
+        ((EditText) page.findViewById(R.id.et_password)).setText("shop1234");
+        page.findViewById(R.id.submit).performClick();
+        Jobs.settle(2);
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+    }
+
+    @Test
+    public void accountUnbindUnbindsTheQqAccount() throws Exception {
+        Activity manager = Jobs.open("accountManager");
+        Jobs.settle(2);
+        assertEquals("小店QQ", text(manager.getWindow().getDecorView(), R.id.tv_qq_bd));
+        manager.findViewById(R.id.ll_QQ).performClick();
+        Activity unbind = next(manager, AccountUnbindActivity.class);
+        ((EditText) unbind.findViewById(R.id.et_password)).setText("shop1234");
+        unbind.findViewById(R.id.tv_commit_btn).performClick();
+        Jobs.settle(2);
+        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(unbind.isFinishing());
+        Activity again = Jobs.open("accountManager");
+        Jobs.settle(2);
+        assertEquals("未绑定", text(again.getWindow().getDecorView(), R.id.tv_qq_bd));
+    }
+
+    /** Changes the nickname from the profile page through the change page; the profile shows it again. */
+    private static void changeNickname(Activity profile, String nickname) throws Exception {
+        profile.findViewById(R.id.rl_nickname_layout).performClick();
+        Activity update = next(profile, UserInfoUpdateActivity.class);
+        ((EditText) update.findViewById(R.id.et_content)).setText(nickname);
+        ((View) ((com.ch999.View.MDToolbar) update.findViewById(R.id.toolbar)).getRightTitleView().getParent()).performClick();
+        Jobs.settle(2);
+        assertTrue(update.isFinishing());
+        new android.app.Instrumentation().callActivityOnRestart(profile); // the profile shows again
+        Jobs.settle(2);
+    }
+
+    @Test
+    public void userInfoUpdateSavesTheNickname() throws Exception {
+        Activity profile = Jobs.open("https://m.shop.example/member/myinfo");
+        Jobs.settle(2);
+        try {
+            changeNickname(profile, "新的昵称");
+            assertEquals("新的昵称", text(profile.getWindow().getDecorView(), R.id.tv_nickname));
+        } finally {
+            changeNickname(profile, "小店顾客");
+        }
+    }
+
+    @Test
+    public void avatarUploadSendsThePickedPicture() throws Exception {
+        Activity page = Jobs.open("upimage");
+        assertTrue(page instanceof UserUpImgActivity);
+        File picked = new File(page.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        page.findViewById(R.id.btn_upimg).performClick();
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Jobs.settle(3);
+        assertEquals("头像已更换", ShadowToast.getTextOfLatestToast());
+        AtomicReference<String> avatar = new AtomicReference<>();
+        new UserApi2().q(page, new JsonResponseCallback<UserMyInfoData>(page, new CallbackContext()) {
+            @Override
+            public void onSucc(Object data, String extra, String message, int id) {
+                avatar.set(((UserMyInfoData) data).getAvatar());
+            }
+
+            @Override
+            public void onError(Call call, Exception e, int id) {
+            }
+        });
+        Jobs.settle(2);
+        assertTrue(avatar.get(), avatar.get().contains("/img/upload/"));
+    }
+
+    @Test
+    public void permissionsPageShowsWhatIsGranted() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity page = Jobs.open("app/native/permissionPage");
+        assertTrue(page instanceof PermissionsManagementActivity);
+        RecyclerView list = page.findViewById(R.id.permission_rv);
+        layout(list);
+        assertEquals(6, list.getAdapter().getItemCount());
+        View camera = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("允许使用相机", text(camera, R.id.permission_tv));
+        assertEquals("已开启", text(camera, R.id.enabled_status_tv));
+        assertEquals("去设置", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.enabled_status_tv));
     }
 }
