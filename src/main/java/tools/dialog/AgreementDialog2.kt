@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.Window
-import com.ch999.lib.quanonor.KeyValueCache
+import com.ch999.lib.quanonor.QuanoNor as KeyValueCache
 import com.ch999.lib.tools.databinding.ToolsDialogAgreementBinding
 import kotlin.math.roundToInt
 
