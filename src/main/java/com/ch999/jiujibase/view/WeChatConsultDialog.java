@@ -23,6 +23,11 @@ public class WeChatConsultDialog {
         this.storeId = storeId;
     }
 
+    /** The shop (store) whose staff are consulted. */
+    public void setShopId(String shopId) {
+        this.storeId = shopId;
+    }
+
     /** The area whose staff are consulted. */
     public void setAreaId(String areaId) {
         this.areaId = areaId;

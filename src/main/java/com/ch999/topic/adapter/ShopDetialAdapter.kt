@@ -138,8 +138,8 @@ class ShopDetialAdapter(dataList: MutableList<MultiItemEntity>) : BaseMultiItemQ
 
     private fun ItemShopHistoryListBinding.bindHistory(data: ShopHistoryData?) {
         data ?: return
-        listHeader.tvTitle.text = data.title
-        listHeader.tvNativeFun.visibility = View.GONE
+        headerBinding.nativeTitleTv.text = data.title
+        headerBinding.nativeNameTv.visibility = View.GONE
         // A null layout manager marks a view that has not been set up yet; recycled holders keep
         // their adapter and only get new data below.
         if (historyList.layoutManager == null) {
@@ -155,9 +155,9 @@ class ShopDetialAdapter(dataList: MutableList<MultiItemEntity>) : BaseMultiItemQ
         // Coupon rows share the history layout, so only this type pins the header texts to the
         // bottom and fixes the header height.
         adjustHistoryLayout()
-        listHeader.tvTitle.text = data.title
-        listHeader.tvNativeFun.text = data.nativeFun
-        listHeader.root.bindClickListener {
+        headerBinding.nativeTitleTv.text = data.title
+        headerBinding.nativeNameTv.text = data.nativeFun
+        headerBinding.root.bindClickListener {
             LinkNavigator.navigate(context, data.moreLink)
         }
         if (historyList.layoutManager == null) {
@@ -186,11 +186,11 @@ class ShopDetialAdapter(dataList: MutableList<MultiItemEntity>) : BaseMultiItemQ
     }
 
     private fun ItemShopHistoryListBinding.adjustHistoryLayout() {
-        val nativeFunLayoutParams = listHeader.tvNativeFun.layoutParams
+        val nativeFunLayoutParams = headerBinding.nativeNameTv.layoutParams
         if (nativeFunLayoutParams is LinearLayout.LayoutParams) {
             nativeFunLayoutParams.gravity = Gravity.BOTTOM
         }
-        val titleLayoutParams = listHeader.tvTitle.layoutParams
+        val titleLayoutParams = headerBinding.nativeTitleTv.layoutParams
         if (titleLayoutParams is LinearLayout.LayoutParams) {
             titleLayoutParams.gravity = Gravity.BOTTOM
         }
@@ -198,8 +198,8 @@ class ShopDetialAdapter(dataList: MutableList<MultiItemEntity>) : BaseMultiItemQ
 
         // 36 converted by e2_2.b; reassigning the same params object makes the view request a new
         // layout with the changed height.
-        listHeader.root.layoutParams.height = SizeUtils.dp2px(36f)
-        listHeader.root.layoutParams = listHeader.root.layoutParams
+        headerBinding.root.layoutParams.height = SizeUtils.dp2px(36f)
+        headerBinding.root.layoutParams = headerBinding.root.layoutParams
 
     }
 
@@ -213,13 +213,13 @@ class ShopDetialAdapter(dataList: MutableList<MultiItemEntity>) : BaseMultiItemQ
             tvCommentNumber.text = "(${data?.totalComment})"
             ImageLoaderHelper.loadUrlWithFallback(
                 url = data.comment?.avator,
-                target = ivUserAvatar,
-                errorDrawable = R.mipmap.default_log
+                iv = ivUserAvatar,
+                placeHolder = R.mipmap.default_log
             )
             tvUserNickName.text = data.comment?.mobile
             ImageLoaderHelper.loadUrl(
                 url = data.comment?.icon,
-                target = ivUserVip
+                iv = ivUserVip
             )
             tvCommentTime.text = data.comment?.timeDesc
             tvCommentContent.text = data.comment?.des
@@ -234,8 +234,8 @@ class ShopDetialAdapter(dataList: MutableList<MultiItemEntity>) : BaseMultiItemQ
         if (data != null) {
             // Cleared because the album header shares the list-header layout and shows no
             // subtitle.
-            shopCouponsHeader.tvNativeFun.text = ""
-            shopCouponsHeader.tvTitle.text = data.title
+            shopCouponsHeader.nativeNameTv.text = ""
+            shopCouponsHeader.nativeTitleTv.text = data.title
             shopCouponsHeader.root.bindClickListener {
                 onAlbumTitleClick(data)
             }
