@@ -22,6 +22,7 @@ import com.ch999.product.data.SpaciaPriceEntity;
 import com.ch999.product.databinding.ActivityProductSearchListBinding;
 import com.ch999.product.databinding.LayoutProductSearchShFilterModelBinding;
 import com.ch999.product.helper.ProSearchSecondHandModelFilterHelper;
+import com.ch999.product.helper.RecommendSearchAdapter;
 import com.ch999.product.model.ProductSearchModel;
 import com.ch999.product.presenter.ProductSearchPresenter;
 import com.ch999.product.view.baseview.BaseSearchListActivity;
@@ -88,7 +89,11 @@ public class ProductSearchNewListActivity extends BaseSearchListActivity impleme
         coll = getIntent().getStringExtra(E);
         presenter = new ProductSearchPresenter(context, this, new ProductSearchModel(context));
         productList.setLayoutManager(new LinearLayoutManager(context));
-        productList.setAdapter(new ProductAdapter());
+        // the rows: one product a row, its name and price; a tap opens its detail
+        RecommendSearchAdapter adapter = new RecommendSearchAdapter(context, "", item -> new Router.RouterBuilder()
+                .build("https://m.shop.example/product/" + item.getPpid()).create(context).go());
+        adapter.setNewInstance(products);
+        productList.setAdapter(adapter);
         productList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -210,32 +215,5 @@ public class ProductSearchNewListActivity extends BaseSearchListActivity impleme
             return kotlin.Unit.INSTANCE;
         });
         binding.drawerLayout.openDrawer(Gravity.END);
-    }
-
-    /** One product a row: its name and price; a tap opens its detail. */
-    private class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            TextView text = new TextView(parent.getContext());
-            text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            int padding = (int) (12 * parent.getResources().getDisplayMetrics().density);
-            text.setPadding(padding, padding, padding, padding);
-            return new RecyclerView.ViewHolder(text) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ProducListSearchEntity.ProductBean.PorductListEntity item = products.get(position);
-            ((TextView) holder.itemView).setText(item.getName() + "\n¥" + item.getPrice());
-            holder.itemView.setOnClickListener(v -> new Router.RouterBuilder()
-                    .build("https://m.shop.example/product/" + item.getPpid()).create(context).go());
-        }
-
-        @Override
-        public int getItemCount() {
-            return products.size();
-        }
     }
 }
