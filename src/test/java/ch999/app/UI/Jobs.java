@@ -188,4 +188,18 @@ public final class Jobs {
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** Signs in on the sign-in page (route "acount/login") with the password, as the user pages do. */
+    public static void signIn(String account, String password) throws Exception {
+        Activity login = Jobs.open("acount/login");
+        Jobs.settle(1);
+        android.view.View page = ((androidx.fragment.app.FragmentActivity) login).getSupportFragmentManager().getFragments().get(0).getView();
+        page.findViewById(com.ch999.user.R.id.tv_login_type_change).performClick();
+        ((android.widget.EditText) page.findViewById(com.ch999.user.R.id.et_username)).setText(account);
+        ((android.widget.EditText) page.findViewById(com.ch999.user.R.id.et_password)).setText(password);
+        page.findViewById(com.ch999.user.R.id.privacy_cb).performClick();
+        page.findViewById(com.ch999.user.R.id.btn_user_login).performClick();
+        Jobs.settle(2);
+        org.junit.Assert.assertTrue(com.ch999.jiujibase.util.CommonUtils.isUserLoggedIn(login));
+    }
 }

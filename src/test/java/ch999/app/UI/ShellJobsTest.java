@@ -84,20 +84,6 @@ public class ShellJobsTest {
         assertEquals(android.os.Build.BRAND, brand.getText().toString());
     }
 
-    /** Signs in on the sign-in page (route "acount/login") with the password, as the user pages do. */
-    private static void signIn(String account, String password) throws Exception {
-        Activity login = Jobs.open("acount/login");
-        Jobs.settle(1);
-        android.view.View page = ((FragmentActivity) login).getSupportFragmentManager().getFragments().get(0).getView();
-        page.findViewById(com.ch999.user.R.id.tv_login_type_change).performClick();
-        ((android.widget.EditText) page.findViewById(com.ch999.user.R.id.et_username)).setText(account);
-        ((android.widget.EditText) page.findViewById(com.ch999.user.R.id.et_password)).setText(password);
-        page.findViewById(com.ch999.user.R.id.privacy_cb).performClick();
-        page.findViewById(com.ch999.user.R.id.btn_user_login).performClick();
-        Jobs.settle(2);
-        assertTrue(CommonUtils.isUserLoggedIn(login));
-    }
-
     /**
      * Scan ("ZXingScan", ShopRouteTable): the scan view shows; a decoded staff code (what the scan view hands its
      * page) binds that staff member to the signed-in customer on the server (ScanPresenter), whose answer is toasted;
@@ -105,7 +91,7 @@ public class ShellJobsTest {
      */
     @Test
     public void scanBindsTheStaffOfAScannedCode() throws Exception {
-        signIn("shopper", "shop1234");
+        Jobs.signIn("shopper", "shop1234");
         Activity scan = Jobs.open("ZXingScan");
         assertTrue(scan instanceof ZxingScanActivity);
         assertEquals(android.view.View.VISIBLE, scan.findViewById(R.id.zxingview).getVisibility());

@@ -160,10 +160,12 @@ public class ProductDetailPartsJobsTest {
         RecyclerView list = dialog.findViewById(R.id.list);
         NearbyStoreAdapter stores = (NearbyStoreAdapter) list.getAdapter();
         assertEquals(3, stores.getItemCount());
-        assertEquals("翠湖店", stores.getItems().get(1).getName());
-        assertEquals("无货", stores.getItems().get(1).getStockText());
+        // the order is by distance once the app knows where the user is (an earlier page may have located them)
+        int cuihu = 0;
+        while (!"翠湖店".equals(stores.getItems().get(cuihu).getName())) cuihu++;
+        assertEquals("无货", stores.getItems().get(cuihu).getStockText());
         ((CheckBox) dialog.findViewById(R.id.cb_store_available)).performClick();
         assertEquals(1, stores.getHiddenCount());
-        assertTrue(stores.getItems().get(1).isHideView());
+        assertTrue(stores.getItems().get(cuihu).isHideView());
     }
 }
