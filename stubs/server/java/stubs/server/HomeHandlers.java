@@ -1,5 +1,5 @@
 // Stand-in for the shop's HTTP backend: the home page's endpoints (com.ch999.home.model.HomeModel):
-// the floors of a tab page by page, the recommend pages and the app theme.
+// the floors of a tab page by page, the recommend pages, the app theme and the birthday pop-up.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -20,6 +20,44 @@ final class HomeHandlers {
         // HomeModel.getThemeDetail: GET nc/theme/detail/json/v1 -> AppThemeBean {theme: {image: {tabBar, mRecommendHead, mHomeHead}, file}}
         server.on("nc/theme/detail/json/v1", (request, state) ->
                 Reply.ok(StartHandlers.withoutAbout(state.data().load("theme").getAsJsonObject())));
+        // MemberModel.getBirthdayDialog: GET member/birthdayDialog/v1 -> BaseUserInfoData.BirthdayDialog
+        server.on("member/birthdayDialog/v1", HomeHandlers::birthdayDialog);
+    }
+
+    /**
+     * The signed-in account's birthday pop-up: with a birthday on file, the greeting for it; without, the
+     * invitation to fill it in. {birthday, btn {text, link}, tip {text, link}, textParagraph [[{text, color}]]}.
+     */
+    private static Reply birthdayDialog(ShopRequest request, ShopState state) {
+        Integer userId = state.userId(request);
+        if (userId == null) return Reply.loggedOut();
+        JsonObject account = state.account(userId);
+        String birthday = account.has("birthday") ? account.get("birthday").getAsString() : "";
+        JsonObject d = new JsonObject();
+        d.addProperty("birthday", birthday);
+        d.add("btn", link(birthday.isEmpty() ? "去填写生日" : "领取生日礼", birthday.isEmpty() ? "https://m.shop.example/member/info" : "https://m.shop.example/member/birthday"));
+        d.add("tip", link("查看会员权益", "https://m.shop.example/member"));
+        JsonArray first = new JsonArray();
+        first.add(segment(birthday.isEmpty() ? "填写生日，" : "您的生日 " + birthday + " 快到了，", "#333333"));
+        first.add(segment(birthday.isEmpty() ? "生日当月可领生日礼包" : "生日礼包已为您备好", "#FF6404"));
+        JsonArray paragraphs = new JsonArray();
+        paragraphs.add(first);
+        d.add("textParagraph", paragraphs);
+        return Reply.ok(d);
+    }
+
+    private static JsonObject link(String text, String link) {
+        JsonObject o = new JsonObject();
+        o.addProperty("text", text);
+        o.addProperty("link", link);
+        return o;
+    }
+
+    private static JsonObject segment(String text, String color) {
+        JsonObject o = new JsonObject();
+        o.addProperty("text", text);
+        o.addProperty("color", color);
+        return o;
     }
 
     /**

@@ -2143,6 +2143,10 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
             appBarBehavior.setTopAndBottomOffset(0);
         }
         currentTabIndex = position;
+        // Only the selected tab's pop-up ad may show.
+        for (int i = 0; i < subFragments.size(); i++) {
+            ((HomeSubFragment) subFragments.get(i)).setDialogVisible(i == position && !isHidden());
+        }
         boolean topShowBg = false;
         if (currentTabIndex < subFragments.size()) {
             topShowBg = ((HomeSubFragment) subFragments.get(currentTabIndex)).hasBanner();
