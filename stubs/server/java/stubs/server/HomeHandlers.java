@@ -1,5 +1,5 @@
 // Stand-in for the shop's HTTP backend: the home page's endpoints (com.ch999.home.model.HomeModel):
-// the floors of a tab page by page, the recommend pages, the app theme and the birthday pop-up.
+// the floors of a tab page by page, the recommend pages, the app theme and the member pop-ups (birthday, relegation, newcomer).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -22,6 +22,48 @@ final class HomeHandlers {
                 Reply.ok(StartHandlers.withoutAbout(state.data().load("theme").getAsJsonObject())));
         // MemberModel.getBirthdayDialog: GET member/birthdayDialog/v1 -> BaseUserInfoData.BirthdayDialog
         server.on("member/birthdayDialog/v1", HomeHandlers::birthdayDialog);
+        // MemberModel.getMemberRelegation: GET member/relegation/v1 -> MemberRelegationData (empty content: none due)
+        server.on("member/relegation/v1", HomeHandlers::relegation);
+        // HomeModel.getNewComerTips (main platform only): GET newComer/homePageTips/v1 -> NewComperEntity
+        server.on("newComer/homePageTips/v1", HomeHandlers::newcomerTips);
+    }
+
+    /** A member whose points are under 200 a level is told the level drops at the month's end. */
+    private static Reply relegation(ShopRequest request, ShopState state) {
+        Integer userId = state.userId(request);
+        if (userId == null) return Reply.loggedOut();
+        JsonObject account = state.account(userId);
+        int level = account.get("level").getAsInt();
+        int points = account.get("totalPoint").getAsInt();
+        JsonObject d = new JsonObject();
+        d.addProperty("title", "会员等级提醒");
+        d.addProperty("content", level > 0 && points < level * 200
+                ? "您的积分 " + points + "，不足 " + (level * 200) + "，会员等级将于月底降为 " + (level - 1) + " 级" : "");
+        d.addProperty("hint", "");
+        d.addProperty("cancelText", "知道了");
+        d.addProperty("confirmText", "去赚积分");
+        d.addProperty("confirmLink", "https://m.shop.example/member");
+        d.addProperty("headerImage", "");
+        return Reply.ok(d);
+    }
+
+    /** A level-0 member (no purchase yet) is offered the newcomer coupon. */
+    private static Reply newcomerTips(ShopRequest request, ShopState state) {
+        Integer userId = state.userId(request);
+        if (userId == null) return Reply.loggedOut();
+        boolean newcomer = state.account(userId).get("level").getAsInt() == 0;
+        JsonObject d = new JsonObject();
+        d.addProperty("prompt", newcomer);
+        d.addProperty("title", "新人专享券");
+        d.addProperty("value", "50");
+        d.addProperty("unit", "元");
+        d.addProperty("receivedText", "已放入您的账户");
+        d.addProperty("timeLimitText", "有效期");
+        d.addProperty("timeLimitValue", "7天");
+        d.addProperty("buttonText", "去使用");
+        d.addProperty("link", "https://m.shop.example/product/10001");
+        d.addProperty("background", "");
+        return Reply.ok(d);
     }
 
     /**
