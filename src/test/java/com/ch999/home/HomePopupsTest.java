@@ -9,11 +9,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.ch999.home.view.HomeActivity;
 import com.ch999.home.view.dialog.HomeAdvDialog;
-import com.ch999.jiujibase.util.CommonUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +46,7 @@ public class HomePopupsTest {
     /** Signed in (off the main platform), the home asks member/birthdayDialog/v1 and shows its text for the user. */
     @Test
     public void theBirthdayDialogShowsForTheSignedInUser() throws Exception {
-        signIn("shopper", "shop1234");
+        Jobs.signIn("shopper", "shop1234");
         openHome();
         Dialog birthday = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -68,16 +66,4 @@ public class HomePopupsTest {
         return page;
     }
 
-    private static void signIn(String account, String password) throws Exception {
-        Activity login = Jobs.open("acount/login");
-        Jobs.settle(1);
-        android.view.View page = ((FragmentActivity) login).getSupportFragmentManager().getFragments().get(0).getView();
-        page.findViewById(com.ch999.user.R.id.tv_login_type_change).performClick();
-        ((android.widget.EditText) page.findViewById(com.ch999.user.R.id.et_username)).setText(account);
-        ((android.widget.EditText) page.findViewById(com.ch999.user.R.id.et_password)).setText(password);
-        page.findViewById(com.ch999.user.R.id.privacy_cb).performClick();
-        page.findViewById(com.ch999.user.R.id.btn_user_login).performClick();
-        Jobs.settle(2);
-        assertTrue(CommonUtils.isUserLoggedIn(login));
-    }
 }
