@@ -1,11 +1,16 @@
 // Stand-in for the shop's IM and message-centre backend (which can't be had here): the IM users
 // the chat opens with (data/msg.json imUsers; the service ones answer in the IM stand-in server,
-// see stubs.server.im.ImAgents).
+// see stubs.server.im.ImAgents), the message centre and its do-not-disturb settings.
 package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 final class MsgHandlers {
 
@@ -17,7 +22,32 @@ final class MsgHandlers {
         // ImApi.getUserInfo: GET imservice/api/common/pririlix/getUserInfo?userName=&uid= -> IMUserInfo
         server.on("common/pririlix/getUserInfo", (request, state) -> userInfo(request, data));
         // MsgCenterApi.getMsgCenterNewData: GET user/msgCenter/v3 -> MsgCenterNewData {msgList}
-        server.on("user/msgCenter/v3", (request, state) -> msgCenter(state.data().load("msg").getAsJsonObject()));
+        server.on("user/msgCenter/v3", (request, state) -> msgCenter(state.data().load("msg").getAsJsonObject(), noDisturb(state)));
+        // MsgCenterApi.setNoDisturb: POST msgcenterNodisturb/changeNoDisturb/v1 noDisturb, type
+        server.on("msgcenterNodisturb/changeNoDisturb/v1", (request, state) -> changeNoDisturb(request, state));
+    }
+
+    /** The categories set to do-not-disturb, per server. */
+    private static final Map<ShopState, Set<Integer>> NO_DISTURB = new WeakHashMap<>();
+
+    private static synchronized Set<Integer> noDisturb(ShopState state) {
+        return NO_DISTURB.computeIfAbsent(state, s -> new HashSet<>());
+    }
+
+    /** Sets or clears a known category's do-not-disturb; an unknown type is refused. */
+    private static Reply changeNoDisturb(ShopRequest request, ShopState state) {
+        int type = request.intParam("type", -1);
+        for (JsonElement e : state.data().load("msg").getAsJsonObject().getAsJsonArray("msgCategories")) {
+            if (e.getAsJsonObject().get("type").getAsInt() == type) {
+                Set<Integer> set = noDisturb(state);
+                synchronized (MsgHandlers.class) {
+                    if (Boolean.parseBoolean(request.param("noDisturb", "false"))) set.add(type);
+                    else set.remove(type);
+                }
+                return Reply.ok("");
+            }
+        }
+        return Reply.fail(1, "消息类型不存在");
     }
 
     /**
@@ -45,7 +75,7 @@ final class MsgHandlers {
      * The message centre: each category of msgCategories with its latest message (content and
      * time) and the number of its messages not yet read.
      */
-    private static Reply msgCenter(JsonObject data) {
+    private static Reply msgCenter(JsonObject data, Set<Integer> noDisturb) {
         JsonArray list = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("msgCategories")) {
             JsonObject category = e.getAsJsonObject();
@@ -68,6 +98,7 @@ final class MsgHandlers {
             item.addProperty("time", latest != null ? latest.get("time").getAsLong() : 0);
             item.addProperty("msgCount", unread);
             item.addProperty("unRead", unread > 0);
+            item.addProperty("noDisturb", noDisturb.contains(category.get("type").getAsInt()));
             list.add(item);
         }
         JsonObject answer = new JsonObject();

@@ -364,9 +364,15 @@ final class NewsHandlers {
     static Reply msgList(ShopRequest request, JsonObject data) {
         String type = request.param("type", "");
         int page = Math.max(1, request.intParam("page", 1));
-        for (JsonElement e : data.getAsJsonArray("msgCategories")) {
+        int subType = request.intParam("subType", 0);
+        JsonArray categories = data.getAsJsonArray("msgCategories").deepCopy();
+        if (data.has("received")) {
+            categories.addAll(data.getAsJsonArray("received"));
+        }
+        for (JsonElement e : categories) {
             JsonObject category = e.getAsJsonObject();
-            if (!type.equals(category.get("type").getAsString())) {
+            if (!type.equals(category.get("type").getAsString())
+                    || (category.has("subType") && category.get("subType").getAsInt() != subType)) {
                 continue;
             }
             List<JsonObject> messages = new ArrayList<>();
@@ -375,7 +381,7 @@ final class NewsHandlers {
                 JsonObject m = all.get(i).getAsJsonObject();
                 JsonObject item = new JsonObject();
                 item.addProperty("id", type + "-" + i);
-                item.addProperty("title", category.get("name").getAsString());
+                item.addProperty("title", (m.has("title") ? m : category).get(m.has("title") ? "title" : "name").getAsString());
                 item.addProperty("content", m.get("content").getAsString());
                 item.addProperty("time", TIME.format(Instant.ofEpochMilli(m.get("time").getAsLong())));
                 item.addProperty("sort", m.get("time").getAsLong());
