@@ -49,7 +49,7 @@ import stubs.server.im.ImServer;
 @RunWith(ShopRunner.class)
 public class ChatJobsTest {
 
-    static void signedInToIm(long uid) throws Exception {
+    public static void signedInToIm(long uid) throws Exception {
         int port = ImServer.start(0);
         IMSignature signature = new IMSignature();
         signature.setUid(uid);
@@ -66,7 +66,7 @@ public class ChatJobsTest {
     }
 
     /** Leaves no IM sign-in behind: the service and the IM server stop, the kept signature goes. */
-    static void signedOutOfIm() {
+    public static void signedOutOfIm() {
         IMService.getInstance().stop();
         ImServer.stop();
         PrefsStore.writeString("imLoginSignature", "");

@@ -9,29 +9,23 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ch999.jiujibase.util.CommonUtils;
+import com.ch999.imjiuji.ChatJobsTest;
 import com.ch999.msgcenter.model.bean.MsgCenterDataModel;
 import com.ch999.msgcenter.view.MsgCenterListActivity;
 import com.ch999.msgcenter.view.MsgSearchActivity;
 import com.ch999.msgcenter.view.NewMsgCenterFragment;
 import com.ch999.msgcenter.view.NoDisturbSettingActivity;
-import com.google.gson.Gson;
 import com.kyleduo.switchbutton.SwitchButton;
-import com.torvinor.bauhinia.entity.IMSignature;
-import com.torvinor.im.IMService;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import app.support.PrefsStore;
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
-import stubs.server.im.ImServer;
 
 /**
  * The message centre's other pages: the received replies and likes (MsgCenterList of type 6),
@@ -78,43 +72,15 @@ public class MsgCenterPagesJobsTest {
         assertEquals("小林 赞了你的评价", text(row(likes, 0), R.id.tv_title));
     }
 
-    /** The member, signed in to IM before (as ChatJobsTest does): the search also looks through the chat records. */
-    private static void signedInToIm(long uid) throws Exception {
-        IMSignature signature = new IMSignature();
-        signature.setUid(uid);
-        signature.setGoBelieveHost("127.0.0.1");
-        signature.setGoBelievePort(ImServer.start(0));
-        signature.setAccessToken(ImServer.get().issueToken(uid));
-        PrefsStore.writeString("imLoginSignature", new Gson().toJson(signature));
-        PrefsStore.writeBoolean("NeedGetSignature", false);
-    }
-
-    /** Signs in through the login page, as ShellJobsTest does. */
-    private static void signIn(String account, String password) throws Exception {
-        Activity login = Jobs.open("acount/login");
-        Jobs.settle(1);
-        View page = ((FragmentActivity) login).getSupportFragmentManager().getFragments().get(0).getView();
-        page.findViewById(com.ch999.user.R.id.tv_login_type_change).performClick();
-        ((EditText) page.findViewById(com.ch999.user.R.id.et_username)).setText(account);
-        ((EditText) page.findViewById(com.ch999.user.R.id.et_password)).setText(password);
-        page.findViewById(com.ch999.user.R.id.privacy_cb).performClick();
-        page.findViewById(com.ch999.user.R.id.btn_user_login).performClick();
-        Jobs.settle(2);
-        assertTrue(CommonUtils.isUserLoggedIn(login));
-    }
-
     @After
     public void signedOutOfIm() {
-        IMService.getInstance().stop();
-        ImServer.stop();
-        PrefsStore.writeString("imLoginSignature", "");
-        PrefsStore.writeBoolean("NeedGetSignature", true);
+        ChatJobsTest.signedOutOfIm();
     }
 
     @Test
     public void searchTheMessagesForAKeyword() throws Exception {
-        signedInToIm(1001);
-        signIn("shopper", "shop1234");
+        ChatJobsTest.signedInToIm(1001);
+        Jobs.signIn("shopper", "shop1234");
         Jobs.launch(); // the start, signed in, opens the member's IM and its message records
         Jobs.settle(1);
         Jobs.open("msgCenter");
