@@ -1,8 +1,8 @@
 // Stand-in for the shop's HTTP backend, product detail part: the image-text introduction
 // (ProductDetailApi.getDetailIntroduction), the spec choices (changeSpec), the city detail's instalment plans and recommended
 // packages (getProductCityDetail), the price trend (ProductPriceTrendModel) and the stores that
-// stock a product near the user (getShopStock), each computed from the catalogue (products.json)
-// and product.json.
+// stock a product near the user (getShopStock), and the recommended-products waterfall
+// (getWaterfallProducts), each computed from the catalogue (products.json) and product.json.
 package stubs.server;
 
 import java.text.SimpleDateFormat;
@@ -32,6 +32,34 @@ final class ProductDetailHandlers {
         server.on("web/api/nc/products/getShopStock/v1", ProductDetailHandlers::shopStock);
         // GET cc/products/changeSpec/v1?ppid&diy&qid -> ProductSpecEntity
         server.on("web/api/cc/products/changeSpec/v1", ProductDetailHandlers::specs);
+        // GET nocache/recommend/waterfallFlow/products/v1?ppid&page -> ProductWaterFallResult
+        server.on("web/api/nocache/recommend/waterfallFlow/products/v1", ProductDetailHandlers::waterfall);
+    }
+
+    /** The products recommended beside a product: the rest of the catalogue, all on page 1; later pages are empty. */
+    private static Reply waterfall(ShopRequest request, ShopState state) {
+        String ppid = request.param("ppid", "");
+        if (state.product(ppid) == null) {
+            return Reply.fail(1, "商品不存在或已下架");
+        }
+        int page = request.intParam("page", 1);
+        JsonArray records = new JsonArray();
+        for (JsonElement e : state.products()) {
+            JsonObject p = e.getAsJsonObject();
+            if (page != 1 || p.get("ppid").getAsString().equals(ppid)) {
+                continue;
+            }
+            JsonObject record = new JsonObject();
+            record.addProperty("ppid", p.get("ppid").getAsString());
+            record.addProperty("productName", p.get("title").getAsString());
+            record.addProperty("price", p.get("price").getAsString());
+            ProductHandlers.addMainImages(record, p, state);
+            records.add(record);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("current", page);
+        data.add("records", records);
+        return Reply.ok(data);
     }
 
     /** The specs that have a value for this ppid, that value marked selected; none for a product without choices. */

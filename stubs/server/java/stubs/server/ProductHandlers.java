@@ -216,9 +216,22 @@ final class ProductHandlers {
         detail.addProperty("price", p.get("price").getAsString());
         detail.addProperty("sellingpoint", p.get("sellingPoint").getAsString());
         detail.addProperty("imagePath", state.productCard(p).get("imagePath").getAsString());
+        addMainImages(detail, p, state);
         JsonObject specs = product(state).getAsJsonObject("specs");
         detail.add("params", specs != null && specs.has(ppid) ? specs.get(ppid) : new JsonArray());
         return Reply.ok(detail);
+    }
+
+    /** The product's main images: its picture, and its video from product.json when it has one. */
+    static void addMainImages(JsonObject out, JsonObject p, ShopState state) {
+        JsonArray pictures = new JsonArray();
+        pictures.add(state.productCard(p).get("imagePath").getAsString());
+        out.add("pictures", pictures);
+        JsonObject videos = product(state).getAsJsonObject("videos");
+        String ppid = p.get("ppid").getAsString();
+        if (videos.has(ppid)) {
+            out.add("video", videos.get(ppid));
+        }
     }
 
     /** Adds count (1 when not sent) of the product to the cart; answers the cart's new count. */

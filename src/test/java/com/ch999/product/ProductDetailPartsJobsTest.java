@@ -36,7 +36,7 @@ import java.util.List;
 
 /**
  * The parts of a product's detail page (route /product/:ppid) past its name and price: the
- * image-text introduction, the instalment dialog, the recommended packages, the price trend and
+ * main images with the video, the image-text introduction, the instalment dialog, the recommended packages, the price trend and
  * the nearby stores, each from what the stand-in server computed for the product.
  */
 @RunWith(ShopRunner.class)
@@ -79,6 +79,18 @@ public class ProductDetailPartsJobsTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void mainImagesStartWithTheVideoThatPlaysInItsPage() throws Exception {
+        Activity page = openDetail();
+        ViewPager images = page.findViewById(R.id.product_image_pager);
+        // the server's one picture, then the footer page; the video plays in the first page
+        assertEquals(2, images.getAdapter().getCount());
+        android.widget.FrameLayout video = page.findViewById(R.id.video_container);
+        assertTrue(video.getChildAt(0) instanceof android.widget.ImageView);
+        page.findViewById(R.id.product_play_btn).performClick();
+        assertTrue(video.getChildAt(0) instanceof com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer);
     }
 
     @Test

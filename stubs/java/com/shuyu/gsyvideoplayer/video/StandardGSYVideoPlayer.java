@@ -266,6 +266,17 @@ public class StandardGSYVideoPlayer extends FrameLayout implements View.OnClickL
         setStateAndUi(CURRENT_STATE_NORMAL);
     }
 
+    /** Whether the player is preparing, playing, buffering or paused (not idle, completed or failed). */
+    public boolean isInPlayingState() {
+        return mCurrentState >= 0 && mCurrentState != CURRENT_STATE_NORMAL
+                && mCurrentState != CURRENT_STATE_AUTO_COMPLETE && mCurrentState != CURRENT_STATE_ERROR;
+    }
+
+    /** Stops playback and goes back to the idle state. */
+    public void release() {
+        releaseVideos();
+    }
+
     public void onSurfaceUpdated(Surface surface) {
     }
 

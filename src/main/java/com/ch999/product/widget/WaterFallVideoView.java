@@ -2,13 +2,15 @@ package com.ch999.product.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+
+import com.ch999.product.R;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
- * The video cell of the recommended-products waterfall: a plain frame here (no player can run on
- * this host), which shows the cover the adapter puts into it.
+ * The video cell of the recommended-products waterfall: a GSY player on the layout
+ * layout_waterwall_video (thumb, bottom bar with progress, loading).
  */
-public class WaterFallVideoView extends FrameLayout {
+public class WaterFallVideoView extends StandardGSYVideoPlayer {
 
     public WaterFallVideoView(Context context) {
         super(context);
@@ -18,7 +20,8 @@ public class WaterFallVideoView extends FrameLayout {
         super(context, attrs);
     }
 
-    public WaterFallVideoView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_waterwall_video;
     }
 }

@@ -1,19 +1,19 @@
 package com.ch999.product.view.activity;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ch999.baseres.BaseActivity;
 import com.ch999.jiujibase.data.BaseObserverData;
+import com.ch999.product.adapter.RecommendProductWaterfallAdapter;
 import com.ch999.product.data.ProductWaterFallBean;
 import com.ch999.product.databinding.ActivityRecommendProductWaterfallBinding;
+import com.ch999.product.helper.ProductWaterWallVideoHelper;
 import com.ch999.product.viewmodel.ProductWaterWallViewModel;
 import com.gardevex.mylib.Routers.Router;
 
@@ -22,7 +22,8 @@ import java.util.List;
 
 /**
  * 推荐商品瀑布流 (route /product/recommend/waterfall/:ppid): the products recommended beside one
- * product, two columns; a tap opens a product's detail.
+ * product, a card each (RecommendProductWaterfallAdapter); a tap opens a product's detail, and
+ * the video of the card in view plays (ProductWaterWallVideoHelper).
  */
 public class RecommendProductWaterfallActivity extends BaseActivity {
 
@@ -51,29 +52,21 @@ public class RecommendProductWaterfallActivity extends BaseActivity {
         ppid = id == null ? "" : id.toString();
         binding.btnBack.setOnClickListener(v -> finish());
         binding.btnSearch.setOnClickListener(v -> new Router.RouterBuilder().build("productSearch").create(context).go());
-        binding.rvWaterfall.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        binding.rvWaterfall.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @NonNull
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        binding.rvWaterfall.setLayoutManager(layoutManager);
+        ProductWaterWallVideoHelper videoHelper = new ProductWaterWallVideoHelper(this);
+        RecommendProductWaterfallAdapter adapter = new RecommendProductWaterfallAdapter(context, products, videoHelper);
+        binding.rvWaterfall.setAdapter(adapter);
+        // the helper plays the video of the card in view
+        binding.rvWaterfall.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                TextView text = new TextView(parent.getContext());
-                int padding = (int) (10 * parent.getResources().getDisplayMetrics().density);
-                text.setPadding(padding, padding, padding, padding);
-                return new RecyclerView.ViewHolder(text) {
-                };
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                videoHelper.onScrollIdle(adapter, newState);
             }
 
             @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                ProductWaterFallBean item = products.get(position);
-                ((TextView) holder.itemView).setText(item.getPpid());
-                holder.itemView.setOnClickListener(v -> new Router.RouterBuilder()
-                        .build("https://m.shop.example/product/" + item.getPpid()).create(context).go());
-            }
-
-            @Override
-            public int getItemCount() {
-                return products.size();
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                videoHelper.onListScrolled(adapter, layoutManager);
             }
         });
         viewModel = new ViewModelProvider(this).get(ProductWaterWallViewModel.class);

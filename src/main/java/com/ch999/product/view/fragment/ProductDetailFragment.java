@@ -20,6 +20,7 @@ import com.ch999.jiujibase.data.BaseObserverData;
 import com.ch999.jiujibase.data.ProductPackageBean;
 import com.ch999.product.adapter.BaseParamsAdapter;
 import com.ch999.product.adapter.NearbyStoreAdapter;
+import com.ch999.product.adapter.ProductImagePagerAdapter;
 import com.ch999.product.adapter.RecommendPacgageAdapter;
 import com.ch999.product.adapter.StageDialogPagerAdapter;
 import com.ch999.product.data.DetailNoCacheEntity;
@@ -38,8 +39,11 @@ import com.ch999.product.helper.ProductSpecClickListener;
 import com.ch999.product.helper.PurchasePackageDialog;
 import com.ch999.product.view.activity.ProductPriceTrendActivity;
 import com.ch999.product.viewmodel.ProductDetailFragmentViewModel;
+import com.ch999.product.widget.video.SmallVideoHelper;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -146,6 +150,7 @@ public class ProductDetailFragment extends BaseFragment {
         detail = data.getData();
         content.productName.getRoot().setText(detail.getProductName());
         content.modulePriceAndTag.currentPrice.setText("¥" + detail.getPrice());
+        showImages();
         BaseParamsAdapter paramsAdapter = new BaseParamsAdapter(mContext);
         paramsAdapter.setItems(detail.getParams() == null ? new ArrayList<>() : new ArrayList<>(detail.getParams()));
         RecyclerView specs = content.llSpecifications.rlSpecifications;
@@ -158,6 +163,17 @@ public class ProductDetailFragment extends BaseFragment {
         viewModel.loadDiyInfo(mContext, ppid, "", "");
         viewModel.loadRecommend(mContext, ppid, "", "");
         viewModel.loadStoreInfo(mContext, ppid, "", "", 0, "");
+    }
+
+    /** The main images in the image pager, the video first when the product has one (played by a SmallVideoHelper). */
+    private void showImages() {
+        ProductImagePagerAdapter images = new ProductImagePagerAdapter(mContext, () -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        images.setData(detail.getPictures() == null ? new ArrayList<>() : detail.getPictures(), detail.getVideo());
+        if (images.hasVideo()) {
+            SmallVideoHelper.GsyBuilder builder = new SmallVideoHelper.GsyBuilder();
+            images.setSmallVideoHelper(new SmallVideoHelper(mContext, builder), builder);
+        }
+        content.imagePagerContainer.imagePager.setAdapter(images);
     }
 
     /** The spec rows (one a spec, a button a value); a tapped value shows the product of its ppid. */
