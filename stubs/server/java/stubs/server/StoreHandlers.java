@@ -118,6 +118,7 @@ final class StoreHandlers {
                 data.addProperty("hours", s.get("hours").getAsString());
                 data.addProperty("tel", s.get("tel").getAsString());
                 data.add("comments", TopicHandlers.storeComments(state, id));
+                if (s.has("inGuide")) data.add("inGuide", s.get("inGuide")); // the store guide's steps (StoreGuideActivity)
                 return Reply.ok(data);
             }
         }

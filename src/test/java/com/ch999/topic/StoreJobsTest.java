@@ -9,21 +9,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
 
 import com.ch999.jiujibase.data.BaseInfo;
-import com.ch999.topic.view.fragment.TopciNearByStoreFragment;
+import com.ch999.topic.view.fragment.AlwaysStoreActivity;
 import com.ch999.topic.view.fragment.TopicNearStoreFragment;
 import com.ch999.topic.view.fragment.TopicZDTFragment;
 import com.ch999.topic.view.page.MapStoresActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,12 +44,8 @@ public class StoreJobsTest {
         BaseInfo.getInstance(RuntimeEnvironment.getApplication()).update(BaseInfo.LAT, "25.0890");
         BaseInfo.getInstance(RuntimeEnvironment.getApplication()).update(BaseInfo.LNG, "102.7290");
 
-        // TopActivity opens on the store finder; hosted here as TopActivity hosts it (TopActivity
-        // waits on the share page, MyShareActivity, through its top-up tab)
-        FragmentActivity hub = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        hub.setTheme(ch999.app.UI.R.style.AppTheme);
-        hub.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new TopciNearByStoreFragment(), "stores").commitNow();
+        // the topic hub opens on the store finder (TopActivity's @Route("topic") is in no route table)
+        Activity hub = Jobs.start(TopActivity.class, new Intent(RuntimeEnvironment.getApplication(), TopActivity.class));
         Jobs.settle(3);
 
         TopicNearStoreFragment near = find(hub, TopicNearStoreFragment.class);
@@ -71,16 +65,37 @@ public class StoreJobsTest {
      */
     @Test
     public void storeMapShowsTheLocatedStore() throws Exception {
-        Activity map = Jobs.start(MapStoresActivity.class, new Intent().putExtra("storeId", "102"));
+        Activity map = Jobs.open("https://m.shop.example/stores/location/102");
+        assertTrue(map instanceof MapStoresActivity);
         Jobs.settle(2);
         assertEquals("Lakeside Store•KM02", ((TextView) map.findViewById(R.id.tv_store_name)).getText().toString());
         assertEquals("88 Lakeside Road", ((TextView) map.findViewById(R.id.tv_store_addr)).getText().toString());
 
-        Activity unknown = Jobs.start(MapStoresActivity.class, new Intent().putExtra("storeId", "999"));
+        Activity unknown = Jobs.open("https://m.shop.example/stores/location/999");
         Jobs.settle(2);
         // the server refuses it: the page toasts the failure and shows no store
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals("", ((TextView) unknown.findViewById(R.id.tv_store_name)).getText().toString());
+    }
+
+    /** The store guide ("ClientShopGuidance" with the store's id): the first of the guide's steps the server sent. */
+    @Test
+    public void storeGuideShowsTheStoresFirstStep() throws Exception {
+        Activity guide = Jobs.open("ClientShopGuidance?id=101");
+        assertTrue(guide instanceof StoreGuideActivity);
+        Jobs.settle(2);
+        assertEquals("Take exit B of Central Square station; the store is on your left.",
+                ((TextView) guide.findViewById(R.id.content_text)).getText().toString());
+    }
+
+    /** Stores I bought from (/stores/purchased): the stores the server lists (cityService/store/v1?act=allStore). */
+    @Test
+    public void purchasedStoresListTheServersStores() throws Exception {
+        Activity page = Jobs.open("https://m.shop.example/stores/purchased");
+        assertTrue(page instanceof AlwaysStoreActivity);
+        Jobs.settle(2);
+        RecyclerView stores = page.findViewById(R.id.store_recycler_view);
+        assertEquals(4, stores.getAdapter().getItemCount());
     }
 
     private static <T extends Fragment> T find(Activity activity, Class<T> type) {
