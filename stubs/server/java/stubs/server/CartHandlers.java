@@ -7,12 +7,14 @@
 // methods of an order, and a method's pay data, which the pay SDK stand-ins answer unpaid: no order
 // becomes paid here), the pay result (OrderApi.getOrderCallback) and the addresses (OrderApi,
 // AddressApi: list, add, edit, delete, default) and the scan-to-cart carts (app.cart2.CartApi), kept
-// in memory per server state; the price-drop and arrival notices a product page signs up for.
+// in memory per server state; the price-drop and arrival notices a product page signs up for; the
+// cart shares (the checked lines shared as a link, tied to a store's area).
 package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -34,6 +36,9 @@ final class CartHandlers {
 
     /** The price-drop and arrival notices signed up for, per server state. */
     private static final Map<ShopState, List<JsonObject>> NOTICES = new WeakHashMap<>();
+
+    /** The cart shares made, per server state: share id -> its products (as sent). */
+    private static final Map<ShopState, List<JsonObject>> SHARES = new WeakHashMap<>();
 
     /** The addresses, per server state, starting from cart.json's. */
     private static final Map<ShopState, List<JsonObject>> ADDRESSES = new WeakHashMap<>();
@@ -114,6 +119,88 @@ final class CartHandlers {
         // deliveryWay, addressId}; notifyStock: POST products/stockNotice/v1 {ppid, phone, deliveryWay, addressId}
         server.on("products/saleNotice/v1", (request, state) -> notice(request, state, true));
         server.on("products/stockNotice/v1", (request, state) -> notice(request, state, false));
+        // CartApi.addCartShare: POST cartShare/addCartShare/v1, JSON {areaId?, products: [{ppid, ...}]}
+        // -> CartShareDateBean {cartShareId, shareUrl, areaInfo}; editCartShareArea: {cartShareId, areaId}
+        server.on("cartShare/addCartShare/v1", CartHandlers::addShare);
+        server.on("cartShare/editCartShareArea/v1", CartHandlers::editShareArea);
+        // ApiRequest.getCityStores (the notices' store picker): GET cityService/cityAndNearStore/v1
+        // {cityId, keywords} -> StoryInfoEntity {nearStore, allStore}
+        server.on("cityService/cityAndNearStore/v1", CartHandlers::cityAndNearStores);
+    }
+
+    /** The stores (stores.json) of the city (a store's cityId starts the city's id) whose name or address has the keywords. */
+    private static Reply cityAndNearStores(ShopRequest request, ShopState state) {
+        String cityId = request.param("cityId", "");
+        String keywords = request.param("keywords", "");
+        JsonArray all = new JsonArray();
+        for (JsonElement e : state.data().load("stores").getAsJsonObject().getAsJsonArray("stores")) {
+            JsonObject s = e.getAsJsonObject();
+            if (!cityId.startsWith(s.get("cityId").getAsString())) continue;
+            if (!keywords.isEmpty() && !s.get("name").getAsString().contains(keywords)
+                    && !s.get("address").getAsString().contains(keywords)) continue;
+            JsonObject store = new JsonObject();
+            store.addProperty("id", s.get("id").getAsInt());
+            store.addProperty("name", s.get("name").getAsString());
+            store.addProperty("address", s.get("address").getAsString());
+            store.addProperty("phone", s.get("tel").getAsString());
+            store.addProperty("openTime", s.get("hours").getAsString());
+            store.addProperty("kind1", 1);
+            all.add(store);
+        }
+        JsonObject data = new JsonObject();
+        data.add("nearStore", new JsonArray());
+        data.add("allStore", all);
+        return Reply.ok(data);
+    }
+
+    /** A signed-in member shares products: a new share tied to the named store (else the first one). */
+    private static Reply addShare(ShopRequest request, ShopState state) {
+        if (state.userId(request) == null) {
+            return Reply.loggedOut();
+        }
+        JsonElement products = request.json() != null && request.json().isJsonObject()
+                ? request.json().getAsJsonObject().get("products") : null;
+        if (products == null || !products.isJsonArray() || products.getAsJsonArray().size() == 0) {
+            return Reply.fail(1, "请选择分享的商品");
+        }
+        JsonObject area = shareArea(state, request.param("areaId", ""));
+        List<JsonObject> shares = SHARES.computeIfAbsent(state, k -> new ArrayList<>());
+        JsonObject share = new JsonObject();
+        share.addProperty("cartShareId", String.valueOf(shares.size() + 1));
+        share.addProperty("shareUrl", "https://m.shop.example/cart/share/" + (shares.size() + 1));
+        share.add("areaInfo", area);
+        share.add("products", products);
+        shares.add(share);
+        JsonObject data = share.deepCopy();
+        data.remove("products");
+        return Reply.ok(data);
+    }
+
+    /** Ties a share to another store's area. */
+    private static Reply editShareArea(ShopRequest request, ShopState state) {
+        String id = request.param("cartShareId", "");
+        for (JsonObject share : SHARES.getOrDefault(state, new ArrayList<>())) {
+            if (share.get("cartShareId").getAsString().equals(id)) {
+                share.add("areaInfo", shareArea(state, request.param("areaId", "")));
+                JsonObject data = new JsonObject();
+                data.add("areaInfo", share.get("areaInfo"));
+                return Reply.ok(data);
+            }
+        }
+        return Reply.fail(1, "分享不存在");
+    }
+
+    /** The store (stores.json) of that id as a share's area, else the first store. */
+    private static JsonObject shareArea(ShopState state, String areaId) {
+        JsonArray stores = state.data().load("stores").getAsJsonObject().getAsJsonArray("stores");
+        JsonObject store = stores.get(0).getAsJsonObject();
+        for (JsonElement e : stores) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(areaId)) store = e.getAsJsonObject();
+        }
+        JsonObject area = new JsonObject();
+        area.addProperty("areaId", store.get("id").getAsString());
+        area.addProperty("areaName", store.get("name").getAsString());
+        return area;
     }
 
     /**
@@ -563,6 +650,7 @@ final class CartHandlers {
             product.addProperty("sourceType", 0);
             product.addProperty("cartGroupType", "NORMAL");
             product.addProperty("needQueryActivePrice", true);
+            product.add("sourceTypeTag", JsonParser.parseString("{\"text\":\"\"}"));
             // no services, gifts or packing on the stand-in's lines (the app walks these lists)
             product.add("service", new JsonArray());
             product.add("boughtedService", new JsonArray());

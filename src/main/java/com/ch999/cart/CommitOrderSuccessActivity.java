@@ -198,6 +198,7 @@ public class CommitOrderSuccessActivity extends PririlixBaseActivity implements 
 
     @Override
     public void setUp() {
+        binding.loadingLayout.setCustomLayer();
         binding.loadingLayout.setDisplayViewLayer(com.example.ricky.loadinglayout.LoadingLayout.LAYER_LOADING);
         presenter = new CartOrderPresenter(null, context);
         presenter.setLotteryView(this);

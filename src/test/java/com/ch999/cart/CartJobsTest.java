@@ -34,11 +34,17 @@ public class CartJobsTest {
 
     /** Posts JSON to the stand-in server as the app would; returns the answer's data. */
     public static JsonObject post(String path, String json) throws Exception {
+        return post(path, json, null);
+    }
+
+    /** As {@link #post(String, String)}, with a signed-in user's ticket (null: a guest). */
+    static JsonObject post(String path, String json, String ticket) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(ShopRunner.BASE_URL_PROPERTY)
                 + "/web/api/" + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
+        if (ticket != null) c.setRequestProperty("Authorization", ticket);
         c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
         assertEquals(200, c.getResponseCode());
         try (java.io.InputStream in = c.getInputStream()) {
@@ -76,6 +82,35 @@ public class CartJobsTest {
         TextView total = fragment.getView().findViewById(R.id.cart_total_price);
         // two of 10001 at 2999, priced by the server's arrival-price answer
         assertEquals("合计：¥5998.00", total.getText().toString());
+    }
+
+    /**
+     * The cart's share (its top share button, signed in): the server makes the share, and the share
+     * sheet lists the checked lines (CartInfoShareAdapter), their number and the store it is tied to.
+     */
+    @Test
+    public void shareSheetListsTheCheckedLines() throws Exception {
+        Jobs.signIn("shopper", "shop1234");
+        post("tmpBasket/addBasket/v1", "{\"ppid\":\"10003\",\"count\":1}", config.AppConfig.get("Authorization", ""));
+        FragmentActivity main = (FragmentActivity) Jobs.tab(3);
+        Jobs.settle(3);
+        CartInfoFragment fragment = (CartInfoFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(CartInfoFragment.class.getName());
+        fragment.getView().findViewById(R.id.iv_top_share).performClick();
+        Jobs.settle(2);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals("共1件商品", ((TextView) sheet.findViewById(R.id.share_number_tv)).getText().toString());
+        assertEquals("Central Square Store", ((TextView) sheet.findViewById(R.id.shop_info_tv)).getText().toString());
+        RecyclerView groups = sheet.findViewById(R.id.share_product_rv);
+        groups.measure(0, 0);
+        groups.layout(0, 0, 1080, 2000);
+        RecyclerView lines = groups.getLayoutManager().findViewByPosition(0).findViewById(R.id.ll_product_list);
+        lines.measure(0, 0);
+        lines.layout(0, 0, 1080, 2000);
+        assertEquals(1, lines.getAdapter().getItemCount());
+        TextView name = lines.getLayoutManager().findViewByPosition(0).findViewById(R.id.tvName);
+        assertTrue(name.getText().length() > 0);
     }
 
     /**

@@ -80,6 +80,25 @@ public class CartPagesJobsTest {
     }
 
     /**
+     * The order submitted ("ordersuccess"), as the confirm page opens it for an order not paid
+     * online (picked up and paid at a store): its number and amount, and no pay button.
+     */
+    @Test
+    public void orderSubmittedShowsTheOrderPaidAtTheStore() throws Exception {
+        int basketId = CartJobsTest.addToCart("10004", 1);
+        JsonObject answer = CartJobsTest.post("order/submitOrder/v1",
+                "{\"id\":\"" + basketId + "\",\"type\":\"cart\",\"distribution\":\"1\",\"store\":\"101\",\"pay\":\"2\"}");
+        CommitOrderRequestEntity data = JSON.parseObject(answer.toString(), CommitOrderRequestEntity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommitOrderSuccessActivity.class);
+        intent.putExtra("data", data);
+        Activity a = Jobs.start(CommitOrderSuccessActivity.class, intent);
+        assertEquals("提交成功", ((TextView) a.findViewById(R.id.tv_order_pay_state)).getText().toString());
+        assertEquals("订单编号：" + data.getOrder().getId(), ((TextView) a.findViewById(R.id.complete_order_num)).getText().toString());
+        assertEquals("订单金额：¥399.00", ((TextView) a.findViewById(R.id.complete_order_Price)).getText().toString());
+        assertEquals(android.view.View.GONE, a.findViewById(R.id.complete_order_btn_ok).getVisibility());
+    }
+
+    /**
      * The addresses ("ReceiveAddress", managing them): the server's list, and an address the edit
      * pane hands over (name, phone, street, detail, room, city, new id 0, default) is added and
      * shown in the list.
@@ -108,6 +127,29 @@ public class CartPagesJobsTest {
         Activity a = open("product_appointment?ppid=10001&type=cart&productName=Phone", ProductAppointmentActivity.class);
         Jobs.settle(2);
         assertEquals("张三 13800000000", ((TextView) a.findViewById(R.id.tv_user_info)).getText().toString());
+    }
+
+    /**
+     * A notice picked up at a store ("productSaleNotify"): the city's first store is offered; its
+     * row opens the city's stores, each with the WeChat consult button (this app is the main
+     * platform, CommonUtils.isPrimaryPlatform), and the store picked there is taken.
+     */
+    @Test
+    public void noticeStorePickerOffersTheCitysStores() throws Exception {
+        Activity a = open("productSaleNotify?type=2&ppid=10001&price=2999", com.ch999.cart.view.ProductOnSaleNotifyActivity.class);
+        Jobs.settle(2);
+        TextView store = a.findViewById(R.id.tv_user_info);
+        assertEquals("Central Square Store 0871-6000101", store.getText().toString());
+        a.findViewById(R.id.layout_addr).performClick();
+        Jobs.settle(1);
+        RecyclerView stores = ShadowDialog.getLatestDialog().findViewById(R.id.rv_store);
+        stores.measure(0, 0);
+        stores.layout(0, 0, 1080, 2000);
+        assertEquals(3, stores.getAdapter().getItemCount());
+        android.view.View row = stores.getLayoutManager().findViewByPosition(1);
+        assertEquals(android.view.View.VISIBLE, row.findViewById(R.id.tiv_wechat).getVisibility());
+        row.performClick();
+        assertEquals("Lakeside Store 0871-6000102", store.getText().toString());
     }
 
     /** A price-drop notice ("productSaleNotify"): the current price, and signing up at a lower price. */

@@ -6,7 +6,10 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.blankj.utilcode.util.ClipboardUtils;
+import com.ch999.cart.adapter.CartInfoShareAdapter;
 import com.ch999.cart.databinding.LayoutCartShareProductBinding;
 import com.ch999.cart.model.CartListData;
 import com.ch999.cart.model.CartShareDateBean;
@@ -15,7 +18,8 @@ import com.ch999.commonUI.ToastUtil;
 import java.util.List;
 
 /**
- * The bottom sheet that shares the checked cart lines: how many lines are shared, the store the
+ * The bottom sheet that shares the checked cart lines: the lines (CartInfoShareAdapter, a group
+ * a row) and how many they are, the store the
  * share is tied to (picking it again asks the server to move the share there, through the
  * listener), and the share link to copy.
  */
@@ -30,6 +34,7 @@ public class CartShareDialog {
     private final Dialog dialog;
     private final LayoutCartShareProductBinding binding;
     private final OnShareListener listener;
+    private final CartInfoShareAdapter adapter = new CartInfoShareAdapter();
     private CartShareDateBean shareData;
 
     public CartShareDialog(Activity activity, int navigationBarHeight, List<CartListData.CartBean> checkedCarts,
@@ -46,6 +51,8 @@ public class CartShareDialog {
             window.setGravity(Gravity.BOTTOM);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
+        binding.shareProductRv.setLayoutManager(new LinearLayoutManager(activity));
+        binding.shareProductRv.setAdapter(adapter);
         binding.bottomCloseBt.setOnClickListener(v -> dialog.dismiss());
         binding.copyLinkBt.setOnClickListener(v -> copyLink());
         binding.shopInfoTv.setOnClickListener(v -> {
@@ -66,6 +73,7 @@ public class CartShareDialog {
             }
         }
         binding.shareNumberTv.setText("共" + count + "件商品");
+        adapter.setList(checkedCarts);
         if (shareData != null && shareData.getAreaInfo() != null) {
             binding.shopInfoTv.setText(shareData.getAreaInfo().getAreaName());
         }
