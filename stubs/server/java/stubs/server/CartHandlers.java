@@ -7,8 +7,9 @@
 // methods of an order, and a method's pay data, which the pay SDK stand-ins answer unpaid: no order
 // becomes paid here), the pay result (OrderApi.getOrderCallback) and the addresses (OrderApi,
 // AddressApi: list, add, edit, delete, default) and the scan-to-cart carts (app.cart2.CartApi), kept
-// in memory per server state; the price-drop and arrival notices a product page signs up for; the
-// cart shares (the checked lines shared as a link, tied to a store's area).
+// in memory per server state; the price-drop and arrival notices a product page signs up for (and
+// the city's stores they may be picked up at); the cart shares (the checked lines shared as a link,
+// tied to a store's area).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -593,6 +594,12 @@ final class CartHandlers {
         data.add("order", order);
         data.addProperty("onlinePay", "1".equals(pay));
         data.addProperty("orderDetailUrl", "");
+        // what the submitted order's page tells: the time left to pay online, else where to pay
+        JsonObject tips = new JsonObject();
+        tips.addProperty("needTimePlay", "1".equals(pay));
+        tips.addProperty("totalSecond", "1800");
+        tips.addProperty("text", "1".equals(pay) ? "请在{time}内完成支付" : "请到门店付款取货");
+        data.add("tips", tips);
         return Reply.ok(data);
     }
 

@@ -96,6 +96,7 @@ public class CartPagesJobsTest {
         assertEquals("订单编号：" + data.getOrder().getId(), ((TextView) a.findViewById(R.id.complete_order_num)).getText().toString());
         assertEquals("订单金额：¥399.00", ((TextView) a.findViewById(R.id.complete_order_Price)).getText().toString());
         assertEquals(android.view.View.GONE, a.findViewById(R.id.complete_order_btn_ok).getVisibility());
+        assertEquals("请到门店付款取货", ((TextView) a.findViewById(R.id.tv_time)).getText().toString());
     }
 
     /**
