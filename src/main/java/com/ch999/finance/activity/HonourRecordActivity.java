@@ -2,11 +2,8 @@ package com.ch999.finance.activity;
 
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-
-import com.ch999.View.MDToolbar;
 import com.ch999.commonUI.ToastUtil;
-import com.ch999.finance.R;
+import com.ch999.finance.common.FinancePages;
 import com.ch999.finance.adapter.HonourRecordAdapter;
 import com.ch999.finance.data.RepaymentsEntity;
 import com.ch999.finance.databinding.ActivityHnourrecordBinding;
@@ -23,8 +20,7 @@ import app.callback.TypedData;
  * The honour record (履约记录): the on-time rate, then each month's header and its repayments
  * (HonourRecordAdapter); a repayment opens the payment records.
  */
-public class HonourRecordActivity extends PririlixBaseActivity implements RepaymentPresenter.RepaymentCallback,
-        MDToolbar.OnMenuClickListener {
+public class HonourRecordActivity extends PririlixBaseActivity implements RepaymentPresenter.RepaymentCallback {
 
     private ActivityHnourrecordBinding binding;
     private final List<TypedData> items = new ArrayList<>();
@@ -39,15 +35,8 @@ public class HonourRecordActivity extends PririlixBaseActivity implements Repaym
 
     @Override
     public void setUp() {
-        binding.toolbar.setBackTitle("");
-        binding.toolbar.setBackIcon(R.mipmap.icon_back_black);
-        binding.toolbar.setMainTitle("履约记录");
-        binding.toolbar.setRightTitle("");
-        binding.toolbar.setOnMenuClickListener(this);
-        binding.rvPayments.setLayoutManager(new LinearLayoutManager(context));
-        binding.rvPayments.setAdapter(new HonourRecordAdapter(context, items));
-        binding.loadingLayout.setCustomLayer();
-        binding.loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_LOADING);
+        FinancePages.toolbar(this, binding.toolbar, "履约记录");
+        FinancePages.list(binding.rvPayments, new HonourRecordAdapter(context, items), binding.loadingLayout);
         new RepaymentPresenter(context, this).loadRepayments(0);
     }
 
@@ -80,14 +69,5 @@ public class HonourRecordActivity extends PririlixBaseActivity implements Repaym
 
     @Override
     public void refreshView() {
-    }
-
-    @Override
-    public void onBackClick() {
-        finish();
-    }
-
-    @Override
-    public void onRightClick() {
     }
 }

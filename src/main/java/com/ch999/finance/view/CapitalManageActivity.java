@@ -2,11 +2,8 @@ package com.ch999.finance.view;
 
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-
-import com.ch999.View.MDToolbar;
 import com.ch999.commonUI.ToastUtil;
-import com.ch999.finance.R;
+import com.ch999.finance.common.FinancePages;
 import com.ch999.finance.adapter.CapitalAdapter;
 import com.ch999.finance.data.CapitalData;
 import com.ch999.finance.databinding.ActivityCapitalManageBinding;
@@ -24,8 +21,7 @@ import finance.contract.CapitalListView;
  * Capital management (the authorized-quota orders): each year's header, then its rows; a row
  * opens its detail (CapitalAdapter).
  */
-public class CapitalManageActivity extends PririlixBaseActivity implements CapitalListView,
-        MDToolbar.OnMenuClickListener {
+public class CapitalManageActivity extends PririlixBaseActivity implements CapitalListView {
 
     private ActivityCapitalManageBinding binding;
     private CapitalPresenter presenter;
@@ -41,14 +37,8 @@ public class CapitalManageActivity extends PririlixBaseActivity implements Capit
 
     @Override
     public void setUp() {
-        binding.toolbar.setBackTitle("");
-        binding.toolbar.setBackIcon(R.mipmap.icon_back_black);
-        binding.toolbar.setMainTitle("资金管理");
-        binding.toolbar.setRightTitle("");
-        binding.toolbar.setOnMenuClickListener(this);
-        binding.capitalList.setLayoutManager(new LinearLayoutManager(context));
-        binding.capitalList.setAdapter(new CapitalAdapter(context, items));
-        binding.loadingLayout.setCustomLayer();
+        FinancePages.toolbar(this, binding.toolbar, "资金管理");
+        FinancePages.list(binding.capitalList, new CapitalAdapter(context, items), binding.loadingLayout);
         presenter = new CapitalPresenter(context, this);
         refreshView();
     }
@@ -81,14 +71,5 @@ public class CapitalManageActivity extends PririlixBaseActivity implements Capit
     public void showError(String errorMsg) {
         binding.loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
         ToastUtil.showError(context, errorMsg);
-    }
-
-    @Override
-    public void onBackClick() {
-        finish();
-    }
-
-    @Override
-    public void onRightClick() {
     }
 }

@@ -2,12 +2,9 @@ package com.ch999.finance.view;
 
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-
-import com.ch999.View.MDToolbar;
 import com.ch999.baseres.ResultCallback;
 import com.ch999.commonUI.ToastUtil;
-import com.ch999.finance.R;
+import com.ch999.finance.common.FinancePages;
 import com.ch999.finance.adapter.CreditPrivilegesAdapger;
 import com.ch999.finance.data.CreditPrivilegesData;
 import com.ch999.finance.databinding.ActivityCreditPrivilegesBinding;
@@ -22,8 +19,7 @@ import java.util.List;
  * The credit privileges (信用特权, from the credit items' list): each privilege's icon, name,
  * description and link (CreditPrivilegesAdapger).
  */
-public class CreditPrivilegesActivity extends PririlixBaseActivity implements ResultCallback,
-        MDToolbar.OnMenuClickListener {
+public class CreditPrivilegesActivity extends PririlixBaseActivity implements ResultCallback {
 
     private ActivityCreditPrivilegesBinding binding;
     private final List<CreditPrivilegesData.DataBean> privileges = new ArrayList<>();
@@ -38,15 +34,8 @@ public class CreditPrivilegesActivity extends PririlixBaseActivity implements Re
 
     @Override
     public void setUp() {
-        binding.toolbar.setBackTitle("");
-        binding.toolbar.setBackIcon(R.mipmap.icon_back_black);
-        binding.toolbar.setMainTitle("信用特权");
-        binding.toolbar.setRightTitle("");
-        binding.toolbar.setOnMenuClickListener(this);
-        binding.creditList.setLayoutManager(new LinearLayoutManager(context));
-        binding.creditList.setAdapter(new CreditPrivilegesAdapger(context, privileges));
-        binding.loadingLayout.setCustomLayer();
-        binding.loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_LOADING);
+        FinancePages.toolbar(this, binding.toolbar, "信用特权");
+        FinancePages.list(binding.creditList, new CreditPrivilegesAdapger(context, privileges), binding.loadingLayout);
         new CreditPrivilegesPresenter(context, this).loadPrivileges();
     }
 
@@ -69,14 +58,5 @@ public class CreditPrivilegesActivity extends PririlixBaseActivity implements Re
 
     @Override
     public void refreshView() {
-    }
-
-    @Override
-    public void onBackClick() {
-        finish();
-    }
-
-    @Override
-    public void onRightClick() {
     }
 }

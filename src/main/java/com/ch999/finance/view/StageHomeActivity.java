@@ -1,17 +1,16 @@
 package com.ch999.finance.view;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ch999.View.MDToolbar;
 import com.ch999.commonUI.ToastUtil;
-import com.ch999.finance.R;
+import com.ch999.finance.common.FinancePages;
 import com.ch999.finance.data.PririlixStageEntity;
 import com.ch999.finance.databinding.ActivityStageHomeBinding;
 import com.ch999.finance.databinding.ItemStageOperationBinding;
@@ -33,8 +32,7 @@ import finance.contract.PririlixStageContract;
  * The instalment credit home ("baitiao", "stageHome"): the total and usable limits from the
  * account summary, the share still usable as the arc, and the account's operations below.
  */
-public class StageHomeActivity extends PririlixBaseActivity implements StageContract.StageView,
-        MDToolbar.OnMenuClickListener {
+public class StageHomeActivity extends PririlixBaseActivity implements StageContract.StageView {
 
     private ActivityStageHomeBinding binding;
     private PririlixStageContract.PririlixStagePresenter presenter;
@@ -52,14 +50,8 @@ public class StageHomeActivity extends PririlixBaseActivity implements StageCont
 
     @Override
     public void setUp() {
-        binding.toolbar.setBackTitle("");
-        binding.toolbar.setBackIcon(R.mipmap.icon_back_black);
-        binding.toolbar.setMainTitle("白条");
-        binding.toolbar.setRightTitle("");
-        binding.toolbar.setOnMenuClickListener(this);
-        binding.operationList.setLayoutManager(new LinearLayoutManager(context));
-        binding.operationList.setAdapter(new OperationAdapter());
-        binding.loadingLayout.setCustomLayer();
+        FinancePages.toolbar(this, binding.toolbar, "白条");
+        FinancePages.list(binding.operationList, new OperationAdapter(), binding.loadingLayout);
         binding.loadingLayout.setOnLoadingRepeatListener(new LoadingConfig.LoadingRepeatListener() {
             @Override
             public void onErrorRepeat() {
@@ -96,9 +88,14 @@ public class StageHomeActivity extends PririlixBaseActivity implements StageCont
 
         phone = dto.getPhone();
         operations.clear();
-        operations.add(new Operation(dto.getLatelyMonth() + "待还", dto.getLatelyMonthWaitPay(), null));
-        operations.add(new Operation(dto.getLatelyNextMonth() + "待还", dto.getLatelyNextMonthWaitPay(), null));
-        operations.add(new Operation("全部待还", dto.getAllWaitPay(), null));
+        operations.add(new Operation(dto.getLatelyMonth() + "待还", dto.getLatelyMonthWaitPay(),
+                new Intent(context, CurrentBillActivity.class).putExtra("isNowMonth", 1)));
+        operations.add(new Operation(dto.getLatelyNextMonth() + "待还", dto.getLatelyNextMonthWaitPay(),
+                new Intent(context, CurrentBillActivity.class).putExtra("isNowMonth", 0)));
+        operations.add(new Operation("全部待还", dto.getAllWaitPay(), new Intent(context, AllBillActivity.class)));
+        operations.add(new Operation("白条账单", "", new Intent(context, WhiteBillActivity.class)));
+        operations.add(new Operation("还款记录", "", new Intent(context, PaymentRecordActivity.class)));
+        operations.add(new Operation("信用管理", "", new Intent(context, CreditManageActivity.class)));
         // The quick-pay card is bound through the allin check only while the server shows its button.
         operations.add(new Operation(dto.isAllinButtonFlag() ? dto.getAllinButtonName() : "快捷支付",
                 dto.getAllinBindDesc(), dto.isAllinButtonFlag() && !dto.isAllinBindFlag() ? "allinCheck" : null));
@@ -130,15 +127,6 @@ public class StageHomeActivity extends PririlixBaseActivity implements StageCont
         }
     }
 
-    @Override
-    public void onBackClick() {
-        finish();
-    }
-
-    @Override
-    public void onRightClick() {
-    }
-
     /** The account summary's request under the stage contract's name. */
     private static class StageModel implements StageContract.StageModel {
         private final PririlixStageContract.PririlixStageModel request;
@@ -157,11 +145,22 @@ public class StageHomeActivity extends PririlixBaseActivity implements StageCont
         final String title;
         final String detail;
         final String route;
+        /** A page of this part that no route names, started directly. */
+        final Intent page;
 
         Operation(String title, String detail, String route) {
+            this(title, detail, route, null);
+        }
+
+        Operation(String title, String detail, Intent page) {
+            this(title, detail, null, page);
+        }
+
+        private Operation(String title, String detail, String route, Intent page) {
             this.title = title;
             this.detail = detail;
             this.route = route;
+            this.page = page;
         }
     }
 
@@ -178,9 +177,13 @@ public class StageHomeActivity extends PririlixBaseActivity implements StageCont
             Operation operation = operations.get(position);
             holder.item.titleView.setText(operation.title);
             holder.item.detailView.setText(operation.detail);
-            holder.item.nextView.setVisibility(operation.route == null ? View.INVISIBLE : View.VISIBLE);
+            holder.item.nextView.setVisibility(operation.route == null && operation.page == null ? View.INVISIBLE : View.VISIBLE);
             holder.item.lineView.setVisibility(position == operations.size() - 1 ? View.GONE : View.VISIBLE);
             holder.itemView.setOnClickListener(v -> {
+                if (operation.page != null) {
+                    startActivity(operation.page);
+                    return;
+                }
                 if (operation.route == null) {
                     return;
                 }
