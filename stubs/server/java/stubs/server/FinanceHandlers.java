@@ -1,6 +1,6 @@
 // Stand-in for the shop's HTTP backend: the finance part (instalment credit, "baitiao"): the account
 // summary with its limits, personal info, capital (authorized quota) rows, bank cards, the pay
-// password, and the SMS checks these pages use; from data/finance.json, changes kept per user.
+// password, the bills and records, the certification items, and the SMS checks these pages use; from data/finance.json, changes kept per user.
 // The quick-pay (allin) card check is a payment service that can't be had here: it answers refused.
 package stubs.server;
 
@@ -53,6 +53,50 @@ final class FinanceHandlers {
                 a -> Reply.ok(state.data().load("finance").getAsJsonObject().get("privileges"))));
         // InstallmentApi.getRepayments: user/v2/repayments -> RepaymentsEntity (the honour record)
         server.on("user/v2/repayments", (request, state) -> withAccount(request, state, a -> Reply.ok(a.get("repayments"))));
+        // The bills: AllBillApi installmentOrder/getAllWaitPay (the orders not paid off), OrderListRequest
+        // installmentOrder/list (every order), BillModel.requestBill installmentOrder/detail(orderId) (its account
+        // as the message), BillCallback getMonthWatiPay(isNowMonth: 1 the first bill, 0 the next) and payPayment(ids),
+        // which the repayment service behind it can't do here: it answers unpaid.
+        server.on("installmentOrder/getAllWaitPay", (request, state) -> withAccount(request, state, a -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement o : a.getAsJsonArray("orders")) {
+                if (o.getAsJsonObject().get("statusCode").getAsInt() != 3) out.add(o);
+            }
+            return Reply.ok(out);
+        }));
+        server.on("installmentOrder/list", (request, state) -> withAccount(request, state, a -> Reply.ok(a.get("orders"))));
+        server.on("installmentOrder/detail", (request, state) -> withAccount(request, state, a -> {
+            for (JsonElement e : a.getAsJsonArray("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("id").getAsString().equals(request.param("orderId", ""))) {
+                    return Reply.envelope(Reply.OK, o.get("platGoodsName").getAsString() + " 待还" + o.get("ownAmount").getAsString()
+                            + "元，剩余" + o.get("surplusPeriods").getAsString() + "期", o);
+                }
+            }
+            return Reply.fail(1, "账单不存在");
+        }));
+        server.on("installmentOrder/getMonthWatiPay", FinanceHandlers::monthBill);
+        server.on("installmentOrder/payPayment", (request, state) -> withAccount(request, state,
+                a -> Reply.fail(1, "还款服务暂不可用，账单未还")));
+        // ConsumeRecordRequest: installmentOrder/paymentRecords and consumeRecords (by year and month);
+        // ConsumeRecordApi: consumeRecords/detail(repaymentDateY, repaymentDateM) -> the orders placed that month
+        server.on("installmentOrder/paymentRecords", (request, state) -> withAccount(request, state, a -> Reply.ok(a.get("paymentRecords"))));
+        server.on("installmentOrder/consumeRecords", (request, state) -> withAccount(request, state, a -> Reply.ok(a.get("consumeRecords"))));
+        server.on("installmentOrder/consumeRecords/detail", (request, state) -> withAccount(request, state, a -> {
+            String month = String.format("%s-%02d", request.param("repaymentDateY", ""),
+                    Integer.parseInt(request.param("repaymentDateM", "0")));
+            JsonArray orders = new JsonArray();
+            for (JsonElement o : a.getAsJsonArray("orders")) {
+                if (o.getAsJsonObject().get("platOrderDate").getAsString().startsWith(month)) orders.add(o);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("month", month);
+            d.add("orders", orders);
+            return Reply.ok(d);
+        }));
+        // CertificationApi (CreditModel): user/v2/certification -> CreditData's items (the same for every account)
+        server.on("user/v2/certification", (request, state) -> withAccount(request, state,
+                a -> Reply.ok(state.data().load("finance").getAsJsonObject().get("certification"))));
     }
 
     interface AccountReply {
@@ -97,6 +141,25 @@ final class FinanceHandlers {
             d.addProperty("latelyMonthWaitPay", bills.size() > 0 ? bills.get(0).getAsJsonObject().get("amount").getAsString() : "0.00");
             d.addProperty("latelyNextMonth", month(bills, 1));
             d.addProperty("latelyNextMonthWaitPay", bills.size() > 1 ? bills.get(1).getAsJsonObject().get("amount").getAsString() : "0.00");
+            return Reply.ok(d);
+        });
+    }
+
+    /** This month's bill (isNowMonth 1, the first unpaid bill) or the next one's: its amount and payments. */
+    private static Reply monthBill(ShopRequest request, ShopState state) throws Exception {
+        return withAccount(request, state, a -> {
+            JsonArray bills = a.getAsJsonArray("bills");
+            int i = "1".equals(request.param("isNowMonth", "1")) ? 0 : 1;
+            if (bills.size() <= i) return Reply.fail(1, "暂无账单");
+            JsonObject bill = bills.get(i).getAsJsonObject();
+            JsonObject d = new JsonObject();
+            d.addProperty("title", month(bills, i) + "账单");
+            d.addProperty("latelyMonthWaitPay", bill.get("amount").getAsString());
+            d.addProperty("isNowMonth", i == 0);
+            d.addProperty("tips", "每月10日为还款日");
+            d.addProperty("tips2", "");
+            JsonElement payments = a.getAsJsonObject("billPayments").get(bill.get("month").getAsString());
+            d.add("payments", payments == null ? new JsonArray() : payments);
             return Reply.ok(d);
         });
     }

@@ -5,8 +5,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.ch999.View.MDToolbar;
-import com.ch999.finance.R;
+import com.ch999.finance.common.FinancePages;
 import com.ch999.finance.databinding.ActivityChsiOrGjjInfoBinding;
 import com.ch999.jiujibase.view.PririlixBaseActivity;
 
@@ -14,7 +13,7 @@ import com.ch999.jiujibase.view.PririlixBaseActivity;
  * A finished education (学历, isChsi) or housing-fund (公积金) certification: the name and ID card,
  * then the education, or the fund's city and phone, from the item's data (a JSON object).
  */
-public class ChsiOrGjjInfoActivity extends PririlixBaseActivity implements MDToolbar.OnMenuClickListener {
+public class ChsiOrGjjInfoActivity extends PririlixBaseActivity {
 
     private ActivityChsiOrGjjInfoBinding binding;
 
@@ -29,11 +28,7 @@ public class ChsiOrGjjInfoActivity extends PririlixBaseActivity implements MDToo
     @Override
     public void setUp() {
         boolean isChsi = getIntent().getBooleanExtra("isChsi", false);
-        binding.toolbar.setBackTitle("");
-        binding.toolbar.setBackIcon(R.mipmap.icon_back_black);
-        binding.toolbar.setMainTitle(isChsi ? "学历认证" : "公积金认证");
-        binding.toolbar.setRightTitle("");
-        binding.toolbar.setOnMenuClickListener(this);
+        FinancePages.toolbar(this, binding.toolbar, isChsi ? "学历认证" : "公积金认证");
         binding.llChsi.setVisibility(isChsi ? View.VISIBLE : View.GONE);
         binding.llCity.setVisibility(isChsi ? View.GONE : View.VISIBLE);
         binding.llPhone.setVisibility(isChsi ? View.GONE : View.VISIBLE);
@@ -54,14 +49,5 @@ public class ChsiOrGjjInfoActivity extends PririlixBaseActivity implements MDToo
 
     @Override
     public void refreshView() {
-    }
-
-    @Override
-    public void onBackClick() {
-        finish();
-    }
-
-    @Override
-    public void onRightClick() {
     }
 }

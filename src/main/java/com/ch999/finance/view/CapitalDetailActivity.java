@@ -3,8 +3,7 @@ package com.ch999.finance.view;
 import android.os.Bundle;
 import android.view.View;
 
-import com.ch999.View.MDToolbar;
-import com.ch999.finance.R;
+import com.ch999.finance.common.FinancePages;
 import com.ch999.finance.data.CapitalData;
 import com.ch999.finance.data.CapitalDetailData;
 import com.ch999.finance.databinding.ActvityCapitalDetailBinding;
@@ -18,8 +17,7 @@ import finance.contract.CapitalDetailView;
  * One capital row's detail: the row handed over as "data" is shown at once, then its detail
  * (authorization, platform order and the associated rows) from the server.
  */
-public class CapitalDetailActivity extends PririlixBaseActivity implements CapitalDetailView,
-        MDToolbar.OnMenuClickListener {
+public class CapitalDetailActivity extends PririlixBaseActivity implements CapitalDetailView {
 
     private ActvityCapitalDetailBinding binding;
 
@@ -33,11 +31,7 @@ public class CapitalDetailActivity extends PririlixBaseActivity implements Capit
 
     @Override
     public void setUp() {
-        binding.toolbar.setBackTitle("");
-        binding.toolbar.setBackIcon(R.mipmap.icon_back_black);
-        binding.toolbar.setMainTitle("资金详情");
-        binding.toolbar.setRightTitle("");
-        binding.toolbar.setOnMenuClickListener(this);
+        FinancePages.toolbar(this, binding.toolbar, "资金详情");
         CapitalData.ItemsBean item = (CapitalData.ItemsBean) getIntent().getSerializableExtra("data");
         if (item == null) {
             return;
@@ -72,14 +66,5 @@ public class CapitalDetailActivity extends PririlixBaseActivity implements Capit
             row.tvDesc.setText(associate.getAmount());
             row.ivNext.setVisibility(View.GONE);
         }
-    }
-
-    @Override
-    public void onBackClick() {
-        finish();
-    }
-
-    @Override
-    public void onRightClick() {
     }
 }

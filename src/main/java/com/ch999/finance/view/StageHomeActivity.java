@@ -93,15 +93,15 @@ public class StageHomeActivity extends PririlixBaseActivity implements StageCont
         operations.add(new Operation(dto.getLatelyNextMonth() + "待还", dto.getLatelyNextMonthWaitPay(),
                 new Intent(context, CurrentBillActivity.class).putExtra("isNowMonth", 0)));
         operations.add(new Operation("全部待还", dto.getAllWaitPay(), new Intent(context, AllBillActivity.class)));
-        operations.add(new Operation("白条账单", "", new Intent(context, WhiteBillActivity.class)));
-        operations.add(new Operation("还款记录", "", new Intent(context, PaymentRecordActivity.class)));
-        operations.add(new Operation("信用管理", "", new Intent(context, CreditManageActivity.class)));
         // The quick-pay card is bound through the allin check only while the server shows its button.
         operations.add(new Operation(dto.isAllinButtonFlag() ? dto.getAllinButtonName() : "快捷支付",
                 dto.getAllinBindDesc(), dto.isAllinButtonFlag() && !dto.isAllinBindFlag() ? "allinCheck" : null));
         operations.add(new Operation("资金管理", "", "https://credit.shop.example/m/instalmentauthorization"));
         operations.add(new Operation("个人信息", "", "PersonalInfoActivity"));
         operations.add(new Operation("支付密码", "", "payPassword"));
+        operations.add(new Operation("白条账单", "", new Intent(context, WhiteBillActivity.class)));
+        operations.add(new Operation("还款记录", "", new Intent(context, PaymentRecordActivity.class)));
+        operations.add(new Operation("信用管理", "", new Intent(context, CreditManageActivity.class)));
         binding.operationList.getAdapter().notifyDataSetChanged();
     }
 
