@@ -43,6 +43,12 @@ final class FinanceHandlers {
         // ValiCodeRequest / PhoneUpdateApi: installmentUser/sendValiCode(telephone), checkValiCode(telephone, code)
         server.on("installmentUser/sendValiCode", FinanceHandlers::sendValiCode);
         server.on("installmentUser/checkValiCode", FinanceHandlers::checkValiCode);
+        // PhoneUpdateApi.updatePhone(telephone, platUserId, code): the code sent to the new mobile binds it to the account
+        server.on("installmentUser/updatePhone", (request, state) -> withAccount(request, state, a -> {
+            if (!state.checkSmsCode(request.param("telephone"), request.param("code"))) return Reply.fail(1, "验证码错误");
+            a.addProperty("phone", request.param("telephone"));
+            return Reply.envelope(Reply.OK, "修改成功", null);
+        }));
         // AllinCheckActivity (SmsCodeModel): allin/sendSms(telephone); allin/checkSms(code): the quick-pay
         // service can't be had, so the card is never confirmed.
         server.on("allin/sendSms", FinanceHandlers::sendValiCode);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.ch999.finance.activity.ChsiOrGjjInfoActivity;
 import com.ch999.finance.view.AllBillActivity;
 import com.ch999.finance.view.CapitalDetailActivity;
 import com.ch999.finance.view.BillDetailActivity;
+import com.ch999.finance.view.ChangeMobileActivity;
 import com.ch999.finance.view.CreditManageActivity;
 import com.ch999.finance.view.CreditPrivilegesActivity;
 import com.ch999.finance.view.CurrentBillActivity;
@@ -148,6 +150,23 @@ public class FinanceBillsJobsTest {
         Activity a = next(capital, capital.findViewById(R.id.capital_list), 1);
         assertEquals(CapitalDetailActivity.class, a.getClass());
         assertEquals("A20261120001", FinanceJobsTest.text(a, R.id.tv_author_no));
+    }
+
+    /** Changing the bound mobile (更换手机号): the code sent to the new mobile changes it; the credit home shows it. */
+    @Test
+    public void boundMobileIsChanged() throws Exception {
+        Activity a = fromHome(10);
+        assertEquals(ChangeMobileActivity.class, a.getClass());
+        ((EditText) a.findViewById(R.id.et_mobile)).setText("13900000021");
+        a.findViewById(R.id.tv_send).performClick();
+        Jobs.settle(2);
+        ((EditText) a.findViewById(R.id.et_code)).setText(FinanceJobsTest.smsCode("13900000021"));
+        a.findViewById(R.id.tv_change).performClick();
+        Jobs.settle(2);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        Activity home = Jobs.open("baitiao");
+        Jobs.settle(2);
+        assertEquals("13900000021", text(row(home.findViewById(R.id.operation_list), 10), R.id.detail));
     }
 
     /** The credit items (信用管理): the certification items; the 信用特权 row opens the privileges. */

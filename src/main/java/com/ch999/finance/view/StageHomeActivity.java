@@ -102,6 +102,8 @@ public class StageHomeActivity extends PririlixBaseActivity implements StageCont
         operations.add(new Operation("白条账单", "", new Intent(context, WhiteBillActivity.class)));
         operations.add(new Operation("还款记录", "", new Intent(context, PaymentRecordActivity.class)));
         operations.add(new Operation("信用管理", "", new Intent(context, CreditManageActivity.class)));
+        operations.add(new Operation("更换手机号", dto.getPhone(),
+                new Intent(context, ChangeMobileActivity.class).putExtra("platUserId", dto.getPlatUserId())));
         binding.operationList.getAdapter().notifyDataSetChanged();
     }
 
