@@ -1,7 +1,7 @@
 // Stand-in for the shop's HTTP backend: the user's endpoints: user info
 // (com.ch999.jiujibase.request.ApiRequest.getUserInfo), which also carries the cart count; sign-in
 // with a password or an SMS code, the SMS codes, sign-up and password reset
-// (com.ch999.user.request.UserApi, ApiRequest.sendVerifyCode). Accounts come from users.json;
+// (com.ch999.user.request.UserApi, ApiRequest.sendVerifyCode), the swipe captcha and the PC sign-in. Accounts come from users.json;
 // sign-ups, new passwords and the codes sent are kept in memory (ShopState).
 package stubs.server;
 
@@ -47,6 +47,20 @@ final class UserHandlers {
             state.sendSmsCode(state.account(userId).get("mobile").getAsString());
             return Reply.ok("验证码已发送");
         });
+        // ValidationApi (SwipeCaptchaDialog): the puzzle (pictures left blank, the piece's row), then the drop point of the
+        // piece's centre, passed within a few pixels of the gap's
+        server.on("validation/api/image/getCode", (request, state) -> {
+            JsonObject puzzle = new JsonObject();
+            puzzle.addProperty("normal", "");
+            puzzle.addProperty("small", "");
+            puzzle.addProperty("y", 40);
+            puzzle.addProperty("imgx", 300);
+            puzzle.addProperty("imgy", 200);
+            return Reply.ok(puzzle);
+        });
+        server.on("validation/api/image/check", (request, state) ->
+                Math.abs(Integer.parseInt(request.param("point", "-100")) - CAPTCHA_GAP) <= 8
+                        ? Reply.ok("验证成功") : Reply.fail(1, "验证失败，请重新拖动"));
         // AuthorizationRequest (scan to sign in on a PC): the page's look, and the confirmation of a scanned code
         server.on("user/pcLogin/background/v1", (request, state) -> {
             JsonObject look = new JsonObject();
@@ -54,14 +68,27 @@ final class UserHandlers {
             look.addProperty("headContent", "确认在电脑上登录");
             look.addProperty("explain", "请确认是本人操作");
             look.addProperty("imagePath", "");
+            look.add("btns", com.google.gson.JsonParser.parseString("[{\"text\":\"确认登录\"},{\"text\":\"取消登录\"}]"));
             return Reply.ok(look);
         });
+        // the scanned code's query (its "code") confirmed by the signed-in user; a code is confirmed once
         server.on("user/pcLogin/confirm/v1", (request, state) -> {
             Integer userId = state.userId(request);
             if (userId == null) return Reply.loggedOut();
+            String code = request.param("code", "");
+            synchronized (PC_CODES) {
+                if (code.isEmpty() || PC_CODES.containsKey(code)) return Reply.fail(1, "二维码已失效，请刷新后重试");
+                PC_CODES.put(code, userId);
+            }
             return Reply.ok("登录成功");
         });
     }
+
+    /** Where the swipe captcha's gap is: the x of its centre. */
+    static final int CAPTCHA_GAP = 150;
+
+    /** The PC sign-in codes confirmed, with the user who confirmed each. */
+    private static final java.util.Map<String, Integer> PC_CODES = new java.util.HashMap<>();
 
     /**
      * The signed-in user's new password, given the old one (or, with no old one, the last code
@@ -125,7 +152,7 @@ final class UserHandlers {
     }
 
     /** NewUserData.DataBean of a new session for the account. */
-    private static JsonObject signedIn(ShopState state, JsonObject account) {
+    static JsonObject signedIn(ShopState state, JsonObject account) {
         int userId = account.get("userId").getAsInt();
         String ticket = state.signIn(userId);
         JsonObject data = new JsonObject();

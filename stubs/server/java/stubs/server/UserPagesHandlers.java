@@ -3,8 +3,9 @@
 // browsing history (UserApi2: list, delete, clear) and the profile (UserApi2 getMyInfo, from the
 // account in users.json); the account pages: the member club (VipClubApi: the member's level and
 // its benefits, tasks, sign-in), the safe verification, a profile field's change, the avatar upload
-// (the upload service's token and upload, UserApi2.updateAvatar) and the unbinding of a QQ or
-// WeChat account (UserBindApi); from data/user-pages.json, changes kept per server.
+// (the upload service's token and upload, UserApi2.updateAvatar), the unbinding of a QQ or
+// WeChat account (UserBindApi) and its binding after a sign-in the server did not know (UserApi.qqOrWeixinBind),
+// the settings page and phone top-up (UserApi2); from data/user-pages.json, changes kept per server.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -47,10 +48,10 @@ final class UserPagesHandlers {
         server.on("vipClub/index/v4", UserPagesHandlers::vipIndex);
         server.on("vipClub/index/v5", UserPagesHandlers::vipIndex);
         server.on("centerTask/getCenterTasks/v2", (request, state) -> signedIn(request, state, data(state).get("vipTasks")));
-        server.on("vipClub/getAdInfoList/v2", (request, state) -> signedIn(request, state, JsonParserHolder.EMPTY_ADS));
-        server.on("vipClub/getAdInfoList/v3", (request, state) -> signedIn(request, state, JsonParserHolder.EMPTY_ADS));
-        server.on("pointsMall/userWelfare/partition/v1", (request, state) -> signedIn(request, state, JsonParserHolder.EMPTY_PARTITION));
-        server.on("vipClub/getExchangeGoods/v1", (request, state) -> signedIn(request, state, JsonParserHolder.EMPTY_GOODS));
+        server.on("vipClub/getAdInfoList/v2", (request, state) -> signedIn(request, state, data(state).get("vipAds")));
+        server.on("vipClub/getAdInfoList/v3", (request, state) -> signedIn(request, state, data(state).get("vipAds")));
+        server.on("pointsMall/userWelfare/partition/v1", (request, state) -> signedIn(request, state, data(state).get("vipPartitions")));
+        server.on("vipClub/getExchangeGoods/v1", (request, state) -> signedIn(request, state, data(state).get("vipGoods")));
         server.on("vipClub/sign/v1", UserPagesHandlers::vipSign);
         // UserApi2.safeVerify (SafeVerificationActivity): POST user/safeVerify/v1 {password}
         server.on("user/safeVerify/v1", UserPagesHandlers::safeVerify);
@@ -69,6 +70,30 @@ final class UserPagesHandlers {
         // UserBindApi: GET user/checkUserBindInfo/v1 -> BindUserInfo; GET user/userBindManage/v2 {operate, kinds, openid, password | verifyCode}
         server.on("user/checkUserBindInfo/v1", UserPagesHandlers::bindInfo);
         server.on("user/userBindManage/v2", UserPagesHandlers::bindManage);
+        // UserApi2 (settings): GET member/settingIndex/v1 -> SettingUserCenterData {user}; GET pageContent/query/list/v1
+        // {moduleId m-member, pageId setting} -> the settings groups (CopyWriteListData.ItemsBeanX.ItemsBean)
+        server.on("member/settingIndex/v1", UserPagesHandlers::settingIndex);
+        server.on("pageContent/query/list/v1", (request, state) -> "setting".equals(request.param("pageId"))
+                ? Reply.ok(data(state).get("settings").deepCopy()) : Reply.ok(new JsonArray()));
+        // UserApi2 (phone top-up): GET recharge/getRechargeList/v1 {phone} -> RechargeListEntity;
+        // POST recharge/submitRechargeOrder/v1 {phone, rechargePrice} -> CommitOrderRequestEntity {orderDetailUrl}
+        server.on("recharge/getRechargeList/v1", (request, state) -> {
+            if (!request.param("phone", "").matches("1\\d{10}")) return Reply.fail(1, "请输入正确的手机号");
+            JsonObject list = new JsonObject();
+            list.add("rechargeList", data(state).get("recharge").deepCopy());
+            return Reply.ok(list);
+        });
+        server.on("recharge/submitRechargeOrder/v1", UserPagesHandlers::submitRecharge);
+        // UserApi.checkBindByPhone (the bind page): GET user/checkBindByPhone {phone, type} -> CheckBindPhoneResult
+        server.on("user/checkBindByPhone", (request, state) -> {
+            JsonObject checked = new JsonObject();
+            checked.addProperty("isBind", state.accountByLogin(request.param("phone", "")) != null);
+            checked.addProperty("dialogFlag", false);
+            return Reply.ok(checked);
+        });
+        // UserApi.qqOrWeixinBind: POST user/qqOrWeixinBind/v1 {type (1: phone + SMS code, 0: account + password),
+        // username, password, openId, bindType (1 QQ, 2 WeChat), unionId, nickname} -> NewUserData.DataBean, signed in
+        server.on("user/qqOrWeixinBind/v1", UserPagesHandlers::bindAndSignIn);
         // ApiRequest.sendWechatUnbindCode: a code to the signed-in account's mobile
         server.on("user/wxUnbind/sendVerify/v1", (request, state) -> {
             Integer userId = state.userId(request);
@@ -80,13 +105,6 @@ final class UserPagesHandlers {
 
     private static final String UPLOAD_TOKEN = "upload-token";
     private static int uploads;
-
-    /** Empty sections of the club that the stand-in has no data for. */
-    private static final class JsonParserHolder {
-        static final JsonObject EMPTY_ADS = com.google.gson.JsonParser.parseString("{\"addInfo\":[],\"welfareInfo\":[]}").getAsJsonObject();
-        static final JsonObject EMPTY_PARTITION = com.google.gson.JsonParser.parseString("{\"partition\":[]}").getAsJsonObject();
-        static final JsonObject EMPTY_GOODS = com.google.gson.JsonParser.parseString("{\"exchangeGoods\":[]}").getAsJsonObject();
-    }
 
     private static Reply signedIn(ShopRequest request, ShopState state, JsonElement answer) {
         return state.userId(request) == null ? Reply.loggedOut() : Reply.ok(answer.deepCopy());
@@ -113,6 +131,7 @@ final class UserPagesHandlers {
         JsonObject club = new JsonObject();
         club.add("userInfo", user);
         club.add("pointInfo", points);
+        club.add("sales", data(state).get("vipSales").deepCopy());
         return Reply.ok(club);
     }
 
@@ -223,6 +242,79 @@ final class UserPagesHandlers {
         done.addProperty("kinds", "qq".equals(kind) ? 2 : 1);
         done.addProperty("openid", request.param("openid"));
         return Reply.ok(done);
+    }
+
+    /** The settings page's header: the signed-in account (a guest's userId 0 otherwise), its level and WeChat binding. */
+    private static Reply settingIndex(ShopRequest request, ShopState state) {
+        Integer userId = state.userId(request);
+        JsonObject account = userId == null ? null : state.account(userId);
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", userId == null ? 0 : userId);
+        user.addProperty("avatar", account == null ? "" : account.get("avatar").getAsString());
+        user.addProperty("nickName", account == null ? "" : account.get("nickname").getAsString());
+        user.addProperty("username", account == null ? "" : account.get("userName").getAsString());
+        JsonObject level = new JsonObject();
+        JsonArray levels = data(state).getAsJsonArray("vipLevels");
+        level.addProperty("name", levels.get(Math.min(levels.size() - 1, account == null ? 0 : account.get("level").getAsInt()))
+                .getAsJsonObject().get("name").getAsString());
+        level.addProperty("levelIcon", "");
+        user.add("level", level);
+        JsonObject wechat = new JsonObject();
+        wechat.addProperty("bind", account != null && binds(account(request, state)).has("wx"));
+        wechat.addProperty("text", "微信");
+        wechat.addProperty("icon", "");
+        user.add("wechat", wechat);
+        JsonObject answer = new JsonObject();
+        answer.add("user", user);
+        return Reply.ok(answer);
+    }
+
+    /** A top-up order of one of the amounts offered, kept with the account's orders; answers where its page is. */
+    private static Reply submitRecharge(ShopRequest request, ShopState state) {
+        JsonObject kept = account(request, state);
+        if (kept == null) return Reply.loggedOut();
+        String phone = request.param("phone", "");
+        String price = request.param("rechargePrice", "");
+        boolean offered = false;
+        for (JsonElement option : data(state).getAsJsonArray("recharge")) {
+            offered |= option.getAsJsonObject().get("value").getAsString().equals(price);
+        }
+        if (!phone.matches("1\\d{10}") || !offered) return Reply.fail(1, "请选择充值金额");
+        JsonArray orders = list(kept, "recharges");
+        JsonObject order = new JsonObject();
+        order.addProperty("id", String.valueOf(880000 + orders.size() + 1));
+        order.addProperty("phone", phone);
+        order.addProperty("totalPrice", price);
+        orders.add(order);
+        JsonObject answer = new JsonObject();
+        answer.add("order", order.deepCopy());
+        answer.addProperty("onlinePay", true);
+        answer.addProperty("orderDetailUrl", "https://m.shop.example/member/order/detail?orderId=" + order.get("id").getAsString());
+        return Reply.ok(answer);
+    }
+
+    /** Binds the QQ or WeChat openid to the account of the phone (a new one for a new phone) or of the login, and signs it in. */
+    private static Reply bindAndSignIn(ShopRequest request, ShopState state) {
+        String login = request.param("username", "").trim();
+        String secret = request.param("password", "");
+        String openId = request.param("openId", "");
+        if (openId.isEmpty()) return Reply.fail(1, "授权已失效，请重新登录");
+        JsonObject account = state.accountByLogin(login);
+        if ("1".equals(request.param("type"))) {
+            if (!state.checkSmsCode(login, secret)) return Reply.fail(UserHandlers.CODE_BAD_CODE, "验证码错误");
+            if (account == null) account = state.addAccount(login, "");
+        } else if (account == null || !secret.equals(account.get("password").getAsString())) {
+            return Reply.fail(UserHandlers.CODE_BAD_PASSWORD, "账号或密码错误");
+        }
+        JsonObject bound = new JsonObject();
+        bound.addProperty("openid", openId);
+        bound.addProperty("unionid", request.param("unionId", ""));
+        bound.addProperty("nickname", request.param("nickname", ""));
+        JsonObject accounts = data(state).getAsJsonObject("accounts");
+        String userId = account.get("userId").getAsString();
+        if (!accounts.has(userId)) accounts.add(userId, new JsonObject());
+        binds(accounts.getAsJsonObject(userId)).add("1".equals(request.param("bindType")) ? "qq" : "wx", bound);
+        return Reply.ok(UserHandlers.signedIn(state, account));
     }
 
     private static JsonObject data(ShopState state) {

@@ -10,11 +10,12 @@ import app.login.LoginFragmentTags;
 
 import com.ch999.jiujibase.view.PririlixBaseActivity;
 import com.ch999.user.databinding.ActivityLoginBinding;
+import com.ch999.user.view.LoginBangdingFragment;
 import com.ch999.user.view.NewLoginFragment;
 import com.ch999.user.view.RegisterFragment;
 
 /**
- * 登录 (route "acount/login", /login): hosts the sign-in page, or the register page when the
+ * 登录 (route "acount/login", /login): hosts the sign-in page, or the register or account-binding page when the
  * "tag" extra names it (LoginFragmentTags); the intent's extras ("redirect", "key", "account")
  * are read by the page from this activity's intent.
  */
@@ -45,10 +46,15 @@ public class LoginActivity extends PririlixBaseActivity {
 
     private void showPage(Intent intent) {
         String tag = intent.getStringExtra("tag");
-        if (!LoginFragmentTags.REGISTER_TAG.equals(tag)) {
+        Fragment page;
+        if (LoginFragmentTags.REGISTER_TAG.equals(tag)) {
+            page = new RegisterFragment();
+        } else if (LoginFragmentTags.BINDING_TAG.equals(tag)) {
+            page = new LoginBangdingFragment();
+        } else {
             tag = LoginFragmentTags.NEW_LOGIN_TAG;
+            page = new NewLoginFragment();
         }
-        Fragment page = LoginFragmentTags.REGISTER_TAG.equals(tag) ? new RegisterFragment() : new NewLoginFragment();
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fl_login_container, page, tag)
                 .commit();

@@ -15,9 +15,9 @@ public class LoginBangdingActivity extends PririlixBaseActivity {
 
     private ActivityLoginBinding binding;
 
-    /** The token of the third-party sign-in that the binding completes (the "bindToken" extra), or null. */
+    /** The WeChat user's info that the binding completes (the "weixinInfo" extra NewLoginFragment passes), or null. */
     public String getBindToken() {
-        return getIntent().getStringExtra("bindToken");
+        return getIntent().getStringExtra("weixinInfo");
     }
 
     @Override

@@ -3,14 +3,21 @@ package com.ch999.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.ch999.jiujibase.data.BaseInfo;
+import com.ch999.commonUI.DragWrapperView;
 import com.ch999.jiujibase.util.CommonUtils;
+import com.ch999.jiujibase.view.SwipeCaptchaDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,6 +112,67 @@ public class UserJobsTest {
         View login = loginPage();
         signInWithPassword(login, FORGETFUL, "newpass99");
         assertTrue(CommonUtils.isUserLoggedIn(login.getContext()));
+    }
+
+    /** Drags the swipe captcha's knob so that its centre drops on the stand-in's gap (x 150), as a user does. */
+    static void passSwipeCaptcha(FragmentActivity host) throws Exception {
+        SwipeCaptchaDialog captcha = (SwipeCaptchaDialog) host.getSupportFragmentManager().findFragmentByTag(SwipeCaptchaDialog.class.getName());
+        DragWrapperView track = captcha.getView().findViewById(R.id.btn_drag);
+        track.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        track.layout(0, 0, 600, 100);
+        float from = track.getChildAt(0).getWidth() / 2f;
+        long t = SystemClock.uptimeMillis();
+        track.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, 5, 0));
+        track.onTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_MOVE, 150, 5, 0));
+        track.onTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 150, 5, 0));
+        Jobs.settle(2);
+    }
+
+    @Test
+    public void registerSignsUpANewPhone() throws Exception {
+        String phone = "13900000001";
+        // as on a fresh install, no stored record yet: the sign-ins before left one without the device's UUID, which the
+        // captcha sends
+        io.realm.Realm realm = io.realm.Realm.getInstance(com.ch999.baseres.BaseAppliction.getRealmConfiguration());
+        realm.executeTransaction(r -> r.delete(com.ch999.util.BaseData.class));
+        realm.close();
+        FragmentActivity a = (FragmentActivity) Jobs.open("acount/login?tag=RegisterFragment");
+        Jobs.settle(1);
+        View page = a.getSupportFragmentManager().getFragments().get(0).getView();
+        type(page, R.id.et_phone_num, phone);
+        page.findViewById(R.id.tv_coder).performClick();
+        Jobs.settle(1);
+        passSwipeCaptcha(a);
+        type(page, R.id.et_password, smsCode(phone));
+        page.findViewById(R.id.btn_register_next).performClick();
+        Jobs.settle(2);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(RegisterPasswordActivity.class.getName(), next.getComponent().getClassName());
+        FragmentActivity password = (FragmentActivity) Jobs.start(RegisterPasswordActivity.class, next);
+        Jobs.settle(1);
+        View form = password.getSupportFragmentManager().getFragments().get(0).getView();
+        type(form, R.id.et_pwd, "fresh789");
+        type(form, R.id.et_confirm_pwd, "fresh789");
+        form.findViewById(R.id.btn_into).performClick();
+        Jobs.settle(2);
+        assertTrue(password.isFinishing()); // signed up: the page posts its event and closes
+        Jobs.signIn(phone, "fresh789"); // the server keeps the new account
+    }
+
+    @Test
+    public void resetPasswordSetsTheNewOneWithTheCodeSent() throws Exception {
+        String base = System.getProperty(ShopRunner.BASE_URL_PROPERTY);
+        new URL(base + "/dynamicPwdSms/v2?needCheck=1&phone=" + FORGETFUL).openStream().close(); // the code the find page asked for
+        FragmentActivity a = (FragmentActivity) Jobs.open("restPassword?name=" + FORGETFUL + "&code=" + smsCode(FORGETFUL));
+        assertTrue(a instanceof LoginResetPwdActivity);
+        Jobs.settle(1);
+        View page = a.getSupportFragmentManager().getFragments().get(0).getView();
+        type(page, R.id.et_new_pwd, "again321");
+        type(page, R.id.et_pwd_again, "again321");
+        page.findViewById(R.id.tv_reset).performClick();
+        Jobs.settle(2);
+        assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast());
+        Jobs.signIn(FORGETFUL, "again321");
     }
 
     @Test

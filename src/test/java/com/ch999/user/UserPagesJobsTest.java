@@ -150,6 +150,32 @@ public class UserPagesJobsTest {
     }
 
     @Test
+    public void vipClubShowsTheAdsWelfareGoodsAndPartitions() throws Exception {
+        Activity page = Jobs.open("user_vipclub");
+        Jobs.settle(3);
+        RecyclerView rows = page.findViewById(R.id.recycler_view);
+        layout(rows);
+        // the presenter's order: member, points, welfare, ads, exchange goods, more-welfare, partitions
+        View welfare = rows.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals(2, ((RecyclerView) welfare.findViewById(R.id.new_welfare_rv)).getAdapter().getItemCount());
+        android.view.ViewGroup ads = rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.banner_ad_list);
+        int adPages = 0;
+        for (int i = 0; i < ads.getChildCount(); i++) {
+            if (ads.getChildAt(i) instanceof androidx.viewpager.widget.ViewPager) {
+                adPages = ((androidx.viewpager.widget.ViewPager) ads.getChildAt(i)).getAdapter().getCount();
+            }
+        }
+        assertEquals(2, adPages);
+        RecyclerView goods = rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.rv_coupon_list);
+        layout(goods);
+        assertEquals(2, goods.getAdapter().getItemCount());
+        assertEquals("280", text(goods.findViewHolderForAdapterPosition(1).itemView, R.id.tv_coupon_exchange_point));
+        RecyclerView partitions = (RecyclerView) rows.findViewHolderForAdapterPosition(6).itemView;
+        layout(partitions);
+        assertEquals("数码配件", text(partitions.findViewHolderForAdapterPosition(0).itemView, android.R.id.text1));
+    }
+
+    @Test
     public void safeVerifyChecksThePasswordAndReturnsOk() throws Exception {
         Activity page = Jobs.open("safeVerify");
         assertTrue(page instanceof SafeVerificationActivity);

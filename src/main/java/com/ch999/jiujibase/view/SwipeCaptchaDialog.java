@@ -94,7 +94,7 @@ public class SwipeCaptchaDialog extends DialogFragment implements MiscContract.M
 
     private void reload() {
         binding.tvTips.setText("");
-        binding.btnDrag.restoreLayoutParams();
+        if (dragStartedAt > 0) binding.btnDrag.restoreLayoutParams(); // the knob back, once it was dragged
         binding.smallImg.setTranslationX(0);
         presenter.loadCaptcha(requireContext());
     }

@@ -6,13 +6,13 @@ import java.util.List;
  * The goods that points can be exchanged for (vipClub/getExchangeGoods/v1).
  */
 public class ExchangeGoodsListEntity {
-    private List<Object> exchangeGoods;
+    private List<VipClubBean.CouponBean> exchangeGoods;
 
-    public List<Object> getExchangeGoods() {
+    public List<VipClubBean.CouponBean> getExchangeGoods() {
         return exchangeGoods;
     }
 
-    public void setExchangeGoods(List<Object> exchangeGoods) {
+    public void setExchangeGoods(List<VipClubBean.CouponBean> exchangeGoods) {
         this.exchangeGoods = exchangeGoods;
     }
 }

@@ -6,22 +6,22 @@ import java.util.List;
  * The VIP club's ads and welfare entries.
  */
 public class VipAdInfoEntity {
-    private List<Object> addInfo;
-    private List<Object> welfareInfo;
+    private List<VipClubBean.MenuBean> addInfo;
+    private List<VipClubBean.MenuBean> welfareInfo;
 
-    public List<Object> getAddInfo() {
+    public List<VipClubBean.MenuBean> getAddInfo() {
         return addInfo;
     }
 
-    public void setAddInfo(List<Object> addInfo) {
+    public void setAddInfo(List<VipClubBean.MenuBean> addInfo) {
         this.addInfo = addInfo;
     }
 
-    public List<Object> getWelfareInfo() {
+    public List<VipClubBean.MenuBean> getWelfareInfo() {
         return welfareInfo;
     }
 
-    public void setWelfareInfo(List<Object> welfareInfo) {
+    public void setWelfareInfo(List<VipClubBean.MenuBean> welfareInfo) {
         this.welfareInfo = welfareInfo;
     }
 }

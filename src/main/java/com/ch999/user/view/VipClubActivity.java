@@ -4,18 +4,26 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ch999.commonUI.ToastUtil;
 import com.ch999.jiujibase.view.PririlixBaseActivity;
+import com.ch999.user.adapter.NewWelfareAdapter;
+import com.ch999.user.adapter.VipCouponAdapter;
 import com.ch999.user.adapter.VipPrivilegeAdapter;
 import com.ch999.user.databinding.ActivityVipClubBinding;
+import com.ch999.user.databinding.ItemNewWelfareBinding;
+import com.ch999.user.databinding.ItemVipAdlistBinding;
+import com.ch999.user.databinding.ItemVipCouponlistBinding;
 import com.ch999.user.databinding.ItemVipIntegralBinding;
 import com.ch999.user.databinding.ItemVipUserInfoBinding;
+import com.ch999.user.model.ExchangeGoodsListEntity;
 import com.ch999.user.model.IphoneVipData;
 import com.ch999.user.model.IphoneVipStatusBean;
 import com.ch999.user.model.MembershipDivisionEntity;
@@ -25,15 +33,19 @@ import com.ch999.user.model.VipClubBean;
 import com.ch999.user.model.VipShowBean;
 import com.ch999.user.presenter.UserCenterPresenter2;
 import com.ch999.user.request.VipContract;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gardevex.mylib.utils.ImageLoaderHelper;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 会员俱乐部 (route "user_vipclub"): the member club. UserCenterPresenter2 loads the club's index
- * and the rows it builds from it: the member (avatar, name, level and the level's benefits) and the
- * points; the sign-in button signs in for the day.
+ * and the rows it builds from it: the member (avatar, name, level and the level's benefits), the
+ * points, the ads, welfare entries, exchange goods and welfare partitions; the sign-in button signs in for the day.
  */
 public class VipClubActivity extends PririlixBaseActivity implements VipContract.VipView {
 
@@ -148,7 +160,11 @@ public class VipClubActivity extends PririlixBaseActivity implements VipContract
     public void showIphoneVip(boolean requestNet, IphoneVipData iphoneVipData) {
     }
 
-    /** The club's rows by VipShowBean type: 1 the member, 18 the points; the other sections have no row here. */
+    /**
+     * The club's rows by VipShowBean type: 1 the member, 18 the points, 5 the ads, 22 the welfare entries, 17 the goods
+     * points buy, 8 the welfare partitions; the other sections have no row here.
+     */
+    @SuppressWarnings("unchecked")
     static class VipRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final List<VipShowBean> items = new ArrayList<>();
 
@@ -186,6 +202,15 @@ public class VipClubActivity extends PririlixBaseActivity implements VipContract
                 view = ItemVipUserInfoBinding.inflate(inflater, parent, false).getRoot();
             } else if (viewType == 18) {
                 view = ItemVipIntegralBinding.inflate(inflater, parent, false).getRoot();
+            } else if (viewType == 5) {
+                view = ItemVipAdlistBinding.inflate(inflater, parent, false).getRoot();
+            } else if (viewType == 22) {
+                view = ItemNewWelfareBinding.inflate(inflater, parent, false).getRoot();
+            } else if (viewType == 17) {
+                view = ItemVipCouponlistBinding.inflate(inflater, parent, false).getRoot();
+            } else if (viewType == 8) {
+                view = new RecyclerView(parent.getContext());
+                ((RecyclerView) view).setLayoutManager(new LinearLayoutManager(parent.getContext()));
             } else {
                 view = new View(parent.getContext());
             }
@@ -210,6 +235,37 @@ public class VipClubActivity extends PririlixBaseActivity implements VipContract
             } else if (item.getType() == 18) {
                 ItemVipIntegralBinding b = ItemVipIntegralBinding.bind(holder.itemView);
                 b.tvIviIntegral.setText(String.valueOf(((VipClubBean.PointInfoBean) item.getData()).getPoints()));
+            } else if (item.getData() == null) {
+                // a section the server had nothing for (the presenter sends null) shows no row
+                holder.itemView.setVisibility(View.GONE);
+            } else if (item.getType() == 5) {
+                holder.itemView.setVisibility(View.VISIBLE);
+                BGABanner ads = ItemVipAdlistBinding.bind(holder.itemView).bannerAdList;
+                ads.setData((List<VipClubBean.MenuBean>) item.getData(), null);
+                ads.setAdapter((BGABanner.Adapter<ImageView, VipClubBean.MenuBean>) (banner, image, ad, page) ->
+                        ImageLoaderHelper.loadUrl(ad.getIcon(), image));
+            } else if (item.getType() == 22) {
+                holder.itemView.setVisibility(View.VISIBLE);
+                ItemNewWelfareBinding b = ItemNewWelfareBinding.bind(holder.itemView);
+                b.newWelfareTitleTv.setText("会员福利");
+                b.newWelfareRv.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(), 2));
+                b.newWelfareRv.setAdapter(new NewWelfareAdapter((List<VipClubBean.MenuBean>) item.getData()));
+            } else if (item.getType() == 17) {
+                holder.itemView.setVisibility(View.VISIBLE);
+                VipCouponAdapter goods = new VipCouponAdapter(holder.itemView.getContext());
+                ItemVipCouponlistBinding.bind(holder.itemView).rvCouponList.setAdapter(goods);
+                goods.setCoupons(((ExchangeGoodsListEntity) item.getData()).getExchangeGoods());
+            } else if (item.getType() == 8) {
+                holder.itemView.setVisibility(View.VISIBLE);
+                BaseQuickAdapter<MembershipDivisionEntity, BaseViewHolder> partitions =
+                        new BaseQuickAdapter<MembershipDivisionEntity, BaseViewHolder>(android.R.layout.simple_list_item_1) {
+                            @Override
+                            protected void convert(BaseViewHolder row, MembershipDivisionEntity partition) {
+                                row.setText(android.R.id.text1, partition.getName());
+                            }
+                        };
+                ((RecyclerView) holder.itemView).setAdapter(partitions);
+                partitions.setList((List<MembershipDivisionEntity>) item.getData());
             }
         }
     }

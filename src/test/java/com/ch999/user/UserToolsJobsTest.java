@@ -1,0 +1,148 @@
+package com.ch999.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ch999.jiujibase.util.ClipboardHelper;
+import com.ch999.order.OrderActivity;
+import com.ch999.user.authorization.AuthorizationLoginActivity;
+import com.ch999.user.databinding.ActivityRechargeablePhoneBinding;
+import com.ch999.user.view.BatteryHealthActivity;
+import com.ch999.user.view.ClipBoardActivity;
+import com.ch999.user.view.RechargeablePhoneActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import ch999.app.UI.Jobs;
+import ch999.app.UI.ShopRunner;
+
+/** The account's tool pages: settings and the clipboard switch, the password change, phone top-up, PC sign-in, battery health. */
+@RunWith(ShopRunner.class)
+public class UserToolsJobsTest {
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        return list;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void settingsShowTheServersGroupsAndOpenTheClipboardSwitch() throws Exception {
+        Jobs.signIn("shopper", "shop1234");
+        Activity settings = Jobs.open("https://m.shop.example/member/setting");
+        Jobs.settle(2);
+        View page = settings.getWindow().getDecorView();
+        assertEquals("小店顾客", text(page, R.id.tv_nick_name));
+        RecyclerView groups = laidOut(page.findViewById(R.id.rlv_setting_recycler));
+        assertEquals(2, groups.getAdapter().getItemCount());
+        View system = groups.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("系统设置", text(system, R.id.tv_user_setting_parent_title));
+        RecyclerView rows = laidOut(system.findViewById(R.id.rlv_user_setting_parent_recycler));
+        // the Android rows the server lists (not the WeChat one), and the main platform's dark-mode row
+        assertEquals(3, rows.getAdapter().getItemCount());
+        assertTrue(shows(rows.findViewHolderForAdapterPosition(2).itemView, "深色模式"));
+
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(ClipBoardActivity.class.getName(), next.getComponent().getClassName());
+        Activity clipboard = Jobs.start(ClipBoardActivity.class, next);
+        CompoundButton clipSwitch = clipboard.findViewById(R.id.clip_set_switch);
+        assertTrue(clipSwitch.isChecked());
+        try {
+            clipSwitch.performClick();
+            assertFalse(ClipboardHelper.INSTANCE.canCopy());
+        } finally {
+            clipSwitch.setChecked(true);
+        }
+    }
+
+    @Test
+    public void changePasswordSetsTheNewOne() throws Exception {
+        Jobs.signIn("changer", "change123");
+        Activity a = Jobs.open("updatepwd");
+        View page = a.getWindow().getDecorView();
+        UserJobsTest.type(page, R.id.et_old_pwd, "change123");
+        UserJobsTest.type(page, R.id.et_new_pwd, "changed456");
+        UserJobsTest.type(page, R.id.et_confirm_pwd, "changed456");
+        a.findViewById(R.id.btn_save).performClick();
+        Jobs.settle(2);
+        assertTrue(a.isFinishing());
+        Jobs.signIn("changer", "changed456");
+    }
+
+    @Test
+    public void topUpOrdersThePickedAmountAndOpensTheOrder() throws Exception {
+        Jobs.signIn("shopper", "shop1234");
+        Activity a = Jobs.open("https://m.shop.example/operator/recharge");
+        assertTrue(a instanceof RechargeablePhoneActivity);
+        ActivityRechargeablePhoneBinding page = DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+        page.inputField.setText(UserJobsTest.PHONE);
+        Jobs.settle(2);
+        RecyclerView options = laidOut(page.recyclerView);
+        assertEquals(3, options.getAdapter().getItemCount());
+        options.findViewHolderForAdapterPosition(1).itemView.performClick(); // 充100元
+        page.submitButton.performClick();
+        Jobs.settle(2);
+        Intent order = shadowOf(a).getNextStartedActivity();
+        assertEquals(OrderActivity.class.getName(), order.getComponent().getClassName());
+    }
+
+    @Test
+    public void pcSignInConfirmsTheScannedCode() throws Exception {
+        Jobs.signIn("shopper", "shop1234");
+        Activity a = Jobs.open("https://m.shop.example/account/pc-login?code=PC-1");
+        assertTrue(a instanceof AuthorizationLoginActivity);
+        Jobs.settle(2);
+        TextView confirm = a.findViewById(R.id.btn_user_login);
+        assertEquals("确认登录", confirm.getText().toString());
+        confirm.performClick();
+        Jobs.settle(2);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(done.isShowing());
+        assertTrue(shows(done.getWindow().getDecorView(), "登录成功"));
+    }
+
+    @Test
+    public void batteryHealthShowsTheBatterysState() throws Exception {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_VOLTAGE, 4200));
+        Activity a = Jobs.open("Battery");
+        assertTrue(a instanceof BatteryHealthActivity);
+        Jobs.settle(1);
+        assertEquals("充电中", text(a.getWindow().getDecorView(), R.id.chageStats));
+        assertEquals("4.2V", text(a.getWindow().getDecorView(), R.id.voltage));
+    }
+}
