@@ -20,15 +20,18 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.Socket
+import java.net.StandardSocketOptions
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * A page's link to the LAN transfer. The transfer itself is one for the process: a UDP socket on
  * the common port (heartbeats that find the devices, and the send requests and their answers) and
  * a TCP server on the service port that takes the files of the requests this device accepted, each
- * a fixed-size header (the file's JSON) followed by its bytes. Every page's callback hears it
- * while the page is started.
+ * a fixed-size header (the file's JSON) followed by its bytes. Files are sent the same way once the
+ * other device accepts. The devices whose files are always accepted (the white list) are the ones
+ * kept in the store. Every page's callback hears it while the page is started.
  */
 class ServiceHelper(private val context: Context, private val callback: ServiceCallback) {
 
@@ -65,6 +68,9 @@ class ServiceHelper(private val context: Context, private val callback: ServiceC
     fun replyFileList(device: Device, fileInfoList: FileInfoList, action: Int) =
         Transfer.reply(device, fileInfoList, action)
 
+    /** Offers the files to the device; they are sent once it accepts. */
+    fun sendFileList(device: Device, files: List<FileInfo>): FileInfoList = Transfer.offer(device, files)
+
     private object Transfer {
         const val HEARTBEAT_PERIOD = 2000L
         const val SCAN_TIME = 5000L
@@ -73,6 +79,8 @@ class ServiceHelper(private val context: Context, private val callback: ServiceC
         val online = ConcurrentHashMap<String, Device>()
         /** Accepted requests whose files are awaited, by list id. */
         private val receiving = ConcurrentHashMap<String, FileInfoList>()
+        /** Offers awaiting the other device's answer, by device id, oldest first (an answer names no list). */
+        private val offered = ConcurrentHashMap<String, ConcurrentLinkedQueue<FileInfoList>>()
         private var udp: DatagramSocket? = null
         private var server: ServerSocket? = null
         private lateinit var app: Context
@@ -100,6 +108,8 @@ class ServiceHelper(private val context: Context, private val callback: ServiceC
                 }
                 server = ServerSocket().apply {
                     reuseAddress = true
+                    // another instance on this machine may listen on another of its addresses
+                    runCatching { setOption(StandardSocketOptions.SO_REUSEPORT, true) }
                     bind(InetSocketAddress(SelbeVioMessages.DEFAULT_SERVER_PORT))
                 }
             } catch (e: Exception) {
@@ -181,7 +191,6 @@ class ServiceHelper(private val context: Context, private val callback: ServiceC
                     }
                     store {
                         it.getDevices().firstOrNull { d -> d.id == device.id }?.let { d -> device.time = d.time }
-                        it.saveObject(device)
                         it.updateDeviceHasNewMsg(device)
                     }
                     online[device.id] = device
@@ -200,15 +209,92 @@ class ServiceHelper(private val context: Context, private val callback: ServiceC
                         it.state = -1
                     }
                     store { it.saveObject(list) }
-                    notifyAll { onFileListReceived(device, list) }
+                    if (store { it.hasDevice(device.id) }) {
+                        // white-listed: taken without asking
+                        reply(device, list, SelbeVioMessages.ACTION_ACCEPT)
+                        notifyAll { onTransferProgress(device, list, 0) }
+                    } else {
+                        notifyAll { onFileListReceived(device, list) }
+                    }
+                }
+
+                msg.startsWith(SelbeVioMessages.MSG_ACCEPT_FILE) -> {
+                    val device = online.values.firstOrNull { it.ip == ip && it.port == port } ?: return
+                    val list = offered[device.id]?.poll() ?: return
+                    if (SelbeVioMessages.isReceiveFileMsg(msg)) {
+                        list.files.forEach { it.state = 2 }
+                        NetworkUtils.FILE_TRANSFER_EXECUTOR.execute { sendFiles(device, list) }
+                    } else {
+                        list.files.forEach { it.state = 5 }
+                        store { it.saveObject(list) }
+                        notifyAll { onTransferFinished(device, list, false) }
+                    }
                 }
 
                 msg.startsWith(SelbeVioMessages.MSG_DEVICE_IN_CHAT) -> Unit
             }
         }
 
+        fun offer(page: Device, files: List<FileInfo>): FileInfoList {
+            // the page's copy has no port (it came through an intent)
+            val device = online[page.id] ?: page
+            val list = FileInfoList()
+            list.senderId = FileActionDispatcher.getDeviceId()
+            list.receiverId = device.id
+            list.deviceName = NetworkUtils.deviceName
+            files.forEach {
+                it.msgId = list.id
+                it.state = 1
+                list.files.add(it)
+            }
+            store { it.saveObject(list) }
+            offered.getOrPut(device.id) { ConcurrentLinkedQueue() }.add(list)
+            NetworkUtils.MAIN_EXECUTOR.execute { send(SelbeVioMessages.buildSendFileMsg(list), device) }
+            notifyAll { onFileListSent(device, list) }
+            return list
+        }
+
+        /** Each file of an accepted offer on its own connection to the device's service port: header, then bytes. */
+        private fun sendFiles(device: Device, list: FileInfoList) {
+            list.files.forEach { file ->
+                try {
+                    Socket().use { socket ->
+                        socket.connect(InetSocketAddress(device.ip, SelbeVioMessages.DEFAULT_SERVER_PORT), SelbeVioMessages.SOCKET_TIME_OUT.toInt())
+                        val out = socket.getOutputStream()
+                        out.write(SelbeVioMessages.buildFileInfoMsg(file))
+                        app.contentResolver.openInputStream(android.net.Uri.parse(file.savedUri))!!.use { input ->
+                            val buffer = ByteArray(SelbeVioMessages.BYTE_SIZE_DATA)
+                            var sent = 0L
+                            var reported = 0L
+                            while (true) {
+                                val n = input.read(buffer)
+                                if (n < 0) break
+                                out.write(buffer, 0, n)
+                                sent += n
+                                file.progress = if (file.size > 0) (sent * 100 / file.size).toInt().coerceAtMost(100) else 100
+                                val now = System.currentTimeMillis()
+                                if (now - reported > SelbeVioMessages.PERIOD_PROGRESS_UPDATE) {
+                                    reported = now
+                                    notifyAll { onTransferProgress(device, list, file.progress) }
+                                }
+                            }
+                        }
+                        out.flush()
+                    }
+                    file.progress = 100
+                    file.state = 4
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    file.state = 3
+                }
+                store { it.saveObject(list) }
+            }
+            notifyAll { onTransferFinished(device, list, true) }
+        }
+
         fun reply(device: Device, list: FileInfoList, action: Int) {
             val accept = SelbeVioMessages.isValidAction(action)
+            if (action == SelbeVioMessages.ACTION_ACCEPT_ALWAYS) store { it.saveObject(device) }
             if (accept) {
                 receiving[list.id] = list
             } else {

@@ -8,8 +8,6 @@ import com.ch999.lib.tools.selbevio.bean.Device
 import com.ch999.lib.tools.selbevio.bean.FileInfoList
 import com.ch999.lib.tools.selbevio.databinding.ActivitySearchDeviceBinding
 import com.ch999.lib.tools.selbevio.utils.NetworkUtils
-import com.ch999.lib.tools.selbevio.utils.SelbeVioMessages
-import device.confirm.DeviceMsgConfirmDialog
 
 /**
  * 快传：搜索局域网内的设备，接收它们发来的文件
@@ -25,6 +23,8 @@ class SearchDeviceActivity : BaseActivity() {
         setStatusBar()
         binding.ivBack.setOnClickListener { finish() }
         binding.btnReceived.setOnClickListener { startActivity(Intent(this, DeviceReceivedListActivity::class.java)) }
+        binding.btnWhiteList.setOnClickListener { startActivity(Intent(this, DeviceWhiteListActivity::class.java)) }
+        binding.radarView.setOnDeviceClickListener { DeviceChatActivity.start(this, it) }
         binding.tvDeviceInfo.text = "${NetworkUtils.deviceName} ${NetworkUtils.getLocalIpv4Address()}"
         binding.tvSearchTips.setText(R.string.text_device_file_transfer_tips)
         binding.radarView.setOnSearchClickListener {
@@ -42,12 +42,8 @@ class SearchDeviceActivity : BaseActivity() {
     override fun onScanFinished() = binding.radarView.stopSearch()
 
     /** Asks whether to take the files a device sends, and answers it. */
-    override fun onFileListReceived(device: Device, fileInfoList: FileInfoList) {
-        DeviceMsgConfirmDialog.create(this, fileInfoList.confirmMsg, "接收", "拒绝") { accept ->
-            val action = if (accept) SelbeVioMessages.ACTION_ACCEPT else SelbeVioMessages.ACTION_REJECT
-            serviceHelper.replyFileList(device, fileInfoList, action)
-        }
-    }
+    override fun onFileListReceived(device: Device, fileInfoList: FileInfoList) =
+        DeviceChatActivity.confirm(this, serviceHelper::replyFileList, device, fileInfoList)
 
     override fun onDestroy() {
         serviceHelper.stop()
