@@ -2,14 +2,9 @@ package com.ch999.lib.tools.function.netspeed.view.widget
 
 import android.content.Context
 import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.Paint
-import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import kotlin.math.cos
-import kotlin.math.min
-import kotlin.math.sin
+import com.ch999.lib.tools.view.widget.GaugePainter
 
 /**
  * 测速表盘：240° 的弧，刻度 0、1、5、10、20、50、100、200 Mbps 等分，指针指向当前速度
@@ -20,16 +15,7 @@ class NetSpeedPanelView @JvmOverloads constructor(
 ) : View(context, attrs) {
 
     private val marks = floatArrayOf(0f, 1f, 5f, 10f, 20f, 50f, 100f, 200f)
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        style = Paint.Style.STROKE
-        strokeWidth = 12f
-        color = Color.LTGRAY
-    }
-    private val pointerPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        strokeWidth = 6f
-        color = Color.parseColor("#F21C1C")
-    }
-    private val arc = RectF()
+    private val gauge = GaugePainter()
 
     /** 当前速度，单位 Mbps */
     var speed: Float = 0f
@@ -49,13 +35,6 @@ class NetSpeedPanelView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val radius = min(width, height) / 2f - paint.strokeWidth
-        if (radius <= 0) return
-        val cx = width / 2f
-        val cy = height / 2f
-        arc.set(cx - radius, cy - radius, cx + radius, cy + radius)
-        canvas.drawArc(arc, 150f, 240f, false, paint)
-        val angle = Math.toRadians(150.0 + 240.0 * speedFraction())
-        canvas.drawLine(cx, cy, cx + radius * cos(angle).toFloat(), cy + radius * sin(angle).toFloat(), pointerPaint)
+        gauge.draw(canvas, width, height, speedFraction())
     }
 }
