@@ -1,0 +1,70 @@
+package com.ch999.lib.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.BatteryManager;
+import android.widget.TextView;
+
+import com.ch999.lib.tools.service.AppWidgetUpdateService;
+import com.ch999.lib.tools.view.appwidget.BatteryWidgetProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import ch999.app.UI.ShopRunner;
+
+/**
+ * The home-screen widgets: the manifest offers them to the launcher, a placed battery widget shows
+ * the battery and starts the update service, which redraws it when the battery changes.
+ */
+@RunWith(ShopRunner.class)
+public class ToolsWidgetJobsTest {
+
+    @Test
+    public void thePlacedBatteryWidgetFollowsTheBattery() {
+        Application app = RuntimeEnvironment.getApplication();
+        boolean offered = false;
+        for (ResolveInfo r : app.getPackageManager().queryBroadcastReceivers(
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName()), PackageManager.GET_META_DATA)) {
+            offered |= r.activityInfo.name.equals(BatteryWidgetProvider.class.getName())
+                    && r.activityInfo.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER) == R.xml.tools_widget_provider_battery;
+        }
+        assertTrue(offered);
+
+        // a phone always has a brightness setting (the battery estimate reads it); Robolectric starts without one
+        android.provider.Settings.System.putInt(app.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, 128);
+        app.sendStickyBroadcast(battery(80));
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(BatteryWidgetProvider.class, R.layout.tools_widget_single_info);
+        assertEquals(app.getString(R.string.tools_text_widget_battery), text(widgets, id, R.id.tv_title));
+        assertEquals("80%", text(widgets, id, R.id.tv_sub_title));
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(AppWidgetUpdateService.class.getName(), service.getComponent().getClassName());
+
+        Robolectric.buildService(AppWidgetUpdateService.class, service).create();
+        app.sendStickyBroadcast(battery(15));
+        ShadowLooper.idleMainLooper();
+        assertEquals("15%", text(widgets, id, R.id.tv_sub_title));
+    }
+
+    private static Intent battery(int level) {
+        return new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, level)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100);
+    }
+
+    private static String text(ShadowAppWidgetManager widgets, int id, int viewId) {
+        return ((TextView) widgets.getViewFor(id).findViewById(viewId)).getText().toString();
+    }
+}
