@@ -25,6 +25,8 @@ final class OrderHandlers {
     static void register(ShopServer server) {
         // OrderListRequest.loadOrderList: GET order/list/v3 ?business, tabs, pageNo, pageSize, orderId -> NewMyOrderData
         server.on("order/list/v3", OrderHandlers::list);
+        // OrderListRequest.loadMemberOrderList: GET member/getOrderList/v3 ?userid -> MyOrderListEntity (all orders)
+        server.on("member/getOrderList/v3", OrderHandlers::allOrders);
         // OrderActionRequest.confirmOrder: POST order/confirmOrder/v1 form {type, orderId}
         server.on("order/confirmOrder/v1", OrderHandlers::confirm);
         // OrderActionRequest.checkCancelOrder: POST order/cancerCheck/v1 JSON {subId, type} -> CancelOrderCheckBean
@@ -150,6 +152,24 @@ final class OrderHandlers {
         reply.addProperty("tabLink", "");
         reply.addProperty("tabMessage", "");
         reply.addProperty("queryHistoryOrder", page * size >= matching.size() ? 4 : 2);
+        return Reply.ok(reply);
+    }
+
+    /** All orders: one order type, the shop's, holding the owner's orders; its more link opens my orders. */
+    private static Reply allOrders(ShopRequest request, ShopState state) {
+        JsonObject data = state.data().load("order").getAsJsonObject();
+        JsonArray orders = new JsonArray();
+        for (JsonElement e : orders(state, state.cartOwner(request))) {
+            orders.add(listItem(state, data, e.getAsJsonObject(), "mine"));
+        }
+        JsonObject type = new JsonObject();
+        type.addProperty("title", "商城订单");
+        type.addProperty("moreLink", "https://m.shop.example/member/order/list/mine");
+        type.add("orders", orders);
+        JsonArray types = new JsonArray();
+        types.add(type);
+        JsonObject reply = new JsonObject();
+        reply.add("orderTypes", types);
         return Reply.ok(reply);
     }
 
@@ -405,7 +425,7 @@ final class OrderHandlers {
         d.addProperty("orderId", order.get("id").getAsInt());
         d.addProperty("isCommented", evaluated);
         d.addProperty("maxTotalPoints", 50);
-        d.addProperty("hideAreaView", true);
+        d.addProperty("hideAreaView", !order.has("review"));
         d.addProperty("productUnfold", true);
         JsonArray comments = new JsonArray();
         int basket = 1;
@@ -449,6 +469,49 @@ final class OrderHandlers {
         product.add("file", points(10, 0));
         rule.add("product", product);
         d.add("evaluationPointsRule", rule);
+        if (order.has("review")) {
+            // The store, the staff and the backup phone the order's "review" names, with the tags
+            // of each score level (data "reviewTags": level 5 its own, the lower levels the others)
+            JsonObject review = order.getAsJsonObject("review");
+            JsonObject tagData = state.data().load("order").getAsJsonObject().getAsJsonObject("reviewTags");
+            JsonArray levels = new JsonArray();
+            for (int level = 1; level <= 5; level++) {
+                JsonObject l = new JsonObject();
+                l.addProperty("level", level);
+                JsonArray tags = new JsonArray();
+                for (JsonElement t : tagData.getAsJsonArray(level == 5 ? "good" : "poor")) {
+                    JsonObject tag = t.getAsJsonObject().deepCopy();
+                    tag.addProperty("select", false);
+                    tags.add(tag);
+                }
+                l.add("tags", tags);
+                levels.add(l);
+            }
+            JsonObject area = new JsonObject();
+            area.addProperty("areaName", review.get("areaName").getAsString());
+            area.addProperty("score", saved.has("area") ? saved.get("area").getAsInt() : 0);
+            area.add("evaluateTags", levels);
+            d.add("areaComments", area);
+            JsonArray employees = new JsonArray();
+            for (JsonElement e : review.getAsJsonArray("employees")) {
+                JsonObject staff = e.getAsJsonObject().deepCopy();
+                String key = "staff:" + staff.get("userName").getAsString();
+                staff.addProperty("score", saved.has(key) ? saved.get(key).getAsInt() : 0);
+                JsonObject type = new JsonObject();
+                type.add("evaluateTags", levels);
+                JsonArray types = new JsonArray();
+                types.add(type);
+                staff.add("scoreTypes", types);
+                employees.add(staff);
+            }
+            d.add("employees", employees);
+            d.addProperty("standbyFlag", true);
+            JsonObject standby = new JsonObject();
+            standby.addProperty("deviceName", review.get("standby").getAsString());
+            standby.addProperty("score", saved.has("standby") ? saved.get("standby").getAsInt() : 0);
+            standby.add("evaluateTags", levels);
+            d.add("standbyComment", standby);
+        }
         JsonObject recommend = new JsonObject();
         recommend.addProperty("score", evaluated ? 1 : -1);
         d.add("recommend", recommend);
@@ -484,6 +547,17 @@ final class OrderHandlers {
         }
         if (comments.size() == 0) {
             return Reply.fail(1, "请为商品进行打分");
+        }
+        // the store's, each staff member's and the backup phone's scores, when the order asked for them
+        if (body.has("areaComments")) {
+            comments.addProperty("area", body.getAsJsonObject("areaComments").get("score").getAsInt());
+        }
+        for (JsonElement e : body.has("employees") ? body.getAsJsonArray("employees") : new JsonArray()) {
+            JsonObject staff = e.getAsJsonObject();
+            comments.addProperty("staff:" + staff.get("userName").getAsString(), staff.get("score").getAsInt());
+        }
+        if (body.has("standbyComment") && !body.get("standbyComment").isJsonNull()) {
+            comments.addProperty("standby", body.getAsJsonObject("standbyComment").get("score").getAsInt());
         }
         order.add("comments", comments);
         order.addProperty("evaluated", true);

@@ -15,6 +15,7 @@ import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
 
 import com.ch999.order.page.EvaluateCenterNewActivity;
+import com.ch999.order.page.MyOrderAllListActivity;
 import com.ch999.order.page.MyOrderSearchActivity;
 import com.ch999.order.view.InvoiceActivity;
 import com.ch999.order.view.InvoiceEditActivity;
@@ -47,6 +48,16 @@ public class OrderPagesJobsTest {
         assertEquals(1, products.getAdapter().getItemCount());
         assertEquals("无线耳机 Air主动降噪", ((TextView) products.getChildAt(0).findViewById(R.id.tv_product_name)).getText().toString());
         assertEquals("¥798.00", ((TextView) a.findViewById(R.id.tv_total_money)).getText().toString());
+    }
+
+    /** All orders ("/member/order/more"): the shop's order type with every order of the user. */
+    @Test
+    public void allOrdersListsTheShopsOrders() throws Exception {
+        Activity a = open("https://m.shop.example/member/order/more", MyOrderAllListActivity.class, new Bundle());
+        Jobs.settle(3);
+        View type = laidOut(a.findViewById(R.id.swipe_target)).getChildAt(0);
+        assertEquals("商城订单", ((TextView) type.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(6, ((RecyclerView) type.findViewById(R.id.ll_content)).getAdapter().getItemCount());
     }
 
     /** Order search ("OrderSearch"): a product word finds the one order holding that product. */

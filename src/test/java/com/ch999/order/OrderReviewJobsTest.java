@@ -1,6 +1,8 @@
 package com.ch999.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.ch999.order.OrderPagesJobsTest.findText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +23,7 @@ import com.ch999.order.view.CustomRatingBar2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Writing a review (the evaluation page, "/member/comment?code=ORDER", which the evaluation
@@ -49,7 +52,10 @@ public class OrderReviewJobsTest {
         return list;
     }
 
-    /** A finished order's goods are scored, the app recommended, the review sent; the centre then lists the order as evaluated. */
+    /**
+     * A finished order's goods, store, staff member and backup phone are scored, the app
+     * recommended, the review sent; the centre then lists the order as evaluated.
+     */
     @Test
     public void aReviewIsSentAndShownInTheCentre() throws Exception {
         signIn();
@@ -60,6 +66,18 @@ public class OrderReviewJobsTest {
         View first = goods.getLayoutManager().findViewByPosition(0);
         ((CustomRatingBar2) first.findViewById(R.id.crb_goods_bar)).setStar(5f);
         assertEquals("非常满意", ((TextView) first.findViewById(R.id.evaluate_fraction)).getText().toString());
+        View store = page.findViewById(R.id.store_view);
+        assertEquals("南京路门店", ((TextView) store.findViewById(R.id.tv_store_name)).getText().toString());
+        ((CustomRatingBar2) store.findViewById(R.id.rating)).setStar(3f);
+        assertEquals("一般", ((TextView) store.findViewById(R.id.evaluate_fraction)).getText().toString());
+        RecyclerView storeTags = laidOut(store.findViewById(R.id.flow_recycler_view));
+        storeTags.getChildAt(0).findViewById(R.id.rb_flex).performClick();
+        View staff = laidOut(page.findViewById(R.id.service_recycler_view)).getChildAt(0);
+        assertEquals("销售顾问 李明", ((TextView) findText(staff, "销售顾问 李明")).getText().toString());
+        ((CustomRatingBar2) staff.findViewById(R.id.rating)).setStar(5f);
+        View standby = page.findViewById(R.id.layout_standby_machine);
+        assertEquals("备用机 Note 9", ((TextView) standby.findViewById(R.id.tv_device_name)).getText().toString());
+        ((CustomRatingBar2) standby.findViewById(R.id.rating)).setStar(5f);
         page.findViewById(R.id.cb_yes).performClick();
         page.findViewById(R.id.rb_submit).performClick();
         Jobs.settle(3);
@@ -72,5 +90,26 @@ public class OrderReviewJobsTest {
         pager.setCurrentItem(1, false);
         Jobs.settle(3);
         assertEquals(2, OrderPagesJobsTest.pageList(pager).getAdapter().getItemCount());
+    }
+
+    /**
+     * The store scored below five stars with no tag picked and no suggestion written: the page
+     * asks for one (signed in as the second user, whose order 50003 the review above leaves alone).
+     */
+    @Test
+    public void aLowStoreScoreAsksForATagOrASuggestion() throws Exception {
+        Jobs.signIn("forgetful", "remember1");
+        Activity page = Jobs.open("https://m.shop.example/member/comment?code=50003");
+        Jobs.settle(3);
+        View first = laidOut(page.findViewById(R.id.goods_recycler_view)).getLayoutManager().findViewByPosition(0);
+        ((CustomRatingBar2) first.findViewById(R.id.crb_goods_bar)).setStar(5f);
+        ((CustomRatingBar2) page.findViewById(R.id.store_view).findViewById(R.id.rating)).setStar(3f);
+        View staff = laidOut(page.findViewById(R.id.service_recycler_view)).getChildAt(0);
+        ((CustomRatingBar2) staff.findViewById(R.id.rating)).setStar(5f);
+        ((CustomRatingBar2) page.findViewById(R.id.layout_standby_machine).findViewById(R.id.rating)).setStar(5f);
+        page.findViewById(R.id.cb_yes).performClick();
+        page.findViewById(R.id.rb_submit).performClick();
+        Jobs.settle(1);
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("请针对门店至少选择一个标签"));
     }
 }

@@ -1,4 +1,4 @@
 package com.ch999.order.model.bean
 
-/** The store's evaluation: its score and the tags offered per score level. */
-data class AreaCommentBean(var score: Int = 0, var evaluateTags: List<EvaluateTagsBean> = listOf())
+/** The store's evaluation: the store's name, its score and the tags offered per score level. */
+data class AreaCommentBean(var score: Int = 0, var evaluateTags: List<EvaluateTagsBean> = listOf(), var areaName: String = "")

@@ -77,10 +77,11 @@ data class NewOrderEvaluateData(
     )
 
     /**
-     * The backup phone's evaluation: its used flag, its score and tagIds, the ids of the tags
-     * picked, gathered from evaluateTags on submitting.
+     * The backup phone's evaluation: the device, its used flag, its score and tagIds, the ids of
+     * the tags picked, gathered from evaluateTags on submitting.
      */
     data class StandbyComment(
+        var deviceName: String = "",
         var used: Boolean = false,
         var score: Int = 0,
         var evaluateTags: List<EvaluateTagsBean> = listOf(),
