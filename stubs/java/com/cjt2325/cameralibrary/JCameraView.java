@@ -1,15 +1,24 @@
-// Stand-in for CJT2325 CameraView's JCameraView (com.cjt2325.cameralibrary; JCenter only, not served on Maven Central). A camera
-// is a device that does not exist here: the view shows its tip, a close button and the two side buttons, never captures or
-// records, and when it resumes it reports to the error listener that the camera could not be opened.
+// Stand-in for CJT2325 CameraView's JCameraView (com.cjt2325.cameralibrary; JCenter only, not served on Maven Central). The
+// view shows its tip, a close button, the two side buttons and the shutter. On a phone without a camera
+// (Camera.getNumberOfCameras() is 0) it reports to the error listener, when it resumes, that the camera could not be opened.
+// With a camera, as the library's capture button does: a tap on the shutter takes a picture, holding it records (the
+// features say which of the two are allowed); the preview shows no frames, so a picture, and a recording's first frame,
+// is the view as drawn, and the recording is made by android.media.MediaRecorder into the video path.
 package com.cjt2325.cameralibrary;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.hardware.Camera;
+import android.media.MediaRecorder;
+import android.os.SystemClock;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -18,6 +27,9 @@ import android.widget.TextView;
 import com.cjt2325.cameralibrary.listener.ClickListener;
 import com.cjt2325.cameralibrary.listener.ErrorListener;
 import com.cjt2325.cameralibrary.listener.JCameraListener;
+
+import java.io.File;
+import java.io.IOException;
 
 public class JCameraView extends FrameLayout {
     public static final int BUTTON_STATE_ONLY_CAPTURE = 0x101;
@@ -41,6 +53,11 @@ public class JCameraView extends FrameLayout {
     private int style;
     private boolean captureOnly;
     private boolean released;
+    private final TextView shutter;
+    private MediaRecorder recorder;
+    private File video;
+    private long pressedAt;
+    private final Runnable startRecording = this::startRecording;
 
     public JCameraView(Context context) {
         this(context, null);
@@ -75,6 +92,27 @@ public class JCameraView extends FrameLayout {
         });
         addView(ivClose, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.START | Gravity.TOP));
 
+        shutter = sideButton(context, "●", Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
+        shutter.setVisibility(VISIBLE);
+        shutter.setOnTouchListener(new OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    pressedAt = SystemClock.uptimeMillis();
+                    if (features != BUTTON_STATE_ONLY_CAPTURE) {
+                        main.postDelayed(startRecording, 500);
+                    }
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    main.removeCallbacks(startRecording);
+                    if (recorder != null) {
+                        stopRecording();
+                    } else if (features != BUTTON_STATE_ONLY_RECORDER && jCameraListener != null) {
+                        jCameraListener.captureSuccess(preview());
+                    }
+                }
+                return true;
+            }
+        });
         leftButton = sideButton(context, "<", Gravity.START | Gravity.BOTTOM);
         rightButton = sideButton(context, "…", Gravity.END | Gravity.BOTTOM);
         leftButton.setOnClickListener(new OnClickListener() {
@@ -166,9 +204,54 @@ public class JCameraView extends FrameLayout {
         rightButton.setVisibility(clickListener == null ? GONE : VISIBLE);
     }
 
-    /** Opening the camera fails here: there is no camera device. */
+    /** What the preview shows, as a picture: the view drawn (no camera frames). */
+    private Bitmap preview() {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(getWidth(), 1), Math.max(getHeight(), 1), Bitmap.Config.ARGB_8888);
+        draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private void startRecording() {
+        File dir = new File(saveVideoPath);
+        dir.mkdirs();
+        video = new File(dir, "video_" + System.currentTimeMillis() + ".mp4");
+        recorder = new MediaRecorder();
+        try {
+            recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            recorder.setVideoSource(MediaRecorder.VideoSource.CAMERA);
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+            recorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
+            recorder.setVideoEncodingBitRate(mediaQuality);
+            recorder.setMaxDuration(duration);
+            recorder.setOutputFile(video.getAbsolutePath());
+            video.createNewFile();
+            recorder.prepare();
+            recorder.start();
+        } catch (IOException | RuntimeException e) {
+            recorder.release();
+            recorder = null;
+            if (errorListener != null) {
+                errorListener.onError();
+            }
+        }
+    }
+
+    private void stopRecording() {
+        recorder.stop();
+        recorder.release();
+        recorder = null;
+        if (jCameraListener != null) {
+            jCameraListener.recordSuccess(video.getAbsolutePath(), preview(), (int) ((SystemClock.uptimeMillis() - pressedAt) / 1000));
+        }
+    }
+
+    /** Opening the camera fails on a phone without one. */
     public void onResume() {
         released = false;
+        if (Camera.getNumberOfCameras() > 0) {
+            return;
+        }
         main.post(new Runnable() {
             @Override
             public void run() {

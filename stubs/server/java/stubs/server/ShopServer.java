@@ -110,6 +110,7 @@ public final class ShopServer {
         TopicHandlers.register(server);
         stubs.server.im.ImHandlers.register(server);
         stubs.server.im.ChatFileHandlers.register(server);
+        stubs.server.im.ChatServiceHandlers.register(server);
         MsgHandlers.register(server);
         NewsHandlers.register(server);
         UserPagesHandlers.register(server);

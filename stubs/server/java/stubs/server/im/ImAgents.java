@@ -1,7 +1,8 @@
 // Stand-in for the people behind the IM server's service accounts (which can't be had here): the
 // IM users of data/msg.json marked service answer each one-to-one message they are sent, through
 // the IM stand-in server (ImServer): with the first of msg.json's serviceAnswers whose keyword the
-// message contains, else with serviceFallback naming the message.
+// message contains, else with serviceFallback naming the message; an entry with extras sends those as the
+// message's extras instead of a text (e.g. the invitation to rate the agent, type evaluate).
 package stubs.server.im;
 
 import com.google.gson.JsonElement;
@@ -25,8 +26,18 @@ public final class ImAgents {
             this.username = username;
         }
 
-        String answer(String asked) {
-            return ImAgents.answer(data(), asked);
+        /** The answer's extras: the matching entry's own, else a text {type text, content the answer}. */
+        JsonObject extras(String asked) {
+            for (JsonElement e : data().getAsJsonArray("serviceAnswers")) {
+                JsonObject a = e.getAsJsonObject();
+                if (a.has("extras") && asked.contains(a.get("keyword").getAsString())) {
+                    return a.getAsJsonObject("extras").deepCopy();
+                }
+            }
+            JsonObject text = new JsonObject();
+            text.addProperty("type", "text");
+            text.addProperty("content", ImAgents.answer(data(), asked));
+            return text;
         }
     }
 
@@ -52,7 +63,7 @@ public final class ImAgents {
     static String answer(JsonObject data, String asked) {
         for (JsonElement e : data.getAsJsonArray("serviceAnswers")) {
             JsonObject a = e.getAsJsonObject();
-            if (asked.contains(a.get("keyword").getAsString())) {
+            if (a.has("answer") && asked.contains(a.get("keyword").getAsString())) {
                 return a.get("answer").getAsString();
             }
         }

@@ -359,10 +359,8 @@ public final class ImServer {
         }
         JsonObject extras = body.has("extras") && body.get("extras").isJsonObject() ? body.getAsJsonObject("extras") : null;
         String asked = extras != null && extras.has("content") ? str(extras, "content") : str(body, "text");
-        String reply = agent.answer(asked);
-        JsonObject replyExtras = new JsonObject();
-        replyExtras.addProperty("type", "text");
-        replyExtras.addProperty("content", reply);
+        JsonObject replyExtras = agent.extras(asked);
+        String reply = str(replyExtras, "content");
         JsonObject replyBody = new JsonObject();
         replyBody.addProperty("text", reply.length() > 50 ? reply.substring(0, 50) + "..." : reply);
         replyBody.add("extras", replyExtras);

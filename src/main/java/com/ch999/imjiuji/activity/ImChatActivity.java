@@ -1,24 +1,33 @@
 package com.ch999.imjiuji.activity;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ch999.commonUI.ToastUtil;
+import com.ch999.im.imui.kulakeyboard.adapter.AppGridAdapter;
+import com.ch999.im.imui.kulakeyboard.data.AppBean;
 import com.ch999.im.imui.kulakeyboard.data.IMCommonWordsBean;
 import com.ch999.im.imui.kulakeyboard.panel.CExpressionPanel;
 import com.ch999.im.imui.kulakeyboard.panel.CInputPanel;
+import com.ch999.im.imui.kulakeyboard.panel.CMorePanel;
 import com.ch999.im.imui.view.IMRecordVoiceButton;
 import com.ch999.im.imui.model.IMWelcomeInfoBean;
 import com.ch999.imjiuji.R;
 import com.ch999.imjiuji.adapter.ImChattingListAdapter;
+import com.ch999.imjiuji.fragment.IMOrderListDialogFragment;
+import com.ch999.imjiuji.fragment.IMOrderWatchRecordDialogFragment;
 import com.ch999.imjiuji.model.EmployeeWorkStatusBean;
 import com.ch999.imjiuji.model.IMExclusiveWelcomeBean;
 import com.ch999.imjiuji.model.IMMyMessageHelper;
@@ -26,16 +35,24 @@ import com.ch999.imjiuji.model.IMRankInfo;
 import com.ch999.imjiuji.model.IMWelcomeInfoBeanOld;
 import com.ch999.imjiuji.presenter.IMChatPresenter;
 import com.ch999.imjiuji.realm.object.IMFileDataBean;
+import com.ch999.imjiuji.realm.object.IMOrderDataBean;
 import com.ch999.imjiuji.realm.object.IMProductDataBean;
 import com.ch999.imjiuji.realm.object.IMUserInfo;
 import com.ch999.jiujibase.util.ChatHelper;
+import com.ch999.jiujibase.util.CommonUtils;
 import com.freddy.kulakeyboard.library.OnInputStateChangedListener;
 import com.ch999.jiujibase.util.IMHelper;
+import com.gardevex.mylib.ottoBusProvider.BusEvent;
+import com.gardevex.mylib.ottoBusProvider.BusProvider;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.squareup.otto.Subscribe;
 import com.torvinor.bauhinia.controller.ImChatItemControllerBase;
 import com.torvinor.bauhinia.db.IMessage;
 import com.torvinor.bauhinia.db.MessageIterator;
 import com.torvinor.bauhinia.db.PeerMessageDB;
+import com.torvinor.bauhinia.db.message.EBEvaluate;
 import com.torvinor.bauhinia.db.message.EBText;
 import com.torvinor.bauhinia.db.message.Text;
 import com.torvinor.bauhinia.entity.IMEvaluateTagBean;
@@ -49,10 +66,12 @@ import com.torvinor.im.RTMessage;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import app.support.PrefsStore;
+import cache.OrderCache;
 
 /**
  * The chat with customer service or a staff member ("imChat"). The peer is named by the route's
@@ -66,12 +85,17 @@ public class ImChatActivity extends AppCompatActivity implements IMChatPresenter
 
     /** At most this many stored messages of the conversation are listed when the chat opens. */
     private static final int HISTORY_SIZE = 50;
+    /** The camera page (CameraActivity), which answers 101 with a picture ("path") or a recording. */
+    private static final int REQUEST_CAMERA = 1;
 
     private IMChatPresenter presenter;
     private TextView tvTitle;
     private TextView tvState;
     private CInputPanel inputPanel;
     private CExpressionPanel expressionPanel;
+    private CMorePanel morePanel;
+    /** The evaluation message whose rating dialog the tapped prompt asked for. */
+    private EBEvaluate evaluating;
     private RecyclerView rvMessages;
     private final List<IMessage> messages = new ArrayList<>();
     private ImChattingListAdapter adapter;
@@ -88,6 +112,7 @@ public class ImChatActivity extends AppCompatActivity implements IMChatPresenter
         tvState = findViewById(R.id.tv_chat_state);
         inputPanel = findViewById(R.id.chat_input_panel);
         expressionPanel = findViewById(R.id.expression_panel);
+        morePanel = findViewById(R.id.more_panel);
         rvMessages = findViewById(R.id.rv_chat_messages);
         rvMessages.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ImChattingListAdapter(this, messages, "", null);
@@ -96,6 +121,8 @@ public class ImChatActivity extends AppCompatActivity implements IMChatPresenter
         initInputPanel();
 
         presenter = new IMChatPresenter(this, this);
+        BusProvider.getInstance().register(this);
+        presenter.getUserComments();
         IMService.getInstance().addPeerObserver(this);
         IMService.getInstance().addObserver(this);
         // The IM service runs once the member is signed in; a chat opened before that signs in.
@@ -119,20 +146,28 @@ public class ImChatActivity extends AppCompatActivity implements IMChatPresenter
     protected void onDestroy() {
         IMService.getInstance().removePeerObserver(this);
         IMService.getInstance().removeObserver(this);
+        BusProvider.getInstance().unregister(this);
         super.onDestroy();
     }
 
     /**
      * The input bar: the emoticon panel shows under it while the face button has it open and writes
      * into its text; the voice-or-text button swaps the text for the hold-to-talk button, whose
-     * recording is uploaded and sent as a voice message.
+     * recording is uploaded and sent as a voice message. The "more" button shows the panel of
+     * AppGridAdapter's entries: pictures, the camera, an order, a browsing record.
      */
     private void initInputPanel() {
         expressionPanel.bindEditText(inputPanel.getEtChat());
         inputPanel.getVoiceOrText().setOnClickListener(v -> inputPanel.toggleVoiceOrText());
+        GridView apps = morePanel.findViewById(R.id.gv_apps);
+        apps.setAdapter(new AppGridAdapter(this, new ArrayList<>(Arrays.asList(
+                new AppBean(R.mipmap.ic_device_chat_img, "图片"), new AppBean(R.mipmap.ic_device_chat_video, "拍摄"),
+                new AppBean(R.mipmap.icon_add_order_code, "订单"), new AppBean(R.drawable.icon_album_on, "浏览记录"))),
+                this::onAppClick));
         inputPanel.setOnInputStateChangedListener(new OnInputStateChangedListener() {
             private void showExpression(boolean show) {
                 expressionPanel.setVisibility(show ? View.VISIBLE : View.GONE);
+                morePanel.setVisibility(View.GONE);
             }
 
             @Override
@@ -153,6 +188,7 @@ public class ImChatActivity extends AppCompatActivity implements IMChatPresenter
             @Override
             public void onMoreShown() {
                 showExpression(false);
+                morePanel.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -175,6 +211,98 @@ public class ImChatActivity extends AppCompatActivity implements IMChatPresenter
             public void onDialogStateChanged(boolean show, Dialog dialog) {
             }
         });
+    }
+
+    private void onAppClick(AppBean app) {
+        switch (app.getFuncName()) {
+            case "图片":
+                CommonUtils.selectPicture(this, null, 9, new OnResultCallbackListener<LocalMedia>() {
+                    @Override
+                    public void onResult(List<LocalMedia> result) {
+                        for (LocalMedia media : result) {
+                            sendFile(1, media.getPath(), "", 0);
+                        }
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
+                break;
+            case "拍摄":
+                startActivityForResult(new Intent(this, CameraActivity.class), REQUEST_CAMERA);
+                break;
+            case "订单":
+                IMOrderListDialogFragment.newInstance("", 0).show(getSupportFragmentManager(), "orders");
+                break;
+            default:
+                IMOrderWatchRecordDialogFragment.newInstance().show(getSupportFragmentManager(), "records");
+                break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CAMERA && resultCode == 101 && data != null) {
+            if (data.hasExtra("path")) {
+                sendFile(1, data.getStringExtra("path"), "", 0);
+            } else {
+                sendFile(6, data.getStringExtra("videoPath"), data.getStringExtra("imagePath"), data.getIntExtra("duration", 0));
+            }
+        }
+    }
+
+    /**
+     * Uploads a picture (type 1) or a video (type 6, with its poster picture) from a file or a content
+     * Uri; once uploaded, the presenter sends it as a message.
+     */
+    private void sendFile(int type, String path, String poster, int duration) {
+        if (chatReceiver == null) {
+            ToastUtil.showToast(this, "正在连接客服，请稍候");
+            return;
+        }
+        IMFileDataBean fileBean = new IMFileDataBean();
+        fileBean.setId(System.nanoTime());
+        fileBean.setFilePath(path);
+        fileBean.setUri(path.startsWith("content:"));
+        fileBean.setFsize(new File(path).length());
+        fileBean.setPoster(poster);
+        fileBean.setDuration(duration);
+        if (type == 1) {
+            presenter.uploadImage(fileBean, getChatSession(), getChatReceiver(), 0, true);
+        } else {
+            presenter.uploadVideo(fileBean, getChatSession(), getChatReceiver(), 0);
+        }
+    }
+
+    /**
+     * An order (196704, from IMOrderListFragment) or a browsed product (196705, from
+     * IMOrderWatchRecordListFragment or a ready-to-send product card) picked to send: it is kept
+     * for its card in the list and sent as an order or product message; the picking dialogs close.
+     */
+    @Subscribe
+    public void onBusEvent(BusEvent event) {
+        Text content;
+        if (event.getAction() == 196704 && event.getPayload() instanceof IMOrderDataBean && chatReceiver != null) {
+            IMOrderDataBean order = (IMOrderDataBean) event.getPayload();
+            OrderCache.getInstance().saveAll(Collections.singletonList(order));
+            content = IMMyMessageHelper.createTextMessage(this, 3, "", "", "", 0, 0, 0, 0, order.getId(), order.getName(),
+                    0, "", "", 0, "", getChatSession(), getChatReceiver(), 0);
+        } else if (event.getAction() == 196705 && event.getPayload() instanceof IMProductDataBean && chatReceiver != null) {
+            IMProductDataBean product = (IMProductDataBean) event.getPayload();
+            // the product's card (EBProduct: ppid and productType) is found in ProductCache by both
+            content = IMMyMessageHelper.createTextMessage(this, 4, "", "", "", 0, 0, 0, 0, 0, "", product.getPpid(),
+                    product.getProductType(), "", 0, "", getChatSession(), getChatReceiver(), 0);
+        } else {
+            return;
+        }
+        for (Fragment dialog : getSupportFragmentManager().getFragments()) {
+            if (dialog instanceof DialogFragment) {
+                ((DialogFragment) dialog).dismiss();
+            }
+        }
+        addMsgToList(sendMessageContent(content));
     }
 
     /** Uploads a recorded voice file; once uploaded, the presenter sends it as a voice message. */
@@ -228,14 +356,20 @@ public class ImChatActivity extends AppCompatActivity implements IMChatPresenter
         return chatSession;
     }
 
-    /** A self-service entry of kind popupType (configType 2) asked for its pop-up; none is offered here. */
+    /**
+     * A self-service entry of kind popupType (configType 2) asked for its pop-up: the member's orders,
+     * whose title and tap IMOrderListDialogFragment's action popupType picks (1 query the order,
+     * 2 its logistics, 3 an invoice).
+     */
     public void showServicePopup(String title, int popupType) {
+        IMOrderListDialogFragment.newInstance("", popupType).show(getSupportFragmentManager(), "servicePopup");
     }
 
-    /** Rating the agent from an evaluation message: the rating tags of this chat's peer are asked for. */
+    /** Rating the agent from an evaluation message: the rating tags are asked for, then the dialog shows. */
     public void showEvaluateDialog(IMessage message) {
-        if (chatReceiver != null) {
-            presenter.getEvaluateTags((int) chatReceiver.getUid());
+        if (Text.parserExtras(message) instanceof EBEvaluate) {
+            evaluating = (EBEvaluate) Text.parserExtras(message);
+            presenter.getEvaluateTags(evaluating.getStaffId());
         }
     }
 
@@ -388,6 +522,7 @@ public class ImChatActivity extends AppCompatActivity implements IMChatPresenter
         if (checkWaitingRank) {
             presenter.getWaitingNumber();
         }
+        presenter.showWelcomeInfo();
     }
 
     @Override
@@ -421,6 +556,7 @@ public class ImChatActivity extends AppCompatActivity implements IMChatPresenter
     @Override
     public void showUserComments(List<IMUserComment> comments) {
         userComments = comments;
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -448,10 +584,12 @@ public class ImChatActivity extends AppCompatActivity implements IMChatPresenter
 
     @Override
     public void showEvaluateTags(int workId, List<IMEvaluateTagBean> tags) {
+        new ChatEvaluateDialog(this, chatReceiver, evaluating, presenter::getUserComments).show();
     }
 
     @Override
     public void onEvaluateTagsError(String error) {
+        ToastUtil.showToast(this, error);
     }
 
     @Override
@@ -509,5 +647,8 @@ public class ImChatActivity extends AppCompatActivity implements IMChatPresenter
 
     @Override
     public void showWelcomeInfoBean(IMWelcomeInfoBean bean) {
+        if (bean != null && bean.getFunctionConfigs() != null && !bean.getFunctionConfigs().isEmpty()) {
+            addMsgToList(IMMyMessageHelper.fillMessageForSelfServiceList(bean));
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.ch999.imjiuji.adapter
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import com.ch999.im.imui.viewholder.EvaluateViewHolder
 import com.ch999.im.imui.viewholder.FastMenuViewHolder
 import com.ch999.im.imui.viewholder.ImViewHolder
 import com.ch999.im.imui.viewholder.NoticationViewHolder
@@ -18,6 +19,7 @@ import com.ch999.jiujibase.util.CommonUtils
 import com.torvinor.bauhinia.adapter.ImChattingListBaseAdapter
 import com.torvinor.bauhinia.controller.ImChatItemControllerBase
 import com.torvinor.bauhinia.db.IMessage
+import com.torvinor.bauhinia.db.message.EBEvaluate
 import com.torvinor.bauhinia.db.message.EBOrder
 import com.torvinor.bauhinia.db.message.EBProduct
 import com.torvinor.bauhinia.db.message.EBVoice
@@ -25,8 +27,8 @@ import com.torvinor.bauhinia.db.message.Text
 
 /**
  * The chat's message list: the rows of ImChattingListBaseAdapter filled from the chat's messages, oldest first.
- * Text rows show the message's text (ImChatActivity.displayText); product, order, voice, fast-menu, self-service
- * and ready-to-send rows are filled, and their taps handled, by the chat's ImChatMessageController.
+ * Text rows show the message's text (ImChatActivity.displayText); product, order, voice, evaluation, fast-menu,
+ * self-service and ready-to-send rows are filled, and their taps handled, by the chat's ImChatMessageController.
  */
 class ImChattingListAdapter(
     private val activity: ImChatActivity,
@@ -83,6 +85,9 @@ class ImChattingListAdapter(
             is OrderViewHolder -> (extras as? EBOrder)?.let {
                 controller.showOrderData(CommonUtils.parseLongOrZero(it.orderId), holder)
             }
+            is EvaluateViewHolder -> (extras as? EBEvaluate)?.let {
+                controller.showEvaluateData(message, 0, it.dialogueId ?: "", it.content ?: "", null, holder)
+            }
             is FastMenuViewHolder -> controller.handleFastMenu(message, holder)
             is SelfServiceListViewHolder -> controller.handleSelfServiceList(message, holder)
             is ProductReadySendViewHolder -> controller.handleProductReadySend(message, holder)
@@ -91,7 +96,7 @@ class ImChattingListAdapter(
             is TimeBaseViewHolder -> holder.tvTime?.text = ImChatActivity.displayText(message)
             else -> holder.tvContent?.text = ImChatActivity.displayText(message)
         }
-        if (holder !is VoiceViewHolder) {
+        if (holder !is VoiceViewHolder && holder !is EvaluateViewHolder) {
             holder.tvContent?.setOnClickListener { controller.btnOrTxtClick(holder, holder.adapterPosition, it) }
         }
         holder.ibResend?.visibility = if (message.isFailure()) View.VISIBLE else View.GONE
