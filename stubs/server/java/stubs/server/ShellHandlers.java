@@ -1,6 +1,7 @@
 // Stand-in for the shop's HTTP backend: the shell part: binding the staff member of a scanned staff
 // code (ScanPresenter -> ShopTopicApi.bindStaff) to the signed-in customer; staff from data/shell.json,
-// bindings kept in memory.
+// bindings kept in memory; the app's newest release (UpgradeDataSource) and its apk; the sightings of the
+// shop beacons that LocalBeaconService reports, answered with the welcome of the beacon's store.
 package stubs.server;
 
 import com.google.gson.JsonElement;
@@ -20,6 +21,55 @@ final class ShellHandlers {
     static void register(ShopServer server) {
         // ShopTopicApi.bindStaff: POST (JSON) member/binding/staff {ch999id, ch999name, area, imei, plat, userid} -> Boolean
         server.on("member/binding/staff", ShellHandlers::bindStaff);
+        // UpgradeDataSource.getUpdateInfo: GET upgrade/getUpdateInfo/v1?appId&versionName -> UpdateBean (the newest release)
+        server.on("upgrade/getUpdateInfo/v1", (request, state) -> Reply.ok(shell(state).get("release")));
+        // UpgradeDataSource.getAuditMode: whether the release is under an app store's review (not here) -> AuditModeBean {versionName, auditStatus}
+        server.on("upgrade/getAuditMode/v1", ShellHandlers::auditMode);
+        // the release's apk (FileDownloader asks a RANGE; the whole file is sent)
+        server.on("download/{file}", ShellHandlers::apk);
+        // BeaconPresenter.reportBeaconData: POST (JSON) the action of a beacon from start.json {uuid, major, minor, ...}
+        server.on("lbs/beacon/report", ShellHandlers::beaconSighted);
+    }
+
+    private static JsonObject shell(ShopState state) {
+        return state.data().load("shell").getAsJsonObject();
+    }
+
+    private static Reply auditMode(ShopRequest request, ShopState state) {
+        JsonObject audit = new JsonObject();
+        audit.addProperty("versionName", text(shell(state).getAsJsonObject("release"), "versionName"));
+        audit.addProperty("auditStatus", false);
+        return Reply.ok(audit);
+    }
+
+    private static Reply apk(ShopRequest request, ShopState state) {
+        JsonObject release = shell(state).getAsJsonObject("release");
+        if (!text(release, "url").endsWith("/" + request.pathParam("file"))) return Reply.fail(404, "no such file");
+        byte[] apk = new byte[64 * 1024];
+        java.util.Arrays.fill(apk, (byte) text(release, "versionName").hashCode());
+        return Reply.bytes("application/vnd.android.package-archive", apk);
+    }
+
+    /** The store whose beacon was seen welcomes the customer (LocalBeaconService shows the reply's dialog). */
+    private static Reply beaconSighted(ShopRequest request, ShopState state) {
+        JsonObject body = request.json().getAsJsonObject();
+        JsonObject start = state.data().load("start").getAsJsonObject();
+        for (JsonElement e : start.getAsJsonObject("beacons").getAsJsonArray("list")) {
+            JsonObject beacon = e.getAsJsonObject();
+            if (text(beacon, "uuid").equalsIgnoreCase(text(body, "uuid")) && text(beacon, "major").equals(text(body, "major"))
+                    && text(beacon, "minor").equals(text(body, "minor"))) {
+                JsonObject dialog = new JsonObject();
+                dialog.addProperty("title", text(beacon, "store"));
+                dialog.addProperty("message", "欢迎光临" + text(beacon, "store"));
+                JsonObject reply = new JsonObject();
+                reply.addProperty("code", Reply.OK);
+                reply.addProperty("msg", "");
+                reply.addProperty("data", "ok");
+                reply.add("dialog", dialog);
+                return Reply.json(reply);
+            }
+        }
+        return Reply.fail(1, "unknown beacon");
     }
 
     private static Reply bindStaff(ShopRequest request, ShopState state) {

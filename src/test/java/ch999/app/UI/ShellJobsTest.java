@@ -14,21 +14,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import ch999.app.UI.View.DebugActivity;
 import ch999.app.UI.View.DeviceMessageActivity;
 import ch999.app.UI.View.ExtrasActivity;
 import ch999.app.UI.View.LoadFragment;
+import ch999.app.UI.service.LocalBeaconService;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 import com.ch999.jiujibase.util.CommonUtils;
 import com.ch999.topic.view.fragment.ZxingScanActivity;
+import com.ch999.upgrade.PririlixUpgradeActivity;
 import com.example.ricky.loadinglayout.LoadingLayout;
+import config.AppConfig;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The shell's pages, started with the extras their routes carry ("Extras", "LoadFragment",
- * "deviceMessage"; the route tables register once all their pages compile, see README).
+ * The shell's pages, started with the extras their routes carry ("Extras", "LoadFragment", "deviceMessage") or
+ * opened through the router; and what the launcher starts beside its tabs (the floating window, the update
+ * check, the beacon service).
  */
 @RunWith(ShopRunner.class)
 public class ShellJobsTest {
@@ -117,5 +122,94 @@ public class ShellJobsTest {
         name.setText("");
         page.findViewById(R.id.reset_version_name).performClick();
         assertEquals(installed, CommonUtils.getDevVersionName(page));
+    }
+
+    /** Stores ("City"): the page of the stores near the user, which asks for the location first. */
+    @Test
+    public void cityHostsTheNearbyStores() throws Exception {
+        FragmentActivity page = (FragmentActivity) Jobs.open("City");
+        Jobs.settle(1);
+        Fragment near = page.getSupportFragmentManager().findFragmentByTag(com.ch999.topic.view.fragment.TopicNearStoreFragment.class.getName());
+        assertTrue(near != null && near.isResumed());
+    }
+
+    /** Share: an article's share button opens the share page, whose "copy" puts the article's link on the clipboard. */
+    @Test
+    public void shareCopiesTheLinkOfTheSharedPage() throws Exception {
+        Activity article = Jobs.open("https://m.shop.example/article/101");
+        Jobs.settle(2);
+        ((android.view.View) ((com.ch999.View.MDToolbar) article.findViewById(R.id.toolbar)).getRightTitleView().getParent()).performClick();
+        Intent next = shadowOf(article).getNextStartedActivity();
+        Activity share = Jobs.start(com.ch999.jiujibase.view.MyShareActivity.class, next);
+        share.findViewById(R.id.item_share_copy).performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                share.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("https://m.shop.example/article/101", clipboard.getText().toString());
+    }
+
+    /** The home's update check: an installed version older than the server's release opens the upgrade page, whose button downloads the apk. */
+    @Test
+    public void olderVersionIsOfferedTheReleaseAndDownloadsIt() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
+        AppConfig.putBoolean("home_location_reject", true); // the user declined locating before: no location prompt
+        launchPastTheNotice();
+
+        Intent offer = null;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(PririlixUpgradeActivity.class.getName())) offer = next;
+        }
+        assertTrue("the upgrade page was opened", offer != null);
+        Activity upgrade = Jobs.start(PririlixUpgradeActivity.class, offer);
+        TextView button = upgrade.findViewById(R.id.beta_confirm_button);
+        assertEquals("立即更新", button.getText().toString());
+        button.performClick();
+        Jobs.settle(2);
+        assertEquals(upgrade.getString(R.string.app_install), button.getText().toString());
+        assertEquals(64 * 1024, new java.io.File(upgrade.getExternalFilesDir("apk"), "pririlix_app.apk").length());
+    }
+
+    /** The launcher's floating window: the server's campaign icon over the home tab, which opens its link. */
+    @Test
+    public void floatingWindowOpensItsCampaign() throws Exception {
+        Activity main = launchPastTheNotice();
+        android.view.ViewGroup content = main.findViewById(android.R.id.content);
+        android.view.ViewGroup window = (android.view.ViewGroup) content.getChildAt(content.getChildCount() - 1);
+        assertEquals(android.view.View.VISIBLE, window.getVisibility());
+        window.getChildAt(0).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ch999.app.UI.View.CityActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** In a store: a sighted shop beacon is reported, and the store's welcome the server answers shows as a dialog. */
+    @Test
+    public void shopBeaconShowsTheStoresWelcome() throws Exception {
+        LocalBeaconService service = Robolectric.buildService(LocalBeaconService.class).create().get();
+        Jobs.settle(2); // the shop beacons from the server
+        org.altbeacon.beacon.Region region = new org.altbeacon.beacon.Region("shop", null, null, null);
+        service.didEnterRegion(region);
+        org.altbeacon.beacon.Beacon beacon = new org.altbeacon.beacon.Beacon.Builder()
+                .setId1("fda50693-a4e2-4fb1-afcf-c6eb07647825").setId2("10001").setId3("1").setRssi(-60).build();
+        service.didRangeBeaconsInRegion(java.util.Collections.singletonList(beacon), region);
+        Jobs.settle(2);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.ch999.imjiuji.activity.IMGlobalDialogActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("欢迎光临Central Square Store",
+                ((com.ch999.jiujibase.model.DialogBean) next.getSerializableExtra("DialogBean")).getMessage());
+        service.onDestroy();
+    }
+
+    /**
+     * The launcher of a signed-in user (MainActivity starts its services only then) once its launch notice is gone
+     * (the process's first launcher only arms the notice, PririlixBaseApplication.disponseMainActivity; a later one
+     * shows it, counts down 3 s and goes on).
+     */
+    private static Activity launchPastTheNotice() throws Exception {
+        Jobs.signIn("shopper", "shop1234");
+        Jobs.launch();
+        Jobs.closeLaunchers();
+        Activity main = Jobs.launch();
+        Jobs.settle(6);
+        return main;
     }
 }

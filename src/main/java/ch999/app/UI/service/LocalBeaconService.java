@@ -50,7 +50,7 @@ public class LocalBeaconService extends Service implements BeaconConsumer, Monit
     private static final long SHORT_WAKE_LOCK_MS = 5000L;
 
     //获取单例对象
-    private BeaconManager beaconManager = BeaconManager.getInstanceForApplication(this);
+    private BeaconManager beaconManager;
     PowerManager.WakeLock wakeLock;
     private Context context;
     BeaconPresenter presenter;
@@ -75,6 +75,7 @@ public class LocalBeaconService extends Service implements BeaconConsumer, Monit
     public void onCreate() {
         super.onCreate();
         context = this;
+        beaconManager = BeaconManager.getInstanceForApplication(this);
 
         presenter = new BeaconPresenter(this);
         acquireWakeLock(context);

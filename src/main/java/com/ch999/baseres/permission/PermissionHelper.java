@@ -103,7 +103,13 @@ public class PermissionHelper {
         RequestFragment fragment = (RequestFragment) fm.findFragmentByTag(FRAGMENT_TAG);
         if (fragment == null) {
             fragment = new RequestFragment();
-            fm.beginTransaction().add(fragment, FRAGMENT_TAG).commitNowAllowingStateLoss();
+            try {
+                fm.beginTransaction().add(fragment, FRAGMENT_TAG).commitNowAllowingStateLoss();
+            } catch (IllegalStateException busy) {
+                // a fragment asks from its own start, while the manager moves it: ask once that is done
+                activity.getWindow().getDecorView().post(() -> requestPermission(code, callback));
+                return;
+            }
         }
         fragment.ask(code, missing.toArray(new String[0]), item, callback);
     }
