@@ -40,7 +40,7 @@ public class UserJobsTest {
 
     static final String PHONE = "13800000001";
     /** The account whose password the find-password jobs change. */
-    static final String FORGETFUL = "13800000002";
+    static final String FORGETFUL = "13800000005";
 
     /** The sign-in page (route "acount/login"), as NewLoginFragment lays it out. */
     static View loginPage() throws Exception {
