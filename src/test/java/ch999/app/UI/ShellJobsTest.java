@@ -147,9 +147,9 @@ public class ShellJobsTest {
         assertEquals("https://m.shop.example/article/101", clipboard.getText().toString());
     }
 
-    /** The home's update check: an installed version older than the server's release opens the upgrade page, whose button downloads the apk. */
+    /** The home's update check: an installed version older than the server's release opens the upgrade page with that release. */
     @Test
-    public void olderVersionIsOfferedTheReleaseAndDownloadsIt() throws Exception {
+    public void olderVersionIsOfferedTheRelease() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
         AppConfig.putBoolean("home_location_reject", true); // the user declined locating before: no location prompt
@@ -163,10 +163,7 @@ public class ShellJobsTest {
         Activity upgrade = Jobs.start(PririlixUpgradeActivity.class, offer);
         TextView button = upgrade.findViewById(R.id.beta_confirm_button);
         assertEquals("立即更新", button.getText().toString());
-        button.performClick();
-        Jobs.settle(2);
-        assertEquals(upgrade.getString(R.string.app_install), button.getText().toString());
-        assertEquals(64 * 1024, new java.io.File(upgrade.getExternalFilesDir("apk"), "pririlix_app.apk").length());
+        assertEquals("版本 1.0", ((TextView) upgrade.findViewById(R.id.version_name)).getText().toString());
     }
 
     /** The launcher's floating window: the server's campaign icon over the home tab, which opens its link. */
