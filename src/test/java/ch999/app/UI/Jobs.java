@@ -138,6 +138,10 @@ public final class Jobs {
      */
     public static void installProviders() {
         Application app = RuntimeEnvironment.getApplication();
+        // FileProvider keeps its roots per authority in a static cache, which a process starts without; Robolectric
+        // keeps statics from test to test while each test gets new files dirs, so the cache is emptied here.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(
+                androidx.core.content.FileProvider.class, "sCache")).clear();
         android.content.pm.ProviderInfo[] providers;
         try {
             providers = app.getPackageManager().getPackageInfo(app.getPackageName(),

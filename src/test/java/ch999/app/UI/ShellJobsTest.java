@@ -63,6 +63,16 @@ public class ShellJobsTest {
         assertEquals(null, shadowOf((android.webkit.WebView) page.findViewById(R.id.webView_content)).getLastLoadedUrl());
     }
 
+    /** The web page's JS bridge call to open a WeChat mini-program (WxMiniProgramLauncher): without WeChat, the user is told to install it. */
+    @Test
+    public void webPageBridgeOpensAWeChatMiniProgram() throws Exception {
+        Activity page = Jobs.open("Extras?url=" + java.net.URLEncoder.encode(
+                "pririlix://jsBridge:0/openWxMiniProgram?userName=gh_shop&path=pages/index", "UTF-8"));
+        assertTrue(page instanceof ExtrasActivity);
+        assertTrue(page.isFinishing());
+        assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void loadFragmentHostsTheFragmentOfCls() {
         FragmentActivity page = (FragmentActivity) Jobs.start(LoadFragment.class, intent(LoadFragment.class)
@@ -147,9 +157,9 @@ public class ShellJobsTest {
         assertEquals("https://m.shop.example/article/101", clipboard.getText().toString());
     }
 
-    /** The home's update check: an installed version older than the server's release opens the upgrade page with that release. */
+    /** The home's update check: an installed version older than the server's release opens the upgrade page, whose button downloads the apk and starts its install. */
     @Test
-    public void olderVersionIsOfferedTheRelease() throws Exception {
+    public void olderVersionIsOfferedTheReleaseAndDownloadsIt() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
         AppConfig.putBoolean("home_location_reject", true); // the user declined locating before: no location prompt
@@ -164,6 +174,13 @@ public class ShellJobsTest {
         TextView button = upgrade.findViewById(R.id.beta_confirm_button);
         assertEquals("立即更新", button.getText().toString());
         assertEquals("版本 1.0", ((TextView) upgrade.findViewById(R.id.version_name)).getText().toString());
+        button.performClick();
+        Jobs.settle(2);
+        assertEquals(upgrade.getString(R.string.app_install), button.getText().toString());
+        assertEquals(64 * 1024, new java.io.File(upgrade.getExternalFilesDir("apk"), "pririlix_app.apk").length());
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("ch999.app.UI.upgrade.fileprovider", install.getData().getAuthority());
     }
 
     /** The launcher's floating window: the server's campaign icon over the home tab, which opens its link. */

@@ -193,8 +193,9 @@ public class ChatPanelJobsTest {
     }
 
     /**
-     * Asked to be rated, the agent sends the invitation; its "点击这里" opens the rating dialog. Without stars the
-     * server refuses the rating and the dialog stays; with four stars it is kept, and the invitation shows as rated.
+     * Asked to be rated, the agent sends the invitation; its "点击这里" opens the rating dialog, which lists the
+     * server's rating tags to pick. Without stars the server refuses the rating and the dialog stays; with four
+     * stars it is kept, and the invitation shows as rated.
      */
     @Test
     public void rateTheAgent() throws Exception {
@@ -213,6 +214,14 @@ public class ChatPanelJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ChatEvaluateDialog);
         assertEquals("在线客服", ((TextView) dialog.findViewById(R.id.tv_evaluate)).getText().toString());
+        RecyclerView tags = dialog.findViewById(R.id.rvTags);
+        ChatJobsTest.layout(tags);
+        assertEquals(3, tags.getAdapter().getItemCount());
+        com.torvinor.bauhinia.view.IMCheckableTextView tag =
+                tags.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkboxtext);
+        assertEquals("态度热情", tag.getText().toString());
+        tag.performClick();
+        assertTrue(tag.isChecked());
         dialog.findViewById(R.id.tvSubmit).performClick();
         Jobs.settle(2);
         assertEquals("请选择评分", ShadowToast.getTextOfLatestToast());

@@ -31,8 +31,8 @@ public final class ChatServiceHandlers {
     public static void register(ShopServer server) {
         // ImApi.getClientConfig: GET imservice/api/imHomeConfig/getClientConfig/v1 -> the config (IMWelcomeInfoBean)
         server.on("imHomeConfig/getClientConfig/v1", (request, state) -> Reply.ok(data(state).get("clientConfig")));
-        // ImApi.getKefuComment: GET imservice/api/kefu/getKeFuComment/v2?id= -> the rating tags (none kept here)
-        server.on("kefu/getKeFuComment/v2", (request, state) -> Reply.ok(new JsonArray()));
+        // ImApi.getKefuComment: GET imservice/api/kefu/getKeFuComment/v2?id= -> the rating tags [IMEvaluateTagBean {id, name}]
+        server.on("kefu/getKeFuComment/v2", (request, state) -> Reply.ok(data(state).get("evaluateTags")));
         // ImApi.addKefuComment: POST imservice/api/kefu/addKeFuComment/v1 staffId, star, tagIds, dialogueId, content, settleStatus
         server.on("kefu/addKeFuComment/v1", ChatServiceHandlers::rate);
         // ImApi.getCurrentUserComment: GET imservice/api/kefu/getCurrentUserComment/v1 -> [IMUserComment {dialogueId}]

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import ch999.app.UI.databinding.ActivityExtrasBinding;
 
 import app.config.RouteConstants;
+import app.jsbridge.WxMiniProgramLauncher;
 import com.ch999.View.MDToolbar;
 import com.ch999.jiujibase.util.UrlRouter;
 import com.ch999.jiujibase.view.PririlixBaseActivity;
@@ -27,7 +28,8 @@ import com.tencent.smtt.sdk.WebView;
 /**
  * The in-app web page (route "Extras"): shows the page of the "url" extra, with the "title" extra or the
  * page's own title in the bar. A URL that the app opens natively (UrlRouter's special pages, or a page the
- * route tables map) opens that page instead, here and for the links tapped inside the web page.
+ * route tables map) opens that page instead, here and for the links tapped inside the web page; so does the JS
+ * bridge's call to open a WeChat mini-program (WxMiniProgramLauncher).
  */
 public class ExtrasActivity extends PririlixBaseActivity {
 
@@ -133,7 +135,8 @@ public class ExtrasActivity extends PririlixBaseActivity {
 
     /** Opens a URL that the app shows natively; false when it is a web page for this screen. */
     private boolean openNative(String link) {
-        if (UrlRouter.redirectToLoginIfNeeded(this, link) || UrlRouter.routeUrl(this, link)) {
+        if (WxMiniProgramLauncher.openMiniProgram(this, link)
+                || UrlRouter.redirectToLoginIfNeeded(this, link) || UrlRouter.routeUrl(this, link)) {
             return true;
         }
         android.content.Intent intent = Routers.resolve(this, link, null);

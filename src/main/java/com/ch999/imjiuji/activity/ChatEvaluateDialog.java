@@ -3,7 +3,12 @@ package com.ch999.imjiuji.activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ch999.commonUI.ToastUtil;
 import com.ch999.imjiuji.databinding.DialogChatEvaluateBinding;
@@ -13,20 +18,29 @@ import com.ch999.jiujibase.util.JsonResponseCallback;
 import com.gardevex.baselib.http.callback.CallbackContext;
 import com.gardevex.mylib.utils.ImageLoaderHelper;
 import com.torvinor.bauhinia.db.message.EBEvaluate;
+import com.torvinor.bauhinia.entity.IMEvaluateTagBean;
+import com.torvinor.imkit.databinding.ImItemEvaluateLayoutBinding;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 
 import okhttp3.Call;
 
 /**
  * Rating the agent of an evaluation message (dialog_chat_evaluate): the agent's picture and name,
- * one to five stars, solved or not, a comment; submitted through ImApi.addKefuComment for the
+ * one to five stars, solved or not, the rating tags picked (im_item_evaluate_layout), a comment; submitted through ImApi.addKefuComment for the
  * message's dialogue. Once the server has kept it, the dialog closes and onEvaluated runs.
  */
 public class ChatEvaluateDialog extends Dialog {
 
     private final DialogChatEvaluateBinding binding;
     private int star;
+    private final Set<Integer> tagIds = new LinkedHashSet<>();
 
-    public ChatEvaluateDialog(Context context, IMUserInfo staff, EBEvaluate evaluate, Runnable onEvaluated) {
+    public ChatEvaluateDialog(Context context, IMUserInfo staff, EBEvaluate evaluate, List<IMEvaluateTagBean> tags,
+                              Runnable onEvaluated) {
         super(context);
         binding = DialogChatEvaluateBinding.inflate(LayoutInflater.from(context));
         setContentView(binding.getRoot());
@@ -47,8 +61,39 @@ public class ChatEvaluateDialog extends Dialog {
         }
         binding.cbSolved.setOnClickListener(v -> binding.cbUnSolved.setChecked(false));
         binding.cbUnSolved.setOnClickListener(v -> binding.cbSolved.setChecked(false));
+        List<IMEvaluateTagBean> offered = tags == null ? new ArrayList<>() : tags;
+        binding.rvTags.setLayoutManager(new GridLayoutManager(context, 3));
+        binding.rvTags.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(ImItemEvaluateLayoutBinding.inflate(LayoutInflater.from(context), parent, false).getRoot()) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                IMEvaluateTagBean tag = offered.get(position);
+                ImItemEvaluateLayoutBinding item = ImItemEvaluateLayoutBinding.bind(holder.itemView);
+                item.checkboxtext.setText(tag.getName());
+                item.checkboxtext.setChecked(tagIds.contains(tag.getId()));
+                item.checkboxtext.setOnClickListener(v -> {
+                    if (item.checkboxtext.isChecked()) {
+                        tagIds.add(tag.getId());
+                    } else {
+                        tagIds.remove(tag.getId());
+                    }
+                });
+            }
+
+            @Override
+            public int getItemCount() {
+                return offered.size();
+            }
+        });
         binding.ivClose.setOnClickListener(v -> dismiss());
-        binding.tvSubmit.setOnClickListener(v -> new ImApi(context).addKefuComment(evaluate.getStaffId(), star, "",
+        binding.tvSubmit.setOnClickListener(v -> new ImApi(context).addKefuComment(evaluate.getStaffId(), star,
+                android.text.TextUtils.join(",", tagIds),
                 evaluate.getDialogueId(), binding.etContent.getText().toString(),
                 binding.cbSolved.isChecked() ? 1 : binding.cbUnSolved.isChecked() ? 2 : 0,
                 new JsonResponseCallback<String>(context, new CallbackContext()) {

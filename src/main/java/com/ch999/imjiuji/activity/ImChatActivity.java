@@ -584,7 +584,7 @@ public class ImChatActivity extends AppCompatActivity implements IMChatPresenter
 
     @Override
     public void showEvaluateTags(int workId, List<IMEvaluateTagBean> tags) {
-        new ChatEvaluateDialog(this, chatReceiver, evaluating, presenter::getUserComments).show();
+        new ChatEvaluateDialog(this, chatReceiver, evaluating, tags, presenter::getUserComments).show();
     }
 
     @Override
