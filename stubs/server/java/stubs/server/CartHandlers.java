@@ -315,6 +315,8 @@ final class CartHandlers {
         data.addProperty("totalPrice", order.get("totalPrice").getAsString());
         data.addProperty("originTotalPrice", order.get("totalPrice").getAsString());
         data.addProperty("subToken", order.get("id").getAsString());
+        // the page a friend opens to pay this order (ZlfWXPayOtherActivity shares it)
+        data.addProperty("friendHelpPayUrl", "https://m.shop.example/trade/helpPay?subtoken=" + order.get("id").getAsString());
         data.add("newPayment", state.data().load("cart").getAsJsonObject().getAsJsonArray("payMethods").deepCopy());
         data.add("payment", new JsonArray());
         return Reply.ok(data);

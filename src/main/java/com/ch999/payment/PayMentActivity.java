@@ -117,6 +117,25 @@ public class PayMentActivity extends PririlixBaseActivity implements PaymentStat
             methods.addAll(data.getNewPayment());
         }
         adapter.setData(methods);
+        // the server offers a page a friend can pay the order on: ask a friend to pay (WeChat)
+        if (!StringUtils.isEmpty(data.getFriendHelpPayUrl())) {
+            binding.toolbar.setRightTitle("找人代付");
+            binding.toolbar.setOnMenuClickListener(new com.ch999.View.MDToolbar.OnMenuClickListener() {
+                @Override
+                public void onBackClick() {
+                    finish();
+                }
+
+                @Override
+                public void onRightClick() {
+                    android.content.Intent intent = new android.content.Intent(context, ZlfWXPayOtherActivity.class);
+                    intent.putExtra("price", data.getTotalPrice());
+                    intent.putExtra("subid", orderNo);
+                    intent.putExtra("url", data.getFriendHelpPayUrl());
+                    startActivity(intent);
+                }
+            });
+        }
     }
 
     @Override

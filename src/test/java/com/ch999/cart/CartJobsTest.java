@@ -85,6 +85,54 @@ public class CartJobsTest {
     }
 
     /**
+     * Checking lines on the cart tab (its own account, checker): unchecking a line takes it out of
+     * the total and keeps it unchecked in CartCheckedStateRepository; 全选 checks every line again.
+     */
+    @Test
+    public void checkingLinesRecomputesTheTotalAndKeepsTheState() throws Exception {
+        Jobs.signIn("checker", "check123");
+        String ticket = config.AppConfig.get("Authorization", "");
+        post("tmpBasket/addBasket/v1", "{\"ppid\":\"10001\",\"count\":1}", ticket);
+        int earphones = post("tmpBasket/addBasket/v1", "{\"ppid\":\"10004\",\"count\":1}", ticket).get("basketId").getAsInt();
+        FragmentActivity main = (FragmentActivity) Jobs.tab(3);
+        Jobs.settle(3);
+        android.view.View page = main.getSupportFragmentManager()
+                .findFragmentByTag(CartInfoFragment.class.getName()).getView();
+        TextView total = page.findViewById(R.id.cart_total_price);
+        assertEquals("合计：¥3398.00", total.getText().toString());
+
+        rowOf(page.findViewById(R.id.rvCarts), "无线耳机 Air").findViewById(R.id.ivCheck).performClick();
+        Jobs.settle(2);
+        assertEquals("合计：¥2999.00", total.getText().toString());
+        assertTrue(!com.ch999.cart.utils.CartCheckedStateRepository.getInstance().getByBasketId(earphones).isDefaultSelected());
+
+        page.findViewById(R.id.check_all_area).performClick();
+        Jobs.settle(2);
+        assertEquals("合计：¥3398.00", total.getText().toString());
+        assertTrue(com.ch999.cart.utils.CartCheckedStateRepository.getInstance().getByBasketId(earphones).isDefaultSelected());
+    }
+
+    /** The cart line (the row with a check icon) whose name contains the text. */
+    private static android.view.View rowOf(android.view.View view, String name) {
+        if (view instanceof TextView && view.getId() == R.id.tvName && ((TextView) view).getText().toString().contains(name)) {
+            android.view.View row = view;
+            while (row.findViewById(R.id.ivCheck) == null) row = (android.view.View) row.getParent();
+            return row;
+        }
+        if (view instanceof RecyclerView) {
+            view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), 0);
+            view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 2000));
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View row = rowOf(((android.view.ViewGroup) view).getChildAt(i), name);
+                if (row != null) return row;
+            }
+        }
+        return null;
+    }
+
+    /**
      * The cart's share (its top share button, signed in): the server makes the share, and the share
      * sheet lists the checked lines (CartInfoShareAdapter), their number and the store it is tied to.
      */

@@ -35,6 +35,24 @@ public class PaymentJobsTest {
         assertEquals(3, methods.getAdapter().getItemCount());
     }
 
+    /**
+     * Ask a friend to pay: the cashier's 找人代付 (the server gives the order's help-pay page) opens
+     * ZlfWXPayOtherActivity with the amount, whose button sends that page to a WeChat friend.
+     */
+    @Test
+    public void askAFriendToPayOpensWithTheOrdersAmount() throws Exception {
+        Activity pay = Jobs.open("https://m.shop.example/trade/counter/1/" + ORDER);
+        Jobs.settle(2);
+        com.ch999.View.MDToolbar toolbar = pay.findViewById(R.id.toolbar);
+        ((android.view.View) toolbar.getRightTitleView().getParent()).performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(pay).getNextStartedActivity();
+        assertEquals(ZlfWXPayOtherActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://m.shop.example/trade/helpPay?subtoken=" + ORDER, next.getStringExtra("url"));
+        Activity friend = Jobs.start(ZlfWXPayOtherActivity.class, next);
+        assertEquals("¥2999", ((TextView) friend.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("发送代付请求", ((TextView) friend.findViewById(R.id.btn_sendpayrequest)).getText().toString());
+    }
+
     /** Paying with the checked method leaves the order unpaid, and the pay result page says so. */
     @Test
     public void payingLeavesTheOrderUnpaidOnThePayResultPage() throws Exception {
