@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,10 +27,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * An order's delete and buy-again buttons and the delivery-address change, signed
+ * An order's cancel, delete and buy-again buttons and the delivery-address change, signed
  * in as the stand-in's second user ("forgetful"), whose own copy of the orders no other test reads.
  */
 @RunWith(ShopRunner.class)
@@ -37,6 +40,26 @@ public class OrderActionsJobsTest {
     @Before
     public void signIn() throws Exception {
         Jobs.signIn("forgetful", "remember1");
+    }
+
+    /** Cancel: the unpaid order's detail button, a reason picked in the dialog, and my orders show it cancelled. */
+    @Test
+    public void cancellingTheUnpaidOrder() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("orderId", "50001");
+        Activity a = OrderPagesJobsTest.open("https://m.shop.example/member/order/detail?orderId=50001", OrderActivity.class, extras);
+        Jobs.settle(3);
+        OrderPagesJobsTest.findText(a.getWindow().getDecorView(), "取消订单").performClick();
+        Jobs.settle(2);
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        ListView list = reasons.findViewById(R.id.mlv_cancel_why);
+        list.getChildAt(0).performClick();
+        reasons.findViewById(R.id.tv_submit).performClick();
+        Jobs.settle(3);
+        Activity orders = OrderJobsTest.openOrderList();
+        Jobs.settle(3);
+        RecyclerView all = OrderJobsTest.page(orders.findViewById(R.id.vp_FindFragment_pager), 0);
+        assertEquals("已取消", ((TextView) OrderJobsTest.item(all, "订单号: 50001").findViewById(R.id.tv_state)).getText().toString());
     }
 
     /** Delete: on the main platform the prompt names the recycle bin; confirmed, the order leaves the list. */
