@@ -212,7 +212,7 @@ final class OrderHandlers {
         item.addProperty("subDate", order.get("subDate").getAsString());
         item.addProperty("tradeDate", order.get("subDate").getAsString());
         item.addProperty("url", "https://m.shop.example/member/order/detail?orderId=" + order.get("id").getAsString());
-        item.add("serviceStaffs", new JsonArray());
+        item.add("serviceStaffs", StaffHandlers.serviceStaffs(state, order.get("id").getAsString()));
         JsonArray buttons = new JsonArray();
         switch (orderState) {
             case "unpaid":
@@ -868,6 +868,7 @@ final class OrderHandlers {
         d.add("payInfo", pay);
 
         JsonArray products = new JsonArray();
+        JsonArray redPacketTips = new JsonArray();
         int basket = 1;
         for (JsonElement e : order.getAsJsonArray("lines")) {
             JsonObject line = e.getAsJsonObject();
@@ -875,8 +876,18 @@ final class OrderHandlers {
             if (p == null) continue;
             JsonObject product = new JsonObject();
             product.addProperty("ppid", p.get("ppid").getAsInt());
-            product.addProperty("basketid", order.get("id").getAsLong() * 10 + basket++);
-            product.addProperty("name", p.get("title").getAsString());
+            product.addProperty("basketid", order.get("id").getAsLong() * 10 + basket);
+            if (line.has("redPacket")) {
+                JsonObject packet = line.getAsJsonObject("redPacket").deepCopy();
+                packet.addProperty("type", 0);
+                packet.addProperty("basketid", String.valueOf(order.get("id").getAsLong() * 10 + basket));
+                packet.addProperty("isgrant", 0);
+                redPacketTips.addAll(packet.getAsJsonArray("tips"));
+                packet.remove("tips");
+                record.getAsJsonArray("redPacket").add(packet);
+            }
+            basket++;
+            product.addProperty("name", (line.has("title") ? line : p).get("title").getAsString());
             product.addProperty("image", state.productCard(p).get("imagePath").getAsString());
             product.addProperty("price", p.get("price").getAsString());
             product.addProperty("priceText", p.get("price").getAsString());
@@ -922,7 +933,7 @@ final class OrderHandlers {
         im.addProperty("img", "");
         d.add("imServiceInfo", im);
         JsonObject tips = new JsonObject();
-        tips.add("redPacketTip", new JsonArray());
+        tips.add("redPacketTip", redPacketTips);
         d.add("tips", tips);
         d.add("linkInfo", new JsonArray());
         d.add("attachment", new JsonArray());

@@ -104,6 +104,7 @@ public final class ShopServer {
         UserHandlers.register(server);
         CartHandlers.register(server);
         OrderHandlers.register(server);
+        StaffHandlers.register(server);
         ProductHandlers.register(server);
         ImageHandlers.register(server);
         StoreHandlers.register(server);

@@ -39,6 +39,9 @@ public class MDToolbar extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         int pad = dp(12);
         setMinimumHeight(dp(48));
+        View bar = new View(context);
+        bar.setId(com.ch999.jiujibase.R.id.base_toolbar); // the bar behind the items, whose background a page may clear
+        addView(bar, new LayoutParams(-1, -1));
 
         backLayout = new LinearLayout(context);
         backLayout.setOrientation(LinearLayout.HORIZONTAL);
