@@ -76,7 +76,7 @@ final class FinanceHandlers {
                 JsonObject o = e.getAsJsonObject();
                 if (o.get("id").getAsString().equals(request.param("orderId", ""))) {
                     return Reply.envelope(Reply.OK, o.get("platGoodsName").getAsString() + " 待还" + o.get("ownAmount").getAsString()
-                            + "元，剩余" + o.get("surplusPeriods").getAsString() + "期", o);
+                            + "元，剩余" + o.get("surplusPeriods").getAsString() + "期", withPayments(o));
                 }
             }
             return Reply.fail(1, "账单不存在");
@@ -99,6 +99,47 @@ final class FinanceHandlers {
             d.addProperty("month", month);
             d.add("orders", orders);
             return Reply.ok(d);
+        }));
+        // RepaymentDetailRequest / RepaymentItemRequest: paymentRecords/detail(/item)(repaymentDateY, repaymentDateM)
+        // -> a repayment month's sum (principal and service fee apart, the default card) and the orders it repaid
+        server.on("installmentOrder/paymentRecords/detail", (request, state) -> withAccount(request, state,
+                a -> repaymentMonth(request, a, false)));
+        server.on("installmentOrder/paymentRecords/detail/item", (request, state) -> withAccount(request, state,
+                a -> repaymentMonth(request, a, true)));
+        // PayInfoRequests: the repayment service (cutpay) can't be had here: it answers unpaid
+        server.on("cutpay/payInfo/addAheadPayInfo", (request, state) -> withAccount(request, state,
+                a -> Reply.fail(1, "还款服务暂不可用，账单未还")));
+        server.on("cutpay/payInfo/addActivePayInfo", (request, state) -> withAccount(request, state,
+                a -> Reply.fail(1, "还款服务暂不可用，账单未还")));
+        // BankCardApi (adding a bank card): getBankInfo (the holder and the banks to pick), validateBankInfo
+        // (the card number checked, a code sent to the card's mobile), bind (the code checked, the card added)
+        server.on("bank/getBankInfo", (request, state) -> withAccount(request, state, a -> {
+            JsonObject d = new JsonObject();
+            d.add("name", a.get("name"));
+            d.add("idCard", a.get("idCard"));
+            d.add("bankPhone", a.get("phone"));
+            d.add("banks", state.data().load("finance").getAsJsonObject().get("banks"));
+            return Reply.ok(d);
+        }));
+        server.on("bank/validateBankInfo", (request, state) -> withAccount(request, state, a -> {
+            String no = request.param("bankNo", "");
+            if (!no.matches("\\d{16,19}") || request.param("bankId", "").isEmpty()) return Reply.fail(1, "请选择银行并输入正确的卡号");
+            if (request.param("phone", "").length() != 11) return Reply.fail(1, "手机号有误");
+            state.sendSmsCode(request.param("phone"));
+            return Reply.envelope(Reply.OK, "验证码已发送", request.param("bankName"));
+        }));
+        server.on("bank/bind", (request, state) -> withAccount(request, state, a -> {
+            if (!state.checkSmsCode(request.param("phone"), request.param("code"))) return Reply.fail(1, "验证码错误");
+            String no = request.param("bankNo", "");
+            JsonObject card = new JsonObject();
+            card.addProperty("id", "B" + (a.getAsJsonArray("bankCards").size() + 1) + no.substring(no.length() - 4));
+            card.addProperty("bankName", request.param("bankName"));
+            card.addProperty("bankNo", "**** **** **** " + no.substring(no.length() - 4));
+            card.addProperty("paymentFlag", 0);
+            card.addProperty("bg", "");
+            card.addProperty("icon", "");
+            a.getAsJsonArray("bankCards").add(card);
+            return Reply.envelope(Reply.OK, "绑定成功", card.get("id").getAsString());
         }));
         // CertificationApi (CreditModel): user/v2/certification -> CreditData's items (the same for every account)
         server.on("user/v2/certification", (request, state) -> withAccount(request, state,
@@ -123,6 +164,80 @@ final class FinanceHandlers {
             return Reply.fail(1, "您还未开通白条");
         }
         return reply.handle(account);
+    }
+
+    /** An order with its periods (OrderDetailRequest): the financed sum and fee in equal periods, one a month from the order. */
+    private static JsonObject withPayments(JsonObject o) {
+        JsonObject d = o.deepCopy();
+        int periods = o.get("periodsCode").getAsInt();
+        int paid = o.get("payedPeriods").getAsInt();
+        BigDecimal total = amount(o.get("amount")).add(amount(o.get("serviceAmount")));
+        BigDecimal each = total.divide(BigDecimal.valueOf(periods), 2, java.math.RoundingMode.HALF_UP);
+        JsonArray payments = new JsonArray();
+        for (int i = 1; i <= periods; i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("id", o.get("id").getAsString() + "-" + i);
+            p.addProperty("period", String.valueOf(i));
+            p.addProperty("amount", each.toPlainString());
+            p.addProperty("payed", i <= paid);
+            String date = java.time.LocalDate.parse(o.get("platOrderDate").getAsString()).plusMonths(i).toString();
+            p.addProperty("repaymentDate", date);
+            if (i <= paid) p.addProperty("isPayedDateStr", date);
+            payments.add(p);
+        }
+        d.add("installmentPayments", payments);
+        d.addProperty("total", total.toPlainString());
+        d.addProperty("principalAmount", o.get("amount").getAsString());
+        d.addProperty("payAmount", each.multiply(BigDecimal.valueOf(paid)).toPlainString());
+        d.addProperty("unpayAmount", o.get("ownAmount").getAsString());
+        d.addProperty("aheadSettlementFlag", o.get("statusCode").getAsInt() != 3);
+        return d;
+    }
+
+    private static Reply repaymentMonth(ShopRequest request, JsonObject a, boolean items) {
+        for (JsonElement y : a.getAsJsonArray("paymentRecords")) {
+            if (!y.getAsJsonObject().get("year").getAsString().equals(request.param("repaymentDateY", ""))) continue;
+            for (JsonElement m : y.getAsJsonObject().getAsJsonArray("monthDatas")) {
+                JsonObject month = m.getAsJsonObject();
+                if (!month.get("month").getAsString().equals(request.param("repaymentDateM", ""))) continue;
+                BigDecimal sum = BigDecimal.ZERO;
+                BigDecimal service = BigDecimal.ZERO;
+                JsonArray out = new JsonArray();
+                for (JsonElement e : month.getAsJsonArray("items")) {
+                    JsonObject item = e.getAsJsonObject();
+                    sum = sum.add(amount(item.get("amount")));
+                    service = service.add(amount(item.get("serviceAmount")));
+                    for (JsonElement o : a.getAsJsonArray("orders")) {
+                        if (!o.getAsJsonObject().get("id").equals(item.get("installmentOrderId"))) continue;
+                        JsonObject row = o.getAsJsonObject().deepCopy();
+                        row.add("total", item.get("amount"));
+                        row.addProperty("totalPayedDes", "第" + item.get("period").getAsString() + "期");
+                        row.add("repaymentDate", item.get("repaymentDate"));
+                        out.add(row);
+                    }
+                }
+                if (items) return Reply.ok(out);
+                JsonObject d = new JsonObject();
+                d.addProperty("amount", sum.setScale(2).toPlainString());
+                d.addProperty("principalAmount", sum.subtract(service).setScale(2).toPlainString());
+                d.addProperty("serviceAmount", service.setScale(2).toPlainString());
+                d.addProperty("accrualAmount", "0.00");
+                d.addProperty("penaltyAmount", "0.00");
+                d.addProperty("orderNum", String.valueOf(out.size()));
+                d.addProperty("payDate", month.getAsJsonArray("items").get(0).getAsJsonObject().get("repaymentDate").getAsString());
+                d.addProperty("payStatus", 1);
+                d.add("payStatusDes", month.get("statusStr"));
+                for (JsonElement c : a.getAsJsonArray("bankCards")) {
+                    JsonObject card = c.getAsJsonObject();
+                    if (card.get("paymentFlag").getAsInt() == 1) {
+                        String no = card.get("bankNo").getAsString();
+                        d.addProperty("payBankNoNameStr", card.get("bankName").getAsString() + "(" + no.substring(no.length() - 4) + ")");
+                    }
+                }
+                return Reply.ok(d);
+            }
+        }
+        return Reply.fail(1, "该月没有还款记录");
     }
 
     private static BigDecimal amount(JsonElement e) {

@@ -26,7 +26,12 @@ import com.ch999.finance.view.CreditManageActivity;
 import com.ch999.finance.view.CreditPrivilegesActivity;
 import com.ch999.finance.view.CurrentBillActivity;
 import com.ch999.finance.view.MonthPaymentActivity;
+import com.ch999.finance.view.InitiativePaymentActivity;
+import com.ch999.finance.view.PaymentDetailActivity;
 import com.ch999.finance.view.PaymentRecordActivity;
+import com.ch999.finance.view.RefundResultActivity;
+import com.ch999.finance.view.RepaymentDetailActivity;
+import com.ch999.finance.view.RepaymentSubsidiaryActivity;
 import com.ch999.finance.view.WhiteBillActivity;
 
 import org.junit.Test;
@@ -120,6 +125,70 @@ public class FinanceBillsJobsTest {
         assertEquals("11月", text(month, R.id.month));
         assertEquals("1020.00", text(month, R.id.amount));
         assertEquals("2笔", text(month, R.id.count));
+    }
+
+    /** A repayment month of the payment records opens its detail: the sum, its principal, the card and the bill count. */
+    @Test
+    public void repaymentDetailShowsTheMonthsSum() throws Exception {
+        Activity a = repaymentDetail();
+        assertEquals(RepaymentDetailActivity.class, a.getClass());
+        assertEquals("1020.00", FinanceJobsTest.text(a, R.id.amount));
+        assertEquals("本金 1006.00", FinanceJobsTest.text(a, R.id.tv1));
+        assertEquals("招商银行(6621)", FinanceJobsTest.text(a, R.id.bank_num));
+        assertEquals("2笔账单", FinanceJobsTest.text(a, R.id.bill_count));
+    }
+
+    /** The repayment detail's bill count opens the orders that month repaid. */
+    @Test
+    public void repaymentOrdersListTheMonthsOrders() throws Exception {
+        Activity detail = repaymentDetail();
+        detail.findViewById(R.id.bill_count).performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        Activity a = Jobs.start(RepaymentSubsidiaryActivity.class, intent);
+        Jobs.settle(2);
+        RecyclerView list = a.findViewById(R.id.payment_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("蓝牙耳机 Pro", text(row(list, 1), R.id.product));
+        assertEquals("420.00", text(row(list, 1), R.id.total));
+    }
+
+    /** An order repaid that month opens its payments: the total with the fee, a row a period, the paid ones dated. */
+    @Test
+    public void paymentDetailListsTheOrdersPeriods() throws Exception {
+        Activity a = paymentDetail();
+        assertEquals(PaymentDetailActivity.class, a.getClass());
+        assertEquals("2560.00", FinanceJobsTest.text(a, R.id.total_amount));
+        RecyclerView list = a.findViewById(R.id.payment_list);
+        assertEquals(6, list.getAdapter().getItemCount());
+        assertEquals("426.67", text(row(list, 0), R.id.amount));
+    }
+
+    /** The proactive repayment (the payment detail's 提前结清): the sum left; the stand-in service refuses it, the result page says so. */
+    @Test
+    public void proactiveRepaymentShowsTheRefusal() throws Exception {
+        Activity detail = paymentDetail();
+        detail.findViewById(R.id.tv_settle).performClick();
+        Activity a = Jobs.start(InitiativePaymentActivity.class, shadowOf(detail).getNextStartedActivity());
+        assertEquals("2500.00", FinanceJobsTest.text(a, R.id.tvAmount));
+        a.findViewById(R.id.tvRefund).performClick();
+        Jobs.settle(2);
+        Activity result = Jobs.start(RefundResultActivity.class, shadowOf(a).getNextStartedActivity());
+        assertEquals(View.VISIBLE, result.findViewById(R.id.ll_Refundresult_fail).getVisibility());
+        assertEquals("还款服务暂不可用，账单未还", FinanceJobsTest.text(result, R.id.tvStatus));
+    }
+
+    private static Activity paymentDetail() throws Exception {
+        Activity detail = repaymentDetail();
+        detail.findViewById(R.id.bill_count).performClick();
+        Activity orders = Jobs.start(RepaymentSubsidiaryActivity.class, shadowOf(detail).getNextStartedActivity());
+        Jobs.settle(2);
+        return next(orders, orders.findViewById(R.id.payment_list), 0);
+    }
+
+    private static Activity repaymentDetail() throws Exception {
+        Activity records = fromHome(8);
+        View year = row(((ViewGroup) records.findViewById(R.id.view_pager)).getChildAt(0).findViewById(R.id.list), 0);
+        return next(records, year.findViewById(R.id.list), 0);
     }
 
     /** A month's bills: a consumption month of the payment records opens the orders placed that month. */

@@ -1,6 +1,7 @@
 package com.ch999.finance.common;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,8 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.ch999.View.MDToolbar;
 import com.ch999.finance.R;
+import com.ch999.finance.databinding.ItemPaymentListBinding;
+import com.ch999.finance.view.BillDetailActivity;
 import com.example.ricky.loadinglayout.LoadingLayout;
 
 import java.util.List;
@@ -61,6 +64,33 @@ public final class FinancePages {
     public static void shown(LoadingLayout loading, RecyclerView list) {
         loading.setDisplayViewLayer(list.getAdapter().getItemCount() == 0 ? LoadingLayout.LAYER_EMPTY : LoadingLayout.LAYER_CUSTOM);
         list.getAdapter().notifyDataSetChanged();
+    }
+
+    /** A list's items replaced by those loaded (none when null), then shown. */
+    public static <T> void fill(List<T> items, List<? extends T> loaded, LoadingLayout loading, RecyclerView list) {
+        items.clear();
+        if (loaded != null) {
+            items.addAll(loaded);
+        }
+        shown(loading, list);
+    }
+
+    /** A payment row: goods, price, amount, service fee, the periods paid and left; the checkbox only if checkable. */
+    public static void paymentRow(ItemPaymentListBinding row, String goods, String price, String amount, String service,
+                                  String paid, String left, boolean checkable) {
+        row.productView.setText(goods);
+        row.priceView.setText(price);
+        row.amountView.setText(amount);
+        row.serviceView.setText(service);
+        row.paymentDetailView.setText(paid);
+        row.leftDateView.setText(left);
+        row.checkboxView.setVisibility(checkable ? View.VISIBLE : View.GONE);
+    }
+
+    /** An order's row opens the bill's detail. */
+    public static void opensBill(View row, String orderId) {
+        row.setOnClickListener(v -> v.getContext().startActivity(
+                new Intent(v.getContext(), BillDetailActivity.class).putExtra("orderId", orderId)));
     }
 
     /** An adapter of one row binding per item. */

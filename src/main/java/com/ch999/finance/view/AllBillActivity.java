@@ -1,8 +1,6 @@
 package com.ch999.finance.view;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import com.ch999.finance.common.FinancePages;
 import com.ch999.finance.data.AllBillEntity;
@@ -45,15 +43,10 @@ public class AllBillActivity extends PririlixBaseActivity implements AllBillCont
     }
 
     private void bindBill(ItemPaymentListBinding row, AllBillEntity bill, int position) {
-        row.productView.setText(bill.getPlatGoodsName());
-        row.priceView.setText(bill.getPlatOrderAmount());
-        row.amountView.setText(bill.getOwnAmount());
-        row.serviceView.setText(bill.getServiceAmount());
-        row.paymentDetailView.setText(String.format("已还%s期", bill.getPayedPeriods()));
-        row.leftDateView.setText(String.format("剩余%s期", bill.getSurplusPeriods()));
-        row.checkboxView.setVisibility(View.GONE);
-        row.getRoot().setOnClickListener(v -> startActivity(
-                new Intent(context, BillDetailActivity.class).putExtra("orderId", bill.getId())));
+        FinancePages.paymentRow(row, bill.getPlatGoodsName(), bill.getPlatOrderAmount(), bill.getOwnAmount(),
+                bill.getServiceAmount(), String.format("已还%s期", bill.getPayedPeriods()),
+                String.format("剩余%s期", bill.getSurplusPeriods()), false);
+        FinancePages.opensBill(row.getRoot(), bill.getId());
     }
 
     @Override
@@ -68,10 +61,6 @@ public class AllBillActivity extends PririlixBaseActivity implements AllBillCont
 
     @Override
     public void showBills(ArrayList<AllBillEntity> entity) {
-        bills.clear();
-        if (entity != null) {
-            bills.addAll(entity);
-        }
-        FinancePages.shown(binding.loadingLayout, binding.paymentList);
+        FinancePages.fill(bills, entity, binding.loadingLayout, binding.paymentList);
     }
 }

@@ -39,15 +39,11 @@ public class CurrentBillActivity extends PririlixBaseActivity implements Current
     @Override
     public void setUp() {
         FinancePages.toolbar(this, binding.toolbar, "账单");
-        FinancePages.list(binding.list, FinancePages.rows(payments, ItemPaymentListBinding::inflate, (row, payment, i) -> {
-            row.productView.setText(payment.getGoodsName());
-            row.amountView.setText(payment.getAmount());
-            row.serviceView.setText(payment.getServiceAmount());
-            row.paymentDetailView.setText(payment.getPayedPeriod());
-            row.leftDateView.setText(payment.isPayed() ? "已还" : payment.isHasOverdue()
-                    ? String.format("已逾期%d天", payment.getOverDueDays()) : String.format("剩余%d天", payment.getRestDays()));
-            row.checkboxView.setVisibility(payment.isPayed() ? View.GONE : View.VISIBLE);
-        }), binding.loadingLayout);
+        FinancePages.list(binding.list, FinancePages.rows(payments, ItemPaymentListBinding::inflate, (row, payment, i) ->
+                FinancePages.paymentRow(row, payment.getGoodsName(), null, payment.getAmount(), payment.getServiceAmount(),
+                        payment.getPayedPeriod(), payment.isPayed() ? "已还" : payment.isHasOverdue()
+                                ? String.format("已逾期%d天", payment.getOverDueDays()) : String.format("剩余%d天", payment.getRestDays()),
+                        !payment.isPayed())), binding.loadingLayout);
         binding.tvRefund.setText("还款");
         binding.tvRefund.setOnClickListener(v -> presenter.setFilters(unpaidIds()));
         new CurrentBillPresenter(context, this, new BillCallback(context));
@@ -82,13 +78,9 @@ public class CurrentBillActivity extends PririlixBaseActivity implements Current
         binding.declaration.setText(dto.getTips());
         binding.tvHint.setText(dto.getTips2());
         binding.llHint.setVisibility(dto.getTips2() == null || dto.getTips2().isEmpty() ? View.GONE : View.VISIBLE);
-        payments.clear();
-        if (dto.getPayments() != null) {
-            payments.addAll(dto.getPayments());
-        }
+        FinancePages.fill(payments, dto.getPayments(), binding.loadingLayout, binding.list);
         // repaying needs at least one unpaid payment (BillCallback joins their ids)
         binding.tvRefund.setVisibility(unpaidIds().length == 0 ? View.GONE : View.VISIBLE);
-        FinancePages.shown(binding.loadingLayout, binding.list);
     }
 
     @Override

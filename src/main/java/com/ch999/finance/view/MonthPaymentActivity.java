@@ -1,7 +1,6 @@
 package com.ch999.finance.view;
 
 import android.os.Bundle;
-import android.view.View;
 
 import com.ch999.finance.common.FinancePages;
 import com.ch999.finance.data.ConsumePaymentEntity;
@@ -37,15 +36,10 @@ public class MonthPaymentActivity extends PririlixBaseActivity implements Consum
     @Override
     public void setUp() {
         FinancePages.toolbar(this, binding.toolbar, getIntent().getStringExtra("month") + "月账单");
-        FinancePages.list(binding.paymentList, FinancePages.rows(orders, ItemPaymentListBinding::inflate, (row, order, i) -> {
-            row.productView.setText(order.getPlatGoodsName());
-            row.priceView.setText(order.getPlatOrderAmount());
-            row.amountView.setText(order.getAmount());
-            row.serviceView.setText(order.getServiceAmount());
-            row.paymentDetailView.setText(String.format("已还%s期", order.getPayedPeriods()));
-            row.leftDateView.setText(String.format("剩余%s期", order.getSurplusPeriods()));
-            row.checkboxView.setVisibility(View.GONE);
-        }), binding.loadingLayout);
+        FinancePages.list(binding.paymentList, FinancePages.rows(orders, ItemPaymentListBinding::inflate, (row, order, i) ->
+                FinancePages.paymentRow(row, order.getPlatGoodsName(), order.getPlatOrderAmount(), order.getAmount(),
+                        order.getServiceAmount(), String.format("已还%s期", order.getPayedPeriods()),
+                        String.format("剩余%s期", order.getSurplusPeriods()), false)), binding.loadingLayout);
         new ConsumePaymentPresenter(context, this, new ConsumeRecordApi(context));
         refreshView();
     }
@@ -62,10 +56,6 @@ public class MonthPaymentActivity extends PririlixBaseActivity implements Consum
 
     @Override
     public void showPayment(ConsumePaymentEntity paymentEntity) {
-        orders.clear();
-        if (paymentEntity.getOrders() != null) {
-            orders.addAll(paymentEntity.getOrders());
-        }
-        FinancePages.shown(binding.loadingLayout, binding.paymentList);
+        FinancePages.fill(orders, paymentEntity.getOrders(), binding.loadingLayout, binding.paymentList);
     }
 }

@@ -26,7 +26,7 @@ import finance.contract.ConsumeRecordContract;
 /**
  * The payment records (还款记录), opened from an honour record's repayment: two tabs, the repayments
  * and the consumption, each a year's title over its months (total, count, status); a consumption
- * month opens that month's orders (MonthPaymentActivity).
+ * month opens that month's orders (MonthPaymentActivity), a repayment month its detail (RepaymentDetailActivity).
  */
 public class PaymentRecordActivity extends PririlixBaseActivity implements ConsumeRecordContract.ConsumeRecordView {
 
@@ -58,8 +58,8 @@ public class PaymentRecordActivity extends PririlixBaseActivity implements Consu
     @Override
     public void setUp() {
         FinancePages.toolbar(this, binding.toolbar, "还款记录");
-        paymentPage = page(payments);
-        consumePage = page(consumption);
+        paymentPage = page(payments, RepaymentDetailActivity.class);
+        consumePage = page(consumption, MonthPaymentActivity.class);
         binding.viewPager.setAdapter(FinancePages.pages(Arrays.asList(paymentPage.getRoot(), consumePage.getRoot()),
                 Arrays.asList("还款记录", "消费记录")));
         binding.tab.setupWithViewPager(binding.viewPager);
@@ -68,23 +68,24 @@ public class PaymentRecordActivity extends PririlixBaseActivity implements Consu
         refreshView();
     }
 
-    private ItemPayRecordBinding page(List<Year> years) {
+    private ItemPayRecordBinding page(List<Year> years, Class<?> opens) {
         ItemPayRecordBinding page = ItemPayRecordBinding.inflate(getLayoutInflater(), binding.viewPager, false);
         FinancePages.list(page.list, FinancePages.rows(years, ItemPaymentRecordTitleBinding::inflate, (row, year, i) -> {
             row.titleView.setText(year.title);
-            FinancePages.list(row.listView, FinancePages.rows(year.months, ItemRecordBinding::inflate, this::bindMonth));
+            FinancePages.list(row.listView, FinancePages.rows(year.months, ItemRecordBinding::inflate,
+                    (monthRow, month, j) -> bindMonth(monthRow, month, opens)));
         }));
         return page;
     }
 
-    /** A month row: {month, total, count, status, year, month number}; a consumption month opens its orders. */
-    private void bindMonth(ItemRecordBinding row, String[] month, int position) {
+    /** A month row: {month, total, count, status, year, month number}; it opens its orders or its repayment. */
+    private void bindMonth(ItemRecordBinding row, String[] month, Class<?> opens) {
         row.monthView.setText(month[0]);
         row.amountView.setText(month[1]);
         row.countView.setText(month[2]);
         row.statusView.setText(month[3]);
         row.getRoot().setOnClickListener(month[4] == null ? null : v -> startActivity(
-                new Intent(context, MonthPaymentActivity.class).putExtra("year", month[4]).putExtra("month", month[5])));
+                new Intent(context, opens).putExtra("year", month[4]).putExtra("month", month[5])));
     }
 
     @Override
@@ -106,7 +107,7 @@ public class PaymentRecordActivity extends PririlixBaseActivity implements Consu
             Year year = new Year(entity.getYear());
             for (PaymentRecordEntity.MonthDatasBean m : entity.getMonthDatas()) {
                 int count = m.getItems() == null ? 0 : m.getItems().size();
-                year.months.add(new String[]{m.getMonth() + "月", m.getTotal(), count + "笔", m.getStatusStr(), null, null});
+                year.months.add(new String[]{m.getMonth() + "月", m.getTotal(), count + "笔", m.getStatusStr(), String.valueOf(entity.getYear()), m.getMonth()});
             }
             payments.add(year);
         }

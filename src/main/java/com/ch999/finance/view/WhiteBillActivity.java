@@ -1,6 +1,5 @@
 package com.ch999.finance.view;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -71,8 +70,7 @@ public class WhiteBillActivity extends PririlixBaseActivity implements WhiteBill
         row.date.setText(bill.getPlatOrderDate());
         row.paymentProcess.setText(bill.getStatusProcessStr());
         row.delay.setVisibility(bill.isHasOverdue() ? View.VISIBLE : View.GONE);
-        row.getRoot().setOnClickListener(v -> startActivity(
-                new Intent(context, BillDetailActivity.class).putExtra("orderId", bill.getId())));
+        FinancePages.opensBill(row.getRoot(), bill.getId());
     }
 
     @Override
