@@ -141,6 +141,10 @@ final class FinanceHandlers {
             a.getAsJsonArray("bankCards").add(card);
             return Reply.envelope(Reply.OK, "绑定成功", card.get("id").getAsString());
         }));
+        // IdentityApi (verifying the basic info): installmentUser/checkIdentity/v2 -> the name and id card must be the account's
+        server.on("installmentUser/checkIdentity/v2", (request, state) -> withAccount(request, state,
+                a -> a.get("name").getAsString().equals(request.param("name", "")) && a.get("idCard").getAsString().equals(request.param("idCard", ""))
+                        ? Reply.envelope(Reply.OK, "验证成功", "验证成功") : Reply.fail(1, "姓名与身份证号不符")));
         // CertificationApi (CreditModel): user/v2/certification -> CreditData's items (the same for every account)
         server.on("user/v2/certification", (request, state) -> withAccount(request, state,
                 a -> Reply.ok(state.data().load("finance").getAsJsonObject().get("certification"))));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -161,7 +163,7 @@ public class FinanceJobsTest {
         assertEquals("true", server("/order/checkHavePayPwd/v1", a));
     }
 
-    /** Verifying the basic info ("verifyInitialInfo"): from the overview to the mobile check, the code sent and accepted. */
+    /** Verifying the basic info ("verifyInitialInfo"): from the overview to the mobile check, the code sent and accepted, the identity step next. */
     @Test
     public void basicInfoMobileIsVerified() throws Exception {
         signIn("shopper", "shop1234");
@@ -175,7 +177,31 @@ public class FinanceJobsTest {
         a.findViewById(R.id.bt_pvNext).performClick();
         Jobs.settle(2);
         assertEquals("验证成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(a.isFinishing());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.bt_ivNext).getVisibility());
+    }
+
+    /** The identity step after the mobile check: a name that is not the account's is refused; the account's leads to the bank card step. */
+    @Test
+    public void basicInfoIdentityIsChecked() throws Exception {
+        signIn("shopper", "shop1234");
+        FragmentActivity a = (FragmentActivity) Jobs.open("verifyInitialInfo");
+        a.findViewById(R.id.tv_mvStart).performClick();
+        Jobs.settle(1);
+        ((EditText) a.findViewById(R.id.et_pvPhone)).setText("13800000001");
+        a.findViewById(R.id.bt_pvSend).performClick();
+        Jobs.settle(2);
+        ((EditText) a.findViewById(R.id.et_pvPhoneCode)).setText(smsCode("13800000001"));
+        a.findViewById(R.id.bt_pvNext).performClick();
+        Jobs.settle(2);
+        ((EditText) a.findViewById(R.id.et_ivName)).setText("李四");
+        ((EditText) a.findViewById(R.id.et_ivIDcard)).setText("530102199001011234");
+        a.findViewById(R.id.bt_ivNext).performClick();
+        Jobs.settle(2);
+        assertEquals("姓名与身份证号不符", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.et_ivName)).setText("张小店");
+        a.findViewById(R.id.bt_ivNext).performClick();
+        Jobs.settle(2);
+        assertEquals("张小店", text(a, R.id.tv_bcvName));
     }
 
     /**
@@ -190,12 +216,37 @@ public class FinanceJobsTest {
         Activity a = Jobs.start(LoadFragment.class, intent);
         Jobs.settle(2);
         RecyclerView list = laidOut(a.findViewById(R.id.rv_bankcard));
-        assertEquals(2, list.getAdapter().getItemCount());
+        int cards = list.getAdapter().getItemCount();
         list.getLayoutManager().findViewByPosition(1).performLongClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Jobs.settle(2);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(1, JSON.parseArray(server("/userBank/list", a)).size());
+        assertEquals(cards - 1, list.getAdapter().getItemCount());
+        assertEquals(cards - 1, JSON.parseArray(server("/userBank/list", a)).size());
+    }
+
+    /** Adding a bank card (the cards' add row): the bank picked, the card checked, the code sent to its mobile binds it. */
+    @Test
+    public void bankCardIsAdded() throws Exception {
+        signIn("shopper", "shop1234");
+        Activity cards = Jobs.start(LoadFragment.class, new Intent(RuntimeEnvironment.getApplication(), LoadFragment.class)
+                .putExtra("cls", "com.ch999.finance.view.MyBankCardFragment"));
+        Jobs.settle(2);
+        int before = laidOut(cards.findViewById(R.id.rv_bankcard)).getAdapter().getItemCount();
+        cards.findViewById(R.id.ll_bandCard).performClick();
+        Activity a = Jobs.start(LoadFragment.class, shadowOf(cards).getNextStartedActivity());
+        Jobs.settle(2);
+        assertEquals("13800000001", text(a, R.id.et_bcvPhone));
+        a.findViewById(R.id.ll_bcvBank).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        ((EditText) a.findViewById(R.id.et_bcvBankNo)).setText("6222020200112233");
+        a.findViewById(R.id.bt_bcvNext).performClick();
+        Jobs.settle(2);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_code)).setText(smsCode("13800000001"));
+        dialog.findViewById(R.id.tv_ok).performClick();
+        Jobs.settle(2);
+        assertTrue(a.isFinishing());
+        assertEquals(before + 1, JSON.parseArray(server("/userBank/list", a)).size());
     }
 
     /** The credit privileges (opened from the credit items' 信用特权 row, as CreditAdapter starts it): the server's list. */

@@ -1,6 +1,7 @@
 package com.ch999.finance.view;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ch999.View.MDToolbar;
 import com.ch999.commonUI.ToastUtil;
+import ch999.app.UI.View.LoadFragment;
 import com.ch999.finance.R;
 import com.ch999.finance.adapter.BankCardAdapter;
 import com.ch999.finance.data.BankCardEntity;
@@ -28,7 +30,8 @@ import model.BankCardModel;
 
 /**
  * The user's bank cards: the default payment card marked; a long press makes a card the default
- * or unbinds it, and the list is loaded again after either.
+ * or unbinds it, and the list is loaded again after either; the add row opens adding a card
+ * (BankCardVerfiyFragment), after which the list is loaded again.
  */
 public class MyBankCardFragment extends Fragment implements BankCardListContract.BankCardListView,
         MDToolbar.OnMenuClickListener {
@@ -36,6 +39,7 @@ public class MyBankCardFragment extends Fragment implements BankCardListContract
     private FragmentMybankcardBinding binding;
     private BankCardListContract.BankCardListPresenter presenter;
     private final List<BankCardEntity> cards = new ArrayList<>();
+    private boolean adding;
 
     @Nullable
     @Override
@@ -54,7 +58,21 @@ public class MyBankCardFragment extends Fragment implements BankCardListContract
         new MyBankCardPresenter(this, new BankCardModel());
         binding.loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_LOADING);
         presenter.loadCards(getContext());
+        binding.bandCardLayout.setOnClickListener(v -> {
+            adding = true;
+            startActivity(new Intent(getContext(), LoadFragment.class).putExtra("cls", BankCardVerfiyFragment.class.getName()));
+        });
         return binding.getRoot();
+    }
+
+    /** Back from adding a card: the cards again. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adding) {
+            adding = false;
+            presenter.loadCards(getContext());
+        }
     }
 
     private void chooseAction(BankCardEntity card) {

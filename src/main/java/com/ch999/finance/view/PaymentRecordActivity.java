@@ -84,7 +84,7 @@ public class PaymentRecordActivity extends PririlixBaseActivity implements Consu
         row.amountView.setText(month[1]);
         row.countView.setText(month[2]);
         row.statusView.setText(month[3]);
-        row.getRoot().setOnClickListener(month[4] == null ? null : v -> startActivity(
+        row.getRoot().setOnClickListener(v -> startActivity(
                 new Intent(context, opens).putExtra("year", month[4]).putExtra("month", month[5])));
     }
 

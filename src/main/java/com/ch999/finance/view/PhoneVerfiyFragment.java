@@ -1,6 +1,5 @@
 package com.ch999.finance.view;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -14,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.ch999.View.MDToolbar;
 import com.ch999.commonUI.ToastUtil;
 import com.ch999.finance.R;
+import com.ch999.finance.activity.VerifyInitialInfoActivity;
 import com.ch999.finance.databinding.FragmentPhoneverfiyBinding;
 import com.ch999.finance.presenter.PhoneVerifyPresenter;
 
@@ -22,7 +22,7 @@ import finance.contract.RechargeContract;
 
 /**
  * The mobile step of verifying the basic info: a code is sent to the mobile typed in, and the
- * code typed back is checked; once it passes, the verification closes with RESULT_OK.
+ * code typed back is checked; once it passes, the identity step follows.
  */
 public class PhoneVerfiyFragment extends Fragment implements RechargeContract.RechargeView,
         MDToolbar.OnMenuClickListener {
@@ -65,12 +65,15 @@ public class PhoneVerfiyFragment extends Fragment implements RechargeContract.Re
         this.presenter = presenter;
     }
 
-    /** The code was accepted (msg is the server's whole answer). */
+    /** The code was accepted (msg is the server's whole answer): the identity step follows. */
     @Override
     public void showMessage(String msg) {
         ToastUtil.show(getContext(), "验证成功");
-        requireActivity().setResult(Activity.RESULT_OK);
-        requireActivity().finish();
+        IdentityVerfiyFragment next = new IdentityVerfiyFragment();
+        Bundle args = new Bundle();
+        args.putString("phone", binding.phoneEdit.getText().toString().trim());
+        next.setArguments(args);
+        ((VerifyInitialInfoActivity) requireActivity()).showFragment(next);
     }
 
     /** The code was sent. */
