@@ -37,6 +37,7 @@ final class ProductHandlers {
         // ProductSearchModel.searchProducts: GET web/api/products/search/v1?keyword&coll&page -> ProducListSearchEntity
         server.on("web/api/products/search/v1", ProductHandlers::search);
         ProductDetailHandlers.register(server);
+        ProductServiceHandlers.register(server);
     }
 
     /** The stand-in's page of search results. */

@@ -4,20 +4,26 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ch999.baseres.BaseActivity;
 import com.ch999.commonUI.ToastUtil;
+import com.ch999.jiujibase.aacBase.BaseAACActivity;
 import com.ch999.jiujibase.data.BaseObserverData;
+import com.ch999.product.adapter.PeairPositionAdapter;
+import com.ch999.product.data.BrandsPeirData;
+import com.ch999.product.databinding.DialogBrandsPeairlistBinding;
+import com.ch999.product.viewmodel.ProductPeirListViewModel;
 
 /**
- * 品牌维修点 (route /after-service/brandsService, param brandId): the repair stations of a brand.
+ * 品牌维修点 (route /after-service/brandsService, param brandId): the brands' repair points that
+ * ProductPeirListViewModel loads (brand/maintenance), a card each (PeairPositionAdapter), or why
+ * there are none.
  */
-public class ProductRepairListActivity extends BaseActivity {
+public class ProductRepairListActivity extends BaseAACActivity<ProductPeirListViewModel> {
 
-    private TextView stateText;
+    private DialogBrandsPeairlistBinding binding;
     private String brandId;
 
     /**
@@ -45,11 +51,17 @@ public class ProductRepairListActivity extends BaseActivity {
     }
 
     @Override
+    protected Class<ProductPeirListViewModel> getViewModelClass() {
+        return ProductPeirListViewModel.class;
+    }
+
+    @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
+        // the model's answer comes later, on the main thread, once the page is laid out
         super.onCreate(savedInstanceState);
         context = this;
-        stateText = new TextView(this);
-        setContentView(stateText);
+        binding = DialogBrandsPeairlistBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         findViewById();
         setUp();
     }
@@ -61,6 +73,8 @@ public class ProductRepairListActivity extends BaseActivity {
     @Override
     public void setUp() {
         brandId = getIntent().getStringExtra("brandId");
+        binding.rcBack.setOnClickListener(v -> finish());
+        binding.brandsRecycler.setLayoutManager(new LinearLayoutManager(this));
     }
 
     @Override
@@ -69,6 +83,11 @@ public class ProductRepairListActivity extends BaseActivity {
 
     /** The stations found, or why there are none. */
     public void onPeirDataLoaded(BaseObserverData data) {
-        stateText.setText(data.isSucc() ? "" : data.getMsg());
+        if (data.isSucc()) {
+            binding.textBrandsTitle.setText("品牌维修点");
+            binding.brandsRecycler.setAdapter(new PeairPositionAdapter(((BrandsPeirData) data.getData()).getRecords()));
+        } else {
+            binding.textBrandsTitle.setText(data.getMsg());
+        }
     }
 }
