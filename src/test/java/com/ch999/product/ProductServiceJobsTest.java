@@ -45,7 +45,7 @@ public class ProductServiceJobsTest {
         RecyclerView cards = page.findViewById(R.id.brands_recycler);
         assertEquals(2, cards.getAdapter().getItemCount());
         String shown = ProductDetailJobsTest.texts(page.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("品牌维修点") && shown.contains("星辰"));
+        assertTrue(shown, shown.contains("品牌维修点") && shown.contains("星辰") && shown.contains("云悦"));
     }
 
     /** The scanner's uploaded picture of a product finds that product and its series, not the rest. */
