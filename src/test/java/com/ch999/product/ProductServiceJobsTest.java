@@ -75,6 +75,18 @@ public class ProductServiceJobsTest {
         assertEquals("¥4299", ((TextView) display.findViewById(R.id.product_price)).getText().toString());
     }
 
+    /** While a demo phone is kept, the launcher opens its display (MainActivity's start). */
+    @Test
+    public void theLauncherOpensTheDisplayOfTheKeptDemoPhone() throws Exception {
+        ShowPlayHelper.INSTANCE.setPpid("10001");
+        Activity main = Jobs.launch();
+        boolean opened = false;
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            opened |= next.getComponent() != null && ShowPlayActivity.class.getName().equals(next.getComponent().getClassName());
+        }
+        assertTrue(opened);
+    }
+
     /** The new display shows the demo phone's detail from the server. */
     @Test
     public void newDemoPhoneDisplayShowsTheDetail() throws Exception {
