@@ -2,6 +2,7 @@ package com.ch999.lib.quanonor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -11,7 +12,7 @@ import ch999.app.UI.ShopRunner;
 
 /**
  * The key-value caches as the app starts them: the manifest's providers initialise QuanoNor with
- * the DataStore preferences, whose values are read back by key.
+ * the DataStore preferences, whose values are read back by key, and the Room object cache.
  */
 @RunWith(ShopRunner.class)
 public class QuanoNorJobsTest {
@@ -37,5 +38,30 @@ public class QuanoNorJobsTest {
         QuanoNor.removeBoolean("agreed");
         assertFalse(QuanoNor.getBoolean2("agreed"));
         assertEquals("none", QuanoNor.getString2("missing", "none"));
+    }
+
+    /** An object goes through Gson into the Room cache (CacheDatabase_Impl), one row a key. */
+    @Test
+    public void objectsPutAreReadBackFromTheRoomCache() {
+        QuanoNor.putObject("place", new Place("昆明", 3));
+        QuanoNor.putObject("place", new Place("大理", 5));
+
+        Place read = QuanoNor.getObject("place", Place.class);
+        assertEquals("大理", read.city);
+        assertEquals(5, read.visits);
+
+        // a null value removes the key
+        QuanoNor.putObject("place", null);
+        assertNull(QuanoNor.getObject("place", Place.class));
+    }
+
+    static class Place {
+        String city;
+        int visits;
+
+        Place(String city, int visits) {
+            this.city = city;
+            this.visits = visits;
+        }
     }
 }
