@@ -1,5 +1,6 @@
 // Stand-in for the shop's HTTP backend: the stores part (app.shop.api.ShopTopicApi): the stores near
-// a point, a city's stores and pick-up points, where a store is and its page; from data/stores.json.
+// a point, a city's stores and pick-up points, where a store is and its page, its parking, comments
+// and album, and the city picker's hot cities; from data/stores.json.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -24,6 +25,78 @@ final class StoreHandlers {
         server.on("area/getShopLocationInfo/v1", StoreHandlers::shopLocation);
         // ShopTopicApi.loadShopDetail: GET area/getShopDetail/v3?id&position&type -> ShopdetailData
         server.on("area/getShopDetail/v3", StoreHandlers::shopDetail);
+        // ShopTopicApi.loadShopParkingInfo: GET area/getShopParkingInfo/v1?id -> ParkingInfoNew
+        server.on("area/getShopParkingInfo/v1", StoreHandlers::parking);
+        // StoreCommentRepository: GET area/getShopComment/v1?areaCode&current&size -> StoreCommentListData
+        server.on("area/getShopComment/v1", StoreHandlers::shopComments);
+        // ShopTopicApi.loadShopPicComments: GET area/shopPicComments/v2?id&page&size -> ShopPicCommentsBean
+        server.on("area/shopPicComments/v2", StoreHandlers::picComments);
+        // ShopTopicApi.loadHotCities: GET AreaHandler.ashx (no act) -> [HotClitys]
+        server.on("AreaHandler.ashx", StoreHandlers::hotCities);
+    }
+
+    private static JsonObject store(ShopState state, String key, String value) {
+        for (JsonElement e : stores(state)) {
+            if (e.getAsJsonObject().get(key).getAsString().equals(value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static Reply parking(ShopRequest request, ShopState state) {
+        JsonObject s = store(state, "id", request.param("id", ""));
+        if (s == null || !s.has("parking")) {
+            return Reply.fail(1, "暂无停车信息");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("shopAddress", s.get("address").getAsString());
+        data.add("parkingInfo", s.get("parking"));
+        return Reply.ok(data);
+    }
+
+    /** A store's comments (by its code), page current of size; an unknown code is an error. */
+    private static Reply shopComments(ShopRequest request, ShopState state) {
+        JsonObject s = store(state, "code", request.param("areaCode", ""));
+        if (s == null) {
+            return Reply.fail(1, "门店不存在");
+        }
+        JsonArray all = TopicHandlers.storeComments(state, s.get("id").getAsString());
+        int current = Math.max(1, request.intParam("current", 1));
+        int size = Math.max(1, request.intParam("size", 10));
+        JsonArray list = new JsonArray();
+        for (int i = (current - 1) * size; i < Math.min(all.size(), current * size); i++) list.add(all.get(i));
+        JsonObject data = new JsonObject();
+        data.addProperty("current", current);
+        data.addProperty("pages", (all.size() + size - 1) / size);
+        data.addProperty("total", all.size());
+        data.add("list", list);
+        return Reply.ok(data);
+    }
+
+    /** The store's comments with pictures ("album" in stores.json), page of size. */
+    private static Reply picComments(ShopRequest request, ShopState state) {
+        JsonObject s = store(state, "id", request.param("id", ""));
+        if (s == null) {
+            return Reply.fail(1, "门店不存在");
+        }
+        JsonArray all = s.has("album") ? s.getAsJsonArray("album") : new JsonArray();
+        int page = Math.max(1, request.intParam("page", 1));
+        int size = Math.max(1, request.intParam("size", 20));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) list.add(all.get(i));
+        JsonObject data = new JsonObject();
+        data.addProperty("currentPage", page);
+        data.addProperty("total", all.size());
+        data.addProperty("totalPage", (all.size() + size - 1) / size);
+        data.add("label", new JsonArray());
+        data.add("list", list);
+        return Reply.ok(data);
+    }
+
+    private static Reply hotCities(ShopRequest request, ShopState state) {
+        if (!request.param("act", "").isEmpty()) {
+            return Reply.fail(1, "未知操作");
+        }
+        return Reply.ok(state.data().load("stores").getAsJsonObject().get("hotCities"));
     }
 
     private static JsonArray stores(ShopState state) {
@@ -118,7 +191,8 @@ final class StoreHandlers {
                 data.addProperty("hours", s.get("hours").getAsString());
                 data.addProperty("tel", s.get("tel").getAsString());
                 data.add("comments", TopicHandlers.storeComments(state, id));
-                if (s.has("inGuide")) data.add("inGuide", s.get("inGuide")); // the store guide's steps (StoreGuideActivity)
+                // the store guide's steps (StoreGuideActivity); none for a store without a guide
+                data.add("inGuide", s.has("inGuide") ? s.get("inGuide") : new JsonArray());
                 return Reply.ok(data);
             }
         }

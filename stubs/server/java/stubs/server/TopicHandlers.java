@@ -1,34 +1,84 @@
 // Stand-in for the shop's HTTP backend: the stores part's topics and store comments
-// (app.shop.api.ShopTopicApi): a gadget topic with its comments, the comments of a store's page;
-// from data/topics.json.
+// (app.shop.api.ShopTopicApi): the gadget topics, a topic with its comments (those written here kept
+// in memory), the comments of a store's page; from data/topics.json.
 package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 final class TopicHandlers {
     private TopicHandlers() {
     }
 
+    /** topic id -> the comments written to it while the server runs */
+    private static final Map<String, JsonArray> written = new LinkedHashMap<>();
+
     static void register(ShopServer server) {
         // ShopTopicApi.loadTopicAndComment: GET ProductCommentHandler.ashx?act=GetTopicAndComment&topicid
-        //   -> TopicCommData {topic, comment[]}
+        //   -> TopicCommData {topic, comment[]}; loadTopicList: act=GetTopicList&p -> TopicUnusualToCampData;
+        // addTopicComment: act=AddTopicComment&topicid&userid&usernike&comment -> TopicCommData.CommentEntity
         server.on("ProductCommentHandler.ashx", TopicHandlers::productComment);
     }
 
     private static Reply productComment(ShopRequest request, ShopState state) {
-        if (!"GetTopicAndComment".equals(request.param("act", ""))) {
+        String act = request.param("act", "");
+        JsonArray topics = state.data().load("topics").getAsJsonObject().getAsJsonArray("topics");
+        if ("GetTopicList".equals(act)) {
+            int page = Math.max(1, request.intParam("p", 1));
+            int size = 10;
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(topics.size(), page * size); i++) {
+                list.add(topics.get(i).getAsJsonObject().get("topic"));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("page", page);
+            data.addProperty("totalcount", topics.size());
+            data.addProperty("totalpage", (topics.size() + size - 1) / size);
+            data.add("list", list);
+            return Reply.ok(data);
+        }
+        if (!"GetTopicAndComment".equals(act) && !"AddTopicComment".equals(act)) {
             return Reply.fail(1, "未知操作");
         }
         String id = request.param("topicid", "");
-        for (JsonElement e : state.data().load("topics").getAsJsonObject().getAsJsonArray("topics")) {
+        for (JsonElement e : topics) {
             JsonObject t = e.getAsJsonObject();
             if (t.getAsJsonObject("topic").get("id").getAsString().equals(id)) {
+                synchronized (written) {
+                    JsonArray mine = written.computeIfAbsent(id, k -> new JsonArray());
+                    if ("AddTopicComment".equals(act)) {
+                        return addComment(request, t, mine);
+                    }
+                    t.getAsJsonArray("comment").addAll(mine);
+                }
                 return Reply.ok(t);
             }
         }
         return Reply.fail(1, "话题不存在");
+    }
+
+    /** A comment written to topic t, kept with the comments written before; an empty one is refused. */
+    private static Reply addComment(ShopRequest request, JsonObject t, JsonArray mine) {
+        String text = request.param("comment", "").trim();
+        if (text.isEmpty()) {
+            return Reply.fail(1, "评论内容不能为空");
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("id", 1000 + t.getAsJsonArray("comment").size() + mine.size());
+        c.addProperty("topicid", t.getAsJsonObject("topic").get("id").getAsInt());
+        c.addProperty("comment", text);
+        c.addProperty("usernike", request.param("usernike", ""));
+        c.addProperty("userpic", request.param("userpic", ""));
+        c.addProperty("userid", request.intParam("userid", 0));
+        c.addProperty("praisecount", 0);
+        c.addProperty("ispraise", false);
+        c.addProperty("addtime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        mine.add(c);
+        return Reply.ok(c);
     }
 
     /** The comments that customers left on store id (an empty list for a store without any). */

@@ -59,12 +59,11 @@ public class StoreGuideActivity extends PririlixBaseActivity implements MDToolba
     }
 
     public void showShopDetail() {
-        // Reading index 0 before the size check throws when the inGuide list is empty.
-        contentText.setText(shopDetail.getInGuide().get(0).getGuide());
         areaTitle = shopDetail.getAreaName() + "\u2022" + shopDetail.getAreaCode();
         toolbar.setMainTitle(areaTitle);
         screenWidth = activityContext.getResources().getDisplayMetrics().widthPixels;
         if (shopDetail.getInGuide().size() > 0 ) {
+            contentText.setText(shopDetail.getInGuide().get(0).getGuide());
             guideAdapter = new GuidePagerAdapter(shopDetail.getInGuide(), activityContext);
             viewPager.setAdapter(guideAdapter);
             indicator.setViewPager(viewPager);

@@ -15,14 +15,19 @@ import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
 
 import com.ch999.jiujibase.data.BaseInfo;
+import com.ch999.topic.module.comment.view.StoreCommentActivity;
+import com.ch999.topic.view.fragment.AllCityActivity;
 import com.ch999.topic.view.fragment.AlwaysStoreActivity;
+import com.ch999.topic.view.fragment.TopicAllCityFragment;
 import com.ch999.topic.view.fragment.TopicNearStoreFragment;
 import com.ch999.topic.view.fragment.TopicZDTFragment;
 import com.ch999.topic.view.page.MapStoresActivity;
+import com.ch999.topic.view.page.ShopPicCommensActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -51,7 +56,7 @@ public class StoreJobsTest {
         TopicNearStoreFragment near = find(hub, TopicNearStoreFragment.class);
         RecyclerView stores = near.getView().findViewById(R.id.swipe_target);
         assertEquals(4, stores.getAdapter().getItemCount());
-        String first = texts(stores.getLayoutManager().findViewByPosition(0));
+        String first = texts(row(stores, 0));
         assertTrue(first, first.contains("North Station Store"));
 
         TopicZDTFragment ztd = find(hub, TopicZDTFragment.class);
@@ -88,6 +93,80 @@ public class StoreJobsTest {
                 ((TextView) guide.findViewById(R.id.content_text)).getText().toString());
     }
 
+    /** A store without guide steps opens with its name and no step (the page reads step 0 only when there is one). */
+    @Test
+    public void storeGuideWithoutStepsShowsNone() throws Exception {
+        Activity guide = Jobs.open("ClientShopGuidance?id=102");
+        Jobs.settle(2);
+        assertEquals("Lakeside Store\u2022KM02", ((com.ch999.View.MDToolbar) guide.findViewById(R.id.toolbar)).getMainTitle());
+        assertEquals("", ((TextView) guide.findViewById(R.id.content_text)).getText().toString());
+    }
+
+    /**
+     * Parking ("parkGuidance" with shopId): the store's address and its car parks from
+     * area/getShopParkingInfo/v1 under the page's title; a car park without a position offers no
+     * navigation; a store without parking shows the empty view.
+     */
+    @Test
+    public void parkingListsTheStoresCarParks() throws Exception {
+        Activity page = Jobs.open("parkGuidance?shopId=101&shopName=Central&areaCode=KM01");
+        Jobs.settle(2);
+        assertEquals("Central.KM01", ((TextView) page.findViewById(R.id.shop_name_tv)).getText().toString());
+        assertEquals("1 Central Square, Downtown", ((TextView) page.findViewById(R.id.shop_address_tv)).getText().toString());
+        RecyclerView list = page.findViewById(R.id.recycle_parking);
+        assertEquals(3, list.getAdapter().getItemCount()); // the title, two car parks
+        View garage = row(list, 1);
+        assertEquals("Central Square Garage", ((TextView) garage.findViewById(R.id.parking_name_tv)).getText().toString());
+        assertEquals(View.VISIBLE, garage.findViewById(R.id.navigate_bt).getVisibility());
+        assertEquals(View.GONE, row(list, 2).findViewById(R.id.navigate_bt).getVisibility());
+
+        Activity none = Jobs.open("parkGuidance?shopId=102&shopName=Lakeside");
+        Jobs.settle(2);
+        String empty = texts(row(none.findViewById(R.id.recycle_parking), 0));
+        assertTrue(empty, empty.contains("附近暂无停车点"));
+    }
+
+    /** Store comments ("app/native/storeComment" with areaCode): the store's comments, page 1 of area/getShopComment/v1. */
+    @Test
+    public void storeCommentsListTheStoresComments() throws Exception {
+        Activity page = Jobs.open("app/native/storeComment?areaCode=KM01");
+        assertTrue(page instanceof StoreCommentActivity);
+        Jobs.settle(2);
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Quick service, the staff set up my phone.",
+                ((TextView) row(list, 0).findViewById(R.id.tv_comment_content)).getText().toString());
+    }
+
+    /** The store album ("ShopAlbums" with id): every picture and video of the store's comments, three a row. */
+    @Test
+    public void storeAlbumShowsTheCommentsPictures() throws Exception {
+        Activity page = Jobs.open("ShopAlbums?id=101");
+        assertTrue(page instanceof ShopPicCommensActivity);
+        Jobs.settle(2);
+        RecyclerView album = page.findViewById(R.id.swipe_target);
+        assertEquals(3, album.getAdapter().getItemCount());
+    }
+
+    /**
+     * The city picker ("citySelect"): the server's hot cities; choosing one stores it as the
+     * user's city under the district's name from the area tree, and returns it to the caller.
+     */
+    @Test
+    public void choosingAHotCityStoresIt() throws Exception {
+        Activity page = Jobs.open("citySelect");
+        assertTrue(page instanceof AllCityActivity);
+        Jobs.settle(3);
+        android.widget.GridView hot = find(page, TopicAllCityFragment.class).getView().findViewById(R.id.top_area);
+        assertEquals(2, hot.getAdapter().getCount());
+        hot.performItemClick(hot.getChildAt(1), 1, hot.getItemIdAtPosition(1));
+        Jobs.settle(1);
+        assertEquals(510107, BaseInfo.getInstance(RuntimeEnvironment.getApplication()).getInfo().getCityId());
+        assertEquals("武侯区", BaseInfo.getInstance(RuntimeEnvironment.getApplication()).getInfo().getCityName());
+        assertTrue(page.isFinishing());
+        assertEquals("510107", Shadows.shadowOf(page).getResultIntent().getStringExtra("cityId"));
+    }
+
     /** Stores I bought from (/stores/purchased): the stores the server lists (cityService/store/v1?act=allStore). */
     @Test
     public void purchasedStoresListTheServersStores() throws Exception {
@@ -106,6 +185,15 @@ public class StoreJobsTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Row position of the list, laid out at the screen's size. */
+    static View row(RecyclerView list, int position) {
+        android.util.DisplayMetrics screen = list.getResources().getDisplayMetrics();
+        list.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     private static String texts(View view) {

@@ -16,12 +16,16 @@ import ch999.app.UI.ShopRunner;
 
 import com.ch999.topic.utils.DanmuContainerView;
 import com.ch999.topic.view.fragment.BarrageActivity;
+import com.ch999.topic.view.fragment.TopicUnusualToCampFragment;
+import com.ch999.topic.view.fragment.TopicWriteComment;
 
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * The stores part's topic and store-comment jobs, against the stand-in shop (stubs/server
@@ -53,6 +57,48 @@ public class TopicJobsTest {
             String text = ((TextView) item.findViewById(R.id.tv_comment)).getText().toString();
             assertTrue(text, comments.contains(text));
         }
+    }
+
+    /** The hub's gadget-topic tab lists the server's topics; a card opens its topic page. */
+    @Test
+    public void hubListsGadgetTopics() throws Exception {
+        Activity hub = Jobs.start(TopActivity.class, new Intent(RuntimeEnvironment.getApplication(), TopActivity.class));
+        hub.findViewById(R.id.btn_UnusualToCamp).performClick();
+        Jobs.settle(2);
+        TopicUnusualToCampFragment tab = (TopicUnusualToCampFragment) ((androidx.fragment.app.FragmentActivity) hub)
+                .getSupportFragmentManager().findFragmentById(R.id.fragment_content);
+        RecyclerView list = tab.getView().findViewById(R.id.swipe_target);
+        assertEquals(2, list.getAdapter().getItemCount());
+        StoreJobsTest.row(list, 0).performClick();
+        Intent next = Shadows.shadowOf(hub).getNextStartedActivity();
+        assertEquals(BarrageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7", next.getStringExtra("ID"));
+    }
+
+    /** Writing a comment on a topic (the topic page's write button): the server keeps it, the topic then lists it; an empty one is refused. */
+    @Test
+    public void writtenCommentJoinsTheTopic() throws Exception {
+        Activity topic = Jobs.start(BarrageActivity.class, new Intent().putExtra("ID", "8"));
+        Jobs.settle(2);
+        topic.findViewById(R.id.iv_write).performClick();
+        Intent next = Shadows.shadowOf(topic).getNextStartedActivity();
+        Activity write = Jobs.start(TopicWriteComment.class, next);
+        View send = (View) ((com.ch999.View.MDToolbar) write.findViewById(R.id.toolbar)).getRightTitleView().getParent();
+        send.performClick();
+        Jobs.settle(2);
+        assertEquals("评论内容不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(write.isFinishing());
+
+        ((TextView) write.findViewById(R.id.et_comment)).setText("My old e-reader");
+        send.performClick();
+        Jobs.settle(2);
+        assertEquals(2002, Shadows.shadowOf(write).getResultCode());
+        assertTrue(write.isFinishing());
+
+        Activity again = Jobs.start(BarrageActivity.class, new Intent().putExtra("ID", "8"));
+        Jobs.settle(2);
+        // head + "add comment" tile + the new comment
+        assertEquals(3, ((RecyclerView) again.findViewById(R.id.barr_recycle)).getAdapter().getItemCount());
     }
 
     /** A topic the server does not know takes the page's error path: the server's message, no tiles. */
