@@ -1,6 +1,6 @@
 // Stand-in for the shop's HTTP backend: the stores part (app.shop.api.ShopTopicApi): the stores near
 // a point, a city's stores and pick-up points, where a store is and its page, its parking, comments
-// and album, and the city picker's hot cities; from data/stores.json.
+// and album, the city picker's hot cities, and the top-up's face values; from data/stores.json.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -33,6 +33,25 @@ final class StoreHandlers {
         server.on("area/shopPicComments/v2", StoreHandlers::picComments);
         // ShopTopicApi.loadHotCities: GET AreaHandler.ashx (no act) -> [HotClitys]
         server.on("AreaHandler.ashx", StoreHandlers::hotCities);
+        // ShopTopicApi.loadFlowInfo (top-up): GET app/3_0/ProductHandler.ashx?act=GetFlowInfo&phone -> FrameData
+        server.on("app/3_0/ProductHandler.ashx", StoreHandlers::productHandler);
+    }
+
+    /** A mobile number's region and the top-up face values with their prices; a number the data don't know is an error. */
+    private static Reply productHandler(ShopRequest request, ShopState state) {
+        if (!"GetFlowInfo".equals(request.param("act", ""))) {
+            return Reply.fail(1, "未知操作");
+        }
+        JsonObject recharge = state.data().load("stores").getAsJsonObject().getAsJsonObject("recharge");
+        String phone = request.param("phone", "");
+        JsonElement region = phone.matches("1\\d{10}") ? recharge.getAsJsonObject("regions").get(phone.substring(0, 3)) : null;
+        if (region == null) {
+            return Reply.fail(1, "请输入正确的手机号码");
+        }
+        recharge.remove("regions");
+        recharge.add("name", region);
+        recharge.addProperty("flowlistlenth", recharge.getAsJsonArray("flowlist").size());
+        return Reply.ok(recharge);
     }
 
     private static JsonObject store(ShopState state, String key, String value) {

@@ -1,5 +1,5 @@
 // Stand-in for the shop's HTTP backend: the stores part's topics and store comments
-// (app.shop.api.ShopTopicApi): the gadget topics, a topic with its comments (those written here kept
+// (app.shop.api.ShopTopicApi): the flash sales, the gadget topics, a topic with its comments (those written here kept
 // in memory), the comments of a store's page; from data/topics.json.
 package stubs.server;
 
@@ -20,7 +20,8 @@ final class TopicHandlers {
     static void register(ShopServer server) {
         // ShopTopicApi.loadTopicAndComment: GET ProductCommentHandler.ashx?act=GetTopicAndComment&topicid
         //   -> TopicCommData {topic, comment[]}; loadTopicList: act=GetTopicList&p -> TopicUnusualToCampData;
-        // addTopicComment: act=AddTopicComment&topicid&userid&usernike&comment -> TopicCommData.CommentEntity
+        // addTopicComment: act=AddTopicComment&topicid&userid&usernike&comment -> TopicCommData.CommentEntity;
+        // loadActCategory: act=GetActCategory -> [ActData]; loadActList: act=GetActList&p&CategoryId -> TopicActDetailsData
         server.on("ProductCommentHandler.ashx", TopicHandlers::productComment);
     }
 
@@ -40,6 +41,14 @@ final class TopicHandlers {
             data.addProperty("totalpage", (topics.size() + size - 1) / size);
             data.add("list", list);
             return Reply.ok(data);
+        }
+        if ("GetActCategory".equals(act)) {
+            return Reply.ok(state.data().load("topics").getAsJsonObject().get("actCategories"));
+        }
+        if ("GetActList".equals(act)) {
+            JsonElement list = state.data().load("topics").getAsJsonObject().getAsJsonObject("actLists")
+                    .get(request.param("CategoryId", ""));
+            return list == null ? Reply.fail(1, "活动不存在") : Reply.ok(list);
         }
         if (!"GetTopicAndComment".equals(act) && !"AddTopicComment".equals(act)) {
             return Reply.fail(1, "未知操作");

@@ -16,6 +16,8 @@ import ch999.app.UI.ShopRunner;
 
 import com.ch999.topic.utils.DanmuContainerView;
 import com.ch999.topic.view.fragment.BarrageActivity;
+import com.ch999.topic.view.fragment.TopicActFragment;
+import com.ch999.topic.view.fragment.TopicActNextActivity;
 import com.ch999.topic.view.fragment.TopicUnusualToCampFragment;
 import com.ch999.topic.view.fragment.TopicWriteComment;
 
@@ -73,6 +75,55 @@ public class TopicJobsTest {
         Intent next = Shadows.shadowOf(hub).getNextStartedActivity();
         assertEquals(BarrageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("7", next.getStringExtra("ID"));
+    }
+
+    /**
+     * The hub's flash-sale tab: a page per sale category of the server; a category lists its sales
+     * then its products; a sale opens its products, sorted by the chosen order (price, highest first).
+     */
+    @Test
+    public void hubFlashSalesOpenASalesProducts() throws Exception {
+        Activity hub = Jobs.start(TopActivity.class, new Intent(RuntimeEnvironment.getApplication(), TopActivity.class));
+        hub.findViewById(R.id.btn_pririlix).performClick();
+        Jobs.settle(3);
+        androidx.viewpager.widget.ViewPager pages = hub.findViewById(R.id.vp_FindFragment_pager);
+        assertEquals(2, pages.getAdapter().getCount());
+        assertEquals("Phones", pages.getAdapter().getPageTitle(0).toString());
+        TopicActFragment phones = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) hub).getSupportFragmentManager().getFragments()) {
+            if (f instanceof TopicActFragment && phones == null) phones = (TopicActFragment) f;
+        }
+        RecyclerView list = phones.getView().findViewById(R.id.swipe_target);
+        assertEquals(3, list.getAdapter().getItemCount()); // the sale, two products
+        StoreJobsTest.row(list, 0).findViewById(R.id.iv_pic).performClick();
+        Intent next = Shadows.shadowOf(hub).getNextStartedActivity();
+        assertEquals(TopicActNextActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity sale = Jobs.start(TopicActNextActivity.class, next);
+        Jobs.settle(1);
+        android.widget.Spinner order = sale.findViewById(R.id.spinner);
+        order.getOnItemSelectedListener().onItemSelected(order, null, 1, 1);
+        RecyclerView products = sale.findViewById(R.id.act_next_recycle);
+        assertEquals(3, products.getAdapter().getItemCount());
+        assertEquals("Phone A", ((TextView) StoreJobsTest.row(products, 0).findViewById(R.id.tv_1)).getText().toString());
+        assertEquals("Phone B", ((TextView) StoreJobsTest.row(products, 2).findViewById(R.id.tv_1)).getText().toString());
+    }
+
+    /**
+     * The hub's top-up tab: a guest sees the built-in face values; an 11-digit number brings its
+     * region and the server's face values for it.
+     */
+    @Test
+    public void hubTopUpShowsTheNumbersRegionAndFaceValues() throws Exception {
+        Activity hub = Jobs.start(TopActivity.class, new Intent(RuntimeEnvironment.getApplication(), TopActivity.class));
+        hub.findViewById(R.id.btn_VoucherCcenter).performClick();
+        Jobs.settle(2);
+        android.widget.GridView values = hub.findViewById(R.id.frame_num);
+        assertEquals(5, values.getAdapter().getCount());
+        ((TextView) hub.findViewById(R.id.et_phone)).setText("13800138000");
+        Jobs.settle(2);
+        assertEquals("Yunnan Mobile", ((TextView) hub.findViewById(R.id.addr)).getText().toString());
+        assertEquals(3, values.getAdapter().getCount());
     }
 
     /** Writing a comment on a topic (the topic page's write button): the server keeps it, the topic then lists it; an empty one is refused. */
