@@ -33,13 +33,20 @@ final class StoreHandlers {
         server.on("area/shopPicComments/v2", StoreHandlers::picComments);
         // ShopTopicApi.loadHotCities: GET AreaHandler.ashx (no act) -> [HotClitys]
         server.on("AreaHandler.ashx", StoreHandlers::hotCities);
-        // ShopTopicApi.loadFlowInfo (top-up): GET app/3_0/ProductHandler.ashx?act=GetFlowInfo&phone -> FrameData
+        // ShopTopicApi.loadFlowInfo (top-up): GET app/3_0/ProductHandler.ashx?act=GetFlowInfo&phone -> FrameData;
+        // submitChargeOrder: POST act=submitChargeOrder&phone&price -> {"msg": order number, "pay": price}
         server.on("app/3_0/ProductHandler.ashx", StoreHandlers::productHandler);
     }
 
-    /** A mobile number's region and the top-up face values with their prices; a number the data don't know is an error. */
+    private static int topUps;
+
+    /**
+     * A mobile number's region and the top-up face values with their prices; a number the data don't
+     * know is an error. submitChargeOrder (signed in): the order's number ("msg") and its price ("pay").
+     */
     private static Reply productHandler(ShopRequest request, ShopState state) {
-        if (!"GetFlowInfo".equals(request.param("act", ""))) {
+        String act = request.param("act", "");
+        if (!"GetFlowInfo".equals(act) && !"submitChargeOrder".equals(act)) {
             return Reply.fail(1, "未知操作");
         }
         JsonObject recharge = state.data().load("stores").getAsJsonObject().getAsJsonObject("recharge");
@@ -47,6 +54,23 @@ final class StoreHandlers {
         JsonElement region = phone.matches("1\\d{10}") ? recharge.getAsJsonObject("regions").get(phone.substring(0, 3)) : null;
         if (region == null) {
             return Reply.fail(1, "请输入正确的手机号码");
+        }
+        if ("submitChargeOrder".equals(act)) {
+            if (state.userId(request) == null) {
+                return Reply.fail(1, "请先登录");
+            }
+            int i = 0;
+            JsonArray values = recharge.getAsJsonArray("phonePay");
+            while (i < values.size() && !values.get(i).getAsString().equals(request.param("price", ""))) i++;
+            if (i == values.size()) {
+                return Reply.fail(1, "请选择要充值的金额");
+            }
+            JsonObject order = new JsonObject();
+            synchronized (StoreHandlers.class) {
+                order.addProperty("msg", String.valueOf(880001 + topUps++));
+            }
+            order.addProperty("pay", Double.parseDouble(recharge.getAsJsonArray("phonePayPrice").get(i).getAsString()));
+            return Reply.ok(order);
         }
         recharge.remove("regions");
         recharge.add("name", region);

@@ -126,6 +126,37 @@ public class TopicJobsTest {
         assertEquals(3, values.getAdapter().getCount());
     }
 
+    /**
+     * Topping up as a signed-in member: the page looks up the member's own number; a chosen face
+     * value shows its price, and paying orders it (act=submitChargeOrder), then goes to the payment
+     * page with the order's number.
+     */
+    @Test
+    public void hubTopUpOrdersACreditForTheMembersNumber() throws Exception {
+        Jobs.signIn("shopper", "shop1234");
+        Activity hub = Jobs.start(TopActivity.class, new Intent(RuntimeEnvironment.getApplication(), TopActivity.class));
+        hub.findViewById(R.id.btn_VoucherCcenter).performClick();
+        Jobs.settle(2);
+        assertEquals("13800000001", ((TextView) hub.findViewById(R.id.et_phone)).getText().toString());
+        assertEquals("Yunnan Mobile", ((TextView) hub.findViewById(R.id.addr)).getText().toString());
+        android.widget.GridView values = hub.findViewById(R.id.frame_num);
+        android.util.DisplayMetrics screen = hub.getResources().getDisplayMetrics();
+        values.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        values.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        values.performItemClick(values.getChildAt(1), 1, values.getItemIdAtPosition(1));
+        assertEquals("¥99.50", ((TextView) hub.findViewById(R.id.monuey)).getText().toString());
+
+        hub.findViewById(R.id.pay_money).performClick();
+        Jobs.settle(2);
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.view_area).getVisibility());
+        assertTrue(((TextView) hub.findViewById(R.id.tv_4)).getText().toString().contains("99.5"));
+        hub.findViewById(R.id.btn_pay).performClick();
+        Jobs.settle(1);
+        Intent pay = Shadows.shadowOf(hub).getNextStartedActivity();
+        assertTrue(pay.getExtras().getString("orderNo", "").startsWith("88"));
+    }
+
     /** Writing a comment on a topic (the topic page's write button): the server keeps it, the topic then lists it; an empty one is refused. */
     @Test
     public void writtenCommentJoinsTheTopic() throws Exception {
