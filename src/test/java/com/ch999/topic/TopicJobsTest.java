@@ -16,12 +16,18 @@ import ch999.app.UI.ShopRunner;
 
 import com.ch999.topic.utils.DanmuContainerView;
 import com.ch999.topic.view.fragment.BarrageActivity;
+import com.ch999.topic.view.fragment.TopicActFragment;
+import com.ch999.topic.view.fragment.TopicActNextActivity;
+import com.ch999.topic.view.fragment.TopicUnusualToCampFragment;
+import com.ch999.topic.view.fragment.TopicWriteComment;
 
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * The stores part's topic and store-comment jobs, against the stand-in shop (stubs/server
@@ -53,6 +59,128 @@ public class TopicJobsTest {
             String text = ((TextView) item.findViewById(R.id.tv_comment)).getText().toString();
             assertTrue(text, comments.contains(text));
         }
+    }
+
+    /** The hub's gadget-topic tab lists the server's topics; a card opens its topic page. */
+    @Test
+    public void hubListsGadgetTopics() throws Exception {
+        Activity hub = Jobs.start(TopActivity.class, new Intent(RuntimeEnvironment.getApplication(), TopActivity.class));
+        hub.findViewById(R.id.btn_UnusualToCamp).performClick();
+        Jobs.settle(2);
+        TopicUnusualToCampFragment tab = (TopicUnusualToCampFragment) ((androidx.fragment.app.FragmentActivity) hub)
+                .getSupportFragmentManager().findFragmentById(R.id.fragment_content);
+        RecyclerView list = tab.getView().findViewById(R.id.swipe_target);
+        assertEquals(2, list.getAdapter().getItemCount());
+        StoreJobsTest.row(list, 0).performClick();
+        Intent next = Shadows.shadowOf(hub).getNextStartedActivity();
+        assertEquals(BarrageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7", next.getStringExtra("ID"));
+    }
+
+    /**
+     * The hub's flash-sale tab: a page per sale category of the server; a category lists its sales
+     * then its products; a sale opens its products, sorted by the chosen order (price, highest first).
+     */
+    @Test
+    public void hubFlashSalesOpenASalesProducts() throws Exception {
+        Activity hub = Jobs.start(TopActivity.class, new Intent(RuntimeEnvironment.getApplication(), TopActivity.class));
+        hub.findViewById(R.id.btn_pririlix).performClick();
+        Jobs.settle(3);
+        androidx.viewpager.widget.ViewPager pages = hub.findViewById(R.id.vp_FindFragment_pager);
+        assertEquals(2, pages.getAdapter().getCount());
+        assertEquals("Phones", pages.getAdapter().getPageTitle(0).toString());
+        TopicActFragment phones = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) hub).getSupportFragmentManager().getFragments()) {
+            if (f instanceof TopicActFragment && phones == null) phones = (TopicActFragment) f;
+        }
+        RecyclerView list = phones.getView().findViewById(R.id.swipe_target);
+        assertEquals(3, list.getAdapter().getItemCount()); // the sale, two products
+        StoreJobsTest.row(list, 0).findViewById(R.id.iv_pic).performClick();
+        Intent next = Shadows.shadowOf(hub).getNextStartedActivity();
+        assertEquals(TopicActNextActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity sale = Jobs.start(TopicActNextActivity.class, next);
+        Jobs.settle(1);
+        android.widget.Spinner order = sale.findViewById(R.id.spinner);
+        order.getOnItemSelectedListener().onItemSelected(order, null, 1, 1);
+        RecyclerView products = sale.findViewById(R.id.act_next_recycle);
+        assertEquals(3, products.getAdapter().getItemCount());
+        assertEquals("Phone A", ((TextView) StoreJobsTest.row(products, 0).findViewById(R.id.tv_1)).getText().toString());
+        assertEquals("Phone B", ((TextView) StoreJobsTest.row(products, 2).findViewById(R.id.tv_1)).getText().toString());
+    }
+
+    /**
+     * The hub's top-up tab: a guest sees the built-in face values; an 11-digit number brings its
+     * region and the server's face values for it.
+     */
+    @Test
+    public void hubTopUpShowsTheNumbersRegionAndFaceValues() throws Exception {
+        Activity hub = Jobs.start(TopActivity.class, new Intent(RuntimeEnvironment.getApplication(), TopActivity.class));
+        hub.findViewById(R.id.btn_VoucherCcenter).performClick();
+        Jobs.settle(2);
+        android.widget.GridView values = hub.findViewById(R.id.frame_num);
+        assertEquals(5, values.getAdapter().getCount());
+        ((TextView) hub.findViewById(R.id.et_phone)).setText("13800138000");
+        Jobs.settle(2);
+        assertEquals("Yunnan Mobile", ((TextView) hub.findViewById(R.id.addr)).getText().toString());
+        assertEquals(3, values.getAdapter().getCount());
+    }
+
+    /**
+     * Topping up as a signed-in member: the page looks up the member's own number; a chosen face
+     * value shows its price, and paying orders it (act=submitChargeOrder), then goes to the payment
+     * page with the order's number.
+     */
+    @Test
+    public void hubTopUpOrdersACreditForTheMembersNumber() throws Exception {
+        Jobs.signIn("shopper", "shop1234");
+        Activity hub = Jobs.start(TopActivity.class, new Intent(RuntimeEnvironment.getApplication(), TopActivity.class));
+        hub.findViewById(R.id.btn_VoucherCcenter).performClick();
+        Jobs.settle(2);
+        assertEquals("13800000001", ((TextView) hub.findViewById(R.id.et_phone)).getText().toString());
+        assertEquals("Yunnan Mobile", ((TextView) hub.findViewById(R.id.addr)).getText().toString());
+        android.widget.GridView values = hub.findViewById(R.id.frame_num);
+        android.util.DisplayMetrics screen = hub.getResources().getDisplayMetrics();
+        values.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        values.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        values.performItemClick(values.getChildAt(1), 1, values.getItemIdAtPosition(1));
+        assertEquals("¥99.50", ((TextView) hub.findViewById(R.id.monuey)).getText().toString());
+
+        hub.findViewById(R.id.pay_money).performClick();
+        Jobs.settle(2);
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.view_area).getVisibility());
+        assertTrue(((TextView) hub.findViewById(R.id.tv_4)).getText().toString().contains("99.5"));
+        hub.findViewById(R.id.btn_pay).performClick();
+        Jobs.settle(1);
+        Intent pay = Shadows.shadowOf(hub).getNextStartedActivity();
+        assertTrue(pay.getExtras().getString("orderNo", "").startsWith("88"));
+    }
+
+    /** Writing a comment on a topic (the topic page's write button): the server keeps it, the topic then lists it; an empty one is refused. */
+    @Test
+    public void writtenCommentJoinsTheTopic() throws Exception {
+        Activity topic = Jobs.start(BarrageActivity.class, new Intent().putExtra("ID", "8"));
+        Jobs.settle(2);
+        topic.findViewById(R.id.iv_write).performClick();
+        Intent next = Shadows.shadowOf(topic).getNextStartedActivity();
+        Activity write = Jobs.start(TopicWriteComment.class, next);
+        View send = (View) ((com.ch999.View.MDToolbar) write.findViewById(R.id.toolbar)).getRightTitleView().getParent();
+        send.performClick();
+        Jobs.settle(2);
+        assertEquals("评论内容不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(write.isFinishing());
+
+        ((TextView) write.findViewById(R.id.et_comment)).setText("My old e-reader");
+        send.performClick();
+        Jobs.settle(2);
+        assertEquals(2002, Shadows.shadowOf(write).getResultCode());
+        assertTrue(write.isFinishing());
+
+        Activity again = Jobs.start(BarrageActivity.class, new Intent().putExtra("ID", "8"));
+        Jobs.settle(2);
+        // head + "add comment" tile + the new comment
+        assertEquals(3, ((RecyclerView) again.findViewById(R.id.barr_recycle)).getAdapter().getItemCount());
     }
 
     /** A topic the server does not know takes the page's error path: the server's message, no tiles. */
