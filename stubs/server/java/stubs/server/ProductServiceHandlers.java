@@ -22,8 +22,8 @@ final class ProductServiceHandlers {
         server.on("web/api/products/goodsInfoApp/v1", (request, state) -> demoPhone(request, state, true));
         // ShowPlayModel.getDemoPhoneDetail: GET web/api/product/demoPhone/detail/v1?ppid&shopId&isAuto -> ShowPlayNewBean
         server.on("web/api/product/demoPhone/detail/v1", (request, state) -> demoPhone(request, state, false));
-        // ShowPlayModel.recordProductView: GET app/3_0/ProductHandler.ashx?act=ViewProduct&ppid&shopid
-        server.on("app/3_0/ProductHandler.ashx", (request, state) -> Reply.ok("ok"));
+        // ShowPlayModel.recordProductView: GET app/3_0/ProductHandler.ashx?act=ViewProduct&ppid&shopid, answered by
+        // StoreHandlers' handler of that path
     }
 
     /** The brands' repair points, their logos on this server. */

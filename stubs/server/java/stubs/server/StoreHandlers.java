@@ -46,6 +46,9 @@ final class StoreHandlers {
      */
     private static Reply productHandler(ShopRequest request, ShopState state) {
         String act = request.param("act", "");
+        if ("ViewProduct".equals(act)) {
+            return Reply.ok("ok"); // ShowPlayModel.recordProductView
+        }
         if (!"GetFlowInfo".equals(act) && !"submitChargeOrder".equals(act)) {
             return Reply.fail(1, "未知操作");
         }
