@@ -38,6 +38,7 @@ final class ProductHandlers {
         server.on("web/api/products/search/v1", ProductHandlers::search);
         ProductDetailHandlers.register(server);
         ProductServiceHandlers.register(server);
+        ProductCommentHandlers.register(server);
     }
 
     /** The stand-in's page of search results. */

@@ -3,18 +3,16 @@ package com.ch999.product.view.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ch999.baseres.BaseActivity;
 import com.ch999.commonUI.ToastUtil;
+import com.ch999.product.adapter.CommentApplyListAdapter;
 import com.ch999.product.data.ProductCommentReplyEntity;
 import com.ch999.product.databinding.ActivityCommentReplyBinding;
+import com.ch999.product.model.CommentApplyStyleBean;
 import com.ch999.product.model.ProductCommentModel;
 import com.ch999.product.presenter.CommentReplyPresenter;
 
@@ -33,7 +31,7 @@ public class CommentReplyActivity extends BaseActivity implements CommentReplyCo
     protected CommentReplyContract.ReplyOperations presenter;
     protected final ProductCommentModel model = new ProductCommentModel();
     protected final List<ProductCommentReplyEntity.ReviewReplyBean.ListBean> replies = new ArrayList<>();
-    protected final ReplyAdapter adapter = new ReplyAdapter();
+    protected CommentApplyListAdapter adapter;
     protected String commentId;
     protected String productId;
     protected String replyId;
@@ -70,6 +68,7 @@ public class CommentReplyActivity extends BaseActivity implements CommentReplyCo
         productId = getIntent().getStringExtra("ppid");
         replyId = getIntent().getStringExtra("replyID");
         new CommentReplyPresenter(context, this, model);
+        adapter = new CommentApplyListAdapter(context);
         binding.rvSwipeTarget.setLayoutManager(new LinearLayoutManager(context));
         binding.rvSwipeTarget.setAdapter(adapter);
         binding.tvSend.setOnClickListener(v -> sendReply(input().getText().toString().trim()));
@@ -81,30 +80,18 @@ public class CommentReplyActivity extends BaseActivity implements CommentReplyCo
         presenter.requestReplies(context, commentId, productId == null ? "" : productId, page);
     }
 
-    /** An empty answer sends nothing; any other goes to the comment, or to the reply opened at. */
+    /** The id an answer goes to: the reply opened at, else the comment. */
+    protected String answeredId() {
+        return TextUtils.isEmpty(replyId) ? commentId : replyId;
+    }
+
+    /** An empty answer sends nothing; any other goes through the presenter to the comment, or to the reply opened at. */
     public void sendReply(String content) {
         if (TextUtils.isEmpty(content)) {
             ToastUtil.show(context, "请输入回复内容");
             return;
         }
-        model.loadReplies(context, commentId, content, new com.ch999.jiujibase.util.JsonResponseCallback<ProductCommentReplyEntity.ReviewReplyBean.ListBean>(context, new com.gardevex.baselib.http.callback.CallbackContext()) {
-            @Override
-            public void onError(okhttp3.Call call, Exception e, int id) {
-                showReplyFail(e.getLocalizedMessage());
-            }
-
-            @Override
-            public void onSucc(Object response, String extra, String extraMsg, int id) {
-                input().setText("");
-                replies.add(0, (ProductCommentReplyEntity.ReviewReplyBean.ListBean) response);
-                adapter.notifyDataSetChanged();
-                showReplySuccess(extraMsg);
-            }
-        });
-    }
-
-    public List<ProductCommentReplyEntity.ReviewReplyBean.ListBean> getReplies() {
-        return replies;
+        presenter.praiseReply(context, answeredId(), content);
     }
 
     @Override
@@ -126,7 +113,9 @@ public class CommentReplyActivity extends BaseActivity implements CommentReplyCo
 
     @Override
     public void updateReplyItem(ProductCommentReplyEntity.ReviewReplyBean.ListBean item, String content) {
-        adapter.notifyDataSetChanged();
+        input().setText("");
+        page = 1;
+        refreshView();
     }
 
     @Override
@@ -142,39 +131,21 @@ public class CommentReplyActivity extends BaseActivity implements CommentReplyCo
 
     @Override
     public void showReplies(ProductCommentReplyEntity entity) {
-        if (page == 1) {
-            replies.clear();
-        }
+        replies.clear();
+        List<CommentApplyStyleBean> rows = new ArrayList<>();
         if (entity != null && entity.getReviewReply() != null && entity.getReviewReply().getList() != null) {
-            replies.addAll(entity.getReviewReply().getList());
+            for (ProductCommentReplyEntity.ReviewReplyBean.ListBean reply : entity.getReviewReply().getList()) {
+                if (reply.getId() != null && reply.getId().equals(replyId)) {
+                    rows.add(new CommentApplyStyleBean(CommentApplyStyleBean.STYLE_HEADER, reply));
+                    if (reply.getReplyList() != null) {
+                        replies.addAll(reply.getReplyList());
+                    }
+                }
+            }
         }
-        adapter.notifyDataSetChanged();
-    }
-
-    /** One reply a row: "name: content", or "name 回复 @to: content". */
-    protected class ReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            TextView text = new TextView(parent.getContext());
-            text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            int padding = (int) (10 * parent.getResources().getDisplayMetrics().density);
-            text.setPadding(padding, padding, padding, padding);
-            return new RecyclerView.ViewHolder(text) {
-            };
+        for (ProductCommentReplyEntity.ReviewReplyBean.ListBean reply : replies) {
+            rows.add(new CommentApplyStyleBean(CommentApplyStyleBean.STYLE_REPLY, reply));
         }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ProductCommentReplyEntity.ReviewReplyBean.ListBean reply = replies.get(position);
-            String to = TextUtils.isEmpty(reply.getToUserName()) ? "" : " 回复 @" + reply.getToUserName();
-            ((TextView) holder.itemView).setText(reply.getUserName() + to + ": " + reply.getContent());
-            holder.itemView.setSelected(reply.getId() != null && reply.getId().equals(replyId));
-        }
-
-        @Override
-        public int getItemCount() {
-            return replies.size();
-        }
+        adapter.setData(rows, entity);
     }
 }
