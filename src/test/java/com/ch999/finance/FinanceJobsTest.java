@@ -205,6 +205,49 @@ public class FinanceJobsTest {
     }
 
     /**
+     * The steps after the bank card: truth, work info (the name and a picked contact are needed), signature and
+     * the result, which closes the verification with RESULT_OK.
+     */
+    @Test
+    public void basicInfoIsVerifiedToTheResult() throws Exception {
+        signIn("shopper", "shop1234");
+        FragmentActivity a = (FragmentActivity) Jobs.open("verifyInitialInfo");
+        a.findViewById(R.id.tv_mvStart).performClick();
+        Jobs.settle(1);
+        ((EditText) a.findViewById(R.id.et_pvPhone)).setText("13800000001");
+        a.findViewById(R.id.bt_pvSend).performClick();
+        Jobs.settle(2);
+        ((EditText) a.findViewById(R.id.et_pvPhoneCode)).setText(smsCode("13800000001"));
+        a.findViewById(R.id.bt_pvNext).performClick();
+        Jobs.settle(2);
+        ((EditText) a.findViewById(R.id.et_ivName)).setText("张小店");
+        ((EditText) a.findViewById(R.id.et_ivIDcard)).setText("530102199001011234");
+        a.findViewById(R.id.bt_ivNext).performClick();
+        Jobs.settle(2);
+        a.findViewById(R.id.ll_bcvBank).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        ((EditText) a.findViewById(R.id.et_bcvBankNo)).setText("6222020200445566");
+        a.findViewById(R.id.bt_bcvNext).performClick();
+        Jobs.settle(2);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_code)).setText(smsCode("13800000001"));
+        dialog.findViewById(R.id.tv_ok).performClick();
+        Jobs.settle(2);
+        a.findViewById(R.id.bt_svNext).performClick();
+        Jobs.settle(1);
+        a.findViewById(R.id.bt_wivNext).performClick();
+        assertEquals("请填写姓名和联系人", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.et_ivName)).setText("小店公司");
+        ((TextView) a.findViewById(R.id.et_ivContacts)).setText("王五 13900000003"); // as picked from the contacts
+        a.findViewById(R.id.bt_wivNext).performClick();
+        Jobs.settle(1);
+        a.findViewById(R.id.rl_sOK).performClick();
+        Jobs.settle(1);
+        assertEquals("基本信息验证已提交", text(a, R.id.tv_detailInfo));
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+    }
+
+    /**
      * The bank cards, hosted by the shell's LoadFragment ("LoadFragment" with extra cls; CoreRoutes is still
      * left out, so the page is started with the route's extras): a long press unbinds a card.
      */

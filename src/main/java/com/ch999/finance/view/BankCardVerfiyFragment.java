@@ -16,6 +16,7 @@ import com.ch999.View.MDToolbar;
 import com.ch999.commonUI.ToastUtil;
 import com.ch999.finance.R;
 import com.ch999.finance.data.UserBankData;
+import com.ch999.finance.activity.VerifyInitialInfoActivity;
 import com.ch999.finance.databinding.FragmentBankcardverfiyBinding;
 import com.ch999.finance.presenter.BankInfoPresenter;
 
@@ -26,7 +27,7 @@ import finance.contract.BankAccountContract;
 
 /**
  * Adding a bank card (from 我的银行卡's add row, hosted by LoadFragment; also the step of verifying the
- * basic info after the identity, closing it with RESULT_OK): the holder's name and id
+ * basic info after the identity, followed by the truth step): the holder's name and id
  * from the server, the bank picked from its list, the card number and its mobile; 下一步 checks the
  * card (a code is sent to the mobile), the code typed in the dialog binds it.
  */
@@ -123,6 +124,10 @@ public class BankCardVerfiyFragment extends Fragment implements BankAccountContr
     @Override
     public void showSuccess(String msg) {
         ToastUtil.show(getContext(), "绑定成功");
+        if (requireActivity() instanceof VerifyInitialInfoActivity) {
+            ((VerifyInitialInfoActivity) requireActivity()).showFragment(new TruthVerfiyFragment());
+            return;
+        }
         requireActivity().setResult(Activity.RESULT_OK);
         requireActivity().finish();
     }
