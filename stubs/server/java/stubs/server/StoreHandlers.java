@@ -34,7 +34,8 @@ final class StoreHandlers {
         // ShopTopicApi.loadHotCities: GET AreaHandler.ashx (no act) -> [HotClitys]
         server.on("AreaHandler.ashx", StoreHandlers::hotCities);
         // ShopTopicApi.loadFlowInfo (top-up): GET app/3_0/ProductHandler.ashx?act=GetFlowInfo&phone -> FrameData;
-        // submitChargeOrder: POST act=submitChargeOrder&phone&price -> {"msg": order number, "pay": price}
+        // submitChargeOrder: POST act=submitChargeOrder&phone&price -> {"msg": order number, "pay": price};
+        // flowSubmit (data top-up): POST act=FlowSubmit&phone&prise&flow -> the order's number
         server.on("app/3_0/ProductHandler.ashx", StoreHandlers::productHandler);
     }
 
@@ -42,14 +43,15 @@ final class StoreHandlers {
 
     /**
      * A mobile number's region and the top-up face values with their prices; a number the data don't
-     * know is an error. submitChargeOrder (signed in): the order's number ("msg") and its price ("pay").
+     * know is an error. submitChargeOrder (signed in): the order's number ("msg") and its price ("pay");
+     * FlowSubmit (signed in, a data package of the list at its face value): the order's number.
      */
     private static Reply productHandler(ShopRequest request, ShopState state) {
         String act = request.param("act", "");
         if ("ViewProduct".equals(act)) {
             return Reply.ok("ok"); // ShowPlayModel.recordProductView
         }
-        if (!"GetFlowInfo".equals(act) && !"submitChargeOrder".equals(act)) {
+        if (!"GetFlowInfo".equals(act) && !"submitChargeOrder".equals(act) && !"FlowSubmit".equals(act)) {
             return Reply.fail(1, "未知操作");
         }
         JsonObject recharge = state.data().load("stores").getAsJsonObject().getAsJsonObject("recharge");
@@ -58,10 +60,21 @@ final class StoreHandlers {
         if (region == null) {
             return Reply.fail(1, "请输入正确的手机号码");
         }
-        if ("submitChargeOrder".equals(act)) {
-            if (state.userId(request) == null) {
-                return Reply.fail(1, "请先登录");
+        if (!"GetFlowInfo".equals(act) && state.userId(request) == null) {
+            return Reply.fail(1, "请先登录");
+        }
+        if ("FlowSubmit".equals(act)) {
+            int i = 0;
+            JsonArray flows = recharge.getAsJsonArray("flowlist");
+            while (i < flows.size() && !flows.get(i).getAsString().equals(request.param("flow", ""))) i++;
+            if (i == flows.size() || !recharge.getAsJsonArray("priselist").get(i).getAsString().equals(request.param("prise", ""))) {
+                return Reply.fail(1, "请选择要充值的流量");
             }
+            synchronized (StoreHandlers.class) {
+                return Reply.ok(String.valueOf(880001 + topUps++));
+            }
+        }
+        if ("submitChargeOrder".equals(act)) {
             int i = 0;
             JsonArray values = recharge.getAsJsonArray("phonePay");
             while (i < values.size() && !values.get(i).getAsString().equals(request.param("price", ""))) i++;

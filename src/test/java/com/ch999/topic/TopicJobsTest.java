@@ -157,6 +157,37 @@ public class TopicJobsTest {
         assertTrue(pay.getExtras().getString("orderNo", "").startsWith("88"));
     }
 
+    /**
+     * A member's data top-up: the data tab lists the packages the server has for the member's number;
+     * a chosen package shows its price, and paying orders it (act=FlowSubmit), then goes to the
+     * payment page with the order's number.
+     */
+    @Test
+    public void hubTopUpOrdersDataForTheMembersNumber() throws Exception {
+        Jobs.signIn("shopper", "shop1234");
+        Activity hub = Jobs.start(TopActivity.class, new Intent(RuntimeEnvironment.getApplication(), TopActivity.class));
+        hub.findViewById(R.id.btn_VoucherCcenter).performClick();
+        Jobs.settle(2);
+        hub.findViewById(R.id.charge_liul).performClick();
+        android.widget.GridView values = hub.findViewById(R.id.frame_num);
+        assertEquals(2, values.getAdapter().getCount());
+        android.util.DisplayMetrics screen = hub.getResources().getDisplayMetrics();
+        values.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        values.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        values.performItemClick(values.getChildAt(1), 1, values.getItemIdAtPosition(1));
+        assertEquals("¥29.50", ((TextView) hub.findViewById(R.id.monuey)).getText().toString());
+
+        hub.findViewById(R.id.pay_money).performClick();
+        Jobs.settle(2);
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.view_area).getVisibility());
+        assertEquals("流量:500m", ((TextView) hub.findViewById(R.id.tv_3)).getText().toString());
+        hub.findViewById(R.id.btn_pay).performClick();
+        Jobs.settle(1);
+        Intent pay = Shadows.shadowOf(hub).getNextStartedActivity();
+        assertTrue(pay.getExtras().getString("orderNo", "").startsWith("88"));
+    }
+
     /** Writing a comment on a topic (the topic page's write button): the server keeps it, the topic then lists it; an empty one is refused. */
     @Test
     public void writtenCommentJoinsTheTopic() throws Exception {
