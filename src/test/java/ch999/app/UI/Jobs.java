@@ -169,6 +169,16 @@ public final class Jobs {
             com.ch999.jiujibase.util.CommonUtils.logout(app);
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
         }
+        // ClickUtils' global debouncing re-enables clicks from a runnable posted a second after a click; the host drops
+        // it with the test's looper, which would leave every later debounced click of this JVM ignored
+        try {
+            java.lang.reflect.Field enabled = Class.forName("com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener")
+                    .getDeclaredField("mEnabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Closes the pages a test started, so that a later test's events don't reach them. */
