@@ -1,7 +1,8 @@
 // Stand-in for the shop's HTTP backend, product part: a comment's detail and its replies
 // (ProductCommentModel.addReply: reviews/getByReviewId/v2) and answering it or one of its replies
 // (ProductCommentModel.loadReplies: reviews/commitReply/v1); the comments come from "comments" in
-// data/product.json, their first replies from its "commentReplies"; answers are kept in memory.
+// data/product.json, their first replies from its "commentReplies"; answers are kept in memory,
+// and so are the likes of a reply (ProductCommentModel.deleteReply: reviews/upVote/v1).
 package stubs.server;
 
 import java.text.SimpleDateFormat;
@@ -27,6 +28,8 @@ final class ProductCommentHandlers {
         server.on("web/api/reviews/getByReviewId/v2", ProductCommentHandlers::detail);
         // POST reviews/commitReply/v1 {id (a comment's or a reply's), content} -> the new ListBean
         server.on("web/api/reviews/commitReply/v1", ProductCommentHandlers::commit);
+        // POST reviews/upVote/v1 {id (a reply's)} -> "", the reply's praiseCount one up
+        server.on("web/api/reviews/upVote/v1", ProductCommentHandlers::upVote);
     }
 
     private static synchronized JsonObject replies(ShopState state) {
@@ -127,6 +130,31 @@ final class ProductCommentHandlers {
                     reply.addProperty("toUserName", top.get("userName").getAsString());
                     top.getAsJsonArray("replyList").add(reply);
                     return Reply.ok(reply);
+                }
+            }
+        }
+        return Reply.fail(1, "评价不存在");
+    }
+
+    /** A signed-in user's like of a reply or of a reply in a thread; an unknown id fails. */
+    private static synchronized Reply upVote(ShopRequest request, ShopState state) {
+        if (state.userId(request) == null) {
+            return Reply.loggedOut();
+        }
+        String id = request.param("id", "");
+        for (Map.Entry<String, JsonElement> thread : replies(state).entrySet()) {
+            for (JsonElement e : thread.getValue().getAsJsonArray()) {
+                JsonObject top = e.getAsJsonObject();
+                JsonArray level = new JsonArray();
+                level.add(top);
+                level.addAll(top.getAsJsonArray("replyList"));
+                for (JsonElement r : level) {
+                    JsonObject reply = r.getAsJsonObject();
+                    if (reply.get("id").getAsString().equals(id)) {
+                        int count = reply.has("praiseCount") ? reply.get("praiseCount").getAsInt() : 0;
+                        reply.addProperty("praiseCount", count + 1);
+                        return Reply.ok("");
+                    }
                 }
             }
         }

@@ -1,12 +1,15 @@
 package com.ch999.product;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -101,5 +104,28 @@ public class CommentDetailJobsTest {
         Jobs.settle(2);
         String inThread = ProductDetailJobsTest.texts(layOut(thread.findViewById(R.id.swipe_target)));
         assertTrue(inThread, inThread.contains("同感，待机也久") && inThread.contains("是的，两天没问题") && inThread.contains("我也觉得"));
+    }
+
+    @Test
+    public void likingAReplyCountsItUp() throws Exception {
+        Activity detail = openNewestCommentsDetail();
+        Jobs.settle(2);
+        View first = layOut(detail.findViewById(R.id.rv_replyList)).getChildAt(1); // 阿周's reply
+        int before = Integer.parseInt(praiseCount(first));
+        first.findViewById(R.id.llPraise).performClick();
+        Jobs.settle(2);
+        first = layOut(detail.findViewById(R.id.rv_replyList)).getChildAt(1);
+        assertEquals(String.valueOf(before + 1), praiseCount(first));
+    }
+
+    /** The row's own like count (findViewById would find its first nested reply's first). */
+    private static String praiseCount(View row) {
+        ViewGroup group = (ViewGroup) row;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i).getId() == R.id.praiseText) {
+                return ((TextView) group.getChildAt(i)).getText().toString();
+            }
+        }
+        throw new AssertionError("no like count");
     }
 }

@@ -44,6 +44,7 @@ public class CommentDetailActivity extends CommentReplyActivity {
         detailAdapter.setListener(new CommentDetailListAdapter.CommentActionListener() {
             @Override
             public void onPraise(String id, boolean isPraised) {
+                presenter.setLikeState(context, id, !isPraised);
             }
 
             @Override
@@ -89,6 +90,7 @@ public class CommentDetailActivity extends CommentReplyActivity {
 
     @Override
     public void updateLikeState(String id, boolean isPraise) {
-        detailAdapter.notifyDataSetChanged();
+        getSharedPreferences("user_praise_record", MODE_PRIVATE).edit().putBoolean(id, isPraise).apply();
+        refreshView();
     }
 }
