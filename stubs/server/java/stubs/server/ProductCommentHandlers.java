@@ -95,8 +95,9 @@ final class ProductCommentHandlers {
     }
 
     /**
-     * A signed-in user's answer: to a comment it becomes its last reply, to a reply the last of
-     * that reply's thread (to its writer); an empty answer or an unknown id fails.
+     * A signed-in user's answer: to a comment it becomes its last reply, to a reply (or to one in
+     * its thread) the last of that thread (to the writer answered); an empty answer or an unknown
+     * id fails.
      */
     private static synchronized Reply commit(ShopRequest request, ShopState state) {
         Integer userId = state.userId(request);
@@ -126,10 +127,15 @@ final class ProductCommentHandlers {
         for (Map.Entry<String, JsonElement> thread : replies.entrySet()) {
             for (JsonElement e : thread.getValue().getAsJsonArray()) {
                 JsonObject top = e.getAsJsonObject();
-                if (top.get("id").getAsString().equals(id)) {
-                    reply.addProperty("toUserName", top.get("userName").getAsString());
-                    top.getAsJsonArray("replyList").add(reply);
-                    return Reply.ok(reply);
+                JsonArray level = new JsonArray();
+                level.add(top);
+                level.addAll(top.getAsJsonArray("replyList"));
+                for (JsonElement r : level) {
+                    if (r.getAsJsonObject().get("id").getAsString().equals(id)) {
+                        reply.addProperty("toUserName", r.getAsJsonObject().get("userName").getAsString());
+                        top.getAsJsonArray("replyList").add(reply);
+                        return Reply.ok(reply);
+                    }
                 }
             }
         }

@@ -118,6 +118,21 @@ public class CommentDetailJobsTest {
         assertEquals(String.valueOf(before + 1), praiseCount(first));
     }
 
+    @Test
+    public void likingAReplyInItsThreadCountsItUp() throws Exception {
+        Activity detail = openNewestCommentsDetail();
+        Jobs.settle(2);
+        layOut(detail.findViewById(R.id.rv_replyList)).getChildAt(1).performClick(); // 阿周's reply
+        Activity thread = next(detail);
+        Jobs.settle(2);
+        View first = layOut(thread.findViewById(R.id.swipe_target)).getChildAt(1); // its first answer
+        int before = Integer.parseInt(praiseCount(first));
+        first.findViewById(R.id.llPraise).performClick();
+        Jobs.settle(2);
+        first = layOut(thread.findViewById(R.id.swipe_target)).getChildAt(1);
+        assertEquals(String.valueOf(before + 1), praiseCount(first));
+    }
+
     /** The row's own like count (findViewById would find its first nested reply's first). */
     private static String praiseCount(View row) {
         ViewGroup group = (ViewGroup) row;

@@ -87,10 +87,4 @@ public class CommentDetailActivity extends CommentReplyActivity {
     public void removeReplyItem(ProductCommentReplyEntity.ReviewReplyBean.ListBean item) {
         refreshView();
     }
-
-    @Override
-    public void updateLikeState(String id, boolean isPraise) {
-        getSharedPreferences("user_praise_record", MODE_PRIVATE).edit().putBoolean(id, isPraise).apply();
-        refreshView();
-    }
 }

@@ -35,6 +35,8 @@ public class CommentReplyActivity extends BaseActivity implements CommentReplyCo
     protected String commentId;
     protected String productId;
     protected String replyId;
+    /** The reply tapped in the thread, which the box answers instead; null for the reply opened at. */
+    protected String tappedId;
     protected int page = 1;
 
     @Override
@@ -69,6 +71,23 @@ public class CommentReplyActivity extends BaseActivity implements CommentReplyCo
         replyId = getIntent().getStringExtra("replyID");
         new CommentReplyPresenter(context, this, model);
         adapter = new CommentApplyListAdapter(context);
+        adapter.setActionListener(new CommentApplyListAdapter.ReplyActionListener() {
+            @Override
+            public void onHeaderClick() {
+                answer(null, null);
+            }
+
+            /** Asked only for a reply not liked yet; isPraise tells the header from a reply. */
+            @Override
+            public void onPraiseChanged(String id, boolean isPraise) {
+                presenter.setLikeState(context, id, true);
+            }
+
+            @Override
+            public void onReply(String parentId, String reviewUserName) {
+                answer(parentId, "回复 @" + reviewUserName);
+            }
+        });
         binding.rvSwipeTarget.setLayoutManager(new LinearLayoutManager(context));
         binding.rvSwipeTarget.setAdapter(adapter);
         binding.tvSend.setOnClickListener(v -> sendReply(input().getText().toString().trim()));
@@ -80,12 +99,21 @@ public class CommentReplyActivity extends BaseActivity implements CommentReplyCo
         presenter.requestReplies(context, commentId, productId == null ? "" : productId, page);
     }
 
-    /** The id an answer goes to: the reply opened at, else the comment. */
+    /** The id an answer goes to: the reply tapped, else the reply opened at, else the comment. */
     protected String answeredId() {
+        if (!TextUtils.isEmpty(tappedId)) {
+            return tappedId;
+        }
         return TextUtils.isEmpty(replyId) ? commentId : replyId;
     }
 
-    /** An empty answer sends nothing; any other goes through the presenter to the comment, or to the reply opened at. */
+    /** The box answers this reply (null: the reply opened at), its hint naming the writer. */
+    private void answer(String id, String hint) {
+        tappedId = id;
+        input().setHint(hint);
+    }
+
+    /** An empty answer sends nothing; any other goes through the presenter to the comment, or to the reply opened at or tapped. */
     public void sendReply(String content) {
         if (TextUtils.isEmpty(content)) {
             ToastUtil.show(context, "请输入回复内容");
@@ -114,6 +142,7 @@ public class CommentReplyActivity extends BaseActivity implements CommentReplyCo
     @Override
     public void updateReplyItem(ProductCommentReplyEntity.ReviewReplyBean.ListBean item, String content) {
         input().setText("");
+        answer(null, null);
         page = 1;
         refreshView();
     }
@@ -126,7 +155,8 @@ public class CommentReplyActivity extends BaseActivity implements CommentReplyCo
 
     @Override
     public void updateLikeState(String id, boolean isPraise) {
-        adapter.notifyDataSetChanged();
+        getSharedPreferences("user_praise_record", MODE_PRIVATE).edit().putBoolean(id, isPraise).apply();
+        refreshView();
     }
 
     @Override
