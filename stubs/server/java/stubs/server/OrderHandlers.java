@@ -879,10 +879,10 @@ final class OrderHandlers {
             product.addProperty("basketid", order.get("id").getAsLong() * 10 + basket);
             if (line.has("redPacket")) {
                 JsonObject packet = line.getAsJsonObject("redPacket").deepCopy();
-                packet.addProperty("type", 0);
+                if (!packet.has("type")) packet.addProperty("type", 0);
                 packet.addProperty("basketid", String.valueOf(order.get("id").getAsLong() * 10 + basket));
                 packet.addProperty("isgrant", 0);
-                redPacketTips.addAll(packet.getAsJsonArray("tips"));
+                if (packet.has("tips")) redPacketTips.addAll(packet.getAsJsonArray("tips"));
                 packet.remove("tips");
                 record.getAsJsonArray("redPacket").add(packet);
             }

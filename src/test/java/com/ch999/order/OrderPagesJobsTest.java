@@ -1,6 +1,7 @@
 package com.ch999.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,8 +19,11 @@ import com.ch999.order.page.EvaluateCenterNewActivity;
 import com.ch999.order.page.MyOrderAllListActivity;
 import com.ch999.order.page.MyOrderSearchActivity;
 import com.ch999.order.view.InvoiceActivity;
+import com.ch999.order.view.InvoiceDetailActivity;
 import com.ch999.order.view.InvoiceEditActivity;
+import com.ch999.order.view.InvoiceManageActivity;
 import com.ch999.order.view.InvoiceRiseActivity;
+import com.ch999.order.view.KaActivity;
 import com.ch999.order.view.MyInvoicesActivity;
 
 import org.junit.Test;
@@ -48,6 +52,21 @@ public class OrderPagesJobsTest {
         assertEquals(1, products.getAdapter().getItemCount());
         assertEquals("无线耳机 Air主动降噪", ((TextView) products.getChildAt(0).findViewById(R.id.tv_product_name)).getText().toString());
         assertEquals("¥798.00", ((TextView) a.findViewById(R.id.tv_total_money)).getText().toString());
+    }
+
+    /** A gift card (red packet type 1) of an order's product opens the card with the product and the order. */
+    @Test
+    public void orderDetailsGiftCardShowsTheCard() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("orderId", "50006");
+        Activity a = open("https://m.shop.example/member/order/detail?orderId=50006", OrderActivity.class, extras);
+        Jobs.settle(3);
+        RecyclerView page = laidOut(a.findViewById(R.id.rv_order_detail));
+        RecyclerView products = laidOut(page.findViewById(R.id.rv_product_list));
+        products.getChildAt(0).findViewById(R.id.tv_red_packet).performClick();
+        Activity card = Jobs.start(KaActivity.class, shadowOf(a).getNextStartedActivity());
+        assertEquals("星辰手机 8 Pro 256G 赠红包卡", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("订单号：50006", ((TextView) card.findViewById(R.id.tv_desc_1)).getText().toString());
     }
 
     /** All orders ("/member/order/more"): the shop's order type with every order of the user. */
@@ -95,6 +114,28 @@ public class OrderPagesJobsTest {
         View last = list.getChildAt(list.getAdapter().getItemCount() - 1);
         assertEquals("张三", ((TextView) findText(last, "张三")).getText().toString());
         assertEquals("已开票", ((TextView) findText(last, "已开票")).getText().toString());
+    }
+
+    /**
+     * Invoice management ("invoiceManage"): my invoices, whose invoice opens its detail from the
+     * server; the electronic invoice is sent to its mailbox again.
+     */
+    @Test
+    public void invoiceManagementOpensAnInvoicesDetail() throws Exception {
+        Activity manage = open("invoiceManage", InvoiceManageActivity.class, new Bundle());
+        manage.findViewById(R.id.myInvoice).performClick();
+        Activity invoices = Jobs.start(MyInvoicesActivity.class, shadowOf(manage).getNextStartedActivity());
+        Jobs.settle(3);
+        RecyclerView list = laidOut(invoices.findViewById(R.id.rv));
+        list.getChildAt(list.getAdapter().getItemCount() - 1).performClick();
+        Activity detail = Jobs.start(InvoiceDetailActivity.class, shadowOf(invoices).getNextStartedActivity());
+        Jobs.settle(3);
+        assertEquals("¥4299.00", ((TextView) detail.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("已开票", ((TextView) detail.findViewById(R.id.tv_invoice_state)).getText().toString());
+        assertEquals("电子发票", ((TextView) detail.findViewById(R.id.tv_invoice_receive_way)).getText().toString());
+        detail.findViewById(R.id.btn_send_pdf).performClick();
+        Jobs.settle(2);
+        assertEquals("已发送至 zhangsan@example.com", ShadowToast.getTextOfLatestToast());
     }
 
     /** Invoice title edit ("invoiceEdit"): a new company title is saved, then listed with the others ("invoiceRise"). */
