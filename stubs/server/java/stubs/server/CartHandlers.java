@@ -127,6 +127,66 @@ final class CartHandlers {
         // ApiRequest.getCityStores (the notices' store picker): GET cityService/cityAndNearStore/v1
         // {cityId, keywords} -> StoryInfoEntity {nearStore, allStore}
         server.on("cityService/cityAndNearStore/v1", CartHandlers::cityAndNearStores);
+        // ApiRequest.getAddressByMap (the address map picker NewMapSearchActivity): GET
+        // open/map/getAddressByMap/v1 {lat, lng, needPeriphery, mapCode} -> MapPoiEntity
+        // {cityId, cityName, addressVOList: [{name, address, lat, lng, cityId}]}, nearest first
+        server.on("open/map/getAddressByMap/v1", CartHandlers::mapPlaces);
+        // CartApi.getStreetByPosition (the address pane, a place picked on the map): GET
+        // member/getStreetByPosition {latitude, longitude} -> StreetDataForLoc of the nearest place
+        server.on("member/getStreetByPosition", CartHandlers::streetByPosition);
+    }
+
+    /** The data's map places, nearest to the point first (planar, as near places go). */
+    private static List<JsonObject> placesNear(ShopState state, double lat, double lng) {
+        List<JsonObject> places = new ArrayList<>();
+        for (JsonElement e : state.data().load("cart").getAsJsonObject().getAsJsonArray("mapPlaces")) {
+            places.add(e.getAsJsonObject());
+        }
+        places.sort(java.util.Comparator.comparingDouble(p -> {
+            String[] at = p.get("position").getAsString().split(",");
+            return Math.pow(Double.parseDouble(at[0]) - lng, 2) + Math.pow(Double.parseDouble(at[1]) - lat, 2);
+        }));
+        return places;
+    }
+
+    private static Reply mapPlaces(ShopRequest request, ShopState state) {
+        List<JsonObject> places;
+        try {
+            places = placesNear(state, Double.parseDouble(request.param("lat")), Double.parseDouble(request.param("lng")));
+        } catch (RuntimeException e) {
+            return Reply.fail(1, "定位信息有误");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("cityId", places.get(0).get("cityId").getAsString());
+        data.addProperty("cityName", places.get(0).get("cityName").getAsString());
+        JsonArray list = new JsonArray();
+        for (JsonObject p : places) {
+            String[] at = p.get("position").getAsString().split(",");
+            JsonObject item = new JsonObject();
+            item.add("name", p.get("name"));
+            item.add("address", p.get("address"));
+            item.addProperty("lng", at[0]);
+            item.addProperty("lat", at[1]);
+            item.addProperty("cityId", p.get("cityId").getAsString());
+            list.add(item);
+        }
+        data.add("addressVOList", list);
+        return Reply.ok(data);
+    }
+
+    private static Reply streetByPosition(ShopRequest request, ShopState state) {
+        JsonObject place;
+        try {
+            place = placesNear(state, Double.parseDouble(request.param("latitude")), Double.parseDouble(request.param("longitude"))).get(0);
+        } catch (RuntimeException e) {
+            return Reply.fail(1, "定位信息有误");
+        }
+        JsonObject data = new JsonObject();
+        data.add("address", place.get("address"));
+        data.add("provinceName", place.get("provinceName"));
+        data.add("cityName", place.get("cityName"));
+        data.add("cityId", place.get("cityId"));
+        return Reply.ok(data);
     }
 
     /** The stores (stores.json) of the city (a store's cityId starts the city's id) whose name or address has the keywords. */

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,6 +123,46 @@ public class CartPagesJobsTest {
         list.layout(0, 0, 1080, 2000);
         TextView name = list.getLayoutManager().findViewByPosition(1).findViewById(R.id.item_address_text_nickContact);
         assertEquals("王五", name.getText().toString());
+    }
+
+    /**
+     * A new address's region row opens the map picker (NewMapSearchActivity): the server's places near
+     * the device's fix, nearest first; the one confirmed fills the pane with its region and street, and
+     * the address saved is listed.
+     */
+    @Test
+    public void mapPickerFillsANewAddressWithTheNearestPlace() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLongitude(102.71);
+        fix.setLatitude(25.04);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        ReceiveAddressSelectAndEditActivity page = (ReceiveAddressSelectAndEditActivity)
+                open("ReceiveAddress?isEditAddress=true", ReceiveAddressSelectAndEditActivity.class);
+        Jobs.settle(2);
+        RecyclerView list = page.findViewById(R.id.delivery_adress);
+        int before = list.getAdapter().getItemCount();
+        page.findViewById(R.id.delivery_adress_add).performClick();
+        page.findViewById(R.id.clSelectAddr).performClick();
+        Intent pick = shadowOf(page).getNextStartedActivity();
+        Activity map = Jobs.start(NewMapSearchActivity.class, pick);
+        Jobs.settle(3);
+        RecyclerView places = map.findViewById(R.id.list_suggestions);
+        places.measure(0, 0);
+        places.layout(0, 0, 1080, 2000);
+        assertEquals(3, places.getAdapter().getItemCount());
+        assertEquals("学府路小区", ((TextView) places.getChildAt(0).findViewById(R.id.shap)).getText().toString());
+        map.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(page).receiveResult(pick, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        Jobs.settle(2);
+        assertEquals("云南省昆明市五华区", ((TextView) page.findViewById(R.id.tvArea)).getText().toString());
+        assertEquals("学府路 1 号学府路小区", ((TextView) page.findViewById(R.id.tv_address)).getText().toString());
+        ((TextView) page.findViewById(R.id.user_name)).setText("钱七");
+        ((TextView) page.findViewById(R.id.user_phone)).setText("13900000007");
+        page.findViewById(R.id.delivery_address_save).performClick();
+        Jobs.settle(2);
+        assertEquals(before + 1, list.getAdapter().getItemCount());
     }
 
     /** Booking a product to an address ("product_appointment"): the default address to send it to. */
