@@ -96,6 +96,8 @@ public class PririlixApplication extends PririlixBaseApplication {
         Runnable init = () -> {
             TencentMapInitializer.setAgreePrivacy(true);
             TencentLocationManager.setUserAgreePrivacy(true);
+            // the map library's platform and its classes, from the manifest's PririlixMap_ meta-data
+            com.ch999.lib.map.MapSdk.initialize(context);
             // the phone tools and their home-screen widgets open once the user has agreed (this runs only then)
             com.ch999.lib.tools.utils.AppWidgetUtils.INSTANCE.initialize(context, new com.ch999.lib.tools.utils.AppWidgetUtils.AgreementHelper() {
                 @Override

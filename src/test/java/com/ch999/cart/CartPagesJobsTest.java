@@ -127,8 +127,8 @@ public class CartPagesJobsTest {
 
     /**
      * A new address's region row opens the map picker (NewMapSearchActivity): the server's places near
-     * the device's fix, nearest first; the one confirmed fills the pane with its region and street, and
-     * the address saved is listed.
+     * the device's fix, nearest first; the one confirmed fills the pane with its region and street (the
+     * row opens the picker there again), and the address saved is listed.
      */
     @Test
     public void mapPickerFillsANewAddressWithTheNearestPlace() throws Exception {
@@ -158,6 +158,13 @@ public class CartPagesJobsTest {
         Jobs.settle(2);
         assertEquals("云南省昆明市五华区", ((TextView) page.findViewById(R.id.tvArea)).getText().toString());
         assertEquals("学府路 1 号学府路小区", ((TextView) page.findViewById(R.id.tv_address)).getText().toString());
+        // the row again opens the picker at the picked place (the map library started, its geocoder there)
+        page.findViewById(R.id.clSelectAddr).performClick();
+        Intent again = shadowOf(page).getNextStartedActivity();
+        assertEquals("102.7105,25.0402", again.getStringExtra("latlng"));
+        Activity there = Jobs.start(NewMapSearchActivity.class, again);
+        Jobs.settle(2);
+        assertEquals(3, ((RecyclerView) there.findViewById(R.id.list_suggestions)).getAdapter().getItemCount());
         ((TextView) page.findViewById(R.id.user_name)).setText("钱七");
         ((TextView) page.findViewById(R.id.user_phone)).setText("13900000007");
         page.findViewById(R.id.delivery_address_save).performClick();
