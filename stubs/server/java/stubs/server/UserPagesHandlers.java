@@ -5,7 +5,7 @@
 // its benefits, tasks, sign-in), the safe verification, a profile field's change, the avatar upload
 // (the upload service's token and upload, UserApi2.updateAvatar), the unbinding of a QQ or
 // WeChat account (UserBindApi) and its binding after a sign-in the server did not know (UserApi.qqOrWeixinBind),
-// the settings page and phone top-up (UserApi2); from data/user-pages.json, changes kept per server.
+// the settings page, its feedback, the password check, the mobile change and phone top-up (UserApi2); from data/user-pages.json, changes kept per server.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -75,6 +75,40 @@ final class UserPagesHandlers {
         server.on("member/settingIndex/v1", UserPagesHandlers::settingIndex);
         server.on("pageContent/query/list/v1", (request, state) -> "setting".equals(request.param("pageId"))
                 ? Reply.ok(data(state).get("settings").deepCopy()) : Reply.ok(new JsonArray()));
+        // UserApi2.submitOpinion (UserSuggestFragment, the settings' feedback row): POST JSON {contact, comment, systemVersion},
+        // kept on the account; UserApi2.checkPasswordIsNull (AccountManagerActivity's password row) -> data: no password set
+        server.on("clientComments/giveOpinion", (request, state) -> {
+            Integer userId = state.userId(request);
+            if (userId == null) return Reply.loggedOut();
+            JsonObject account = state.account(userId);
+            if (!account.has("opinions")) account.add("opinions", new JsonArray());
+            account.getAsJsonArray("opinions").add(request.json());
+            return Reply.ok("提交成功");
+        });
+        server.on("user/checkPasswordIsNull/v1", (request, state) -> {
+            Integer userId = state.userId(request);
+            return userId == null ? Reply.loggedOut() : Reply.ok(state.account(userId).get("password").getAsString().isEmpty());
+        });
+        // UserApi2.E and H (UserMobileUpdateActivity): a code to the new number, then POST user/updateMobile/v1
+        // {newMobile, payPwd, verifyCode}; the stand-in checks the password against the account's sign-in one
+        server.on("user/sendUpdateMobileVerifyCode/v1", (request, state) -> {
+            if (state.userId(request) == null) return Reply.loggedOut();
+            String mobile = request.param("mobile", "");
+            if (!mobile.matches("1\\d{10}")) return Reply.fail(1, "请输入正确的手机号");
+            if (state.accountByLogin(mobile) != null) return Reply.fail(1, "该手机号已注册");
+            state.sendSmsCode(mobile);
+            return Reply.ok("验证码已发送");
+        });
+        server.on("user/updateMobile/v1", (request, state) -> {
+            Integer userId = state.userId(request);
+            if (userId == null) return Reply.loggedOut();
+            JsonObject account = state.account(userId);
+            String mobile = request.param("newMobile", "");
+            if (!account.get("password").getAsString().equals(request.param("payPwd", ""))) return Reply.fail(1, "密码错误");
+            if (!state.checkSmsCode(mobile, request.param("verifyCode"))) return Reply.fail(1, "验证码错误");
+            account.addProperty("mobile", mobile);
+            return Reply.ok("手机号已修改");
+        });
         // UserApi2 (phone top-up): GET recharge/getRechargeList/v1 {phone} -> RechargeListEntity;
         // POST recharge/submitRechargeOrder/v1 {phone, rechargePrice} -> CommitOrderRequestEntity {orderDetailUrl}
         server.on("recharge/getRechargeList/v1", (request, state) -> {

@@ -25,6 +25,8 @@ import com.ch999.user.view.MyCouponListFragment;
 import com.ch999.user.view.MyExchangeCouponFragment;
 import com.ch999.user.view.AccountUnbindActivity;
 import com.ch999.user.view.PermissionsManagementActivity;
+import com.ch999.user.view.SelectUpdatePwdActivity;
+import com.ch999.user.view.UpdatePwdActivity;
 import com.ch999.user.view.UserInfoActivity;
 import com.ch999.user.view.UserInfoUpdateActivity;
 import com.ch999.user.view.UserUpImgActivity;
@@ -206,6 +208,22 @@ public class UserPagesJobsTest {
         Activity again = Jobs.open("accountManager");
         Jobs.settle(2);
         assertEquals("未绑定", text(again.getWindow().getDecorView(), R.id.tv_qq_bd));
+    }
+
+    @Test
+    public void passwordRowOffersToSetItByCodeAfterAskingTheServer() throws Exception {
+        Activity manager = Jobs.open("accountManager");
+        Jobs.settle(2);
+        manager.findViewById(R.id.ll_pwd).performClick();
+        Jobs.settle(2);
+        Intent select = shadowOf(manager).getNextStartedActivity();
+        assertEquals(SelectUpdatePwdActivity.class.getName(), select.getComponent().getClassName());
+        assertEquals(1, select.getIntExtra("flag", -1)); // user/checkPasswordIsNull/v1: the account has one
+        Activity page = Jobs.start(SelectUpdatePwdActivity.class, select);
+        page.findViewById(R.id.verify_phone_number).performClick();
+        Activity update = next(page, UpdatePwdActivity.class);
+        assertEquals(View.VISIBLE, update.findViewById(R.id.ll_code).getVisibility());
+        assertEquals(View.GONE, update.findViewById(R.id.rl_update_oldpwd).getVisibility());
     }
 
     /** Changes the nickname from the profile page through the change page; the profile shows it again. */

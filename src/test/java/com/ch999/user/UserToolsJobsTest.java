@@ -12,6 +12,7 @@ import android.os.BatteryManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -22,18 +23,21 @@ import com.ch999.order.OrderActivity;
 import com.ch999.user.authorization.AuthorizationLoginActivity;
 import com.ch999.user.databinding.ActivityRechargeablePhoneBinding;
 import com.ch999.user.view.BatteryHealthActivity;
+import com.ch999.user.view.CheckCodeActivity;
 import com.ch999.user.view.ClipBoardActivity;
 import com.ch999.user.view.RechargeablePhoneActivity;
+import com.ch999.user.view.UserMobileUpdateActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
 
-/** The account's tool pages: settings and the clipboard switch, the password change, phone top-up, PC sign-in, battery health. */
+/** The account's tool pages: settings with the clipboard switch, feedback and about, the password and mobile changes, phone top-up, PC sign-in, battery health. */
 @RunWith(ShopRunner.class)
 public class UserToolsJobsTest {
 
@@ -87,6 +91,38 @@ public class UserToolsJobsTest {
         }
     }
 
+    /** Signed in, the settings page with the row at index of its account group tapped: the page it starts. */
+    private static Intent settingsRow(int index) throws Exception {
+        Jobs.signIn("shopper", "shop1234");
+        Activity settings = Jobs.open("https://m.shop.example/member/setting");
+        Jobs.settle(2);
+        RecyclerView groups = laidOut(settings.findViewById(R.id.rlv_setting_recycler));
+        RecyclerView rows = laidOut(groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlv_user_setting_parent_recycler));
+        rows.findViewHolderForAdapterPosition(index).itemView.performClick();
+        return shadowOf(settings).getNextStartedActivity();
+    }
+
+    @Test
+    public void feedbackFromTheSettingsReachesTheServer() throws Exception {
+        Intent next = settingsRow(2); // 意见反馈
+        assertEquals(UserSuggestActivity.class.getName(), next.getComponent().getClassName());
+        Activity feedback = Jobs.start(UserSuggestActivity.class, next);
+        ((EditText) feedback.findViewById(R.id.et_suggest_content)).setText("希望增加夜间配送");
+        ((EditText) feedback.findViewById(R.id.et_suggest_contact)).setText(UserJobsTest.PHONE);
+        feedback.findViewById(R.id.btn_suggest_submit).performClick();
+        Jobs.settle(2);
+        assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast()); // the server took it (clientComments/giveOpinion)
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void aboutFromTheSettingsShowsTheAppsVersion() throws Exception {
+        Intent next = settingsRow(3); // 关于我们
+        assertEquals(UserAboutUsActivity.class.getName(), next.getComponent().getClassName());
+        Activity about = Jobs.start(UserAboutUsActivity.class, next);
+        assertEquals("V1.0", text(about.getWindow().getDecorView(), R.id.tv_version));
+    }
+
     @Test
     public void changePasswordSetsTheNewOne() throws Exception {
         Jobs.signIn("changer", "change123");
@@ -99,6 +135,50 @@ public class UserToolsJobsTest {
         Jobs.settle(2);
         assertTrue(a.isFinishing());
         Jobs.signIn("changer", "changed456");
+    }
+
+    @Test
+    public void mobileChangeFromTheAccountPageMovesTheSignIn() throws Exception {
+        Jobs.signIn("mover", "move1234");
+        Activity manager = Jobs.open("accountManager");
+        Jobs.settle(2);
+        manager.findViewById(R.id.ll_phone).performClick();
+        Intent next = shadowOf(manager).getNextStartedActivity();
+        assertEquals(UserMobileUpdateActivity.class.getName(), next.getComponent().getClassName());
+        Activity update = Jobs.start(UserMobileUpdateActivity.class, next);
+        View page = update.getWindow().getDecorView();
+        UserJobsTest.type(page, R.id.et_content, "13800000077");
+        update.findViewById(R.id.tv_getcode).performClick();
+        Jobs.settle(2);
+        UserJobsTest.type(page, R.id.et_verification_code, UserJobsTest.smsCode("13800000077"));
+        UserJobsTest.type(page, R.id.et_password, "move1234");
+        update.findViewById(R.id.tv_finish).performClick();
+        Jobs.settle(2);
+        assertEquals("手机号已修改", ShadowToast.getTextOfLatestToast());
+        assertTrue(update.isFinishing());
+        Jobs.signIn("13800000077", "move1234");
+    }
+
+    @Test
+    public void checkCodeSendsACodeToTheAccountsPhone() throws Exception {
+        Jobs.signIn("shopper", "shop1234");
+        Activity a = Jobs.open("checkcode");
+        assertTrue(a instanceof CheckCodeActivity);
+        Jobs.settle(2);
+        assertEquals("验证码已发送至 138****0001", text(a.getWindow().getDecorView(), R.id.tv_check_phone_info));
+        assertFalse(UserJobsTest.smsCode(UserJobsTest.PHONE).isEmpty()); // the code the server sent
+    }
+
+    @Test
+    public void faceDetectResultGoesToTheShareSheet() throws Exception {
+        Activity a = Jobs.open("share_facedetect?content=" + android.net.Uri.encode("我的颜值得分90") + "&url="
+                + android.net.Uri.encode("https://m.shop.example/face/1"));
+        assertTrue(a instanceof FaceShareActivity);
+        Intent chooser = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("我的颜值得分90 https://m.shop.example/face/1", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(a.isFinishing());
     }
 
     @Test
