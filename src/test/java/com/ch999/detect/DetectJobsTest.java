@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,11 +20,14 @@ import android.widget.ViewFlipper;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.ch999.detect.View.activity.DeviceInfoActivity;
 import com.ch999.detect.View.activity.MainActivityApp;
 import com.ch999.detect.View.activity.NewDetectActivity;
 import com.ch999.detect.View.activity.OnTouchActivty;
+import com.ch999.detect.View.activity.ScanCodeActivity;
 import com.ch999.detect.View.activity.ScreenActivityApp;
 import com.ch999.detect.constant.SpType;
+import com.ch999.detect.mode.bean.GoodsBjgz;
 import com.ch999.detect.utils.SpUtils;
 
 import java.util.ArrayList;
@@ -61,6 +65,43 @@ public class DetectJobsTest {
             recycles += ((ViewFlipper) v).getChildCount();
         }
         assertEquals(2, recycles);
+    }
+
+    /** The start page's menu icon opens the phone's details as Android reports them. */
+    @Test
+    public void menuShowsThePhonesDetails() throws Exception {
+        Activity main = Jobs.open("revaluation?isApp=true");
+        Jobs.settle(1);
+        main.findViewById(R.id.img_menu).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(DeviceInfoActivity.class.getName(), next.getComponent().getClassName());
+        Activity info = Jobs.start(DeviceInfoActivity.class, next);
+        ListView lines = info.findViewById(R.id.lv_info);
+        assertEquals("型号：" + Build.MODEL, lines.getAdapter().getItem(1));
+    }
+
+    /**
+     * The start page's scan icon (camera allowed) opens the code page, where the camera is stood in by typing; a
+     * repair order's code starts its after-sale check of the model the server names for it.
+     */
+    @Test
+    public void scanningARepairOrderStartsItsCheck() throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Activity main = Jobs.open("revaluation?isApp=true");
+        Jobs.settle(1);
+        main.findViewById(R.id.iv_sacn).performClick();
+        Intent scan = shadowOf(main).getNextStartedActivity();
+        assertEquals(ScanCodeActivity.class.getName(), scan.getComponent().getClassName());
+        Activity code = Jobs.start(ScanCodeActivity.class, scan);
+        ((EditText) code.findViewById(R.id.et)).setText("1001?pid=6");
+        code.findViewById(R.id.btn_ok).performClick();
+        assertTrue(code.isFinishing());
+        shadowOf(main).receiveResult(scan, shadowOf(code).getResultCode(), shadowOf(code).getResultIntent());
+        Jobs.settle(2);
+        Intent check = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewDetectActivity.class.getName(), check.getComponent().getClassName());
+        assertEquals("1001", check.getStringExtra("shouHouId"));
+        assertEquals(6, ((GoodsBjgz) check.getSerializableExtra("bjgz")).getPid()); // detect.json repairOrders
     }
 
     /** "ontouch": drawing over every cell of the grid records the touch screen as normal. */
