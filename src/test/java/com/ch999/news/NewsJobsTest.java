@@ -2,18 +2,27 @@ package com.ch999.news;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.ch999.View.ImageGalleryActivity;
+import com.ch999.View.MDToolbar;
 import com.ch999.news.model.NewsDetail;
 import com.ch999.news.view.NewsActivity;
 import com.ch999.news.view.NewsDetailActivity;
+import com.ch999.news.view.ReplyCommentListActivity;
+import com.ch999.news.view.SingleCommentsListActivity;
 import com.ch999.news.widget.NewsCommentsLayout;
 
 import org.junit.Test;
@@ -100,6 +109,55 @@ public class NewsJobsTest {
         laidOut(list);
         RecyclerView replies = laidOut(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.mlv_reply));
         assertTrue(((TextView) replies.getChildAt(0).findViewById(R.id.tv_toUser)).getText().toString().endsWith("感谢支持！"));
+    }
+
+    @Test
+    public void theCommentIconOpensAllTheArticlesComments() throws Exception {
+        Activity a = Jobs.open(ARTICLE);
+        Jobs.settle(2);
+        a.findViewById(R.id.iv_comment).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(SingleCommentsListActivity.class.getName(), next.getComponent().getClassName());
+        Activity all = Jobs.start(SingleCommentsListActivity.class, next);
+        Jobs.settle(2);
+        List<String> comments = comments(all);
+        assertTrue(comments.toString(), comments.contains("价格还可以") && comments.contains("已经下单了，期待到货"));
+    }
+
+    @Test
+    public void aCommentsRepliesOpenAsTheirThread() throws Exception {
+        Activity a = Jobs.open(ARTICLE);
+        Jobs.settle(2);
+        RecyclerView list = laidOut(a.findViewById(R.id.recyclerView));
+        NewsCommentsLayout layout = a.findViewById(R.id.swipe_target);
+        int row = layout.getCommentsData().indexOf(layout.getCommentsData().stream()
+                .filter(c -> "已经下单了，期待到货".equals(c.getContent())).findFirst().get());
+        list.scrollToPosition(row);
+        laidOut(list);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_reply).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ReplyCommentListActivity.class.getName(), next.getComponent().getClassName());
+        Activity thread = Jobs.start(ReplyCommentListActivity.class, next);
+        Jobs.settle(2);
+        assertEquals("1条回复", ((MDToolbar) thread.findViewById(R.id.toolbar)).getMainTitle());
+        View reply = laidOut(thread.findViewById(R.id.rv_reply)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("小编阿九", ((TextView) reply.findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(((TextView) reply.findViewById(R.id.tv_content)).getText().toString().endsWith("感谢支持！"));
+    }
+
+    @Test
+    public void aPictureOfAPictureArticleOpensTheGalleryAtIt() throws Exception {
+        Activity page = Jobs.open("NewsPic?id=103");
+        Jobs.settle(2);
+        RecyclerView list = laidOut(page.findViewById(R.id.recyclerView));
+        LinearLayout pictures = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_pics);
+        pictures.getChildAt(1).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(ImageGalleryActivity.class.getName(), next.getComponent().getClassName());
+        Activity gallery = Jobs.start(ImageGalleryActivity.class, next);
+        ViewPager pager = (ViewPager) ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(2, pager.getAdapter().getCount()); // the article's pictures from the server
+        assertEquals(1, pager.getCurrentItem());
     }
 
     @Test
