@@ -6,14 +6,11 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ch999.commonUI.ToastUtil;
-import com.ch999.jiujibase.view.PririlixBaseActivity;
 import com.ch999.payment.databinding.ActivityNewPaymentBinding;
 import com.ch999.payment.databinding.ItemPayMethodBinding;
 import com.ch999.payment.model.bean.PaymentDetailData;
-import com.ch999.payment.presenter.PaymentPresenter;
 import com.ch999.payment.utils.RecyclerViewAdapterCommon;
 import com.ch999.payment.utils.RecyclerViewHolderCommon;
-import com.ch999.payment.view.PaymentStatusView;
 import com.gardevex.mylib.Tools.StringUtils;
 
 import com.github.mzule.activityrouter.annotation.PageName;
@@ -26,13 +23,9 @@ import java.util.ArrayList;
  * server for the chosen method's pay data, which PaymentPresenter hands to that method's client.
  */
 @PageName("payment")
-public class PayMentActivity extends PririlixBaseActivity implements PaymentStatusView {
+public class PayMentActivity extends OrderPaymentActivity {
     private ActivityNewPaymentBinding binding;
-    private PaymentPresenter presenter;
     private PayMethodAdapter adapter;
-    private String orderNo;
-    private int type;
-    private String price;
     private PaymentDetailData detail;
 
     @Override
@@ -40,23 +33,9 @@ public class PayMentActivity extends PririlixBaseActivity implements PaymentStat
         super.onCreate(savedInstanceState);
         binding = ActivityNewPaymentBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Bundle extras = getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras();
-        orderNo = extras.getString("orderNo", "");
-        // "type" comes as an int from a bundle and as text from a route URL
-        Object typeExtra = extras.get("type");
-        type = typeExtra instanceof Integer ? (Integer) typeExtra : parseInt(String.valueOf(typeExtra));
-        price = extras.getString("price", "0");
-        presenter = new PaymentPresenter(this, this, this);
+        readOrder();
         setUp();
         refreshView();
-    }
-
-    private static int parseInt(String text) {
-        try {
-            return Integer.parseInt(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     @Override
@@ -78,14 +57,6 @@ public class PayMentActivity extends PririlixBaseActivity implements PaymentStat
             return;
         }
         presenter.loadPaymentDetail(context, type, orderNo, parseDouble(price), 0, 0, 0);
-    }
-
-    private static double parseDouble(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException | NullPointerException e) {
-            return 0;
-        }
     }
 
     /** The pay method the user checked, else null. */
@@ -136,38 +107,6 @@ public class PayMentActivity extends PririlixBaseActivity implements PaymentStat
                 }
             });
         }
-    }
-
-    @Override
-    public void showPayResult(String channel, String payData) {
-        // a channel with no client here: the order stays unpaid
-        ToastUtil.show(context, "支付失败");
-    }
-
-    @Override
-    public void setPayButtonState(boolean isSuc, String msg) {
-        if (!isSuc) {
-            ToastUtil.show(context, msg);
-        }
-    }
-
-    @Override
-    public void showTip(String msg) {
-        ToastUtil.show(context, msg);
-    }
-
-    @Override
-    public void showError(String msg) {
-        ToastUtil.show(context, msg);
-    }
-
-    @Override
-    public void onFail(String str) {
-        ToastUtil.show(context, str);
-    }
-
-    @Override
-    public void onSucc(Object obj) {
     }
 
     /** One row a pay method; checking one unchecks the others. */

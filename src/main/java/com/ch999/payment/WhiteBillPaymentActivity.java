@@ -3,12 +3,8 @@ package com.ch999.payment;
 import android.os.Bundle;
 import android.view.View;
 
-import com.ch999.commonUI.ToastUtil;
-import com.ch999.jiujibase.view.PririlixBaseActivity;
 import com.ch999.payment.databinding.AcitvityWhiteBillPaymentBinding;
 import com.ch999.payment.model.bean.PaymentDetailData;
-import com.ch999.payment.presenter.PaymentPresenter;
-import com.ch999.payment.view.PaymentStatusView;
 import com.example.ricky.loadinglayout.LoadingLayout;
 import com.gardevex.mylib.Tools.StringUtils;
 
@@ -22,12 +18,8 @@ import java.util.List;
  * the amount typed and the period chosen, as the cashier does.
  */
 @PageName("whiteBillPay")
-public class WhiteBillPaymentActivity extends PririlixBaseActivity implements PaymentStatusView {
+public class WhiteBillPaymentActivity extends OrderPaymentActivity {
     private AcitvityWhiteBillPaymentBinding binding;
-    private PaymentPresenter presenter;
-    private String orderNo;
-    private int type;
-    private String price;
     private PaymentDetailData.NewPaymentBean installment;
     private PaymentDetailData.PaymentBean.OptionBean.ItemBean period;
 
@@ -36,22 +28,9 @@ public class WhiteBillPaymentActivity extends PririlixBaseActivity implements Pa
         super.onCreate(savedInstanceState);
         binding = AcitvityWhiteBillPaymentBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Bundle extras = getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras();
-        orderNo = extras.getString("orderNo", "");
-        Object typeExtra = extras.get("type");
-        type = typeExtra instanceof Integer ? (Integer) typeExtra : parseInt(String.valueOf(typeExtra));
-        price = extras.getString("price", "0");
-        presenter = new PaymentPresenter(this, this, this);
+        readOrder();
         setUp();
         refreshView();
-    }
-
-    private static int parseInt(String text) {
-        try {
-            return Integer.parseInt(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     @Override
@@ -71,13 +50,7 @@ public class WhiteBillPaymentActivity extends PririlixBaseActivity implements Pa
             return;
         }
         binding.loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_LOADING);
-        double amount;
-        try {
-            amount = Double.parseDouble(price);
-        } catch (NumberFormatException e) {
-            amount = 0;
-        }
-        presenter.loadPaymentDetail(context, type, orderNo, amount, 0, 0, 0);
+        presenter.loadPaymentDetail(context, type, orderNo, parseDouble(price), 0, 0, 0);
     }
 
     /** Steps to the next period the instalment method offers. */
@@ -105,13 +78,7 @@ public class WhiteBillPaymentActivity extends PririlixBaseActivity implements Pa
             binding.errorHint.setText("暂不支持分期支付");
             return;
         }
-        double amount;
-        try {
-            amount = Double.parseDouble(total);
-        } catch (NumberFormatException e) {
-            amount = 0;
-        }
-        if (amount <= 0) {
+        if (parseDouble(total) <= 0) {
             binding.errorHint.setText("请输入支付金额");
             return;
         }
@@ -151,35 +118,8 @@ public class WhiteBillPaymentActivity extends PririlixBaseActivity implements Pa
     }
 
     @Override
-    public void showPayResult(String channel, String payData) {
-        // no instalment client here: the order stays unpaid
-        ToastUtil.show(context, "支付失败");
-    }
-
-    @Override
-    public void setPayButtonState(boolean isSuc, String msg) {
-        if (!isSuc) {
-            ToastUtil.show(context, msg);
-        }
-    }
-
-    @Override
-    public void showTip(String msg) {
-        ToastUtil.show(context, msg);
-    }
-
-    @Override
-    public void showError(String msg) {
-        ToastUtil.show(context, msg);
-    }
-
-    @Override
     public void onFail(String str) {
         binding.loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
-        ToastUtil.show(context, str);
-    }
-
-    @Override
-    public void onSucc(Object obj) {
+        super.onFail(str);
     }
 }
