@@ -4,18 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 
-import com.ch999.View.MDToolbar;
 import com.ch999.commonUI.ToastUtil;
-import com.ch999.jiujibase.util.JsonResponseCallback;
-import com.ch999.jiujibase.view.PririlixBaseActivity;
 import com.ch999.order.databinding.ActivityInvoiceNewBinding;
 import com.ch999.order.model.bean.InvoiceApplyResultBean;
 import com.ch999.order.model.bean.InvoiceRiseData;
 import com.ch999.order.model.bean.InvoiceRiseDefaultData;
-import com.ch999.order.model.request.OrderInvoiceApi;
-import com.gardevex.baselib.http.callback.CallbackContext;
 
 import okhttp3.Call;
 
@@ -26,14 +20,13 @@ import okhttp3.Call;
  * (invoiceManage/getDefaultInvoice/v2), and one of the user's titles can be picked ("invoiceRise"
  * with "select"). Sent by invoiceManage/submitInvoiceApply/v5; on success the page closes.
  */
-public class InvoiceActivity extends PririlixBaseActivity {
+public class InvoiceActivity extends InvoiceBaseActivity {
 
     public static final int TYPE_ELECTRONIC = 3;
     public static final int TYPE_PAPER = 1;
     private static final int PICK_TITLE = 1;
 
     private ActivityInvoiceNewBinding binding;
-    private final OrderInvoiceApi invoiceApi = new OrderInvoiceApi();
     private String orderId;
     private int invoiceType = TYPE_ELECTRONIC;
     private int kind = InvoiceEditActivity.KIND_PERSONAL;
@@ -52,18 +45,7 @@ public class InvoiceActivity extends PririlixBaseActivity {
 
     @Override
     public void findViewById() {
-        binding.toolbar.setMainTitle("申请发票");
-        binding.toolbar.setRightTitle("");
-        binding.toolbar.setOnMenuClickListener(new MDToolbar.OnMenuClickListener() {
-            @Override
-            public void onLeftClick() {
-                finish();
-            }
-
-            @Override
-            public void onRightClick() {
-            }
-        });
+        setUpToolbar(binding.toolbar, "申请发票");
         binding.layoutElectronicTicket.setOnClickListener(v -> showType(TYPE_ELECTRONIC));
         binding.layoutPaperTicket.setOnClickListener(v -> showType(TYPE_PAPER));
         binding.llPersonalTitle.setOnClickListener(v -> showKind(InvoiceEditActivity.KIND_PERSONAL));
@@ -79,15 +61,14 @@ public class InvoiceActivity extends PririlixBaseActivity {
     public void setUp() {
         showType(TYPE_ELECTRONIC);
         showKind(InvoiceEditActivity.KIND_PERSONAL);
-        invoiceApi.getDefaultInvoice(this, new JsonResponseCallback<InvoiceRiseDefaultData>(this, new CallbackContext()) {
+        invoiceApi.getDefaultInvoice(this, new AnswerCallback<InvoiceRiseDefaultData>() {
             @Override
             public void onError(Call call, Exception e, int id) {
             }
 
             @Override
-            public void onSucc(Object response, String extra, String extraMsg, int id) {
-                if (!isAlive() || response == null) return;
-                InvoiceRiseDefaultData rise = (InvoiceRiseDefaultData) response;
+            protected void onAnswer(InvoiceRiseDefaultData rise) {
+                if (rise == null) return;
                 fill(rise.getKind(), rise.getName(), rise.getCreditCode(), rise.getReceiveEmail(), rise.getPhone());
             }
         });
@@ -97,17 +78,10 @@ public class InvoiceActivity extends PririlixBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode != PICK_TITLE || resultCode != RESULT_OK || data == null) return;
-        invoiceApi.getInvoiceTitleById(this, data.getIntExtra("titleId", 0), new JsonResponseCallback<InvoiceRiseData>(this, new CallbackContext()) {
+        invoiceApi.getInvoiceTitleById(this, data.getIntExtra("titleId", 0), new AnswerCallback<InvoiceRiseData>() {
             @Override
-            public void onError(Call call, Exception e, int id) {
-                if (!isAlive()) return;
-                ToastUtil.show(context, e.getMessage());
-            }
-
-            @Override
-            public void onSucc(Object response, String extra, String extraMsg, int id) {
-                if (!isAlive() || response == null) return;
-                InvoiceRiseData rise = (InvoiceRiseData) response;
+            protected void onAnswer(InvoiceRiseData rise) {
+                if (rise == null) return;
                 fill(rise.getKind(), rise.getName(), rise.getCreditCode(), rise.getReceiveEmail(), rise.getPhone());
             }
         });
@@ -135,10 +109,6 @@ public class InvoiceActivity extends PririlixBaseActivity {
         binding.llIdentificationCode.setVisibility(kind == InvoiceEditActivity.KIND_COMPANY ? View.VISIBLE : View.GONE);
     }
 
-    private static String text(EditText edit) {
-        return edit.getText() == null ? "" : edit.getText().toString().trim();
-    }
-
     /** The first missing field's message, or null when the application may be sent. */
     private String missing() {
         if (TextUtils.isEmpty(text(binding.etInvoiceTitle))) return "请填写发票抬头";
@@ -159,24 +129,13 @@ public class InvoiceActivity extends PririlixBaseActivity {
                 invoiceType == TYPE_ELECTRONIC ? text(binding.etEmail) : "", invoiceType, 0,
                 company ? text(binding.etInvoiceCompanyAddress) : "", "",
                 company ? text(binding.etInvoiceBankAccount) : "", company ? text(binding.etInvoiceOpeningBank) : "",
-                0, 0, 0, new JsonResponseCallback<InvoiceApplyResultBean>(this, new CallbackContext()) {
+                0, 0, 0, new AnswerCallback<InvoiceApplyResultBean>() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
-                        if (!isAlive()) return;
-                        ToastUtil.show(context, e.getMessage());
-                    }
-
-                    @Override
-                    public void onSucc(Object response, String extra, String extraMsg, int id) {
-                        if (!isAlive()) return;
+                    protected void onAnswer(InvoiceApplyResultBean response) {
                         ToastUtil.show(context, "申请已提交");
                         setResult(RESULT_OK);
                         finish();
                     }
                 });
-    }
-
-    @Override
-    public void refreshView() {
     }
 }

@@ -4,26 +4,18 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.ch999.View.MDToolbar;
 import com.ch999.commonUI.ToastUtil;
-import com.ch999.jiujibase.util.JsonResponseCallback;
-import com.ch999.jiujibase.view.PririlixBaseActivity;
 import com.ch999.order.databinding.ActivityInvoiceDetaillBinding;
 import com.ch999.order.model.bean.InvoiceDetailBean;
-import com.ch999.order.model.request.OrderInvoiceApi;
-import com.gardevex.baselib.http.callback.CallbackContext;
-
-import okhttp3.Call;
 
 /**
  * An invoice's detail ("invoiceDetail", extra "id"): its title, kind, tax number, amount, state,
  * date and mailbox (invoiceManage/getDetail/v1); an electronic invoice (type 3) can be sent to the
  * mailbox again (invoiceManage/sendEmail/v1).
  */
-public class InvoiceDetailActivity extends PririlixBaseActivity {
+public class InvoiceDetailActivity extends InvoiceBaseActivity {
 
     private ActivityInvoiceDetaillBinding binding;
-    private final OrderInvoiceApi invoiceApi = new OrderInvoiceApi();
     private String invoiceId;
     private InvoiceDetailBean detail;
 
@@ -40,34 +32,16 @@ public class InvoiceDetailActivity extends PririlixBaseActivity {
 
     @Override
     public void findViewById() {
-        binding.toolbar.setMainTitle("发票详情");
-        binding.toolbar.setRightTitle("");
-        binding.toolbar.setOnMenuClickListener(new MDToolbar.OnMenuClickListener() {
-            @Override
-            public void onLeftClick() {
-                finish();
-            }
-
-            @Override
-            public void onRightClick() {
-            }
-        });
+        setUpToolbar(binding.toolbar, "发票详情");
         binding.btnSendPdf.setOnClickListener(v -> sendEmail());
     }
 
     @Override
     public void setUp() {
-        invoiceApi.getInvoiceDetail(this, invoiceId, new JsonResponseCallback<InvoiceDetailBean>(this, new CallbackContext()) {
+        invoiceApi.getInvoiceDetail(this, invoiceId, new AnswerCallback<InvoiceDetailBean>() {
             @Override
-            public void onError(Call call, Exception e, int id) {
-                if (!isAlive()) return;
-                ToastUtil.show(context, e.getMessage());
-            }
-
-            @Override
-            public void onSucc(Object response, String extra, String extraMsg, int id) {
-                if (!isAlive() || response == null) return;
-                show((InvoiceDetailBean) response);
+            protected void onAnswer(InvoiceDetailBean bean) {
+                if (bean != null) show(bean);
             }
         });
     }
@@ -92,22 +66,11 @@ public class InvoiceDetailActivity extends PririlixBaseActivity {
             ToastUtil.show(context, "请先填写接收邮箱");
             return;
         }
-        invoiceApi.sendInvoiceEmail(this, invoiceId, detail.getEmail(), new JsonResponseCallback<String>(this, new CallbackContext()) {
+        invoiceApi.sendInvoiceEmail(this, invoiceId, detail.getEmail(), new AnswerCallback<String>() {
             @Override
-            public void onError(Call call, Exception e, int id) {
-                if (!isAlive()) return;
-                ToastUtil.show(context, e.getMessage());
-            }
-
-            @Override
-            public void onSucc(Object response, String extra, String extraMsg, int id) {
-                if (!isAlive()) return;
+            protected void onAnswer(String response) {
                 ToastUtil.show(context, "已发送至 " + detail.getEmail());
             }
         });
-    }
-
-    @Override
-    public void refreshView() {
     }
 }

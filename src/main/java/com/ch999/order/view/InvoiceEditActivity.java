@@ -4,16 +4,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.ch999.View.MDToolbar;
 import com.ch999.commonUI.ToastUtil;
-import com.ch999.jiujibase.util.JsonResponseCallback;
-import com.ch999.jiujibase.view.PririlixBaseActivity;
 import com.ch999.order.databinding.ActivityInvoiceEditBinding;
 import com.ch999.order.model.bean.InvoiceRiseData;
-import com.ch999.order.model.request.OrderInvoiceApi;
-import com.gardevex.baselib.http.callback.CallbackContext;
-
-import okhttp3.Call;
 
 /**
  * Adds or edits an invoice title ("invoiceEdit"; with an int "id" the title is loaded by
@@ -21,7 +14,7 @@ import okhttp3.Call;
  * title (kind 2) also its tax number; a special invoice (custom type 1) also the company's address,
  * phone, bank and account. Saved by invoiceManage/saveTitle/v2, then the page closes.
  */
-public class InvoiceEditActivity extends PririlixBaseActivity {
+public class InvoiceEditActivity extends InvoiceBaseActivity {
 
     public static final int KIND_PERSONAL = 1;
     public static final int KIND_COMPANY = 2;
@@ -29,7 +22,6 @@ public class InvoiceEditActivity extends PririlixBaseActivity {
     public static final int CUSTOM_SPECIAL = 1;
 
     private ActivityInvoiceEditBinding binding;
-    private final OrderInvoiceApi invoiceApi = new OrderInvoiceApi();
     private int titleId;
     private int kind = KIND_PERSONAL;
     private int custom = CUSTOM_ORDINARY;
@@ -48,18 +40,7 @@ public class InvoiceEditActivity extends PririlixBaseActivity {
 
     @Override
     public void findViewById() {
-        binding.toolbar.setMainTitle(titleId > 0 ? "编辑发票抬头" : "添加发票抬头");
-        binding.toolbar.setRightTitle("");
-        binding.toolbar.setOnMenuClickListener(new MDToolbar.OnMenuClickListener() {
-            @Override
-            public void onLeftClick() {
-                finish();
-            }
-
-            @Override
-            public void onRightClick() {
-            }
-        });
+        setUpToolbar(binding.toolbar, titleId > 0 ? "编辑发票抬头" : "添加发票抬头");
         binding.llInvoiceEditPersonalTitle.setOnClickListener(v -> showKind(KIND_PERSONAL));
         binding.llInvoiceEditCompanyTitle.setOnClickListener(v -> showKind(KIND_COMPANY));
         binding.llOrdinaryInvoice.setOnClickListener(v -> showCustom(CUSTOM_ORDINARY));
@@ -73,17 +54,10 @@ public class InvoiceEditActivity extends PririlixBaseActivity {
     public void setUp() {
         showKind(KIND_PERSONAL);
         if (titleId > 0) {
-            invoiceApi.getInvoiceTitleById(this, titleId, new JsonResponseCallback<InvoiceRiseData>(this, new CallbackContext()) {
+            invoiceApi.getInvoiceTitleById(this, titleId, new AnswerCallback<InvoiceRiseData>() {
                 @Override
-                public void onError(Call call, Exception e, int id) {
-                    if (!isAlive()) return;
-                    ToastUtil.show(context, e.getMessage());
-                }
-
-                @Override
-                public void onSucc(Object response, String extra, String extraMsg, int id) {
-                    if (!isAlive() || response == null) return;
-                    show((InvoiceRiseData) response);
+                protected void onAnswer(InvoiceRiseData rise) {
+                    if (rise != null) show(rise);
                 }
             });
         }
@@ -122,10 +96,6 @@ public class InvoiceEditActivity extends PririlixBaseActivity {
         binding.llInvoiceEditBankAccount.setVisibility(special);
     }
 
-    private static String text(android.widget.EditText edit) {
-        return edit.getText() == null ? "" : edit.getText().toString().trim();
-    }
-
     /** The first missing field's message, or null when the title may be saved. */
     private String missing() {
         if (TextUtils.isEmpty(text(binding.etInvoiceTitle))) return "请填写发票抬头";
@@ -153,24 +123,13 @@ public class InvoiceEditActivity extends PririlixBaseActivity {
                 company ? text(binding.etInvoiceEditCompanyPhone) : "",
                 company ? custom : CUSTOM_ORDINARY,
                 text(binding.etInvoiceEditEmail), text(binding.etInvoiceEditPhone), isDefault,
-                new JsonResponseCallback<String>(this, new CallbackContext()) {
+                new AnswerCallback<String>() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
-                        if (!isAlive()) return;
-                        ToastUtil.show(context, e.getMessage());
-                    }
-
-                    @Override
-                    public void onSucc(Object response, String extra, String extraMsg, int id) {
-                        if (!isAlive()) return;
+                    protected void onAnswer(String response) {
                         ToastUtil.show(context, "保存成功");
                         setResult(RESULT_OK);
                         finish();
                     }
                 });
-    }
-
-    @Override
-    public void refreshView() {
     }
 }

@@ -7,12 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ch999.View.MDToolbar;
 import com.ch999.commonUI.ToastUtil;
-import com.ch999.jiujibase.util.JsonResponseCallback;
-import com.ch999.jiujibase.view.PririlixBaseActivity;
-import com.ch999.order.model.request.OrderInvoiceApi;
 import com.example.ricky.loadinglayout.LoadingConfig;
 import com.example.ricky.loadinglayout.LoadingLayout;
-import com.gardevex.baselib.http.callback.CallbackContext;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -25,11 +21,10 @@ import okhttp3.Call;
  * down loads the first page again, pulling up the next; a short page is the last. The loading
  * layer tells of an error (a tip once rows show) or of an empty list.
  */
-public abstract class InvoicePagesActivity<T> extends PririlixBaseActivity implements LoadingConfig.LoadingRepeatListener {
+public abstract class InvoicePagesActivity<T> extends InvoiceBaseActivity implements LoadingConfig.LoadingRepeatListener {
 
     private static final int PAGE_ROWS = 10;
 
-    protected final OrderInvoiceApi invoiceApi = new OrderInvoiceApi();
     protected final List<T> rows = new ArrayList<>();
     private LoadingLayout loadingLayout;
     private SmartRefreshLayout swipeLoadLayout;
@@ -42,18 +37,7 @@ public abstract class InvoicePagesActivity<T> extends PririlixBaseActivity imple
         this.loadingLayout = loadingLayout;
         this.swipeLoadLayout = swipeLoadLayout;
         this.emptyText = emptyText;
-        toolbar.setMainTitle(title);
-        toolbar.setRightTitle("");
-        toolbar.setOnMenuClickListener(new MDToolbar.OnMenuClickListener() {
-            @Override
-            public void onLeftClick() {
-                finish();
-            }
-
-            @Override
-            public void onRightClick() {
-            }
-        });
+        setUpToolbar(toolbar, title);
         loadingLayout.setCustomLayer();
         loadingLayout.setOnLoadingRepeatListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -72,11 +56,10 @@ public abstract class InvoicePagesActivity<T> extends PririlixBaseActivity imple
      * The answer of a page. Made as an anonymous subclass naming the full list type
      * ({@code new PageCallback<List<Row>>(pageNo) {}}): the answer is parsed to that type.
      */
-    protected abstract class PageCallback<L> extends JsonResponseCallback<L> {
+    protected abstract class PageCallback<L> extends AnswerCallback<L> {
         private final int pageNo;
 
         protected PageCallback(int pageNo) {
-            super(InvoicePagesActivity.this, new CallbackContext());
             this.pageNo = pageNo;
         }
 
@@ -94,8 +77,7 @@ public abstract class InvoicePagesActivity<T> extends PririlixBaseActivity imple
 
         @Override
         @SuppressWarnings("unchecked")
-        public void onSucc(Object response, String extra, String extraMsg, int id) {
-            if (!isAlive()) return;
+        protected void onAnswer(L response) {
             List<T> pageRows = response == null ? new ArrayList<>() : (List<T>) response;
             swipeLoadLayout.finishRefresh();
             swipeLoadLayout.finishLoadMore();
@@ -111,9 +93,5 @@ public abstract class InvoicePagesActivity<T> extends PririlixBaseActivity imple
                 loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
             }
         }
-    }
-
-    @Override
-    public void refreshView() {
     }
 }

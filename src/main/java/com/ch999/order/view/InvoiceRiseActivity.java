@@ -9,12 +9,9 @@ import com.ch999.order.adapter.InvoiceRiseAdapter;
 import com.ch999.order.databinding.ActivityInvoiceriseBinding;
 import com.ch999.order.model.bean.InvoiceRiseData;
 import com.example.ricky.loadinglayout.LoadingLayout;
-import com.gardevex.baselib.http.callback.CallbackContext;
 import com.gardevex.mylib.Routers.Router;
 
 import java.util.List;
-
-import okhttp3.Call;
 
 /**
  * Invoice titles ("invoiceRise"): the user's titles, ten a page (invoiceManage/getTitleList/v1),
@@ -72,16 +69,9 @@ public class InvoiceRiseActivity extends InvoicePagesActivity<InvoiceRiseData>
 
     /** The answer of a change: its message on failure, else the list again. */
     private JsonResponseCallback<String> reloadAfter(String done) {
-        return new JsonResponseCallback<String>(this, new CallbackContext()) {
+        return new AnswerCallback<String>() {
             @Override
-            public void onError(Call call, Exception e, int id) {
-                if (!isAlive()) return;
-                ToastUtil.show(context, e.getMessage());
-            }
-
-            @Override
-            public void onSucc(Object response, String extra, String extraMsg, int id) {
-                if (!isAlive()) return;
+            protected void onAnswer(String response) {
                 ToastUtil.show(context, done);
                 load(1);
             }
