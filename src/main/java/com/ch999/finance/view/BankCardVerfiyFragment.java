@@ -10,11 +10,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
-import com.ch999.View.MDToolbar;
 import com.ch999.commonUI.ToastUtil;
-import com.ch999.finance.R;
 import com.ch999.finance.data.UserBankData;
 import com.ch999.finance.activity.VerifyInitialInfoActivity;
 import com.ch999.finance.databinding.FragmentBankcardverfiyBinding;
@@ -31,8 +28,7 @@ import finance.contract.BankAccountContract;
  * from the server, the bank picked from its list, the card number and its mobile; 下一步 checks the
  * card (a code is sent to the mobile), the code typed in the dialog binds it.
  */
-public class BankCardVerfiyFragment extends Fragment implements BankAccountContract.BankAccountView,
-        MDToolbar.OnMenuClickListener {
+public class BankCardVerfiyFragment extends VerifyStepFragment implements BankAccountContract.BankAccountView {
 
     private FragmentBankcardverfiyBinding binding;
     private BankAccountContract.BankAccountPresenter presenter;
@@ -42,11 +38,7 @@ public class BankCardVerfiyFragment extends Fragment implements BankAccountContr
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentBankcardverfiyBinding.inflate(inflater, container, false);
-        binding.toolbar.setBackTitle("");
-        binding.toolbar.setBackIcon(R.mipmap.icon_back_black);
-        binding.toolbar.setMainTitle("添加银行卡");
-        binding.toolbar.setRightTitle("");
-        binding.toolbar.setOnMenuClickListener(this);
+        setUpToolbar(binding.toolbar, "添加银行卡");
         new BankInfoPresenter(this, new BankCardApi(getContext()));
         binding.nextButton.setOnClickListener(v -> {
             String bankNo = binding.bankNoInput.getText().toString().trim();
@@ -109,23 +101,10 @@ public class BankCardVerfiyFragment extends Fragment implements BankAccountContr
     }
 
     @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void hideLoading() {
-    }
-
-    @Override
-    public void showError(String msg) {
-        ToastUtil.showError(getContext(), msg);
-    }
-
-    @Override
     public void showSuccess(String msg) {
         ToastUtil.show(getContext(), "绑定成功");
         if (requireActivity() instanceof VerifyInitialInfoActivity) {
-            ((VerifyInitialInfoActivity) requireActivity()).showFragment(new TruthVerfiyFragment());
+            showStep(new TruthVerfiyFragment());
             return;
         }
         requireActivity().setResult(Activity.RESULT_OK);
@@ -135,9 +114,5 @@ public class BankCardVerfiyFragment extends Fragment implements BankAccountContr
     @Override
     public void onBackClick() {
         requireActivity().finish();
-    }
-
-    @Override
-    public void onRightClick() {
     }
 }

@@ -8,12 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
-import com.ch999.View.MDToolbar;
 import com.ch999.commonUI.ToastUtil;
-import com.ch999.finance.R;
-import com.ch999.finance.activity.VerifyInitialInfoActivity;
 import com.ch999.finance.databinding.FragmentIdentityverfiyBinding;
 import com.ch999.finance.presenter.BindCardPresenter;
 
@@ -25,8 +21,7 @@ import finance.contract.CreditCardContract;
  * the id card number and the e-mail, checked by the server (IdentityApi); once they pass, the bank
  * card step follows.
  */
-public class IdentityVerfiyFragment extends Fragment implements CreditCardContract.CreditCardView,
-        MDToolbar.OnMenuClickListener {
+public class IdentityVerfiyFragment extends VerifyStepFragment implements CreditCardContract.CreditCardView {
 
     private FragmentIdentityverfiyBinding binding;
     private CreditCardContract.CreditCardPresenter presenter;
@@ -35,11 +30,7 @@ public class IdentityVerfiyFragment extends Fragment implements CreditCardContra
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentIdentityverfiyBinding.inflate(inflater, container, false);
-        binding.toolbar.setBackTitle("");
-        binding.toolbar.setBackIcon(R.mipmap.icon_back_black);
-        binding.toolbar.setMainTitle("身份验证");
-        binding.toolbar.setRightTitle("");
-        binding.toolbar.setOnMenuClickListener(this);
+        setUpToolbar(binding.toolbar, "身份验证");
         new BindCardPresenter(this, new IdentityApi());
         binding.nextButton.setOnClickListener(v -> {
             String name = binding.nameInput.getText().toString().trim();
@@ -63,28 +54,6 @@ public class IdentityVerfiyFragment extends Fragment implements CreditCardContra
     /** The identity passed. */
     @Override
     public void showCardInfo(String info) {
-        ((VerifyInitialInfoActivity) requireActivity()).showFragment(new BankCardVerfiyFragment());
-    }
-
-    @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void hideLoading() {
-    }
-
-    @Override
-    public void showError(String msg) {
-        ToastUtil.showError(getContext(), msg);
-    }
-
-    @Override
-    public void onBackClick() {
-        requireActivity().getSupportFragmentManager().popBackStack();
-    }
-
-    @Override
-    public void onRightClick() {
+        showStep(new BankCardVerfiyFragment());
     }
 }

@@ -8,17 +8,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
-import com.ch999.View.MDToolbar;
-import com.ch999.finance.R;
 import com.ch999.finance.databinding.FragmentInitialinfoverfiyresultBinding;
 
 /**
  * The last step of verifying the basic info: the steps passed; leaving it closes the verification
  * with RESULT_OK.
  */
-public class InitialInfoVerfiyResultFragment extends Fragment implements MDToolbar.OnMenuClickListener {
+public class InitialInfoVerfiyResultFragment extends VerifyStepFragment {
 
     private FragmentInitialinfoverfiyresultBinding binding;
 
@@ -26,11 +23,7 @@ public class InitialInfoVerfiyResultFragment extends Fragment implements MDToolb
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentInitialinfoverfiyresultBinding.inflate(inflater, container, false);
-        binding.toolbar.setBackTitle("");
-        binding.toolbar.setBackIcon(R.mipmap.icon_back_black);
-        binding.toolbar.setMainTitle("验证结果");
-        binding.toolbar.setRightTitle("");
-        binding.toolbar.setOnMenuClickListener(this);
+        setUpToolbar(binding.toolbar, "验证结果");
         binding.firstText.setText("手机验证");
         binding.secondText.setText("身份验证");
         binding.thirdText.setText("银行卡验证");
@@ -42,9 +35,5 @@ public class InitialInfoVerfiyResultFragment extends Fragment implements MDToolb
     @Override
     public void onBackClick() {
         requireActivity().finish();
-    }
-
-    @Override
-    public void onRightClick() {
     }
 }

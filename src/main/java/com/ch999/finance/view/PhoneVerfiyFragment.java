@@ -8,12 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
-import com.ch999.View.MDToolbar;
 import com.ch999.commonUI.ToastUtil;
-import com.ch999.finance.R;
-import com.ch999.finance.activity.VerifyInitialInfoActivity;
 import com.ch999.finance.databinding.FragmentPhoneverfiyBinding;
 import com.ch999.finance.presenter.PhoneVerifyPresenter;
 
@@ -24,8 +20,7 @@ import finance.contract.RechargeContract;
  * The mobile step of verifying the basic info: a code is sent to the mobile typed in, and the
  * code typed back is checked; once it passes, the identity step follows.
  */
-public class PhoneVerfiyFragment extends Fragment implements RechargeContract.RechargeView,
-        MDToolbar.OnMenuClickListener {
+public class PhoneVerfiyFragment extends VerifyStepFragment implements RechargeContract.RechargeView {
 
     private FragmentPhoneverfiyBinding binding;
     private RechargeContract.RechargePresenter presenter;
@@ -34,11 +29,7 @@ public class PhoneVerfiyFragment extends Fragment implements RechargeContract.Re
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentPhoneverfiyBinding.inflate(inflater, container, false);
-        binding.toolbar.setBackTitle("");
-        binding.toolbar.setBackIcon(R.mipmap.icon_back_black);
-        binding.toolbar.setMainTitle("手机验证");
-        binding.toolbar.setRightTitle("");
-        binding.toolbar.setOnMenuClickListener(this);
+        setUpToolbar(binding.toolbar, "手机验证");
         new PhoneVerifyPresenter(this, new ValiCodeRequest());
         binding.sendButton.setOnClickListener(v -> {
             String phone = binding.phoneEdit.getText().toString().trim();
@@ -73,34 +64,12 @@ public class PhoneVerfiyFragment extends Fragment implements RechargeContract.Re
         Bundle args = new Bundle();
         args.putString("phone", binding.phoneEdit.getText().toString().trim());
         next.setArguments(args);
-        ((VerifyInitialInfoActivity) requireActivity()).showFragment(next);
+        showStep(next);
     }
 
     /** The code was sent. */
     @Override
     public void showDetail(String detail) {
         ToastUtil.show(getContext(), TextUtils.isEmpty(detail) ? "验证码已发送" : detail);
-    }
-
-    @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void hideLoading() {
-    }
-
-    @Override
-    public void showError(String msg) {
-        ToastUtil.showError(getContext(), msg);
-    }
-
-    @Override
-    public void onBackClick() {
-        requireActivity().getSupportFragmentManager().popBackStack();
-    }
-
-    @Override
-    public void onRightClick() {
     }
 }

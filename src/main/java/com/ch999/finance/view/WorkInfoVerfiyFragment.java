@@ -12,19 +12,15 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
-import com.ch999.View.MDToolbar;
 import com.ch999.commonUI.ToastUtil;
-import com.ch999.finance.R;
-import com.ch999.finance.activity.VerifyInitialInfoActivity;
 import com.ch999.finance.databinding.FragmentWorkinfoverfiyBinding;
 
 /**
  * The work info step of verifying the basic info: the name typed and a contact picked from the
  * phone's contacts; both are needed before the signature step.
  */
-public class WorkInfoVerfiyFragment extends Fragment implements MDToolbar.OnMenuClickListener {
+public class WorkInfoVerfiyFragment extends VerifyStepFragment {
 
     private FragmentWorkinfoverfiyBinding binding;
 
@@ -32,11 +28,7 @@ public class WorkInfoVerfiyFragment extends Fragment implements MDToolbar.OnMenu
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentWorkinfoverfiyBinding.inflate(inflater, container, false);
-        binding.toolbar.setBackTitle("");
-        binding.toolbar.setBackIcon(R.mipmap.icon_back_black);
-        binding.toolbar.setMainTitle("工作信息");
-        binding.toolbar.setRightTitle("");
-        binding.toolbar.setOnMenuClickListener(this);
+        setUpToolbar(binding.toolbar, "工作信息");
         binding.llContacts.setOnClickListener(v -> startActivityForResult(
                 new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI), 1));
         binding.btNext.setOnClickListener(v -> {
@@ -45,7 +37,7 @@ public class WorkInfoVerfiyFragment extends Fragment implements MDToolbar.OnMenu
                 ToastUtil.show(getContext(), "请填写姓名和联系人");
                 return;
             }
-            ((VerifyInitialInfoActivity) requireActivity()).showFragment(new SignatureFragment());
+            showStep(new SignatureFragment());
         });
         return binding.getRoot();
     }
@@ -64,14 +56,5 @@ public class WorkInfoVerfiyFragment extends Fragment implements MDToolbar.OnMenu
                 binding.etContacts.setText(cursor.getString(0) + " " + cursor.getString(1));
             }
         }
-    }
-
-    @Override
-    public void onBackClick() {
-        requireActivity().getSupportFragmentManager().popBackStack();
-    }
-
-    @Override
-    public void onRightClick() {
     }
 }
