@@ -3,17 +3,13 @@ package com.ch999.news.view;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.ch999.View.MDToolbar;
 import com.ch999.commonUI.MyListView;
 import com.ch999.news.R;
 import com.ch999.news.adapter.NewsListAdapter;
-import com.ch999.news.model.NewsDetail;
 import com.gardevex.mylib.ottoBusProvider.BusEvent;
 import com.gardevex.mylib.ottoBusProvider.BusProvider;
 import com.squareup.otto.Subscribe;
@@ -22,25 +18,10 @@ import com.squareup.otto.Subscribe;
  * An article (type 1), opened by its URL .../article/:id or with an int "id" extra: its title,
  * author, reads and text, the related articles, then its comments.
  */
-public class NewsDetailActivity extends BaseNewsListActivity implements MDToolbar.OnMenuClickListener {
+public class NewsDetailActivity extends NewsArticleActivity {
 
-    private MDToolbar toolbar;
-    private TextView titleView;
-    private TextView authorView;
-    private TextView readNumView;
-    private TextView contentView;
     private MyListView recommendList;
     private NewsListAdapter newsAdapter;
-
-    @Override
-    NewsDetail getInitialNews() {
-        return null;
-    }
-
-    @Override
-    int getInitialNewsId() {
-        return getIntent().getIntExtra("id", 0);
-    }
 
     @Override
     int[] getViewIds() {
@@ -66,26 +47,7 @@ public class NewsDetailActivity extends BaseNewsListActivity implements MDToolba
 
     @Override
     public void findViewById() {
-        View header = LayoutInflater.from(this).inflate(R.layout.item_news_detail_header, null);
-        commentsLayout.setHeader(header);
-        titleView = header.findViewById(R.id.tv_title);
-        authorView = header.findViewById(R.id.tv_author);
-        readNumView = header.findViewById(R.id.tv_read_num);
-        contentView = header.findViewById(R.id.tv_content);
-        recommendList = header.findViewById(R.id.mlv_recommend);
-        toolbar = findViewById(R.id.toolbar);
-        toolbar.setMainTitle("今日头条");
-        toolbar.setRightTitle("");
-        toolbar.setRightIcon(R.mipmap.icon_share_black);
-        toolbar.setOnMenuClickListener(this);
-    }
-
-    @Override
-    public void setUp() {
-    }
-
-    @Override
-    public void refreshView() {
+        recommendList = setUpHeader("今日头条").findViewById(R.id.mlv_recommend);
     }
 
     @Override

@@ -1,17 +1,13 @@
 package com.ch999.news.view;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.ch999.View.ImageGalleryActivity;
-import com.ch999.View.MDToolbar;
 import com.ch999.news.R;
-import com.ch999.news.model.NewsDetail;
 import com.gardevex.mylib.Tools.StringUtils;
 import com.gardevex.mylib.utils.ImageLoaderHelper;
 
@@ -22,24 +18,10 @@ import java.util.ArrayList;
  * (a list of picture URLs, which the presenter hands over through onStatus), its text and then
  * its comments. A tapped picture opens the gallery at it.
  */
-public class PicNewsActivity extends BaseNewsListActivity implements MDToolbar.OnMenuClickListener {
+public class PicNewsActivity extends NewsArticleActivity {
 
-    private MDToolbar toolbar;
-    private TextView titleView;
-    private TextView readNumView;
-    private TextView contentView;
     private LinearLayout picsLayout;
     private final ArrayList<String> pictures = new ArrayList<>();
-
-    @Override
-    NewsDetail getInitialNews() {
-        return null;
-    }
-
-    @Override
-    int getInitialNewsId() {
-        return getIntent().getIntExtra("id", 0);
-    }
 
     @Override
     int[] getViewIds() {
@@ -48,26 +30,8 @@ public class PicNewsActivity extends BaseNewsListActivity implements MDToolbar.O
 
     @Override
     public void findViewById() {
-        View header = LayoutInflater.from(this).inflate(R.layout.item_news_detail_header, null);
-        commentsLayout.setHeader(header);
-        titleView = header.findViewById(R.id.tv_title);
-        readNumView = header.findViewById(R.id.tv_read_num);
-        contentView = header.findViewById(R.id.tv_content);
-        picsLayout = header.findViewById(R.id.ll_pics);
-        header.findViewById(R.id.tv_author).setVisibility(View.GONE);
-        toolbar = findViewById(R.id.toolbar);
-        toolbar.setMainTitle("图集");
-        toolbar.setRightTitle("");
-        toolbar.setRightIcon(R.mipmap.icon_share_black);
-        toolbar.setOnMenuClickListener(this);
-    }
-
-    @Override
-    public void setUp() {
-    }
-
-    @Override
-    public void refreshView() {
+        picsLayout = setUpHeader("图集").findViewById(R.id.ll_pics);
+        authorView.setVisibility(View.GONE);
     }
 
     @Override
