@@ -1,15 +1,11 @@
 package com.ch999.user;
 
 import android.content.Intent;
-import android.os.Bundle;
 
-import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import app.login.LoginFragmentTags;
 
-import com.ch999.jiujibase.view.PririlixBaseActivity;
-import com.ch999.user.databinding.ActivityLoginBinding;
 import com.ch999.user.view.LoginBangdingFragment;
 import com.ch999.user.view.NewLoginFragment;
 import com.ch999.user.view.RegisterFragment;
@@ -19,22 +15,7 @@ import com.ch999.user.view.RegisterFragment;
  * "tag" extra names it (LoginFragmentTags); the intent's extras ("redirect", "key", "account")
  * are read by the page from this activity's intent.
  */
-public class LoginActivity extends PririlixBaseActivity {
-
-    private ActivityLoginBinding binding;
-
-    @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = ActivityLoginBinding.inflate(getLayoutInflater());
-        binding.getRoot().setId(R.id.fl_login_container);
-        setContentView(binding.getRoot());
-        findViewById();
-        setUp();
-        if (savedInstanceState == null) {
-            showPage(getIntent());
-        }
-    }
+public class LoginActivity extends LoginHostActivity {
 
     /** Brought back by CLEAR_TOP (after a password reset): the tag extra picks the page again. */
     @Override
@@ -44,7 +25,8 @@ public class LoginActivity extends PririlixBaseActivity {
         showPage(intent);
     }
 
-    private void showPage(Intent intent) {
+    @Override
+    protected void showPage(Intent intent) {
         String tag = intent.getStringExtra("tag");
         Fragment page;
         if (LoginFragmentTags.REGISTER_TAG.equals(tag)) {
@@ -55,16 +37,6 @@ public class LoginActivity extends PririlixBaseActivity {
             tag = LoginFragmentTags.NEW_LOGIN_TAG;
             page = new NewLoginFragment();
         }
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fl_login_container, page, tag)
-                .commit();
-    }
-
-    @Override
-    public void setUp() {
-    }
-
-    @Override
-    public void refreshView() {
+        show(page, tag);
     }
 }
