@@ -7,11 +7,9 @@ import android.text.method.PasswordTransformationMethod;
 
 import androidx.annotation.Nullable;
 
-import com.ch999.View.MDToolbar;
 import com.ch999.commonUI.ToastUtil;
 import com.ch999.jiujibase.data.BaseInfo;
 import com.ch999.jiujibase.util.JsonResponseCallback;
-import com.ch999.jiujibase.view.PririlixBaseActivity;
 import com.ch999.user.databinding.ActivitySafeverifyNewBinding;
 import com.ch999.user.request.UserApi2;
 import com.gardevex.baselib.http.callback.CallbackContext;
@@ -22,7 +20,7 @@ import okhttp3.Call;
  * 安全验证 (route "safeVerify"): the check of the account's password before a sensitive change; the page shows the signed-in account.
  * A request answered with code 1003 opens it; a passed check ends the page with RESULT_OK, so that the caller can go on.
  */
-public class SafeVerificationActivity extends PririlixBaseActivity {
+public class SafeVerificationActivity extends UserPageActivity {
 
     private ActivitySafeverifyNewBinding binding;
 
@@ -37,19 +35,7 @@ public class SafeVerificationActivity extends PririlixBaseActivity {
 
     @Override
     public void setUp() {
-        binding.toolbar.setMainTitle("安全验证");
-        binding.toolbar.setRightTitle("");
-        binding.toolbar.setOnMenuClickListener(new MDToolbar.OnMenuClickListener() {
-            @Override
-            public void onBackClick() {
-                finish();
-            }
-
-            @Override
-            public void onLeftClick() {
-                finish();
-            }
-        });
+        setUpToolbar(binding.toolbar, "安全验证");
         String account = BaseInfo.getInstance(this).getInfo().getUserMobile();
         binding.userIdText.setText(TextUtils.isEmpty(account) ? BaseInfo.getInstance(this).getInfo().getUserName() : account);
         binding.ivPasswordHide.setOnClickListener(v -> {

@@ -5,14 +5,12 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.ch999.View.MDToolbar;
-import com.ch999.jiujibase.view.PririlixBaseActivity;
 import com.ch999.user.databinding.ActivityAboutUsBinding;
 
 /**
  * 关于我们 (the settings page's about row): the app's version.
  */
-public class UserAboutUsActivity extends PririlixBaseActivity {
+public class UserAboutUsActivity extends UserPageActivity {
 
     private ActivityAboutUsBinding binding;
 
@@ -27,19 +25,7 @@ public class UserAboutUsActivity extends PririlixBaseActivity {
 
     @Override
     public void setUp() {
-        binding.toolbar.setMainTitle("关于我们");
-        binding.toolbar.setRightTitle("");
-        binding.toolbar.setOnMenuClickListener(new MDToolbar.OnMenuClickListener() {
-            @Override
-            public void onBackClick() {
-                finish();
-            }
-
-            @Override
-            public void onLeftClick() {
-                finish();
-            }
-        });
+        setUpToolbar(binding.toolbar, "关于我们");
         String version;
         try {
             version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;

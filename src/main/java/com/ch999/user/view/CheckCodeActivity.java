@@ -7,11 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.ch999.View.MDToolbar;
 import com.ch999.commonUI.ToastUtil;
 import com.ch999.jiujibase.data.BaseInfo;
 import com.ch999.jiujibase.util.StringCallback;
-import com.ch999.jiujibase.view.PririlixBaseActivity;
+import com.ch999.user.UserPageActivity;
 import com.ch999.user.databinding.ActivityCheckCodeBinding;
 import com.ch999.user.request.UserApi;
 import com.gardevex.baselib.http.callback.CallbackContext;
@@ -24,7 +23,7 @@ import okhttp3.Call;
  * "phone" extra) and takes the four digits typed; the code goes back to the page that asked, as
  * the "code" extra of RESULT_OK.
  */
-public class CheckCodeActivity extends PririlixBaseActivity {
+public class CheckCodeActivity extends UserPageActivity {
 
     private ActivityCheckCodeBinding binding;
     private String phone;
@@ -40,19 +39,7 @@ public class CheckCodeActivity extends PririlixBaseActivity {
 
     @Override
     public void setUp() {
-        binding.toolbar.setMainTitle("输入验证码");
-        binding.toolbar.setRightTitle("");
-        binding.toolbar.setOnMenuClickListener(new MDToolbar.OnMenuClickListener() {
-            @Override
-            public void onBackClick() {
-                finish();
-            }
-
-            @Override
-            public void onLeftClick() {
-                finish();
-            }
-        });
+        setUpToolbar(binding.toolbar, "输入验证码");
         phone = getIntent().getStringExtra("phone");
         if (StringUtils.isEmpty(phone)) {
             phone = BaseInfo.getInstance(this).getInfo().getUserMobile();

@@ -6,8 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ch999.View.MDToolbar;
-import com.ch999.jiujibase.view.PririlixBaseActivity;
+import com.ch999.user.UserPageActivity;
 import com.ch999.user.R;
 import com.ch999.user.adapter.PermissionInfoAdapter;
 import com.ch999.user.databinding.ActivityPermissionMaBinding;
@@ -21,7 +20,7 @@ import java.util.List;
  * Each row shows whether the system has granted it (PermissionInfoAdapter reads the state on each
  * bind, so the list is bound again when the page shows again, e.g. back from the system settings).
  */
-public class PermissionsManagementActivity extends PririlixBaseActivity {
+public class PermissionsManagementActivity extends UserPageActivity {
 
     private ActivityPermissionMaBinding binding;
     private final PermissionInfoAdapter adapter = new PermissionInfoAdapter();
@@ -37,19 +36,7 @@ public class PermissionsManagementActivity extends PririlixBaseActivity {
 
     @Override
     public void setUp() {
-        binding.toolbar.setMainTitle("系统权限管理");
-        binding.toolbar.setRightTitle("");
-        binding.toolbar.setOnMenuClickListener(new MDToolbar.OnMenuClickListener() {
-            @Override
-            public void onBackClick() {
-                finish();
-            }
-
-            @Override
-            public void onLeftClick() {
-                finish();
-            }
-        });
+        setUpToolbar(binding.toolbar, "系统权限管理");
         binding.tips.setText("为了向您提供更好的服务，我们可能会在以下场景向您申请系统权限，您可随时在系统设置中更改");
         binding.permissionRv.setLayoutManager(new LinearLayoutManager(this));
         binding.permissionRv.setAdapter(adapter);

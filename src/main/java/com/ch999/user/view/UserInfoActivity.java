@@ -4,10 +4,9 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.ch999.View.MDToolbar;
 import com.ch999.commonUI.ToastUtil;
 import com.ch999.jiujibase.util.JsonResponseCallback;
-import com.ch999.jiujibase.view.PririlixBaseActivity;
+import com.ch999.user.UserPageActivity;
 import com.ch999.user.databinding.ActivityUserInfoBinding;
 import com.ch999.user.model.UpdateInfoData;
 import com.ch999.user.model.UserMyInfoData;
@@ -23,7 +22,7 @@ import okhttp3.Call;
  * as user/getMyInfo/v1 gives it. The nickname's row opens its change (userInfo/Update), the
  * avatar's the avatar page (upimage); the profile is read again when the page shows again.
  */
-public class UserInfoActivity extends PririlixBaseActivity {
+public class UserInfoActivity extends UserPageActivity {
 
     private ActivityUserInfoBinding binding;
 
@@ -39,19 +38,7 @@ public class UserInfoActivity extends PririlixBaseActivity {
 
     @Override
     public void setUp() {
-        binding.toolbar.setMainTitle("个人信息");
-        binding.toolbar.setRightTitle("");
-        binding.toolbar.setOnMenuClickListener(new MDToolbar.OnMenuClickListener() {
-            @Override
-            public void onBackClick() {
-                finish();
-            }
-
-            @Override
-            public void onLeftClick() {
-                finish();
-            }
-        });
+        setUpToolbar(binding.toolbar, "个人信息");
         binding.rlNicknameLayout.setOnClickListener(v -> {
             UpdateInfoData update = new UpdateInfoData();
             update.setUpdateCode(1);

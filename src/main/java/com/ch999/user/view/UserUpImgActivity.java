@@ -7,10 +7,9 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.ch999.View.MDToolbar;
 import com.ch999.commonUI.ToastUtil;
 import com.ch999.jiujibase.data.BaseInfo;
-import com.ch999.jiujibase.view.PririlixBaseActivity;
+import com.ch999.user.UserPageActivity;
 import com.ch999.user.databinding.ActivityUpimageBinding;
 import com.ch999.user.presenter.UserCenterPresenter;
 import com.ch999.user.request.UserCenterCallbacks;
@@ -35,7 +34,7 @@ import app.config.ShareConfig;
  * uploaded (UserCenterPresenter.uploadFile: the upload service, then user/updateAvatar/v1); the
  * WeChat button takes the WeChat avatar instead (the authorisation code comes back on the bus).
  */
-public class UserUpImgActivity extends PririlixBaseActivity implements UserCenterCallbacks.DataMessageCallback {
+public class UserUpImgActivity extends UserPageActivity implements UserCenterCallbacks.DataMessageCallback {
 
     //微信授权回调时区分来源的state
     public static final String WX_STATE = "UserUpImgActivity_WX";
@@ -62,19 +61,7 @@ public class UserUpImgActivity extends PririlixBaseActivity implements UserCente
 
     @Override
     public void setUp() {
-        binding.toolbar.setMainTitle("修改头像");
-        binding.toolbar.setRightTitle("");
-        binding.toolbar.setOnMenuClickListener(new MDToolbar.OnMenuClickListener() {
-            @Override
-            public void onBackClick() {
-                finish();
-            }
-
-            @Override
-            public void onLeftClick() {
-                finish();
-            }
-        });
+        setUpToolbar(binding.toolbar, "修改头像");
         ImageLoaderHelper.loadUrlWithFallback(BaseInfo.getInstance(this).getInfo().getUserImg(), binding.civUserface);
         binding.btnUpimg.setOnClickListener(v -> PickImageUtil.startPhoto(this));
         binding.btnWXimg.setOnClickListener(v -> {
