@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.ch999.View.MDToolbar;
 import com.ch999.commonUI.ToastUtil;
-import com.ch999.finance.R;
+import com.ch999.finance.common.FinancePages;
 import com.ch999.finance.databinding.ActivityAllincheckBinding;
 import com.ch999.finance.presenter.SmsCodePresenter;
 import com.ch999.jiujibase.data.BaseInfo;
@@ -17,7 +16,7 @@ import com.ch999.jiujibase.view.PririlixBaseActivity;
  * code typed in the boxes is checked; the page closes with RESULT_OK once the check passes.
  */
 public class AllinCheckActivity extends PririlixBaseActivity implements SmsCodePresenter.SmsCallback,
-        View.OnClickListener, MDToolbar.OnMenuClickListener {
+        View.OnClickListener {
 
     private static final int TYPE_SEND = 1;
     private static final int TYPE_CHECK = 2;
@@ -38,11 +37,7 @@ public class AllinCheckActivity extends PririlixBaseActivity implements SmsCodeP
 
     @Override
     public void setUp() {
-        binding.toolbar.setBackTitle("");
-        binding.toolbar.setBackIcon(R.mipmap.icon_back_black);
-        binding.toolbar.setMainTitle("快捷支付验证");
-        binding.toolbar.setRightTitle("");
-        binding.toolbar.setOnMenuClickListener(this);
+        FinancePages.toolbar(this, binding.toolbar, "快捷支付验证");
         binding.btnCode.setOnClickListener(this);
         binding.btnNext.setOnClickListener(this);
         phone = getIntent().getStringExtra("phone");
@@ -94,14 +89,5 @@ public class AllinCheckActivity extends PririlixBaseActivity implements SmsCodeP
         dialog.dismiss();
         binding.btnCode.setEnabled(true);
         ToastUtil.showError(context, msg);
-    }
-
-    @Override
-    public void onBackClick() {
-        finish();
-    }
-
-    @Override
-    public void onRightClick() {
     }
 }

@@ -5,10 +5,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.ch999.View.MDToolbar;
 import com.ch999.commonModel.ProvinceData;
 import com.ch999.commonUI.ToastUtil;
-import com.ch999.finance.R;
+import com.ch999.finance.common.FinancePages;
 import com.ch999.finance.data.UserCreditInfoEntity;
 import com.ch999.finance.databinding.ActivityPersonalInfoBinding;
 import com.ch999.finance.presenter.CreditPresenter2;
@@ -23,7 +22,7 @@ import java.util.List;
  * server holds them, and the home area and address, which the user may change and save.
  */
 public class PersonalInfoActivity extends PririlixBaseActivity implements CreditPresenter2.CreditView,
-        View.OnClickListener, MDToolbar.OnMenuClickListener {
+        View.OnClickListener {
 
     private static final int REQUEST_INFO = 1;
     private static final int REQUEST_AREA = 2;
@@ -45,11 +44,7 @@ public class PersonalInfoActivity extends PririlixBaseActivity implements Credit
 
     @Override
     public void setUp() {
-        binding.toolbar.setBackTitle("");
-        binding.toolbar.setBackIcon(R.mipmap.icon_back_black);
-        binding.toolbar.setMainTitle("个人信息");
-        binding.toolbar.setRightTitle("");
-        binding.toolbar.setOnMenuClickListener(this);
+        FinancePages.toolbar(this, binding.toolbar, "个人信息");
         binding.llArea.setOnClickListener(this);
         binding.tvSave.setOnClickListener(this);
         binding.loadingLayout.setCustomLayer();
@@ -168,14 +163,5 @@ public class PersonalInfoActivity extends PririlixBaseActivity implements Credit
 
     private static String nonNull(String s) {
         return s == null ? "" : s;
-    }
-
-    @Override
-    public void onBackClick() {
-        finish();
-    }
-
-    @Override
-    public void onRightClick() {
     }
 }
