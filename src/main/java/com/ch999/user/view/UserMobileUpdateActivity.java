@@ -4,10 +4,9 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.ch999.View.MDToolbar;
 import com.ch999.commonUI.ToastUtil;
 import com.ch999.jiujibase.util.JsonResponseCallback;
-import com.ch999.jiujibase.view.PririlixBaseActivity;
+import com.ch999.user.UserPageActivity;
 import com.ch999.user.databinding.ActivityUpdateInfoMobileBinding;
 import com.ch999.user.model.UpdateInfoData;
 import com.ch999.user.request.UserApi2;
@@ -20,7 +19,7 @@ import okhttp3.Call;
  * the current value from the "update" extra (UpdateInfoData) filled in. The new number gets a code
  * (UserApi2.E); the number, the password and the code go to the server (UserApi2.H), which ends the page.
  */
-public class UserMobileUpdateActivity extends PririlixBaseActivity {
+public class UserMobileUpdateActivity extends UserPageActivity {
 
     private ActivityUpdateInfoMobileBinding binding;
 
@@ -36,19 +35,7 @@ public class UserMobileUpdateActivity extends PririlixBaseActivity {
     @Override
     public void setUp() {
         String project = getIntent().getStringExtra("project");
-        binding.toolbar.setMainTitle(project == null ? "" : "修改" + project);
-        binding.toolbar.setRightTitle("");
-        binding.toolbar.setOnMenuClickListener(new MDToolbar.OnMenuClickListener() {
-            @Override
-            public void onBackClick() {
-                finish();
-            }
-
-            @Override
-            public void onLeftClick() {
-                finish();
-            }
-        });
+        setUpToolbar(binding.toolbar, project == null ? "" : "修改" + project);
         Object update = getIntent().getSerializableExtra("update");
         if (update instanceof UpdateInfoData && ((UpdateInfoData) update).getMobile() != null) {
             binding.etContent.setHint(((UpdateInfoData) update).getMobile());
