@@ -39,6 +39,7 @@ final class ProductHandlers {
         ProductDetailHandlers.register(server);
         ProductServiceHandlers.register(server);
         ProductCommentHandlers.register(server);
+        ProductBookingHandlers.register(server);
     }
 
     /** The stand-in's page of search results. */

@@ -3,6 +3,7 @@ package com.ch999.product.view.fragment;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,7 @@ import com.ch999.product.data.ProductSpecEntity;
 import com.ch999.product.helper.ProductDetailActions;
 import com.ch999.product.helper.ProductSpecClickListener;
 import com.ch999.product.helper.PurchasePackageDialog;
+import com.ch999.product.model.StockBookingHelper;
 import com.ch999.product.view.activity.ProductPriceTrendActivity;
 import com.ch999.product.viewmodel.ProductDetailFragmentViewModel;
 import com.ch999.product.widget.video.SmallVideoHelper;
@@ -88,6 +90,7 @@ public class ProductDetailFragment extends BaseFragment {
     private NearbyStoreAdapter storeAdapter;
     private PurchasePackageDialog packageDialog;
     private final List<View> specRows = new ArrayList<>();
+    private final StockBookingHelper booking = new StockBookingHelper();
 
     public static ProductDetailFragment newInstance(String ppid) {
         ProductDetailFragment fragment = new ProductDetailFragment();
@@ -127,6 +130,7 @@ public class ProductDetailFragment extends BaseFragment {
         viewModel.getProCityDetailEntity().observe(getViewLifecycleOwner(), this::showCityDetail);
         viewModel.getResultShopStock().observe(getViewLifecycleOwner(), this::showStores);
         viewModel.getSpecEntity().observe(getViewLifecycleOwner(), this::showSpecs);
+        viewModel.getDetailNoCacheEntity().observe(getViewLifecycleOwner(), this::showBooking);
         content.llWhiteBill.getRoot().setOnClickListener(v -> showStageDialog());
         content.addressInfoLayout.nearShop.setOnClickListener(v -> loadStores());
         content.modulePriceAndTag.currentPrice.setOnClickListener(v -> ProductPriceTrendActivity.start(mContext, ppid, detail == null ? "" : detail.getProductName()));
@@ -163,6 +167,21 @@ public class ProductDetailFragment extends BaseFragment {
         viewModel.loadDiyInfo(mContext, ppid, "", "");
         viewModel.loadRecommend(mContext, ppid, "", "");
         viewModel.loadStoreInfo(mContext, ppid, "", "", 0, "");
+        viewModel.loadAddressStock(mContext, ppid, 0, "", "", "", "");
+    }
+
+    /**
+     * The booking of a product out of stock (the city stock of getDetailNotCache): its message in
+     * the appointment reminder, whose tap books it through StockBookingHelper.
+     */
+    private void showBooking(BaseObserverData<DetailNoCacheEntity> data) {
+        DetailNoCacheEntity.CityStockBean stock = data.isSucc() && data.getData() != null ? data.getData().getCityStock() : null;
+        boolean bookable = stock != null && !TextUtils.isEmpty(stock.getSkuBookingMsg());
+        content.tvAppointmentReminder.getRoot().setVisibility(bookable ? View.VISIBLE : View.GONE);
+        if (bookable) {
+            content.tvAppointmentReminder.getRoot().setText(booking.getBookingMsg(stock, false));
+            content.tvAppointmentReminder.getRoot().setOnClickListener(v -> booking.requestAppointment(ppid, () -> Unit.INSTANCE));
+        }
     }
 
     /** The main images in the image pager, the video first when the product has one (played by a SmallVideoHelper). */
