@@ -1,8 +1,9 @@
 // Stand-in for the shop's HTTP backend, product detail part: the image-text introduction
 // (ProductDetailApi.getDetailIntroduction), the spec choices (changeSpec), the city detail's instalment plans and recommended
 // packages (getProductCityDetail), the price trend (ProductPriceTrendModel) and the stores that
-// stock a product near the user (getShopStock), and the recommended-products waterfall
-// (getWaterfallProducts), each computed from the catalogue (products.json) and product.json.
+// stock a product near the user (getShopStock), the recommended-products waterfall
+// (getWaterfallProducts), the city detail's promotions, and the coupon recommended for a category
+// (getRecommendCoupon) with its claim (ApiRequest.getCouponCode), each computed from the catalogue (products.json) and product.json.
 package stubs.server;
 
 import java.text.SimpleDateFormat;
@@ -34,6 +35,32 @@ final class ProductDetailHandlers {
         server.on("web/api/cc/products/changeSpec/v1", ProductDetailHandlers::specs);
         // GET nocache/recommend/waterfallFlow/products/v1?ppid&page -> ProductWaterFallResult
         server.on("web/api/nocache/recommend/waterfallFlow/products/v1", ProductDetailHandlers::waterfall);
+        // GET youhuima/getRecommendCoupon/v1?cid&location -> ProductRecommendCoupon
+        server.on("web/api/youhuima/getRecommendCoupon/v1", ProductDetailHandlers::recommendCoupon);
+        // POST products/getCouponCode/v1 {ruleCode} -> the claim's word in userMsg
+        server.on("web/api/products/getCouponCode/v1", ProductDetailHandlers::claimCoupon);
+    }
+
+    /** The coupon product.json recommends for a category; none for another. */
+    private static Reply recommendCoupon(ShopRequest request, ShopState state) {
+        JsonObject coupons = ProductHandlers.product(state).getAsJsonObject("recommendCoupons");
+        String cid = request.param("cid", "");
+        return coupons.has(cid) ? Reply.ok(coupons.get(cid)) : Reply.fail(1, "暂无推荐优惠券");
+    }
+
+    /** A signed-in user's claim of a recommended coupon by its rule code. */
+    private static Reply claimCoupon(ShopRequest request, ShopState state) {
+        if (state.userId(request) == null) {
+            return Reply.loggedOut();
+        }
+        String ruleCode = request.param("ruleCode", "");
+        for (Map.Entry<String, JsonElement> e : ProductHandlers.product(state).getAsJsonObject("recommendCoupons").entrySet()) {
+            JsonObject coupon = e.getValue().getAsJsonObject();
+            if (coupon.get("ruleCode").getAsString().equals(ruleCode)) {
+                return Reply.envelope(0, "领取成功：" + coupon.get("title").getAsString(), ruleCode);
+            }
+        }
+        return Reply.fail(1, "优惠券不存在");
     }
 
     /** The products recommended beside a product: the rest of the catalogue, all on page 1; later pages are empty. */
@@ -202,6 +229,8 @@ final class ProductDetailHandlers {
         data.addProperty("appPrice", price);
         data.add("instalment", instalment);
         data.add("packagesList", packages);
+        JsonObject promotions = ProductHandlers.product(state).getAsJsonObject("promotions");
+        data.add("promotions", promotions.has(ppid) ? promotions.get(ppid) : new JsonArray());
         return Reply.ok(data);
     }
 

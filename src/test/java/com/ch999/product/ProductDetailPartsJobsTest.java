@@ -31,6 +31,7 @@ import com.ch999.product.view.fragment.ProductDetailImageTextFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -179,5 +180,23 @@ public class ProductDetailPartsJobsTest {
         ((CheckBox) dialog.findViewById(R.id.cb_store_available)).performClick();
         assertEquals(1, stores.getHiddenCount());
         assertTrue(stores.getItems().get(cuihu).isHideView());
+    }
+
+    @Test
+    public void promotionsRowListsTheServersPromotions() throws Exception {
+        Activity page = openDetail();
+        String promotions = ProductDetailJobsTest.texts(page.findViewById(R.id.promotion));
+        // a type-3 promotion's price before its title, a type-7 one's title alone
+        assertTrue(promotions, promotions.contains("100元以旧换新补贴") && promotions.contains("满2999减100"));
+    }
+
+    @Test
+    public void couponPopupShowsTheCategorysCouponAndClaimsIt() throws Exception {
+        Jobs.signIn("shopper", "shop1234");
+        Activity page = openDetail();
+        assertEquals("手机品类券", ((TextView) page.findViewById(R.id.tvCouponTitle)).getText().toString());
+        page.findViewById(R.id.btnAction).performClick();
+        Jobs.settle(2);
+        assertEquals("领取成功：手机品类券", ShadowToast.getTextOfLatestToast());
     }
 }

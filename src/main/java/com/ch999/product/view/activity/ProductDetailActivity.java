@@ -10,18 +10,27 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.fastjson.JSON;
 import com.ch999.baseres.BaseActivity;
 import com.ch999.jiujibase.data.BaseObserverData;
 import com.ch999.commonUI.ToastUtil;
+import com.ch999.product.data.DetailStaticEntity;
+import com.ch999.product.data.ProductRecommendCoupon;
 import com.ch999.product.databinding.ActivityProductDetailBinding;
+import com.ch999.product.helper.CouponPopupHelper;
+import com.ch999.product.helper.ProductDetailViewHelper;
 import com.ch999.product.view.fragment.ProductDetailFragment;
 import com.ch999.product.viewmodel.ProductDetailActivityViewModel;
 import com.gardevex.mylib.Routers.Router;
 
+import kotlin.Unit;
+
 /**
  * 商品详情 (route productDetail, /product/:ppid): the product page of ProductDetailFragment in the
  * pager, and the footer's cart actions. The ppid comes from the route ("ppid"); a page opened
- * from the order confirmation ("orderConfirmationPage") buys at once instead of adding to the cart.
+ * from the order confirmation ("orderConfirmationPage") buys at once instead of adding to the cart
+ * (ProductDetailViewHelper.updateBuyButtons). The coupon recommended for the product's category
+ * shows in the coupon popup (CouponPopupHelper), whose button claims it.
  */
 public class ProductDetailActivity extends BaseActivity {
 
@@ -30,6 +39,7 @@ public class ProductDetailActivity extends BaseActivity {
     private ProductDetailFragment productFragment;
     private String ppid;
     private boolean sourceOrderConfirmation;
+    private CouponPopupHelper couponPopup;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -53,8 +63,11 @@ public class ProductDetailActivity extends BaseActivity {
         viewModel = new ViewModelProvider(this).get(ProductDetailActivityViewModel.class);
         viewModel.getResultAddCart().observe(this, this::onAddCart);
         viewModel.getResultBuyNow().observe(this, this::onBuyNow);
+        viewModel.getResultRecommendCoupon().observe(this, this::showCoupon);
+        viewModel.getResultGetCouponCode().observe(this, this::onCouponCode);
 
         productFragment = ProductDetailFragment.newInstance(ppid);
+        productFragment.setLoadingListener(state -> loadRecommendCoupon());
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
@@ -71,10 +84,35 @@ public class ProductDetailActivity extends BaseActivity {
         binding.addToCart.setOnClickListener(v -> addToCart());
         binding.buyNow.setOnClickListener(v -> buyNow());
         binding.cart.setOnClickListener(v -> new Router.RouterBuilder().build("cart").create(context).go());
-        if (sourceOrderConfirmation) {
-            binding.buyNow.setText("一起下单");
-            binding.addToCart.setVisibility(View.GONE);
+        new ProductDetailViewHelper().updateBuyButtons(sourceOrderConfirmation, binding.addToCart, binding.buyNow, this::buyNow);
+    }
+
+    /** Once the product is shown, the coupon the server recommends for its category. */
+    private void loadRecommendCoupon() {
+        DetailStaticEntity detail = productFragment.getDetail();
+        if (couponPopup != null || detail == null) {
+            return;
         }
+        couponPopup = new CouponPopupHelper(binding.popupCoupon, code -> {
+            viewModel.getCouponCode(context, code);
+            return Unit.INSTANCE;
+        });
+        viewModel.loadRecommendCoupon(context, detail.getCategoryId());
+    }
+
+    private void showCoupon(BaseObserverData<ProductRecommendCoupon> result) {
+        if (result.isSucc() && result.getData() != null) {
+            couponPopup.showCoupon(result.getData());
+        }
+    }
+
+    /** The coupon's claim: the server's word on it. */
+    private void onCouponCode(BaseObserverData<String> result) {
+        if (!result.isSucc()) {
+            result.toastErrorMsg(context);
+            return;
+        }
+        ToastUtil.show(context, JSON.parseObject(result.getData()).getString("userMsg"));
     }
 
     @Override

@@ -36,6 +36,7 @@ import com.ch999.product.databinding.ItemProductDetailSpecLayoutBinding;
 import com.ch999.product.databinding.RadiobuttonProductSpecBinding;
 import com.ch999.product.data.ProductSpecEntity;
 import com.ch999.product.helper.ProductDetailActions;
+import com.ch999.product.helper.ProductDetailModuleHelperKt;
 import com.ch999.product.helper.ProductSpecClickListener;
 import com.ch999.product.helper.PurchasePackageDialog;
 import com.ch999.product.model.StockBookingHelper;
@@ -49,8 +50,8 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * 商品详情的商品页: the product's name, price and specs from the static detail
- * (ProductDetailFragmentViewModel.loadDeliveryStock), in the product list of the page.
+ * 商品详情的商品页: the product's name (ProductDetailModuleHelper's showProductName), price and specs
+ * from the static detail (ProductDetailFragmentViewModel.loadDeliveryStock), in the product list of the page.
  */
 public class ProductDetailFragment extends BaseFragment {
 
@@ -152,7 +153,7 @@ public class ProductDetailFragment extends BaseFragment {
             return;
         }
         detail = data.getData();
-        content.productName.getRoot().setText(detail.getProductName());
+        ProductDetailModuleHelperKt.showProductName(content.productName, detail.getProductName(), null);
         content.modulePriceAndTag.currentPrice.setText("¥" + detail.getPrice());
         showImages();
         BaseParamsAdapter paramsAdapter = new BaseParamsAdapter(mContext);
@@ -172,7 +173,7 @@ public class ProductDetailFragment extends BaseFragment {
 
     /**
      * The booking of a product out of stock (the city stock of getDetailNotCache): its message in
-     * the appointment reminder, whose tap books it through StockBookingHelper.
+     * the appointment reminder, whose tap books it through StockBookingHelper; its deposit bar (bindDepositBar).
      */
     private void showBooking(BaseObserverData<DetailNoCacheEntity> data) {
         DetailNoCacheEntity.CityStockBean stock = data.isSucc() && data.getData() != null ? data.getData().getCityStock() : null;
@@ -182,6 +183,8 @@ public class ProductDetailFragment extends BaseFragment {
             content.tvAppointmentReminder.getRoot().setText(booking.getBookingMsg(stock, false));
             content.tvAppointmentReminder.getRoot().setOnClickListener(v -> booking.requestAppointment(ppid, () -> Unit.INSTANCE));
         }
+        ProductDetailModuleHelperKt.bindDepositBar(content.llAppointment,
+                stock == null || stock.getDepositBar() == null ? null : stock.getDepositBar().getBarItems());
     }
 
     /** The main images in the image pager, the video first when the product has one (played by a SmallVideoHelper). */
@@ -252,12 +255,13 @@ public class ProductDetailFragment extends BaseFragment {
                 detail == null ? null : detail.getImagePath());
     }
 
-    /** The city part of the detail: the instalment row (its dialog) and the recommended packages. */
+    /** The city part of the detail: the promotions row (bindPromotions), the instalment row (its dialog) and the recommended packages. */
     private void showCityDetail(BaseObserverData<ProCityDetailEntity> data) {
         if (!data.isSucc() || data.getData() == null) {
             return;
         }
         cityDetail = data.getData();
+        ProductDetailModuleHelperKt.bindPromotions(content.llPromotion, cityDetail.getPromotions(), null);
         ProCityDetailEntity.InstalmentBean instalment = cityDetail.getInstalment();
         boolean stages = instalment != null && instalment.getDetail() != null && !instalment.getDetail().isEmpty();
         content.llWhiteBill.getRoot().setVisibility(stages ? View.VISIBLE : View.GONE);
