@@ -191,6 +191,16 @@ public class ProductDetailPartsJobsTest {
     }
 
     @Test
+    public void bookedProductsDepositBarShowsItsStepsAndTheCurrentOnesWord() throws Exception {
+        Activity page = Jobs.open("https://m.shop.example/product/10005");
+        Jobs.settle(3);
+        android.view.ViewGroup steps = page.findViewById(R.id.ll_appointment_step);
+        assertEquals(3, steps.getChildCount());
+        assertEquals("预约登记到货通知付款购买", ProductDetailJobsTest.texts(steps).replace("\n", ""));
+        assertEquals("到货后按预约先后通知购买", ((TextView) page.findViewById(R.id.step_dec_tv)).getText().toString());
+    }
+
+    @Test
     public void couponPopupShowsTheCategorysCouponAndClaimsIt() throws Exception {
         Jobs.signIn("shopper", "shop1234");
         Activity page = openDetail();
