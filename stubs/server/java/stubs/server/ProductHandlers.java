@@ -31,6 +31,9 @@ final class ProductHandlers {
         server.on("web/api/sc/products/getDetailStatic/v3", ProductHandlers::detailStatic);
         // ProductDetailApi.buy: POST (multipart) tmpBasket/buy/v5 {ppid, count, ...} -> the cart's count
         server.on("web/api/tmpBasket/buy/v5", ProductHandlers::buy);
+        // ProductDetailApi.buyDirect: POST (multipart) tmpBasket/buy/direct/v1 {ppid, count, ...} -> the link of the
+        // order confirmation for the line it puts in the cart
+        server.on("web/api/tmpBasket/buy/direct/v1", ProductHandlers::buyDirect);
         // ProductDetailCommentModel.submitComment: GET nc/products/proComments/v2?productId&type&page&pageSize
         // -> ProductDetailCommentDataEntity
         server.on("web/api/nc/products/proComments/v2", ProductHandlers::comments);
@@ -261,6 +264,22 @@ final class ProductHandlers {
         String owner = state.cartOwner(request);
         state.addToCart(owner, ppid, count);
         return Reply.envelope(0, "加入购物车成功", String.valueOf(state.cartCount(owner)));
+    }
+
+    private static Reply buyDirect(ShopRequest request, ShopState state) {
+        if (state.staleTicket(request)) {
+            return Reply.loggedOut();
+        }
+        String ppid = request.param("ppid", "");
+        int count = request.intParam("count", 1);
+        if (state.product(ppid) == null) {
+            return Reply.fail(1, "商品不存在或已下架");
+        }
+        if (count < 1) {
+            return Reply.fail(1, "数量有误");
+        }
+        ShopState.CartLine line = state.addToCart(state.cartOwner(request), ppid, count);
+        return Reply.ok("https://m.shop.example/trade/confirm/cart/" + line.basketId);
     }
 
     static JsonObject product(ShopState state) {

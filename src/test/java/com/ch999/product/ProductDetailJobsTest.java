@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 public class ProductDetailJobsTest {
 
     @Test
-    public void detailShowsTheProductAndAddsItToTheCart() throws Exception {
+    public void detailShowsTheProductAddsItToTheCartAndBuysIt() throws Exception {
         Activity page = Jobs.open("https://m.shop.example/product/10001");
         assertTrue(page.getClass().getName(), page instanceof ProductDetailActivity);
         Jobs.settle(2);
@@ -44,6 +44,12 @@ public class ProductDetailJobsTest {
         page.findViewById(R.id.add_to_cart).performClick();
         Jobs.settle(2);
         assertEquals(String.valueOf(once + 1), badge.getText().toString());
+
+        // buy now: the server's answer is the link of the order confirmation for the product's line
+        page.findViewById(R.id.buy_now).performClick();
+        Jobs.settle(2);
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals("com.ch999.cart.CartConfirmOrderActivity", next.getComponent().getClassName());
     }
 
     static String texts(View view) {

@@ -102,6 +102,7 @@ public class ProductDetailActivity extends BaseActivity {
 
     private void showCoupon(BaseObserverData<ProductRecommendCoupon> result) {
         if (result.isSucc() && result.getData() != null) {
+            binding.popupCoupon.getRoot().setVisibility(View.VISIBLE);
             couponPopup.showCoupon(result.getData());
         }
     }
