@@ -134,10 +134,12 @@ public final class Jobs {
     /**
      * Before each test (ShopRunner calls it): creates the manifest's content providers and registers them, as Android
      * does at the start (Robolectric leaves them out); their onCreate initialises their modules (the context holder,
-     * the key-value caches).
+     * the key-value caches). It also gives the device a screen brightness, which a phone always has (the tools'
+     * battery estimate reads it) and Robolectric's settings start without.
      */
     public static void installProviders() {
         Application app = RuntimeEnvironment.getApplication();
+        android.provider.Settings.System.putInt(app.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, 128);
         // FileProvider keeps its roots per authority in a static cache, which a process starts without; Robolectric
         // keeps statics from test to test while each test gets new files dirs, so the cache is emptied here.
         ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(

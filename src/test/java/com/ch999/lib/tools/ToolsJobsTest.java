@@ -33,9 +33,6 @@ public class ToolsJobsTest {
 
     @Test
     public void toolsOverviewListsTheTools() throws Exception {
-        // a phone always has a brightness setting (the battery estimate reads it); Robolectric's has none
-        android.provider.Settings.System.putInt(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.System.SCREEN_BRIGHTNESS, 128);
         Activity page = Jobs.open("app/native/tools/overviews");
         assertTrue(page instanceof Ch999ToolsActivity);
         Jobs.settle(1);

@@ -42,8 +42,6 @@ public class ToolsWidgetJobsTest {
         }
         assertTrue(offered);
 
-        // a phone always has a brightness setting (the battery estimate reads it); Robolectric starts without one
-        android.provider.Settings.System.putInt(app.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, 128);
         app.sendStickyBroadcast(battery(80));
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(BatteryWidgetProvider.class, R.layout.tools_widget_single_info);
