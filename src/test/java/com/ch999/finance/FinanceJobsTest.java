@@ -180,9 +180,8 @@ public class FinanceJobsTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.bt_ivNext).getVisibility());
     }
 
-    /** The identity step after the mobile check: a name that is not the account's is refused; the account's leads to the bank card step. */
-    @Test
-    public void basicInfoIdentityIsChecked() throws Exception {
+    /** Signed in as shopper, the basic-info verification opened and its mobile checked: the identity step. */
+    private static FragmentActivity identityStep() throws Exception {
         signIn("shopper", "shop1234");
         FragmentActivity a = (FragmentActivity) Jobs.open("verifyInitialInfo");
         a.findViewById(R.id.tv_mvStart).performClick();
@@ -193,6 +192,13 @@ public class FinanceJobsTest {
         ((EditText) a.findViewById(R.id.et_pvPhoneCode)).setText(smsCode("13800000001"));
         a.findViewById(R.id.bt_pvNext).performClick();
         Jobs.settle(2);
+        return a;
+    }
+
+    /** The identity step after the mobile check: a name that is not the account's is refused; the account's leads to the bank card step. */
+    @Test
+    public void basicInfoIdentityIsChecked() throws Exception {
+        FragmentActivity a = identityStep();
         ((EditText) a.findViewById(R.id.et_ivName)).setText("李四");
         ((EditText) a.findViewById(R.id.et_ivIDcard)).setText("530102199001011234");
         a.findViewById(R.id.bt_ivNext).performClick();
@@ -210,16 +216,7 @@ public class FinanceJobsTest {
      */
     @Test
     public void basicInfoIsVerifiedToTheResult() throws Exception {
-        signIn("shopper", "shop1234");
-        FragmentActivity a = (FragmentActivity) Jobs.open("verifyInitialInfo");
-        a.findViewById(R.id.tv_mvStart).performClick();
-        Jobs.settle(1);
-        ((EditText) a.findViewById(R.id.et_pvPhone)).setText("13800000001");
-        a.findViewById(R.id.bt_pvSend).performClick();
-        Jobs.settle(2);
-        ((EditText) a.findViewById(R.id.et_pvPhoneCode)).setText(smsCode("13800000001"));
-        a.findViewById(R.id.bt_pvNext).performClick();
-        Jobs.settle(2);
+        FragmentActivity a = identityStep();
         ((EditText) a.findViewById(R.id.et_ivName)).setText("张小店");
         ((EditText) a.findViewById(R.id.et_ivIDcard)).setText("530102199001011234");
         a.findViewById(R.id.bt_ivNext).performClick();
