@@ -9,7 +9,8 @@
 // AddressApi: list, add, edit, delete, default) and the scan-to-cart carts (app.cart2.CartApi), kept
 // in memory per server state; the price-drop and arrival notices a product page signs up for (and
 // the city's stores they may be picked up at); the cart shares (the checked lines shared as a link,
-// tied to a store's area).
+// tied to a store's area); the parts the confirm page offers with an order (cart.json recommendParts),
+// which it adds to the cart as a part of the order and removes again.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -43,6 +44,9 @@ final class CartHandlers {
 
     /** The addresses, per server state, starting from cart.json's. */
     private static final Map<ShopState, List<JsonObject>> ADDRESSES = new WeakHashMap<>();
+
+    /** The cart lines added as parts of an order (OrderApi.buyNow), by basket id, per server state. */
+    private static final Map<ShopState, Set<Integer>> PARTS = new WeakHashMap<>();
 
     private CartHandlers() {
     }
@@ -94,6 +98,10 @@ final class CartHandlers {
         // OrderApi.submitOrder: POST order/submitOrder/v1, form {id, type, distribution, address,
         // store, pay, ...} -> CommitOrderRequestEntity
         server.on("order/submitOrder/v1", CartHandlers::submit);
+        // OrderApi.buyNow (a part the confirm page offers): POST tmpBasket/buy/v2 {ppid, count, sourceType}
+        server.on("tmpBasket/buy/v2", CartHandlers::addPart);
+        // OrderApi.removeRecommend: GET tmpBasket/removeRecommend/v1 {ids} (the part's basket ids)
+        server.on("tmpBasket/removeRecommend/v1", CartHandlers::removeParts);
         // PaymentModel.requestPaymentMethod: GET order/paymentMethod/v7 {type, id, price, coin,
         // balance, point} -> PaymentDetailData
         server.on("order/paymentMethod/v7", CartHandlers::payMethods);
@@ -443,6 +451,9 @@ final class CartHandlers {
         data.addProperty("hint", hints.get(paid ? "paid" : "unpaid").getAsString());
         JsonArray info = new JsonArray();
         info.add(order.get("productName").getAsString());
+        if (order.has("backup") && !order.get("backup").getAsString().isEmpty()) {
+            info.add(order.get("backup").getAsString());
+        }
         data.add("orderInfo", info);
         data.addProperty("orderDetailUrl", "");
         return Reply.ok(data);
@@ -603,7 +614,10 @@ final class CartHandlers {
         return Reply.ok(data);
     }
 
-    /** Every product in stock at the asked place; no parts offered. */
+    /**
+     * Every product in stock at the asked place; the parts offered with the order (those not in it),
+     * a part added to the cart as one (addPart) with its count and basket id.
+     */
     private static Reply stock(ShopRequest request, ShopState state) {
         if (state.staleTicket(request)) {
             return Reply.loggedOut();
@@ -611,7 +625,69 @@ final class CartHandlers {
         JsonObject data = new JsonObject();
         data.addProperty("stockPosition", "express".equals(request.param("type")) ? "express" : "shop");
         data.add("product", new JsonArray());
+        JsonObject offer = state.data().load("cart").getAsJsonObject().getAsJsonObject("recommendParts");
+        Set<String> ordered = new HashSet<>(java.util.Arrays.asList(request.param("ppids", "").split(",")));
+        JsonArray parts = new JsonArray();
+        for (JsonElement ppid : offer.getAsJsonArray("ppids")) {
+            if (ordered.contains(ppid.getAsString())) continue;
+            JsonObject p = state.product(ppid.getAsString());
+            JsonObject part = new JsonObject();
+            part.addProperty("ppid", ppid.getAsString());
+            part.addProperty("productName", p.get("title").getAsString());
+            part.addProperty("imagePath", state.productCard(p).get("imagePath").getAsString());
+            part.addProperty("price", money(new BigDecimal(p.get("price").getAsString())));
+            JsonArray cartIds = new JsonArray();
+            int count = 0;
+            for (ShopState.CartLine line : state.cart(state.cartOwner(request))) {
+                if (line.ppid.equals(ppid.getAsString()) && parts(state).contains(line.basketId)) {
+                    cartIds.add(String.valueOf(line.basketId));
+                    count += line.count;
+                }
+            }
+            part.addProperty("count", count);
+            part.add("cartIdList", cartIds);
+            parts.add(part);
+        }
+        JsonObject recommend = new JsonObject();
+        recommend.addProperty("title", offer.get("title").getAsString());
+        recommend.addProperty("descrip", offer.get("descrip").getAsString());
+        recommend.add("list", parts);
+        data.add("orderRecommendParts", recommend);
         return Reply.ok(data);
+    }
+
+    private static Set<Integer> parts(ShopState state) {
+        return PARTS.computeIfAbsent(state, k -> new HashSet<>());
+    }
+
+    /** Puts an offered part in the owner's cart as a part of the order. */
+    private static Reply addPart(ShopRequest request, ShopState state) {
+        if (state.staleTicket(request)) {
+            return Reply.loggedOut();
+        }
+        String ppid = request.param("ppid", "");
+        if (state.product(ppid) == null) {
+            return Reply.fail(1, "商品不存在或已下架");
+        }
+        ShopState.CartLine line = state.addToCart(state.cartOwner(request), ppid, Math.max(1, request.intParam("count", 1)));
+        parts(state).add(line.basketId);
+        return Reply.ok(String.valueOf(line.basketId));
+    }
+
+    /** Takes the named part lines out of the owner's cart. */
+    private static Reply removeParts(ShopRequest request, ShopState state) {
+        if (state.staleTicket(request)) {
+            return Reply.loggedOut();
+        }
+        List<ShopState.CartLine> lines = lines(state, state.cartOwner(request), request.param("ids"));
+        if (lines == null) {
+            return Reply.fail(1, "商品已不在购物车中");
+        }
+        for (ShopState.CartLine line : lines) {
+            state.removeFromCart(state.cartOwner(request), line.basketId);
+            parts(state).remove(line.basketId);
+        }
+        return Reply.ok("");
     }
 
     /**
@@ -648,6 +724,7 @@ final class CartHandlers {
         order.addProperty("payState", "unpaid");
         order.addProperty("totalPrice", money(total(state, lines)));
         order.addProperty("productName", state.product(lines.get(0).ppid).get("title").getAsString());
+        order.addProperty("backup", request.param("backup", ""));
         orders.add(order);
         for (ShopState.CartLine line : lines) {
             state.removeFromCart(owner, line.basketId);

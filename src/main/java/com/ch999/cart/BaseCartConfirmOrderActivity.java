@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ch999.cart.adapter.OrderRecommendPatrsAdapter;
 import com.ch999.cart.databinding.ActivityCartConfirmOrder2Binding;
 import com.ch999.cart.model.CartConfirmOrderEntity;
 import com.ch999.cart.model.CommitOrderEntity;
@@ -13,6 +14,7 @@ import com.ch999.cart.model.GoodProductLimitReturnBean;
 import com.ch999.cart.model.OrderProductBean;
 import com.ch999.cart.model.StockStateTimeData;
 import com.ch999.cart.presenter.CartOrderPresenter;
+import com.ch999.cart.view.dialog.CartRemarkDialog;
 import com.ch999.jiujibase.data.AddressBean;
 import com.ch999.jiujibase.data.StoreBean;
 import com.ch999.jiujibase.model.CouponBean;
@@ -20,8 +22,11 @@ import com.ch999.jiujibase.view.PririlixBaseActivity;
 import com.example.ricky.loadinglayout.LoadingLayout;
 import com.gardevex.mylib.ottoBusProvider.BusProvider;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.Unit;
 
 /**
  * The confirm-order page's own state and views: the order the server confirmed, how it is
@@ -74,6 +79,7 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity 
     protected StoreBean store;
     protected CouponBean coupon;
     private boolean refreshFlag;
+    private OrderRecommendPatrsAdapter partsAdapter;
 
     /** The city the page prices stock for, shown by name. */
     public class CityView {
@@ -102,6 +108,7 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity 
         loadingView.setCustomLayer();
         cityView = new CityView(binding.confirmPayDeliverySelect);
         binding.confirmOrderBottomBuy.setOnClickListener(this::onSubmitClick);
+        binding.llOrderRemark.setOnClickListener(this::onRemarkClick);
         BusProvider.getInstance().register(this);
         initData(getIntent());
     }
@@ -118,6 +125,14 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity 
 
     private void onSubmitClick(View v) {
         submitOrder(buildCommitEntity());
+    }
+
+    /** The remark row opens the remark dialog with the current remark; the one confirmed is shown (and sent as backup). */
+    private void onRemarkClick(View v) {
+        new CartRemarkDialog(this, remark -> {
+            binding.confirmOrderRemarkInfo.setText(remark);
+            return Unit.INSTANCE;
+        }).setContent(binding.confirmOrderRemarkInfo.getText().toString());
     }
 
     public abstract void initData(android.content.Intent intent);
@@ -174,8 +189,47 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity 
     /** The stock and delivery answer for the order: its parts offer, or nothing when it failed. */
     protected void onStockDataLoaded(boolean success, StockStateTimeData data) {
         setSubmitEnabled(success);
+        resetPartsClickState();
         if (success && data != null && data.getOrderRecommendParts() != null) {
             orderConfig = data.getOrderRecommendParts();
+            bindRecommendParts();
+        }
+    }
+
+    /**
+     * Shows the parts offer (good-product parts in their own widget) and takes the parts the answer
+     * marks chosen (count > 0) as selected; a tap on a part's check asks the presenter to add or remove it.
+     */
+    private void bindRecommendParts() {
+        selectedParts.clear();
+        java.util.List<StockStateTimeData.OrderRecommendPartsBean.ListBean> parts =
+                orderConfig.getList() != null ? orderConfig.getList() : new ArrayList<>();
+        for (StockStateTimeData.OrderRecommendPartsBean.ListBean part : parts) {
+            if (part.getCount() > 0) {
+                selectedParts.put(part.getPpid(), part);
+            }
+        }
+        boolean good = orderConfig.isGoodProduct();
+        binding.confirmOrderRecommend.setVisibility(isPartsEnabled() && !good ? View.VISIBLE : View.GONE);
+        binding.goodRecommendWidget.setVisibility(isPartsEnabled() && good ? View.VISIBLE : View.GONE);
+        if (good) {
+            binding.goodRecommendWidget.setParts(orderConfig.getTitle(), parts, presenter, dialog);
+            return;
+        }
+        binding.confirmOrderRecommendTitle.setText(orderConfig.getTitle());
+        binding.confirmOrderRecommendDescribe.setText(orderConfig.getDescrip());
+        if (partsAdapter == null) {
+            partsAdapter = new OrderRecommendPatrsAdapter(new ArrayList<>(), presenter, dialog);
+            binding.confirmOrderRecommendList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+            binding.confirmOrderRecommendList.setAdapter(partsAdapter);
+        }
+        partsAdapter.setList(parts);
+    }
+
+    /** A part's add or remove was answered: its check can be tapped again. */
+    private void resetPartsClickState() {
+        if (partsAdapter != null) {
+            partsAdapter.resetClickState();
         }
     }
 
@@ -215,6 +269,7 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity 
 
     /** Puts the user's choices back as they were before a failed change. */
     protected void restoreSelection() {
+        resetPartsClickState();
         if (store != null && deliveryMode == SELF_PICKUP_TYPE) {
             setStore(store);
         } else if (address != null) {
