@@ -539,7 +539,7 @@ final class CartHandlers {
     }
 
     /** The owner's lines named by a comma list of basket ids, or null when one is not in the cart. */
-    private static List<ShopState.CartLine> lines(ShopState state, String owner, String ids) {
+    static List<ShopState.CartLine> lines(ShopState state, String owner, String ids) {
         List<ShopState.CartLine> lines = new ArrayList<>();
         if (ids == null || ids.trim().isEmpty()) return null;
         for (String id : ids.split(",")) {
@@ -555,7 +555,7 @@ final class CartHandlers {
         return lines;
     }
 
-    private static BigDecimal total(ShopState state, List<ShopState.CartLine> lines) {
+    static BigDecimal total(ShopState state, List<ShopState.CartLine> lines) {
         BigDecimal total = BigDecimal.ZERO;
         for (ShopState.CartLine line : lines) {
             total = total.add(new BigDecimal(state.product(line.ppid).get("price").getAsString())
@@ -646,7 +646,7 @@ final class CartHandlers {
         order.addProperty("distribution", distribution);
         order.addProperty("pay", pay);
         order.addProperty("payState", "unpaid");
-        order.addProperty("totalPrice", money(total(state, lines)));
+        order.addProperty("totalPrice", money(total(state, lines).subtract(CouponHandlers.takeSaving(request, state, total(state, lines)))));
         order.addProperty("productName", state.product(lines.get(0).ppid).get("title").getAsString());
         orders.add(order);
         for (ShopState.CartLine line : lines) {

@@ -103,6 +103,7 @@ public final class ShopServer {
         HomeHandlers.register(server);
         UserHandlers.register(server);
         CartHandlers.register(server);
+        CouponHandlers.register(server);
         OrderHandlers.register(server);
         StaffHandlers.register(server);
         ProductHandlers.register(server);

@@ -351,14 +351,14 @@ final class UserPagesHandlers {
         return Reply.ok(UserHandlers.signedIn(state, account));
     }
 
-    private static JsonObject data(ShopState state) {
+    static JsonObject data(ShopState state) {
         synchronized (KEPT) {
             return KEPT.computeIfAbsent(state, s -> s.data().load("user-pages").getAsJsonObject());
         }
     }
 
     /** The account's lists, or null when nobody is signed in; an account without data has empty lists. */
-    private static JsonObject account(ShopRequest request, ShopState state) {
+    static JsonObject account(ShopRequest request, ShopState state) {
         Integer userId = state.userId(request);
         if (userId == null) return null;
         JsonObject accounts = data(state).getAsJsonObject("accounts");
@@ -366,7 +366,7 @@ final class UserPagesHandlers {
         return accounts.getAsJsonObject(String.valueOf(userId));
     }
 
-    private static JsonArray list(JsonObject account, String name) {
+    static JsonArray list(JsonObject account, String name) {
         if (!account.has(name)) account.add(name, new JsonArray());
         return account.getAsJsonArray(name);
     }

@@ -169,6 +169,7 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity 
             setAddress(data.getAddress());
         }
         loadStockTime(ppidBuilder.toString(), deliveryMode, recoverCheck, autoCouponId);
+        loadCoupons(selectCheck, "" + deliveryMode, recoverCheck, autoCouponId);
     }
 
     /** The stock and delivery answer for the order: its parts offer, or nothing when it failed. */
@@ -179,8 +180,22 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity 
         }
     }
 
+    /** The order's coupons: the chosen ones' codes go with the order, their saving on the 优惠码 row, which opens the chooser. */
     protected void bindCoupon(CouponBean couponBean) {
         coupon = couponBean;
+        java.math.BigDecimal saving = java.math.BigDecimal.ZERO;
+        java.util.List<String> codes = new java.util.ArrayList<>();
+        if (couponBean.getList() != null) {
+            for (CouponBean.ListBean item : couponBean.getList()) {
+                if (item.isUse()) {
+                    codes.add(item.getCode());
+                    saving = saving.add(new java.math.BigDecimal(item.getPrice()));
+                }
+            }
+        }
+        autoCouponId = TextUtils.join(",", codes);
+        binding.tvYhmPric.setText("-¥" + saving.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        binding.llYhmPric.setOnClickListener(v -> showCouponDialog(coupon, "", "", "", "", ""));
     }
 
     protected void setAddress(AddressBean addressBean) {
