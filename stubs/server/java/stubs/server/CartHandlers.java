@@ -2,8 +2,9 @@
 // it (com.ch999.order.model.request.OrderInvoiceApi.addBasket; the count it makes is answered in
 // user info), and the cart tab's calls (app.cart.CartApi through CartPresenter2): the list, count
 // changes, deletes, and the arrival-price query that follows each check change; the confirm-order
-// page (order/confirm, its stock answer) and the order it submits (order/submitOrder), which takes
-// the lines out of the cart. The cashier (com.ch999.payment.model.PaymentModel: the amount and pay
+// page (order/confirm, its stock answer, the member's points, coin and balance from users.json) and
+// the order it submits (order/submitOrder), which takes the lines out of the cart and what it used
+// of those off the account. The cashier (com.ch999.payment.model.PaymentModel: the amount and pay
 // methods of an order, and a method's pay data, which the pay SDK stand-ins answer unpaid: no order
 // becomes paid here), the pay result (OrderApi.getOrderCallback) and the addresses (OrderApi,
 // AddressApi: list, add, edit, delete, default) and the scan-to-cart carts (app.cart2.CartApi), kept
@@ -600,7 +601,32 @@ final class CartHandlers {
         data.add("product", groups);
         data.addProperty("totalPrice", money(total(state, lines)));
         data.add("address", address(state, null));
+        Integer userId = state.userId(request);
+        JsonObject account = userId == null ? null : state.account(userId);
+        if (account != null) {
+            data.add("integral", usable(amount(account, "totalPoint"), true));
+            data.add("coin", usable(amount(account, "coin"), false));
+            data.add("balance", usable(amount(account, "balance"), false));
+        }
         return Reply.ok(data);
+    }
+
+    /** An account's points, coin or balance (0 when it keeps none). */
+    private static BigDecimal amount(JsonObject account, String key) {
+        return account.has(key) ? new BigDecimal(account.get(key).getAsString()) : BigDecimal.ZERO;
+    }
+
+    /** What an order may use of it (IntegralBean): all of it; points in hundreds (enableItems). */
+    private static JsonObject usable(BigDecimal total, boolean points) {
+        JsonObject bean = new JsonObject();
+        bean.addProperty("total", total);
+        bean.addProperty("enable", total);
+        if (points) {
+            JsonArray items = new JsonArray();
+            for (int i = 100; i <= total.intValue(); i += 100) items.add(i);
+            bean.add("enableItems", items);
+        }
+        return bean;
     }
 
     /** Every product in stock at the asked place; no parts offered. */
@@ -637,6 +663,30 @@ final class CartHandlers {
         if (!"1".equals(distribution) && !"4".equals(distribution)) {
             return Reply.fail(1, "请选择配送方式。");
         }
+        // the points (100 a yuan), coin and balance used: no more than the account has, coin and
+        // balance with its pay password; they come off the account and the order's amount
+        Integer userId = state.userId(request);
+        JsonObject account = userId == null ? null : state.account(userId);
+        BigDecimal points = "true".equals(request.param("integralUse")) ? new BigDecimal(request.param("integral", "0")) : BigDecimal.ZERO;
+        BigDecimal coin = new BigDecimal(request.param("pririlixCorn", "0"));
+        BigDecimal balance = new BigDecimal(request.param("balance", "0"));
+        BigDecimal deduction = points.movePointLeft(2).add(coin).add(balance);
+        if (deduction.signum() > 0) {
+            if (account == null) return Reply.loggedOut();
+            if (points.compareTo(amount(account, "totalPoint")) > 0 || coin.compareTo(amount(account, "coin")) > 0
+                    || balance.compareTo(amount(account, "balance")) > 0) {
+                return Reply.fail(1, "可用积分或余额不足");
+            }
+            JsonObject credit = FinanceHandlers.account(state, userId);
+            if (coin.add(balance).signum() > 0 && (credit == null || credit.get("payPassword").getAsString().isEmpty()
+                    || !credit.get("payPassword").getAsString().equals(request.param("payPwd", "")))) {
+                return Reply.fail(1, "支付密码错误");
+            }
+            if (deduction.compareTo(total(state, lines)) > 0) return Reply.fail(1, "抵扣金额超过订单金额");
+            account.addProperty("totalPoint", amount(account, "totalPoint").subtract(points).intValue());
+            account.addProperty("coin", money(amount(account, "coin").subtract(coin)));
+            account.addProperty("balance", money(amount(account, "balance").subtract(balance)));
+        }
         List<JsonObject> orders = orders(state);
         String orderId = String.valueOf(80000001 + orders.size());
         String pay = request.param("pay", "1");
@@ -646,7 +696,7 @@ final class CartHandlers {
         order.addProperty("distribution", distribution);
         order.addProperty("pay", pay);
         order.addProperty("payState", "unpaid");
-        order.addProperty("totalPrice", money(total(state, lines)));
+        order.addProperty("totalPrice", money(total(state, lines).subtract(deduction)));
         order.addProperty("productName", state.product(lines.get(0).ppid).get("title").getAsString());
         orders.add(order);
         for (ShopState.CartLine line : lines) {

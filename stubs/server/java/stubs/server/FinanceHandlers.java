@@ -40,6 +40,14 @@ final class FinanceHandlers {
         server.on("user/updatePayPassword/v2", FinanceHandlers::updatePayPassword);
         server.on("order/checkHavePayPwd/v1", (request, state) -> withAccount(request, state,
                 a -> Reply.ok(!a.get("payPassword").getAsString().isEmpty())));
+        // OrderApi.validatePayPwd (the confirm page, before an order using coin or balance): POST
+        // UserOptionHandler.ashx act=ValidtPayPwd {payPwd, userid}
+        server.on("app/3_0/UserOptionHandler.ashx", (request, state) -> withAccount(request, state, a -> {
+            if (!"ValidtPayPwd".equals(request.param("act", ""))) return Reply.fail(1, "未知操作");
+            String password = a.get("payPassword").getAsString();
+            return !password.isEmpty() && password.equals(request.param("payPwd", ""))
+                    ? Reply.envelope(Reply.OK, "验证成功", "验证成功") : Reply.fail(1, "支付密码错误");
+        }));
         // ValiCodeRequest / PhoneUpdateApi: installmentUser/sendValiCode(telephone), checkValiCode(telephone, code)
         server.on("installmentUser/sendValiCode", FinanceHandlers::sendValiCode);
         server.on("installmentUser/checkValiCode", FinanceHandlers::checkValiCode);
@@ -154,16 +162,21 @@ final class FinanceHandlers {
         Reply handle(JsonObject account) throws Exception;
     }
 
+    /** The user's credit account (where the pay password is kept), or null when credit is not opened. */
+    static JsonObject account(ShopState state, int userId) {
+        return ACCOUNTS.computeIfAbsent(state, s -> new HashMap<>()).computeIfAbsent(userId, id -> {
+            JsonElement a = state.data().load("finance").getAsJsonObject().getAsJsonObject("accounts").get(String.valueOf(id));
+            return a == null ? null : a.getAsJsonObject();
+        });
+    }
+
     /** The signed-in user's credit account; no sign-in signs out, no account is the credit refusal. */
     private static Reply withAccount(ShopRequest request, ShopState state, AccountReply reply) throws Exception {
         Integer userId = state.userId(request);
         if (userId == null) {
             return Reply.loggedOut();
         }
-        JsonObject account = ACCOUNTS.computeIfAbsent(state, s -> new HashMap<>()).computeIfAbsent(userId, id -> {
-            JsonElement a = state.data().load("finance").getAsJsonObject().getAsJsonObject("accounts").get(String.valueOf(id));
-            return a == null ? null : a.getAsJsonObject();
-        });
+        JsonObject account = account(state, userId);
         if (account == null) {
             return Reply.fail(1, "您还未开通白条");
         }

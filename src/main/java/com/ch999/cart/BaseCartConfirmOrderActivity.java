@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ch999.cart.databinding.ActivityCartConfirmOrder2Binding;
@@ -14,22 +15,29 @@ import com.ch999.cart.model.OrderProductBean;
 import com.ch999.cart.model.StockStateTimeData;
 import com.ch999.cart.presenter.CartOrderPresenter;
 import com.ch999.jiujibase.data.AddressBean;
+import com.ch999.jiujibase.data.IntegralBean;
 import com.ch999.jiujibase.data.StoreBean;
 import com.ch999.jiujibase.model.CouponBean;
+import com.ch999.jiujibase.util.CommonUtils;
 import com.ch999.jiujibase.view.PririlixBaseActivity;
+import com.ch999.jiujibase.view.dialog.CartConfirmMoneyUseFragment;
 import com.example.ricky.loadinglayout.LoadingLayout;
 import com.gardevex.mylib.ottoBusProvider.BusProvider;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * The confirm-order page's own state and views: the order the server confirmed, how it is
- * delivered (to an address or picked up at a store), the coupon, and the parts chosen with it.
+ * delivered (to an address or picked up at a store), the coupon, the parts chosen with it, and the
+ * points, coin and balance used on it (picked in CartConfirmMoneyUseFragment).
  * The subclass talks to the server (presenter) and submits; this class shows what it loads and
  * builds the order to submit from the user's choices.
  */
-public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity {
+public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity
+        implements CartConfirmMoneyUseFragment.OnUseSelectedListener {
     /** deliveryMode: picked up at a store (distribution "1"); else sent to an address ("4"). */
     public static final int SELF_PICKUP_TYPE = 1;
     public static final int EXPRESS_TYPE = 4;
@@ -73,7 +81,11 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity 
     protected AddressBean address;
     protected StoreBean store;
     protected CouponBean coupon;
-    private boolean refreshFlag;
+    /** What the order can use of the points, coin and balance, by the chooser's type, and the user's pick of each. */
+    private final IntegralBean[] usable = new IntegralBean[3];
+    private final double[] useCount = new double[3];
+    private final int[] usePosition = {-1, -1, -1};
+    private final int[] useWay = new int[3];
 
     /** The city the page prices stock for, shown by name. */
     public class CityView {
@@ -102,6 +114,9 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity 
         loadingView.setCustomLayer();
         cityView = new CityView(binding.confirmPayDeliverySelect);
         binding.confirmOrderBottomBuy.setOnClickListener(this::onSubmitClick);
+        binding.llJfdyPric.setOnClickListener(v -> showMoneyUse(CartConfirmMoneyUseFragment.UseType.TYPE_INTEGRAL));
+        binding.llJjbdyPric.setOnClickListener(v -> showMoneyUse(CartConfirmMoneyUseFragment.UseType.TYPE_PRIRILIX_COIN));
+        binding.llYejkPric.setOnClickListener(v -> showMoneyUse(CartConfirmMoneyUseFragment.UseType.TYPE_BALANCE));
         BusProvider.getInstance().register(this);
         initData(getIntent());
     }
@@ -164,11 +179,68 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity 
         }
         binding.tvCount.setText(String.valueOf(count));
         binding.tvTotalPrice.setText("¥" + data.getTotalPrice());
-        binding.confirmOrderBottomPrice.setText("¥" + data.getTotalPrice());
+        usable[0] = data.getIntegral();
+        usable[1] = data.getCoin();
+        usable[2] = data.getBalance();
+        bindMoneyUse();
         if (data.getAddress() != null) {
             setAddress(data.getAddress());
         }
         loadStockTime(ppidBuilder.toString(), deliveryMode, recoverCheck, autoCouponId);
+    }
+
+    /** The money a pick of the type takes off the order (points: 100 a yuan). */
+    private double moneyOf(int type) {
+        return type == CartConfirmMoneyUseFragment.UseType.TYPE_INTEGRAL.getValue() ? useCount[type] / 100 : useCount[type];
+    }
+
+    /** Shows the points, coin and balance rows that have something to use, each with its pick, and the price left to pay. */
+    private void bindMoneyUse() {
+        LinearLayout[] rows = {binding.llJfdyPric, binding.llJjbdyPric, binding.llYejkPric};
+        TextView[] prices = {binding.tvJfdyPric, binding.tvJjbdyPric, binding.tvYejkPric};
+        BigDecimal price = new BigDecimal(confirmData.getTotalPrice());
+        for (int i = 0; i < rows.length; i++) {
+            int shown = usable[i] != null && usable[i].getEnable() > 0 ? View.VISIBLE : View.GONE;
+            rows[i].setVisibility(shown);
+            prices[i].setVisibility(shown);
+            prices[i].setText(useCount[i] > 0 ? "-¥" + CommonUtils.normalizePrice(String.valueOf(moneyOf(i))) : "暂不使用");
+            price = price.subtract(BigDecimal.valueOf(moneyOf(i)));
+        }
+        if (usable[0] != null) {
+            binding.tvIntegralExchange.setText("（总共：" + Math.round(usable[0].getTotal()) + "分）");
+        }
+        binding.tvJjbdyLabel.setText(getString(R.string.comp_pririlix_short_name) + "币");
+        if (usable[2] != null) {
+            binding.tvBalanceTotal.setText("（总共：¥" + CommonUtils.normalizePrice(String.valueOf(usable[2].getTotal())) + "）");
+        }
+        binding.confirmOrderBottomPrice.setText("¥" + price.setScale(2, RoundingMode.HALF_UP).toPlainString());
+    }
+
+    /**
+     * Opens the chooser of the row's type: at most what the other picks leave of the order's total;
+     * points while a coupon is chosen ask to give the coupon up.
+     */
+    private void showMoneyUse(CartConfirmMoneyUseFragment.UseType type) {
+        int i = type.getValue();
+        double maxUsePrice = Double.parseDouble(confirmData.getTotalPrice());
+        for (int j = 0; j < usable.length; j++) {
+            if (j != i) maxUsePrice -= moneyOf(j);
+        }
+        CartConfirmMoneyUseFragment.newInstanceFull(type, usable[i], usePosition[i], useWay[i], maxUsePrice, useCount[i],
+                type == CartConfirmMoneyUseFragment.UseType.TYPE_INTEGRAL && !TextUtils.isEmpty(autoCouponId))
+                .show(getSupportFragmentManager(), type.name());
+    }
+
+    /** The chooser's pick: shown on its row and in the price; points instead of the coupon drop the coupon. */
+    @Override
+    public void onUseSelected(int position, double count, int selectedWay, int type, boolean needUnUseCoupon) {
+        useCount[type] = count;
+        usePosition[type] = position;
+        useWay[type] = selectedWay;
+        bindMoneyUse();
+        if (needUnUseCoupon && count > 0) {
+            onSelectionResult("");
+        }
     }
 
     /** The stock and delivery answer for the order: its parts offer, or nothing when it failed. */
@@ -197,7 +269,7 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity 
     }
 
     protected void setFlag(boolean isRefresh) {
-        refreshFlag = isRefresh;
+        hasPayPassword = isRefresh;
     }
 
     protected void setSubmitEnabled(boolean enabled) {
@@ -210,7 +282,7 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity 
     }
 
     protected boolean hasIntegralDeduction() {
-        return false;
+        return useCount[CartConfirmMoneyUseFragment.UseType.TYPE_INTEGRAL.getValue()] > 0;
     }
 
     /** Puts the user's choices back as they were before a failed change. */
@@ -250,14 +322,16 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity 
         entity.appointToShopPhone = address != null ? address.getPhone() : "";
         entity.pay = 1;
         entity.coupon = autoCouponId;
-        entity.pririlixCorn = "0";
-        entity.balance = "0";
+        entity.integral = (int) useCount[CartConfirmMoneyUseFragment.UseType.TYPE_INTEGRAL.getValue()];
+        entity.integralUse = entity.integral > 0;
+        entity.pririlixCorn = String.valueOf(useCount[CartConfirmMoneyUseFragment.UseType.TYPE_PRIRILIX_COIN.getValue()]);
+        entity.balance = String.valueOf(useCount[CartConfirmMoneyUseFragment.UseType.TYPE_BALANCE.getValue()]);
         entity.backup = binding.confirmOrderRemarkInfo.getText().toString();
         entity.selectRecover = selectRecover;
         return entity;
     }
 
-    /** Points or balance need the pay password: asks for it, then submits. */
+    /** Coin or balance need the pay password: asks for it; the server checks it before the order is submitted. */
     protected void showPasswordDialog(CommitOrderEntity entity) {
         final android.widget.EditText input = new android.widget.EditText(this);
         input.setInputType(android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD);
@@ -266,7 +340,7 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity 
                 .setPositiveButton(android.R.string.ok, (d, w) -> {
                     entity.payPwd = input.getText().toString();
                     if (!TextUtils.isEmpty(entity.payPwd)) {
-                        presenter.commitOrder(entity);
+                        presenter.loadPaymentOrder(entity, entity.payPwd);
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, null)

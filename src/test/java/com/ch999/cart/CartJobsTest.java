@@ -183,4 +183,53 @@ public class CartJobsTest {
         assertTrue(page.isFinishing());
         assertTrue(!("," + cartBasketIds()).contains("," + basketId + ","));
     }
+
+    /**
+     * Signed in (spender, its own account, with a balance and a pay password), a cart line of ppid
+     * on the confirm page: its balance row's chooser takes the amount, submit asks for the pay
+     * password, which is typed and confirmed.
+     */
+    static CartConfirmOrderActivity payWithBalance(String ppid, String amount, String payPassword) throws Exception {
+        Jobs.signIn("spender", "spend123");
+        int basketId = post("tmpBasket/addBasket/v1", "{\"ppid\":\"" + ppid + "\",\"count\":1}",
+                config.AppConfig.get("Authorization", "")).get("basketId").getAsInt();
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CartConfirmOrderActivity.class);
+        intent.putExtra("type", "cart");
+        intent.putExtra("id", String.valueOf(basketId));
+        CartConfirmOrderActivity page = (CartConfirmOrderActivity) Jobs.start(CartConfirmOrderActivity.class, intent);
+        Jobs.settle(3);
+        page.binding.llYejkPric.performClick();
+        Jobs.settle(1);
+        android.view.View chooser = ((androidx.fragment.app.DialogFragment) page.getSupportFragmentManager()
+                .findFragmentByTag("TYPE_BALANCE")).getView();
+        chooser.findViewById(com.ch999.jiujibase.R.id.llCustomUse).performClick();
+        ((TextView) chooser.findViewById(com.ch999.jiujibase.R.id.inputIntegral)).setText(amount);
+        Jobs.settle(1);
+        chooser.findViewById(com.ch999.jiujibase.R.id.btnConfirm).performClick();
+        Jobs.settle(1);
+        page.binding.confirmOrderBottomBuy.performClick();
+        Jobs.settle(1);
+        android.app.AlertDialog password = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        ((TextView) org.robolectric.Shadows.shadowOf(password).getView()).setText(payPassword);
+        password.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Jobs.settle(2);
+        return page;
+    }
+
+    /**
+     * The balance on the confirm page (CartConfirmMoneyUseFragment): the row shows what the chooser
+     * took and the price what is left; with the pay password the server takes it off the order,
+     * whose pay page asks for the rest.
+     */
+    @Test
+    public void balanceChosenOnTheConfirmPageComesOffTheOrder() throws Exception {
+        CartConfirmOrderActivity page = payWithBalance("10003", "100", "135790");
+        assertEquals("-¥100", page.binding.tvYejkPric.getText().toString());
+        assertEquals("¥1799.00", page.binding.confirmOrderBottomPrice.getText().toString());
+        assertTrue(page.isFinishing());
+        android.app.Activity pay = Jobs.start(com.ch999.payment.PayMentActivity.class,
+                org.robolectric.Shadows.shadowOf(page).getNextStartedActivity());
+        Jobs.settle(2);
+        assertEquals("¥1799.00", ((TextView) pay.findViewById(com.ch999.payment.R.id.tv_money_to_pay)).getText().toString());
+    }
 }

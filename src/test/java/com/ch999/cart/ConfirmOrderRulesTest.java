@@ -13,11 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
 
-/** The confirm page's error path: lines no longer in the cart. */
+/** The confirm page's error paths: lines no longer in the cart, a wrong pay password. */
 @RunWith(ShopRunner.class)
 public class ConfirmOrderRulesTest {
 
@@ -32,5 +33,14 @@ public class ConfirmOrderRulesTest {
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("商品已不在购物车中", shadowOf(alert).getMessage().toString());
         assertFalse(page.isFinishing());
+    }
+
+    /** The balance chosen, a wrong pay password: the server refuses it (its message shown) and no order is made. */
+    @Test
+    public void wrongPayPasswordIsRefusedAndNoOrderIsMade() throws Exception {
+        CartConfirmOrderActivity page = CartJobsTest.payWithBalance("10004", "50", "000000");
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(page.isFinishing());
+        assertEquals("-¥50", page.binding.tvYejkPric.getText().toString());
     }
 }

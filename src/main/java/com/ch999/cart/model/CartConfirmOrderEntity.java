@@ -1,6 +1,7 @@
 package com.ch999.cart.model;
 
 import com.ch999.jiujibase.data.AddressBean;
+import com.ch999.jiujibase.data.IntegralBean;
 
 import java.io.Serializable;
 import java.util.List;
@@ -36,6 +37,9 @@ public class CartConfirmOrderEntity implements Serializable {
     private TradeInTheOldPopsBean tradeInTheOldPops;
     private AddressBean address;
     private String totalPrice;
+    private IntegralBean integral;
+    private IntegralBean coin;
+    private IntegralBean balance;
 
     public List<OrderProductBean> getProduct() {
         return product;
@@ -69,5 +73,32 @@ public class CartConfirmOrderEntity implements Serializable {
 
     public void setTotalPrice(String totalPrice) {
         this.totalPrice = totalPrice;
+    }
+
+    /** The member's points the order can use (none for a guest). */
+    public IntegralBean getIntegral() {
+        return integral;
+    }
+
+    public void setIntegral(IntegralBean integral) {
+        this.integral = integral;
+    }
+
+    /** The member's coin the order can use. */
+    public IntegralBean getCoin() {
+        return coin;
+    }
+
+    public void setCoin(IntegralBean coin) {
+        this.coin = coin;
+    }
+
+    /** The member's balance the order can use. */
+    public IntegralBean getBalance() {
+        return balance;
+    }
+
+    public void setBalance(IntegralBean balance) {
+        this.balance = balance;
     }
 }
