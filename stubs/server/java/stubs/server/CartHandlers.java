@@ -7,8 +7,8 @@
 // of those off the account. The cashier (com.ch999.payment.model.PaymentModel: the amount and pay
 // methods of an order, and a method's pay data, which the pay SDK stand-ins answer unpaid: no order
 // becomes paid here), the pay result (OrderApi.getOrderCallback) and the addresses (OrderApi,
-// AddressApi: list, add, edit, delete, default) and the scan-to-cart carts (app.cart2.CartApi), kept
-// in memory per server state; the price-drop and arrival notices a product page signs up for (and
+// AddressApi: list, add, edit, delete, default; each user's own) and the scan-to-cart carts (app.cart2.CartApi),
+// kept in memory per server state; the price-drop and arrival notices a product page signs up for (and
 // the city's stores they may be picked up at); the cart shares (the checked lines shared as a link,
 // tied to a store's area); the parts the confirm page offers with an order (cart.json recommendParts),
 // which it adds to the cart as a part of the order and removes again.
@@ -43,8 +43,8 @@ final class CartHandlers {
     /** The cart shares made, per server state: share id -> its products (as sent). */
     private static final Map<ShopState, List<JsonObject>> SHARES = new WeakHashMap<>();
 
-    /** The addresses, per server state, starting from cart.json's. */
-    private static final Map<ShopState, List<JsonObject>> ADDRESSES = new WeakHashMap<>();
+    /** The addresses, per server state and owner (a signed-in user, else the guest), each starting from cart.json's. */
+    private static final Map<ShopState, Map<String, List<JsonObject>>> ADDRESSES = new WeakHashMap<>();
 
     /** The cart lines added as parts of an order (OrderApi.buyNow), by basket id, per server state. */
     private static final Map<ShopState, Set<Integer>> PARTS = new WeakHashMap<>();
@@ -70,8 +70,8 @@ final class CartHandlers {
         return null;
     }
 
-    private static List<JsonObject> addresses(ShopState state) {
-        return ADDRESSES.computeIfAbsent(state, k -> {
+    private static List<JsonObject> addresses(ShopState state, ShopRequest request) {
+        return ADDRESSES.computeIfAbsent(state, k -> new java.util.HashMap<>()).computeIfAbsent(state.cartOwner(request), k -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : state.data().load("cart").getAsJsonObject().getAsJsonArray("addresses")) {
                 list.add(e.getAsJsonObject().deepCopy());
@@ -455,14 +455,17 @@ final class CartHandlers {
         if (order.has("backup") && !order.get("backup").getAsString().isEmpty()) {
             info.add(order.get("backup").getAsString());
         }
+        if (order.has("address")) {
+            info.add(order.get("address").getAsString());
+        }
         data.add("orderInfo", info);
         data.addProperty("orderDetailUrl", "");
         return Reply.ok(data);
     }
 
-    private static JsonArray addressArray(ShopState state) {
+    private static JsonArray addressArray(ShopState state, ShopRequest request) {
         JsonArray list = new JsonArray();
-        for (JsonObject a : addresses(state)) {
+        for (JsonObject a : addresses(state, request)) {
             list.add(a);
         }
         return list;
@@ -472,7 +475,7 @@ final class CartHandlers {
         if (state.staleTicket(request)) {
             return Reply.loggedOut();
         }
-        return Reply.ok(addressArray(state));
+        return Reply.ok(addressArray(state, request));
     }
 
     /** Adds (id 0) or changes an address; name, phone and address are needed; the list comes back. */
@@ -489,7 +492,7 @@ final class CartHandlers {
         if (!phone.matches("1\\d{10}")) {
             return Reply.fail(1, "手机号码格式不正确");
         }
-        List<JsonObject> list = addresses(state);
+        List<JsonObject> list = addresses(state, request);
         int id = request.intParam("id", 0);
         JsonObject a = null;
         if (id == 0) {
@@ -511,6 +514,7 @@ final class CartHandlers {
         a.addProperty("streetName", request.param("streetName", ""));
         a.addProperty("address", address);
         a.addProperty("roomNum", request.param("roomNum", ""));
+        a.addProperty("canSelect", true);
         if (!a.has("cityName")) a.addProperty("cityName", "");
         a.addProperty("isDefault", isDefault);
         if (isDefault) {
@@ -518,7 +522,7 @@ final class CartHandlers {
                 if (o != a) o.addProperty("isDefault", false);
             }
         }
-        return Reply.ok(addressArray(state));
+        return Reply.ok(addressArray(state, request));
     }
 
     private static Reply deleteAddress(ShopRequest request, ShopState state) {
@@ -526,7 +530,7 @@ final class CartHandlers {
             return Reply.loggedOut();
         }
         int id = request.intParam("id", 0);
-        if (!addresses(state).removeIf(o -> o.get("id").getAsInt() == id)) {
+        if (!addresses(state, request).removeIf(o -> o.get("id").getAsInt() == id)) {
             return Reply.fail(1, "地址不存在");
         }
         return Reply.ok("");
@@ -538,13 +542,13 @@ final class CartHandlers {
         }
         int id = request.intParam("id", 0);
         boolean found = false;
-        for (JsonObject o : addresses(state)) {
+        for (JsonObject o : addresses(state, request)) {
             found |= o.get("id").getAsInt() == id;
         }
         if (!found) {
             return Reply.fail(1, "地址不存在");
         }
-        for (JsonObject o : addresses(state)) {
+        for (JsonObject o : addresses(state, request)) {
             o.addProperty("isDefault", o.get("id").getAsInt() == id);
         }
         return Reply.ok("");
@@ -576,9 +580,9 @@ final class CartHandlers {
         return total;
     }
 
-    /** The address with this id from cart.json, or the default one when id is null; null when none. */
-    private static JsonObject address(ShopState state, String id) {
-        for (JsonObject a : addresses(state)) {
+    /** The owner's address with this id, or the default one when id is null; null when none. */
+    private static JsonObject address(ShopState state, ShopRequest request, String id) {
+        for (JsonObject a : addresses(state, request)) {
             if (id == null ? a.get("isDefault").getAsBoolean() : a.get("id").getAsString().equals(id)) return a;
         }
         return null;
@@ -611,7 +615,7 @@ final class CartHandlers {
         JsonObject data = new JsonObject();
         data.add("product", groups);
         data.addProperty("totalPrice", money(total(state, lines)));
-        data.add("address", address(state, null));
+        data.add("address", address(state, request, null));
         Integer userId = state.userId(request);
         JsonObject account = userId == null ? null : state.account(userId);
         if (account != null) {
@@ -730,7 +734,8 @@ final class CartHandlers {
             return Reply.fail(1, "商品已不在购物车中");
         }
         String distribution = request.param("distribution", "");
-        if ("4".equals(distribution) && address(state, request.param("address", "-")) == null) {
+        JsonObject address = address(state, request, request.param("address", "-"));
+        if ("4".equals(distribution) && address == null) {
             return Reply.fail(1, "请先添加地址");
         }
         if ("1".equals(distribution) && request.param("store", "").isEmpty()) {
@@ -775,6 +780,10 @@ final class CartHandlers {
         order.addProperty("totalPrice", money(total(state, lines).subtract(CouponHandlers.takeSaving(request, state, total(state, lines))).subtract(deduction)));
         order.addProperty("productName", state.product(lines.get(0).ppid).get("title").getAsString());
         order.addProperty("backup", request.param("backup", ""));
+        if ("4".equals(distribution)) {
+            order.addProperty("address", address.get("name").getAsString() + " " + address.get("phone").getAsString() + " "
+                    + address.get("cityName").getAsString() + address.get("streetName").getAsString() + address.get("address").getAsString());
+        }
         orders.add(order);
         for (ShopState.CartLine line : lines) {
             state.removeFromCart(owner, line.basketId);

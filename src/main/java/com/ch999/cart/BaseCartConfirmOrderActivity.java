@@ -28,7 +28,10 @@ import com.ch999.jiujibase.util.CommonUtils;
 import com.ch999.jiujibase.view.PririlixBaseActivity;
 import com.ch999.jiujibase.view.dialog.CartConfirmMoneyUseFragment;
 import com.example.ricky.loadinglayout.LoadingLayout;
+import com.gardevex.mylib.Routers.Router;
 import com.gardevex.mylib.ottoBusProvider.BusProvider;
+
+import app.config.AppUrls;
 
 import java.util.ArrayList;
 import java.math.BigDecimal;
@@ -128,6 +131,7 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity
         cityView = new CityView(binding.confirmPayDeliverySelect);
         binding.confirmOrderBottomBuy.setOnClickListener(this::onSubmitClick);
         binding.llOrderRemark.setOnClickListener(this::onRemarkClick);
+        binding.confirmPayDelivery.setOnClickListener(this::onDeliveryClick);
         binding.llJfdyPric.setOnClickListener(v -> showMoneyUse(CartConfirmMoneyUseFragment.UseType.TYPE_INTEGRAL));
         binding.llJjbdyPric.setOnClickListener(v -> showMoneyUse(CartConfirmMoneyUseFragment.UseType.TYPE_PRIRILIX_COIN));
         binding.llYejkPric.setOnClickListener(v -> showMoneyUse(CartConfirmMoneyUseFragment.UseType.TYPE_BALANCE));
@@ -155,6 +159,16 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity
             binding.confirmOrderRemarkInfo.setText(remark);
             return Unit.INSTANCE;
         }).setContent(binding.confirmOrderRemarkInfo.getText().toString());
+    }
+
+    /**
+     * The delivery row opens the address page (as ProductOnSaleNotifyActivity opens it) to pick the order's
+     * address, which comes back as bus event 11008; while the order has none, to add one.
+     */
+    private void onDeliveryClick(View v) {
+        String url = AppUrls.getMainUrl() + "/user/myaddresslist.aspx?cart=1";
+        url += address != null ? "&mAddressId=" + address.getId() + "&title=选择收货地址" : "&isAddNewAddress=true";
+        new Router.RouterBuilder().path(url).context(this).go();
     }
 
     public abstract void initData(android.content.Intent intent);

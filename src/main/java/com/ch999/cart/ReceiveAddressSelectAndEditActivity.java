@@ -12,6 +12,7 @@ import com.ch999.cart.view.BaseAddressEditFragment;
 import com.ch999.cart.view.NewReceiveAddressEditFragment;
 import com.ch999.commonUI.ToastUtil;
 import com.ch999.jiujibase.data.AddressBean;
+import com.ch999.jiujibase.util.CommonUtils;
 import com.ch999.jiujibase.util.JsonResponseCallback;
 import com.ch999.jiujibase.view.PririlixBaseActivity;
 import com.gardevex.baselib.http.callback.CallbackContext;
@@ -60,7 +61,9 @@ public class ReceiveAddressSelectAndEditActivity extends PririlixBaseActivity
     public void setUp() {
         // the edit layout when the page manages the addresses, the select layout when it picks one
         adapter = new ReceiveAddressListViewAdapter(isEditAddress, context, 0);
-        adapter.setSelectedId(getIntent().getIntExtra("selectedId", 0));
+        // the current one: selectedId, or mAddressId in the link that ProductOnSaleNotifyActivity and the confirm page open
+        String current = getIntent().getStringExtra("mAddressId");
+        adapter.setSelectedId(current != null ? CommonUtils.parseIntOrZero(current) : getIntent().getIntExtra("selectedId", 0));
         adapter.setListener(this);
         binding.deliveryAdress.setLayoutManager(new LinearLayoutManager(context));
         binding.deliveryAdress.setAdapter(adapter);

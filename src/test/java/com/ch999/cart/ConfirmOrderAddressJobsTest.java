@@ -1,0 +1,64 @@
+package com.ch999.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ch999.app.UI.Jobs;
+import ch999.app.UI.ShopRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The confirm page's delivery address (issue 11): its delivery row opens the address page to pick
+ * another, which comes back on the bus (11008) and goes with the submitted order.
+ */
+@RunWith(ShopRunner.class)
+public class ConfirmOrderAddressJobsTest {
+
+    /**
+     * Signed in (addresser, its own account, with a second address): the delivery row opens the address
+     * page, the address picked there is shown and the order is submitted to it (its pay result lists it).
+     */
+    @Test
+    public void addressPickedFromTheDeliveryRowGoesWithTheOrder() throws Exception {
+        Jobs.signIn("addresser", "address123");
+        String ticket = config.AppConfig.get("Authorization", "");
+        CartJobsTest.post("member/editAddress", "{\"id\":0,\"name\":\"王小二\",\"phone\":\"13900000028\",\"cityId\":530102,"
+                + "\"streetName\":\"翠湖街道\",\"address\":\"翠湖南路 2 号\"}", ticket);
+        int basketId = CartJobsTest.post("tmpBasket/addBasket/v1", "{\"ppid\":\"10003\",\"count\":1}", ticket).get("basketId").getAsInt();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CartConfirmOrderActivity.class);
+        intent.putExtra("type", "cart");
+        intent.putExtra("id", String.valueOf(basketId));
+        CartConfirmOrderActivity page = (CartConfirmOrderActivity) Jobs.start(CartConfirmOrderActivity.class, intent);
+        Jobs.settle(3);
+        assertTrue(page.binding.confirmPayDeliverySelect.getText().toString().contains("人民中路 1 号"));
+
+        page.binding.confirmPayDelivery.performClick();
+        Intent pick = shadowOf(page).getNextStartedActivity();
+        assertEquals(ReceiveAddressSelectAndEditActivity.class.getName(), pick.getComponent().getClassName());
+        Activity addresses = Jobs.start(ReceiveAddressSelectAndEditActivity.class, pick);
+        Jobs.settle(2);
+        RecyclerView list = addresses.findViewById(R.id.delivery_adress);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        list.getLayoutManager().findViewByPosition(1).findViewById(R.id.rlcontent).performClick();
+        Jobs.settle(2);
+        assertTrue(addresses.isFinishing());
+        assertTrue(page.binding.confirmPayDeliverySelect.getText().toString().contains("王小二 13900000028"));
+
+        page.binding.confirmOrderBottomBuy.performClick();
+        Jobs.settle(2);
+        Activity result = Jobs.open("https://m.shop.example/trade/result/1/" + shadowOf(page).getNextStartedActivity().getStringExtra("orderNo"));
+        Jobs.settle(2);
+        assertTrue(((TextView) result.findViewById(R.id.tv_result_hint)).getText().toString().contains("王小二 13900000028 翠湖街道翠湖南路 2 号"));
+    }
+}
