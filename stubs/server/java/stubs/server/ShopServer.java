@@ -121,6 +121,7 @@ public final class ShopServer {
         DetectHandlers.register(server);
         ShellHandlers.register(server);
         ToolsHandlers.register(server);
+        WeChatHandlers.register(server);
     }
 
     /** Adds an endpoint; a later registration of the same pattern replaces the earlier one. */

@@ -4,7 +4,8 @@
 // account in users.json); the account pages: the member club (VipClubApi: the member's level and
 // its benefits, tasks, sign-in), the safe verification, a profile field's change, the avatar upload
 // (the upload service's token and upload, UserApi2.updateAvatar), the unbinding of a QQ or
-// WeChat account (UserBindApi) and its binding after a sign-in the server did not know (UserApi.qqOrWeixinBind),
+// WeChat account (UserBindApi), the sign-in with a bound one (UserApi.qqOrWeixinLogin) and the binding after a sign-in
+// the server did not know (UserApi.qqOrWeixinBind),
 // the settings page, its feedback, the password check, the mobile change and phone top-up (UserApi2); from data/user-pages.json, changes kept per server.
 package stubs.server;
 
@@ -128,6 +129,9 @@ final class UserPagesHandlers {
         // UserApi.qqOrWeixinBind: POST user/qqOrWeixinBind/v1 {type (1: phone + SMS code, 0: account + password),
         // username, password, openId, bindType (1 QQ, 2 WeChat), unionId, nickname} -> NewUserData.DataBean, signed in
         server.on("user/qqOrWeixinBind/v1", UserPagesHandlers::bindAndSignIn);
+        // UserApi.qqOrWeixinLogin: POST user/qqOrWeixinLogin/v1 {openId, type (1 QQ, 2 WeChat), unionId}: signs in the
+        // account bound to that openid; none: 2001, the sign-in page then opens the binding
+        server.on("user/qqOrWeixinLogin/v1", UserPagesHandlers::signInBound);
         // ApiRequest.sendWechatUnbindCode: a code to the signed-in account's mobile
         server.on("user/wxUnbind/sendVerify/v1", (request, state) -> {
             Integer userId = state.userId(request);
@@ -349,6 +353,18 @@ final class UserPagesHandlers {
         if (!accounts.has(userId)) accounts.add(userId, new JsonObject());
         binds(accounts.getAsJsonObject(userId)).add("1".equals(request.param("bindType")) ? "qq" : "wx", bound);
         return Reply.ok(UserHandlers.signedIn(state, account));
+    }
+
+    private static Reply signInBound(ShopRequest request, ShopState state) {
+        String kind = "1".equals(request.param("type")) ? "qq" : "wx";
+        String openId = request.param("openId", "");
+        for (Map.Entry<String, JsonElement> kept : data(state).getAsJsonObject("accounts").entrySet()) {
+            JsonObject binds = binds(kept.getValue().getAsJsonObject());
+            if (binds.has(kind) && binds.getAsJsonObject(kind).get("openid").getAsString().equals(openId)) {
+                return Reply.ok(UserHandlers.signedIn(state, state.account(Integer.parseInt(kept.getKey()))));
+            }
+        }
+        return Reply.fail(2001, "该账号未绑定");
     }
 
     static JsonObject data(ShopState state) {

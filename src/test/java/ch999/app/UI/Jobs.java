@@ -131,6 +131,16 @@ public final class Jobs {
         return controller.get();
     }
 
+    /** The page went behind another app's (WeChat's sign-in, ...) and comes to the front again: paused, stopped, restarted, resumed. */
+    public static void returnTo(Activity page) {
+        for (ActivityController<? extends Activity> controller : launchers) {
+            if (controller.get() == page) {
+                controller.pause().stop().restart().resume();
+                return;
+            }
+        }
+    }
+
     /**
      * Before each test (ShopRunner calls it): creates the manifest's content providers and registers them, as Android
      * does at the start (Robolectric leaves them out); their onCreate initialises their modules (the context holder,

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,6 +19,9 @@ import com.ch999.jiujibase.data.BaseInfo;
 import com.ch999.commonUI.DragWrapperView;
 import com.ch999.jiujibase.util.CommonUtils;
 import com.ch999.jiujibase.view.SwipeCaptchaDialog;
+import com.ch999.user.view.NewLoginFragment;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +31,7 @@ import com.alibaba.fastjson.JSON;
 
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
+import ch999.app.UI.wxapi.WXEntryActivity;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -92,6 +97,29 @@ public class UserJobsTest {
         page.findViewById(R.id.btn_user_login).performClick();
         Jobs.settle(2);
         assertEquals("1001", BaseInfo.getInstance(page.getContext()).getInfo().getUserId());
+    }
+
+    /** WeChat answers the sign-in it was asked for (through the SDK's message channel, as WeChat does) with the code of shopper's WeChat. */
+    @Test
+    public void signInWithWeChat() throws Exception {
+        View page = loginPage();
+        Activity login = (Activity) page.getContext();
+        page.findViewById(R.id.privacy_cb).performClick();
+        page.findViewById(R.id.iv_wechat_login).performClick();
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.code = "WX-1001";
+        answer.state = NewLoginFragment.wxLoginTag;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = login.getPackageName();
+        args.content = "weixin://sendresp";
+        args.bundle = new Bundle();
+        answer.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(login, args);
+        Jobs.start(WXEntryActivity.class, shadowOf(login).getNextStartedActivity());
+        Jobs.returnTo(login);
+        Jobs.settle(3);
+        assertEquals("1001", BaseInfo.getInstance(login).getInfo().getUserId());
     }
 
     @Test
