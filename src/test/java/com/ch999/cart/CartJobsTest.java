@@ -82,6 +82,8 @@ public class CartJobsTest {
         TextView total = fragment.getView().findViewById(R.id.cart_total_price);
         // two of 10001 at 2999, priced by the server's arrival-price answer
         assertEquals("合计：¥5998.00", total.getText().toString());
+        // the count from user/userInfo/v1, posted on the bus (10030) for the launcher's badge before the title shows it
+        assertEquals("购物车(2)", ((TextView) fragment.getView().findViewById(R.id.tv_top_tittle)).getText().toString());
     }
 
     /**

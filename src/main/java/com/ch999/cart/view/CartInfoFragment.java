@@ -1329,7 +1329,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
         context.getSharedPreferences("CART", 0).edit().putInt("cartNum", cartCount).commit();
         BusEvent event = new BusEvent();
         event.setType(10030);
-        event.setValue(String.valueOf(cartCount));
+        event.setObject(cartCount);
         BusProvider.getBus().post(event);
     }
 
