@@ -44,6 +44,17 @@ public class CommentJobsTest {
         assertTrue(shown, shown.contains("续航很好，一天一充") && shown.contains("拍照一般，屏幕不错") && shown.contains("轻薄好握"));
     }
 
+    /** 按时间 asks the tabs for the comments again, newest first (bus event 10070 with the sort as its text). */
+    @Test
+    public void sortingByTimeListsTheCommentsAgain() throws Exception {
+        Activity page = Jobs.open("https://m.shop.example/product/comment/10001");
+        Jobs.settle(3);
+        page.findViewById(R.id.tv_sort_by_time).performClick();
+        Jobs.settle(2);
+        String shown = ProductDetailJobsTest.texts(firstTabsList(page));
+        assertTrue(shown, shown.contains("续航很好，一天一充") && shown.contains("轻薄好握"));
+    }
+
     /** The first tab's list, laid out at a phone's size (the plain layouts give its frame no height). */
     private static RecyclerView firstTabsList(Activity page) {
         Fragment all = ((FragmentActivity) page).getSupportFragmentManager().getFragments().get(0);

@@ -562,7 +562,7 @@ public class AllCommentFragment extends BaseFragment implements MDToolbar.OnMenu
             sortByDefaultView.setTextColor(Color.parseColor("#9C9C9C"));
             BusEvent evt=new BusEvent();
             evt.setCode(10070);
-            evt.setData(sortType+"");
+            evt.setContent(sortType+"");
             BusProvider.getInstance().post(evt);
         } else if (v.getId() == R.id.tv_sort_by_default) {
             sortType=SORT_BY_DEFAULT;
@@ -570,7 +570,7 @@ public class AllCommentFragment extends BaseFragment implements MDToolbar.OnMenu
             sortByDefaultView.setTextColor(Color.parseColor("#000000"));
             BusEvent evt=new BusEvent();
             evt.setCode(10070);
-            evt.setData(sortType+"");
+            evt.setContent(sortType+"");
             BusProvider.getInstance().post(evt);
         }
     }
