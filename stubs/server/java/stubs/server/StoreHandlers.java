@@ -35,7 +35,8 @@ final class StoreHandlers {
         server.on("AreaHandler.ashx", StoreHandlers::hotCities);
         // ShopTopicApi.loadFlowInfo (top-up): GET app/3_0/ProductHandler.ashx?act=GetFlowInfo&phone -> FrameData;
         // submitChargeOrder: POST act=submitChargeOrder&phone&price -> {"msg": order number, "pay": price};
-        // flowSubmit (data top-up): POST act=FlowSubmit&phone&prise&flow -> the order's number
+        // flowSubmit (data top-up): POST act=FlowSubmit&phone&prise&flow -> the order's number;
+        // checkProduct (scan to cart): GET act=CheckProduct&pcode -> the ppid of the product with that barcode
         server.on("app/3_0/ProductHandler.ashx", StoreHandlers::productHandler);
     }
 
@@ -50,6 +51,15 @@ final class StoreHandlers {
         String act = request.param("act", "");
         if ("ViewProduct".equals(act)) {
             return Reply.ok("ok"); // ShowPlayModel.recordProductView
+        }
+        if ("CheckProduct".equals(act)) { // ShopTopicApi.checkProduct: a scanned barcode -> its product's ppid
+            for (JsonElement p : state.products()) {
+                JsonElement barcode = p.getAsJsonObject().get("barcode");
+                if (barcode != null && barcode.getAsString().equals(request.param("pcode", ""))) {
+                    return Reply.ok(p.getAsJsonObject().get("ppid").getAsString());
+                }
+            }
+            return Reply.fail(1, "未找到该商品");
         }
         if (!"GetFlowInfo".equals(act) && !"submitChargeOrder".equals(act) && !"FlowSubmit".equals(act)) {
             return Reply.fail(1, "未知操作");

@@ -18,8 +18,9 @@ import ch999.app.UI.ShopRunner;
 
 import com.alibaba.fastjson.JSON;
 import com.ch999.cart.model.CommitOrderRequestEntity;
-import com.gardevex.mylib.ottoBusProvider.BusEvent;
-import com.gardevex.mylib.ottoBusProvider.BusProvider;
+import com.ch999.topic.view.fragment.ZxingScanActivity;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,16 +44,17 @@ public class CartPagesJobsTest {
         return a;
     }
 
-    /** Scan to cart ("scanCart"): each scan adds the product to the staff member's cart and the page totals it. */
+    /** Scan to cart ("scanCart"): each scan (the scanner's barcode, its product from the server) adds the product to the staff member's cart and the page totals it. */
     @Test
     public void scanCartAddsEachScannedProduct() throws Exception {
         Activity a = open("scanCart?staffId=1001", ScanCartActivity.class);
         Jobs.settle(2);
         assertEquals("李四", ((TextView) a.findViewById(R.id.staff_name)).getText().toString());
         for (int i = 0; i < 2; i++) {
-            BusEvent scan = new BusEvent(10103);
-            scan.setContent("10001");
-            BusProvider.getInstance().post(scan);
+            // the scan button opens the scanner (ZXingScan, scanType 1), which is handed the decoded barcode of 10001
+            a.findViewById(R.id.btn_scan).performClick();
+            Activity scanner = Jobs.start(ZxingScanActivity.class, shadowOf(a).getNextStartedActivity());
+            ((QRCodeView.Delegate) scanner).onScanQRCodeSuccess("6901234567892");
             Jobs.settle(2);
         }
         RecyclerView list = a.findViewById(R.id.rv_list);

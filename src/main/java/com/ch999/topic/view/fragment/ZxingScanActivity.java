@@ -666,7 +666,7 @@ public class ZxingScanActivity extends BaseCaptureActivity implements TopicView 
         } else if (scanType == 1) {
             BusEvent busEvent = new BusEvent();
             busEvent.setCode(10103);
-            busEvent.setData((String) obj);
+            busEvent.setContent((String) obj);
             BusProvider.getInstance().post(busEvent);
             finish();
         }
