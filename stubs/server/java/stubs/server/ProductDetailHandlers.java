@@ -25,7 +25,7 @@ final class ProductDetailHandlers {
     static void register(ShopServer server) {
         // GET cc/products/detailIntroduction/v2?ppid -> ProductDetailDetailEntity
         server.on("web/api/cc/products/detailIntroduction/v2", ProductDetailHandlers::introduction);
-        // GET cc/products/productCityDetail/v4?ppid -> ProCityDetailEntity (instalment, packagesList)
+        // GET cc/products/productCityDetail/v4?ppid -> ProCityDetailEntity (instalment, packagesList, accessories)
         server.on("web/api/cc/products/productCityDetail/v4", ProductDetailHandlers::cityDetail);
         // GET cc/products/productPriceTrend/v1?ppid -> ProductPriceTrendEntity
         server.on("web/api/cc/products/productPriceTrend/v1", ProductDetailHandlers::priceTrend);
@@ -154,7 +154,8 @@ final class ProductDetailHandlers {
     /**
      * The instalment ways, each plan's monthly pay being the price with the way's rate for that
      * many months, divided by the months; and the product's packages, the product first and then
-     * the package's goods, totalled from the catalogue's prices less the saving.
+     * the package's goods, totalled from the catalogue's prices less the saving; the fittings product.json's
+     * accessories recommends for it, named and priced from the catalogue.
      */
     private static Reply cityDetail(ShopRequest request, ShopState state) {
         String ppid = request.param("ppid", "");
@@ -225,10 +226,28 @@ final class ProductDetailHandlers {
                 packages.add(bean);
             }
         }
+        JsonArray fittings = new JsonArray();
+        JsonObject allFittings = ProductHandlers.product(state).getAsJsonObject("accessories");
+        if (allFittings.has(ppid)) {
+            for (JsonElement e : allFittings.getAsJsonArray(ppid)) {
+                JsonObject g = state.product(e.getAsString());
+                if (g == null) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("ppid", Integer.parseInt(g.get("ppid").getAsString()));
+                item.addProperty("name", g.get("title").getAsString());
+                item.addProperty("imagePath", state.productCard(g).get("imagePath").getAsString());
+                item.addProperty("price", g.get("price").getAsString());
+                fittings.add(item);
+            }
+        }
+        JsonObject accessories = new JsonObject();
+        accessories.addProperty("name", "推荐配件");
+        accessories.add("list", fittings);
         JsonObject data = new JsonObject();
         data.addProperty("appPrice", price);
         data.add("instalment", instalment);
         data.add("packagesList", packages);
+        data.add("accessories", accessories);
         JsonObject promotions = ProductHandlers.product(state).getAsJsonObject("promotions");
         data.add("promotions", promotions.has(ppid) ? promotions.get(ppid) : new JsonArray());
         return Reply.ok(data);

@@ -23,7 +23,9 @@ import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
 
 import com.ch999.product.adapter.NearbyStoreAdapter;
+import com.ch999.product.common.RecyclerViewAdapterCommon;
 import com.ch999.product.customize.MyTrendView;
+import com.ch999.product.data.ProCityDetailEntity;
 import com.ch999.product.data.ProductPriceTrendEntity;
 import com.ch999.product.view.activity.ProductPriceTrendActivity;
 import com.ch999.product.view.fragment.ProductDetailFragment;
@@ -31,6 +33,7 @@ import com.ch999.product.view.fragment.ProductDetailImageTextFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -191,13 +194,42 @@ public class ProductDetailPartsJobsTest {
     }
 
     @Test
-    public void bookedProductsDepositBarShowsItsStepsAndTheCurrentOnesWord() throws Exception {
+    @SuppressWarnings("unchecked")
+    public void recommendedFittingsShowTheServersFittings() throws Exception {
+        Activity page = openDetail();
+        ViewPager fittings = page.findViewById(R.id.list_recommend_fittings);
+        // three fittings, one page of six, its grid of the fittings' names and prices
+        assertEquals(1, fittings.getAdapter().getCount());
+        RecyclerView grid = (RecyclerView) fittings.getChildAt(0);
+        List<ProCityDetailEntity.RecommendBean.ListBeanX> items =
+                ((RecyclerViewAdapterCommon<ProCityDetailEntity.RecommendBean.ListBeanX>) grid.getAdapter()).getItems();
+        assertEquals(3, items.size());
+        assertEquals("快充充电器 65W", items.get(1).getName());
+        assertEquals("39", items.get(2).getPrice());
+    }
+
+    @Test
+    public void afterSaleServicesRowOpensTheirDialog() throws Exception {
+        Activity page = openDetail();
+        String row = ProductDetailJobsTest.texts(page.findViewById(R.id.flow_recycler_view));
+        assertTrue(row, row.contains("全国联保") && row.contains("7天无理由退货"));
+        ((View) page.findViewById(R.id.flow_recycler_view).getParent()).performClick();
+        Jobs.settle(1);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        String shown = ProductDetailJobsTest.texts(dialog.findViewById(R.id.dialog_service_recycler_view));
+        assertTrue(shown, shown.contains("7天无理由退货") && shown.contains("签收后7天内未使用可无理由退货"));
+    }
+
+    @Test
+    public void bookedProductsDepositBarShowsItsStepsTagsAndTheCurrentOnesWord() throws Exception {
         Activity page = Jobs.open("https://m.shop.example/product/10005");
         Jobs.settle(3);
         android.view.ViewGroup steps = page.findViewById(R.id.ll_appointment_step);
         assertEquals(3, steps.getChildCount());
         assertEquals("预约登记到货通知付款购买", ProductDetailJobsTest.texts(steps).replace("\n", ""));
         assertEquals("到货后按预约先后通知购买", ((TextView) page.findViewById(R.id.step_dec_tv)).getText().toString());
+        assertEquals("预约优先发货到货免费通知", ProductDetailJobsTest.texts(page.findViewById(R.id.rl_deposit_tags)).replace("\n", ""));
     }
 
     @Test

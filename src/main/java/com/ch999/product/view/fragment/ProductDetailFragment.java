@@ -19,10 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ch999.baseres.BaseFragment;
 import com.ch999.jiujibase.data.BaseObserverData;
 import com.ch999.jiujibase.data.ProductPackageBean;
+import com.ch999.product.R;
 import com.ch999.product.adapter.BaseParamsAdapter;
+import com.ch999.product.adapter.DepositTagAdapter;
 import com.ch999.product.adapter.NearbyStoreAdapter;
 import com.ch999.product.adapter.ProductImagePagerAdapter;
+import com.ch999.product.adapter.RecommendFittingsPageAdapter;
 import com.ch999.product.adapter.RecommendPacgageAdapter;
+import com.ch999.product.adapter.SalesServiceAdapter;
 import com.ch999.product.adapter.StageDialogPagerAdapter;
 import com.ch999.product.data.DetailNoCacheEntity;
 import com.ch999.product.data.DetailStaticEntity;
@@ -30,6 +34,7 @@ import com.ch999.product.data.ProCityDetailEntity;
 import com.ch999.product.data.ProductDetailDetailEntity;
 import com.ch999.product.databinding.DialogProductDetailNearbyStoreBinding;
 import com.ch999.product.databinding.DialogProductDetailStageBinding;
+import com.ch999.product.databinding.DialogSalesServiceBinding;
 import com.ch999.product.databinding.FragmentProductDetailProductTempBinding;
 import com.ch999.product.databinding.FragmentProductdetailBinding;
 import com.ch999.product.databinding.ItemProductDetailSpecLayoutBinding;
@@ -50,8 +55,9 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * 商品详情的商品页: the product's name (ProductDetailModuleHelper's showProductName), price and specs
- * from the static detail (ProductDetailFragmentViewModel.loadDeliveryStock), in the product list of the page.
+ * 商品详情的商品页: the product's name (ProductDetailModuleHelper's showProductName), price, specs and
+ * after-sale services (ExtraInfoProductLayout, whose tap opens their dialog) from the static detail
+ * (ProductDetailFragmentViewModel.loadDeliveryStock), in the product list of the page.
  */
 public class ProductDetailFragment extends BaseFragment {
 
@@ -161,6 +167,11 @@ public class ProductDetailFragment extends BaseFragment {
         RecyclerView specs = content.llSpecifications.rlSpecifications;
         specs.setLayoutManager(new GridLayoutManager(mContext, 2));
         specs.setAdapter(paramsAdapter);
+        content.extraInfoLayout.getRoot().bindData(detail.getMaintenanceQuotationBO(), detail.getAfterSaleWarranty());
+        content.extraInfoLayout.getRoot().setDialogCallback(() -> {
+            showServices();
+            return Unit.INSTANCE;
+        });
         if (loadingListener != null) {
             loadingListener.onStateChanged(0);
         }
@@ -173,7 +184,8 @@ public class ProductDetailFragment extends BaseFragment {
 
     /**
      * The booking of a product out of stock (the city stock of getDetailNotCache): its message in
-     * the appointment reminder, whose tap books it through StockBookingHelper; its deposit bar (bindDepositBar).
+     * the appointment reminder, whose tap books it through StockBookingHelper; its deposit bar (bindDepositBar)
+     * and its tags (DepositTagAdapter).
      */
     private void showBooking(BaseObserverData<DetailNoCacheEntity> data) {
         DetailNoCacheEntity.CityStockBean stock = data.isSucc() && data.getData() != null ? data.getData().getCityStock() : null;
@@ -185,6 +197,9 @@ public class ProductDetailFragment extends BaseFragment {
         }
         ProductDetailModuleHelperKt.bindDepositBar(content.llAppointment,
                 stock == null || stock.getDepositBar() == null ? null : stock.getDepositBar().getBarItems());
+        content.llAppointment.rlDepositTags.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        content.llAppointment.rlDepositTags.setAdapter(new DepositTagAdapter(mContext,
+                stock == null || stock.getDepositTags() == null ? new ArrayList<>() : stock.getDepositTags()));
     }
 
     /** The main images in the image pager, the video first when the product has one (played by a SmallVideoHelper). */
@@ -255,7 +270,10 @@ public class ProductDetailFragment extends BaseFragment {
                 detail == null ? null : detail.getImagePath());
     }
 
-    /** The city part of the detail: the promotions row (bindPromotions), the instalment row (its dialog) and the recommended packages. */
+    /**
+     * The city part of the detail: the promotions row (bindPromotions), the instalment row (its dialog), the recommended
+     * packages and the recommended fittings (RecommendFittingsPageAdapter, six a page).
+     */
     private void showCityDetail(BaseObserverData<ProCityDetailEntity> data) {
         if (!data.isSucc() || data.getData() == null) {
             return;
@@ -279,6 +297,24 @@ public class ProductDetailFragment extends BaseFragment {
             content.llProductCombo.comboList.setAdapter(adapter);
             content.llProductCombo.moreButton.setOnClickListener(v -> showPackages());
         }
+        ProCityDetailEntity.RecommendBean fittings = cityDetail.getAccessories();
+        boolean hasFittings = fittings != null && fittings.getList() != null && !fittings.getList().isEmpty();
+        content.llRecommendFittings.getRoot().setVisibility(hasFittings ? View.VISIBLE : View.GONE);
+        if (hasFittings) {
+            content.llRecommendFittings.fittingsPager.setAdapter(new RecommendFittingsPageAdapter(mContext, fittings.getList()));
+        }
+    }
+
+    /** The after-sale services of the product, each with its description, in the service dialog. */
+    public void showServices() {
+        DialogSalesServiceBinding services = DialogSalesServiceBinding.inflate(LayoutInflater.from(mContext));
+        services.serviceRecycler.setLayoutManager(new LinearLayoutManager(mContext));
+        services.serviceRecycler.setAdapter(new SalesServiceAdapter(R.layout.dialog_item_sales_service, detail.getAfterSaleWarranty(), true));
+        Dialog dialog = new Dialog(mContext);
+        dialog.setContentView(services.getRoot());
+        services.closeButton.setOnClickListener(v -> dialog.dismiss());
+        services.confirmButton.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
     }
 
     /** The instalment dialog: a page a way of paying, each with its plans. */
