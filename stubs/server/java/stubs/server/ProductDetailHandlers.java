@@ -2,7 +2,7 @@
 // (ProductDetailApi.getDetailIntroduction), the spec choices (changeSpec), the city detail's instalment plans and recommended
 // packages (getProductCityDetail), the price trend (ProductPriceTrendModel) and the stores that
 // stock a product near the user (getShopStock), the recommended-products waterfall
-// (getWaterfallProducts), the city detail's promotions, and the coupon recommended for a category
+// (getWaterfallProducts), the products looked at with it (getRecommendProducts), the city detail's promotions, and the coupon recommended for a category
 // (getRecommendCoupon) with its claim (ApiRequest.getCouponCode), each computed from the catalogue (products.json) and product.json.
 package stubs.server;
 
@@ -35,6 +35,8 @@ final class ProductDetailHandlers {
         server.on("web/api/cc/products/changeSpec/v1", ProductDetailHandlers::specs);
         // GET nocache/recommend/waterfallFlow/products/v1?ppid&page -> ProductWaterFallResult
         server.on("web/api/nocache/recommend/waterfallFlow/products/v1", ProductDetailHandlers::waterfall);
+        // GET nocache/recommendProducts/v1?ppid&page -> ProCityDetailEntity.GuessYouLike (看了又看 below the detail)
+        server.on("web/api/nocache/recommendProducts/v1", ProductDetailHandlers::guessYouLike);
         // GET youhuima/getRecommendCoupon/v1?cid&location -> ProductRecommendCoupon
         server.on("web/api/youhuima/getRecommendCoupon/v1", ProductDetailHandlers::recommendCoupon);
         // POST products/getCouponCode/v1 {ruleCode} -> the claim's word in userMsg
@@ -86,6 +88,37 @@ final class ProductDetailHandlers {
         JsonObject data = new JsonObject();
         data.addProperty("current", page);
         data.add("records", records);
+        return Reply.ok(data);
+    }
+
+    /** The products looked at with a product: the rest of the catalogue, each its one sku, all on page 1. */
+    private static Reply guessYouLike(ShopRequest request, ShopState state) {
+        String ppid = request.param("ppid", "");
+        if (state.product(ppid) == null) {
+            return Reply.fail(1, "商品不存在或已下架");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : state.products()) {
+            JsonObject p = e.getAsJsonObject();
+            if (request.intParam("page", 1) != 1 || p.get("ppid").getAsString().equals(ppid)) {
+                continue;
+            }
+            JsonObject sku = new JsonObject();
+            sku.addProperty("ppid", Integer.parseInt(p.get("ppid").getAsString()));
+            sku.addProperty("name", p.get("sellingPoint").getAsString());
+            sku.addProperty("price", p.get("price").getAsString());
+            sku.addProperty("imagePath", state.productCard(p).get("imagePath").getAsString());
+            JsonArray skus = new JsonArray();
+            skus.add(sku);
+            JsonObject item = new JsonObject();
+            item.addProperty("ppid", sku.get("ppid").getAsInt());
+            item.addProperty("name", p.get("title").getAsString());
+            item.add("sku", skus);
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("isOver", true);
+        data.add("list", list);
         return Reply.ok(data);
     }
 

@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
 
+import com.ch999.product.adapter.DetailLookProductAdapter;
 import com.ch999.product.adapter.NearbyStoreAdapter;
 import com.ch999.product.common.RecyclerViewAdapterCommon;
 import com.ch999.product.customize.MyTrendView;
@@ -219,6 +220,18 @@ public class ProductDetailPartsJobsTest {
         assertTrue(dialog.isShowing());
         String shown = ProductDetailJobsTest.texts(dialog.findViewById(R.id.dialog_service_recycler_view));
         assertTrue(shown, shown.contains("7天无理由退货") && shown.contains("签收后7天内未使用可无理由退货"));
+    }
+
+    @Test
+    public void productsLookedAtWithItFollowTheProductOnceThePolicyIsAgreed() throws Exception {
+        Jobs.tab(1);
+        Activity page = openDetail();
+        RecyclerView list = page.findViewById(R.id.rlv_product);
+        List<ProCityDetailEntity.ListBean> looked = ((DetailLookProductAdapter) list.getAdapter()).getData();
+        // the rest of the catalogue, each with its one sku
+        assertEquals(7, looked.size());
+        assertEquals("星辰手机 8 Pro 256G", looked.get(0).getName());
+        assertEquals("4299", looked.get(0).getSku().get(0).getPrice());
     }
 
     @Test

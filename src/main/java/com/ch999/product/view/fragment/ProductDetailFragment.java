@@ -22,6 +22,7 @@ import com.ch999.jiujibase.data.ProductPackageBean;
 import com.ch999.product.R;
 import com.ch999.product.adapter.BaseParamsAdapter;
 import com.ch999.product.adapter.DepositTagAdapter;
+import com.ch999.product.adapter.DetailLookProductAdapter;
 import com.ch999.product.adapter.NearbyStoreAdapter;
 import com.ch999.product.adapter.ProductImagePagerAdapter;
 import com.ch999.product.adapter.RecommendFittingsPageAdapter;
@@ -57,7 +58,8 @@ import java.util.List;
 /**
  * 商品详情的商品页: the product's name (ProductDetailModuleHelper's showProductName), price, specs and
  * after-sale services (ExtraInfoProductLayout, whose tap opens their dialog) from the static detail
- * (ProductDetailFragmentViewModel.loadDeliveryStock), in the product list of the page.
+ * (ProductDetailFragmentViewModel.loadDeliveryStock), the header of the page's list, whose rows are the products
+ * looked at with it (DetailLookProductAdapter, from loadStaticDetail).
  */
 public class ProductDetailFragment extends BaseFragment {
 
@@ -98,6 +100,8 @@ public class ProductDetailFragment extends BaseFragment {
     private PurchasePackageDialog packageDialog;
     private final List<View> specRows = new ArrayList<>();
     private final StockBookingHelper booking = new StockBookingHelper();
+    /** The page's list: the product view as its header, then the products recommended with it (看了又看). */
+    private DetailLookProductAdapter lookAdapter;
 
     public static ProductDetailFragment newInstance(String ppid) {
         ProductDetailFragment fragment = new ProductDetailFragment();
@@ -121,9 +125,11 @@ public class ProductDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentProductdetailBinding.inflate(inflater, container, false);
-        binding.rlvProduct.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.rlvProduct.setLayoutManager(new GridLayoutManager(mContext, 2));
         content = FragmentProductDetailProductTempBinding.inflate(inflater, binding.rlvProduct, false);
-        binding.rlvProduct.setAdapter(new ContentAdapter(content.getRoot()));
+        lookAdapter = new DetailLookProductAdapter(mContext, new ArrayList<>());
+        lookAdapter.addHeaderView(content.getRoot());
+        binding.rlvProduct.setAdapter(lookAdapter);
         return binding.getRoot();
     }
 
@@ -138,6 +144,8 @@ public class ProductDetailFragment extends BaseFragment {
         viewModel.getResultShopStock().observe(getViewLifecycleOwner(), this::showStores);
         viewModel.getSpecEntity().observe(getViewLifecycleOwner(), this::showSpecs);
         viewModel.getDetailNoCacheEntity().observe(getViewLifecycleOwner(), this::showBooking);
+        viewModel.getGuessYouLike().observe(getViewLifecycleOwner(), like -> lookAdapter.setNewInstance(
+                like == null || like.getList() == null ? new ArrayList<>() : new ArrayList<>(like.getList())));
         content.llWhiteBill.getRoot().setOnClickListener(v -> showStageDialog());
         content.addressInfoLayout.nearShop.setOnClickListener(v -> loadStores());
         content.modulePriceAndTag.currentPrice.setOnClickListener(v -> ProductPriceTrendActivity.start(mContext, ppid, detail == null ? "" : detail.getProductName()));
@@ -180,6 +188,7 @@ public class ProductDetailFragment extends BaseFragment {
         viewModel.loadRecommend(mContext, ppid, "", "");
         viewModel.loadStoreInfo(mContext, ppid, "", "", 0, "");
         viewModel.loadAddressStock(mContext, ppid, 0, "", "", "", "");
+        viewModel.loadStaticDetail(mContext, ppid, 1);
     }
 
     /**
@@ -400,30 +409,5 @@ public class ProductDetailFragment extends BaseFragment {
     public void setGoodsGroup(List<String> ppids, String name) {
         goodsGroup = ppids == null ? new ArrayList<>() : ppids;
         goodsGroupName = name;
-    }
-
-    /** The one product view, as the page's list holds it. */
-    private static class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final View view;
-
-        ContentAdapter(View view) {
-            this.view = view;
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(view) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        }
-
-        @Override
-        public int getItemCount() {
-            return 1;
-        }
     }
 }
