@@ -2,7 +2,7 @@
 // (com.ch999.product.model.ProductCategoryModel) and the search page's hot words
 // (com.ch999.product.model.SearchHistoryModel), from data/product.json; the product detail's static
 // part (ProductDetailApi.getDetailStatic: name, price, specs from products.json and the specs in
-// product.json, the after-sale services in product.json, the category by the model filter's brand words) and its add-to-cart (ProductDetailApi.buy), which puts the product in the cart
+// product.json, the after-sale services and the 一手优品/二手良品 offers in product.json, the category by the model filter's brand words) and its add-to-cart (ProductDetailApi.buy), which puts the product in the cart
 // that CartHandlers keeps; a product's comments (ProductDetailCommentModel: one kind a tab, a
 // page at a time) from the comments in product.json; the search list (ProductSearchModel: the
 // catalogue's products whose title holds the keyword, or a name of the category collection).
@@ -10,6 +10,7 @@ package stubs.server;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -225,6 +226,12 @@ final class ProductHandlers {
         addMainImages(detail, p, state);
         JsonObject specs = product(state).getAsJsonObject("specs");
         detail.add("params", specs != null && specs.has(ppid) ? specs.get(ppid) : new JsonArray());
+        JsonObject offers = product(state).getAsJsonObject("usedOffers");
+        if (offers.has(ppid)) {
+            for (Map.Entry<String, JsonElement> offer : offers.getAsJsonObject(ppid).entrySet()) {
+                detail.add(offer.getKey(), offer.getValue());
+            }
+        }
         JsonObject warranty = product(state).getAsJsonObject("afterSaleWarranty");
         detail.add("afterSaleWarranty", warranty.has(ppid) ? warranty.get(ppid) : new JsonArray());
         // the category of the model filter whose brand's word the title holds

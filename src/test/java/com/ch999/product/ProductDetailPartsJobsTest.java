@@ -235,6 +235,16 @@ public class ProductDetailPartsJobsTest {
     }
 
     @Test
+    public void usedProductOffersShowTheirPriceAndOpenTheirLink() throws Exception {
+        Activity page = openDetail();
+        String offers = ProductDetailJobsTest.texts(page.findViewById(R.id.stub_used_product));
+        assertTrue(offers, offers.contains("一手优品") && offers.contains("¥2699起") && offers.contains("二手良品") && offers.contains("¥1999起"));
+        page.findViewById(R.id.stub_used_product).findViewById(R.id.ll_sub_hand_content).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals("星辰手机", next.getStringExtra("keyword"));
+    }
+
+    @Test
     public void bookedProductsDepositBarShowsItsStepsTagsAndTheCurrentOnesWord() throws Exception {
         Activity page = Jobs.open("https://m.shop.example/product/10005");
         Jobs.settle(3);

@@ -33,6 +33,7 @@ import com.ch999.product.data.DetailNoCacheEntity;
 import com.ch999.product.data.DetailStaticEntity;
 import com.ch999.product.data.ProCityDetailEntity;
 import com.ch999.product.data.ProductDetailDetailEntity;
+import com.ch999.product.customize.ProductDetailSubHandLayout;
 import com.ch999.product.databinding.DialogProductDetailNearbyStoreBinding;
 import com.ch999.product.databinding.DialogProductDetailStageBinding;
 import com.ch999.product.databinding.DialogSalesServiceBinding;
@@ -56,8 +57,8 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * 商品详情的商品页: the product's name (ProductDetailModuleHelper's showProductName), price, specs and
- * after-sale services (ExtraInfoProductLayout, whose tap opens their dialog) from the static detail
+ * 商品详情的商品页: the product's name (ProductDetailModuleHelper's showProductName), price, specs, its
+ * 一手优品/二手良品 offers and after-sale services (ExtraInfoProductLayout, whose tap opens their dialog) from the static detail
  * (ProductDetailFragmentViewModel.loadDeliveryStock), the header of the page's list, whose rows are the products
  * looked at with it (DetailLookProductAdapter, from loadStaticDetail).
  */
@@ -175,6 +176,7 @@ public class ProductDetailFragment extends BaseFragment {
         RecyclerView specs = content.llSpecifications.rlSpecifications;
         specs.setLayoutManager(new GridLayoutManager(mContext, 2));
         specs.setAdapter(paramsAdapter);
+        showUsedProducts();
         content.extraInfoLayout.getRoot().bindData(detail.getMaintenanceQuotationBO(), detail.getAfterSaleWarranty());
         content.extraInfoLayout.getRoot().setDialogCallback(() -> {
             showServices();
@@ -312,6 +314,19 @@ public class ProductDetailFragment extends BaseFragment {
         if (hasFittings) {
             content.llRecommendFittings.fittingsPager.setAdapter(new RecommendFittingsPageAdapter(mContext, fittings.getList()));
         }
+    }
+
+    /** The product's 一手优品 and 二手良品 offers (bargain, secondHand), a ProductDetailSubHandLayout each, opening their link. */
+    private void showUsedProducts() {
+        content.llUsedProduct.stubUsedProduct.removeAllViews();
+        for (DetailStaticEntity.ProTagBean tag : new DetailStaticEntity.ProTagBean[]{detail.getBargain(), detail.getSecondHand()}) {
+            if (tag != null) {
+                ProductDetailSubHandLayout offer = new ProductDetailSubHandLayout(mContext, tag.getProType());
+                content.llUsedProduct.stubUsedProduct.addView(offer);
+                offer.bind(tag, ppid);
+            }
+        }
+        content.llUsedProduct.getRoot().setVisibility(content.llUsedProduct.stubUsedProduct.getChildCount() > 0 ? View.VISIBLE : View.GONE);
     }
 
     /** The after-sale services of the product, each with its description, in the service dialog. */
