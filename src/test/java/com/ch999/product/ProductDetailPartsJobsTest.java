@@ -223,7 +223,7 @@ public class ProductDetailPartsJobsTest {
     }
 
     @Test
-    public void productsLookedAtWithItFollowTheProductOnceThePolicyIsAgreed() throws Exception {
+    public void productsLookedAtWithItFollowTheProductAndGoToTheCart() throws Exception {
         Jobs.tab(1);
         Activity page = openDetail();
         RecyclerView list = page.findViewById(R.id.rlv_product);
@@ -232,6 +232,13 @@ public class ProductDetailPartsJobsTest {
         assertEquals(7, looked.size());
         assertEquals("星辰手机 8 Pro 256G", looked.get(0).getName());
         assertEquals("4299", looked.get(0).getSku().get(0).getPrice());
+        // a row's cart button adds its product to the (guest) cart, counted in the footer's badge
+        list.scrollToPosition(1);
+        Jobs.settle(1);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_addcart).performClick();
+        Jobs.settle(2);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_badgeview).getVisibility());
+        assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -48,6 +48,7 @@ import com.ch999.product.helper.ProductSpecClickListener;
 import com.ch999.product.helper.PurchasePackageDialog;
 import com.ch999.product.model.StockBookingHelper;
 import com.ch999.product.view.activity.ProductPriceTrendActivity;
+import com.ch999.product.viewmodel.ProductDetailActivityViewModel;
 import com.ch999.product.viewmodel.ProductDetailFragmentViewModel;
 import com.ch999.product.widget.video.SmallVideoHelper;
 
@@ -101,7 +102,7 @@ public class ProductDetailFragment extends BaseFragment {
     private PurchasePackageDialog packageDialog;
     private final List<View> specRows = new ArrayList<>();
     private final StockBookingHelper booking = new StockBookingHelper();
-    /** The page's list: the product view as its header, then the products recommended with it (看了又看). */
+    /** The page's list: the product view as its header, then the products looked at with it (看了又看), whose cart button adds theirs to the cart. */
     private DetailLookProductAdapter lookAdapter;
 
     public static ProductDetailFragment newInstance(String ppid) {
@@ -130,6 +131,8 @@ public class ProductDetailFragment extends BaseFragment {
         content = FragmentProductDetailProductTempBinding.inflate(inflater, binding.rlvProduct, false);
         lookAdapter = new DetailLookProductAdapter(mContext, new ArrayList<>());
         lookAdapter.addHeaderView(content.getRoot());
+        lookAdapter.setOnPpidClickListener(chosen -> new ViewModelProvider(requireActivity()).get(ProductDetailActivityViewModel.class)
+                .addToCart(mContext, String.valueOf(chosen), "", "", "", 1, "", "", "", 0, ""));
         binding.rlvProduct.setAdapter(lookAdapter);
         return binding.getRoot();
     }
