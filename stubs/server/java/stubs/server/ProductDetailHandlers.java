@@ -2,7 +2,7 @@
 // (ProductDetailApi.getDetailIntroduction), the spec choices (changeSpec), the city detail's instalment plans and recommended
 // packages (getProductCityDetail), the price trend (ProductPriceTrendModel) and the stores that
 // stock a product near the user (getShopStock), the recommended-products waterfall
-// (getWaterfallProducts), the city detail's promotions, and the coupon recommended for a category
+// (getWaterfallProducts), the products looked at with it (getRecommendProducts), the city detail's promotions, and the coupon recommended for a category
 // (getRecommendCoupon) with its claim (ApiRequest.getCouponCode), each computed from the catalogue (products.json) and product.json.
 package stubs.server;
 
@@ -25,7 +25,7 @@ final class ProductDetailHandlers {
     static void register(ShopServer server) {
         // GET cc/products/detailIntroduction/v2?ppid -> ProductDetailDetailEntity
         server.on("web/api/cc/products/detailIntroduction/v2", ProductDetailHandlers::introduction);
-        // GET cc/products/productCityDetail/v4?ppid -> ProCityDetailEntity (instalment, packagesList)
+        // GET cc/products/productCityDetail/v4?ppid -> ProCityDetailEntity (instalment, packagesList, accessories)
         server.on("web/api/cc/products/productCityDetail/v4", ProductDetailHandlers::cityDetail);
         // GET cc/products/productPriceTrend/v1?ppid -> ProductPriceTrendEntity
         server.on("web/api/cc/products/productPriceTrend/v1", ProductDetailHandlers::priceTrend);
@@ -35,6 +35,8 @@ final class ProductDetailHandlers {
         server.on("web/api/cc/products/changeSpec/v1", ProductDetailHandlers::specs);
         // GET nocache/recommend/waterfallFlow/products/v1?ppid&page -> ProductWaterFallResult
         server.on("web/api/nocache/recommend/waterfallFlow/products/v1", ProductDetailHandlers::waterfall);
+        // GET nocache/recommendProducts/v1?ppid&page -> ProCityDetailEntity.GuessYouLike (看了又看 below the detail)
+        server.on("web/api/nocache/recommendProducts/v1", ProductDetailHandlers::guessYouLike);
         // GET youhuima/getRecommendCoupon/v1?cid&location -> ProductRecommendCoupon
         server.on("web/api/youhuima/getRecommendCoupon/v1", ProductDetailHandlers::recommendCoupon);
         // POST products/getCouponCode/v1 {ruleCode} -> the claim's word in userMsg
@@ -86,6 +88,37 @@ final class ProductDetailHandlers {
         JsonObject data = new JsonObject();
         data.addProperty("current", page);
         data.add("records", records);
+        return Reply.ok(data);
+    }
+
+    /** The products looked at with a product: the rest of the catalogue, each its one sku, all on page 1. */
+    private static Reply guessYouLike(ShopRequest request, ShopState state) {
+        String ppid = request.param("ppid", "");
+        if (state.product(ppid) == null) {
+            return Reply.fail(1, "商品不存在或已下架");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : state.products()) {
+            JsonObject p = e.getAsJsonObject();
+            if (request.intParam("page", 1) != 1 || p.get("ppid").getAsString().equals(ppid)) {
+                continue;
+            }
+            JsonObject sku = new JsonObject();
+            sku.addProperty("ppid", Integer.parseInt(p.get("ppid").getAsString()));
+            sku.addProperty("name", p.get("sellingPoint").getAsString());
+            sku.addProperty("price", p.get("price").getAsString());
+            sku.addProperty("imagePath", state.productCard(p).get("imagePath").getAsString());
+            JsonArray skus = new JsonArray();
+            skus.add(sku);
+            JsonObject item = new JsonObject();
+            item.addProperty("ppid", sku.get("ppid").getAsInt());
+            item.addProperty("name", p.get("title").getAsString());
+            item.add("sku", skus);
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("isOver", true);
+        data.add("list", list);
         return Reply.ok(data);
     }
 
@@ -154,7 +187,8 @@ final class ProductDetailHandlers {
     /**
      * The instalment ways, each plan's monthly pay being the price with the way's rate for that
      * many months, divided by the months; and the product's packages, the product first and then
-     * the package's goods, totalled from the catalogue's prices less the saving.
+     * the package's goods, totalled from the catalogue's prices less the saving; the fittings product.json's
+     * accessories recommends for it, named and priced from the catalogue.
      */
     private static Reply cityDetail(ShopRequest request, ShopState state) {
         String ppid = request.param("ppid", "");
@@ -225,10 +259,28 @@ final class ProductDetailHandlers {
                 packages.add(bean);
             }
         }
+        JsonArray fittings = new JsonArray();
+        JsonObject allFittings = ProductHandlers.product(state).getAsJsonObject("accessories");
+        if (allFittings.has(ppid)) {
+            for (JsonElement e : allFittings.getAsJsonArray(ppid)) {
+                JsonObject g = state.product(e.getAsString());
+                if (g == null) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("ppid", Integer.parseInt(g.get("ppid").getAsString()));
+                item.addProperty("name", g.get("title").getAsString());
+                item.addProperty("imagePath", state.productCard(g).get("imagePath").getAsString());
+                item.addProperty("price", g.get("price").getAsString());
+                fittings.add(item);
+            }
+        }
+        JsonObject accessories = new JsonObject();
+        accessories.addProperty("name", "推荐配件");
+        accessories.add("list", fittings);
         JsonObject data = new JsonObject();
         data.addProperty("appPrice", price);
         data.add("instalment", instalment);
         data.add("packagesList", packages);
+        data.add("accessories", accessories);
         JsonObject promotions = ProductHandlers.product(state).getAsJsonObject("promotions");
         data.add("promotions", promotions.has(ppid) ? promotions.get(ppid) : new JsonArray());
         return Reply.ok(data);

@@ -22,8 +22,11 @@ import androidx.viewpager.widget.ViewPager;
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
 
+import com.ch999.product.adapter.DetailLookProductAdapter;
 import com.ch999.product.adapter.NearbyStoreAdapter;
+import com.ch999.product.common.RecyclerViewAdapterCommon;
 import com.ch999.product.customize.MyTrendView;
+import com.ch999.product.data.ProCityDetailEntity;
 import com.ch999.product.data.ProductPriceTrendEntity;
 import com.ch999.product.view.activity.ProductPriceTrendActivity;
 import com.ch999.product.view.fragment.ProductDetailFragment;
@@ -31,6 +34,7 @@ import com.ch999.product.view.fragment.ProductDetailImageTextFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -191,13 +195,71 @@ public class ProductDetailPartsJobsTest {
     }
 
     @Test
-    public void bookedProductsDepositBarShowsItsStepsAndTheCurrentOnesWord() throws Exception {
+    @SuppressWarnings("unchecked")
+    public void recommendedFittingsShowTheServersFittings() throws Exception {
+        Activity page = openDetail();
+        ViewPager fittings = page.findViewById(R.id.list_recommend_fittings);
+        // three fittings, one page of six, its grid of the fittings' names and prices
+        assertEquals(1, fittings.getAdapter().getCount());
+        RecyclerView grid = (RecyclerView) fittings.getChildAt(0);
+        List<ProCityDetailEntity.RecommendBean.ListBeanX> items =
+                ((RecyclerViewAdapterCommon<ProCityDetailEntity.RecommendBean.ListBeanX>) grid.getAdapter()).getItems();
+        assertEquals(3, items.size());
+        assertEquals("快充充电器 65W", items.get(1).getName());
+        assertEquals("39", items.get(2).getPrice());
+    }
+
+    @Test
+    public void afterSaleServicesRowOpensTheirDialog() throws Exception {
+        Activity page = openDetail();
+        String row = ProductDetailJobsTest.texts(page.findViewById(R.id.flow_recycler_view));
+        assertTrue(row, row.contains("全国联保") && row.contains("7天无理由退货"));
+        ((View) page.findViewById(R.id.flow_recycler_view).getParent()).performClick();
+        Jobs.settle(1);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        String shown = ProductDetailJobsTest.texts(dialog.findViewById(R.id.dialog_service_recycler_view));
+        assertTrue(shown, shown.contains("7天无理由退货") && shown.contains("签收后7天内未使用可无理由退货"));
+    }
+
+    @Test
+    public void productsLookedAtWithItFollowTheProductAndGoToTheCart() throws Exception {
+        Jobs.tab(1);
+        Activity page = openDetail();
+        RecyclerView list = page.findViewById(R.id.rlv_product);
+        List<ProCityDetailEntity.ListBean> looked = ((DetailLookProductAdapter) list.getAdapter()).getData();
+        // the rest of the catalogue, each with its one sku
+        assertEquals(7, looked.size());
+        assertEquals("星辰手机 8 Pro 256G", looked.get(0).getName());
+        assertEquals("4299", looked.get(0).getSku().get(0).getPrice());
+        // a row's cart button adds its product to the (guest) cart, counted in the footer's badge
+        list.scrollToPosition(1);
+        Jobs.settle(1);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_addcart).performClick();
+        Jobs.settle(2);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_badgeview).getVisibility());
+        assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void usedProductOffersShowTheirPriceAndOpenTheirLink() throws Exception {
+        Activity page = openDetail();
+        String offers = ProductDetailJobsTest.texts(page.findViewById(R.id.stub_used_product));
+        assertTrue(offers, offers.contains("一手优品") && offers.contains("¥2699起") && offers.contains("二手良品") && offers.contains("¥1999起"));
+        page.findViewById(R.id.stub_used_product).findViewById(R.id.ll_sub_hand_content).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals("星辰手机", next.getStringExtra("keyword"));
+    }
+
+    @Test
+    public void bookedProductsDepositBarShowsItsStepsTagsAndTheCurrentOnesWord() throws Exception {
         Activity page = Jobs.open("https://m.shop.example/product/10005");
         Jobs.settle(3);
         android.view.ViewGroup steps = page.findViewById(R.id.ll_appointment_step);
         assertEquals(3, steps.getChildCount());
         assertEquals("预约登记到货通知付款购买", ProductDetailJobsTest.texts(steps).replace("\n", ""));
         assertEquals("到货后按预约先后通知购买", ((TextView) page.findViewById(R.id.step_dec_tv)).getText().toString());
+        assertEquals("预约优先发货到货免费通知", ProductDetailJobsTest.texts(page.findViewById(R.id.rl_deposit_tags)).replace("\n", ""));
     }
 
     @Test

@@ -19,17 +19,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ch999.baseres.BaseFragment;
 import com.ch999.jiujibase.data.BaseObserverData;
 import com.ch999.jiujibase.data.ProductPackageBean;
+import com.ch999.product.R;
 import com.ch999.product.adapter.BaseParamsAdapter;
+import com.ch999.product.adapter.DepositTagAdapter;
+import com.ch999.product.adapter.DetailLookProductAdapter;
 import com.ch999.product.adapter.NearbyStoreAdapter;
 import com.ch999.product.adapter.ProductImagePagerAdapter;
+import com.ch999.product.adapter.RecommendFittingsPageAdapter;
 import com.ch999.product.adapter.RecommendPacgageAdapter;
+import com.ch999.product.adapter.SalesServiceAdapter;
 import com.ch999.product.adapter.StageDialogPagerAdapter;
 import com.ch999.product.data.DetailNoCacheEntity;
 import com.ch999.product.data.DetailStaticEntity;
 import com.ch999.product.data.ProCityDetailEntity;
 import com.ch999.product.data.ProductDetailDetailEntity;
+import com.ch999.product.customize.ProductDetailSubHandLayout;
 import com.ch999.product.databinding.DialogProductDetailNearbyStoreBinding;
 import com.ch999.product.databinding.DialogProductDetailStageBinding;
+import com.ch999.product.databinding.DialogSalesServiceBinding;
 import com.ch999.product.databinding.FragmentProductDetailProductTempBinding;
 import com.ch999.product.databinding.FragmentProductdetailBinding;
 import com.ch999.product.databinding.ItemProductDetailSpecLayoutBinding;
@@ -41,6 +48,7 @@ import com.ch999.product.helper.ProductSpecClickListener;
 import com.ch999.product.helper.PurchasePackageDialog;
 import com.ch999.product.model.StockBookingHelper;
 import com.ch999.product.view.activity.ProductPriceTrendActivity;
+import com.ch999.product.viewmodel.ProductDetailActivityViewModel;
 import com.ch999.product.viewmodel.ProductDetailFragmentViewModel;
 import com.ch999.product.widget.video.SmallVideoHelper;
 
@@ -50,8 +58,10 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * 商品详情的商品页: the product's name (ProductDetailModuleHelper's showProductName), price and specs
- * from the static detail (ProductDetailFragmentViewModel.loadDeliveryStock), in the product list of the page.
+ * 商品详情的商品页: the product's name (ProductDetailModuleHelper's showProductName), price, specs, its
+ * 一手优品/二手良品 offers and after-sale services (ExtraInfoProductLayout, whose tap opens their dialog) from the static detail
+ * (ProductDetailFragmentViewModel.loadDeliveryStock), the header of the page's list, whose rows are the products
+ * looked at with it (DetailLookProductAdapter, from loadStaticDetail).
  */
 public class ProductDetailFragment extends BaseFragment {
 
@@ -92,6 +102,8 @@ public class ProductDetailFragment extends BaseFragment {
     private PurchasePackageDialog packageDialog;
     private final List<View> specRows = new ArrayList<>();
     private final StockBookingHelper booking = new StockBookingHelper();
+    /** The page's list: the product view as its header, then the products looked at with it (看了又看), whose cart button adds theirs to the cart. */
+    private DetailLookProductAdapter lookAdapter;
 
     public static ProductDetailFragment newInstance(String ppid) {
         ProductDetailFragment fragment = new ProductDetailFragment();
@@ -115,9 +127,13 @@ public class ProductDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentProductdetailBinding.inflate(inflater, container, false);
-        binding.rlvProduct.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.rlvProduct.setLayoutManager(new GridLayoutManager(mContext, 2));
         content = FragmentProductDetailProductTempBinding.inflate(inflater, binding.rlvProduct, false);
-        binding.rlvProduct.setAdapter(new ContentAdapter(content.getRoot()));
+        lookAdapter = new DetailLookProductAdapter(mContext, new ArrayList<>());
+        lookAdapter.addHeaderView(content.getRoot());
+        lookAdapter.setOnPpidClickListener(chosen -> new ViewModelProvider(requireActivity()).get(ProductDetailActivityViewModel.class)
+                .addToCart(mContext, String.valueOf(chosen), "", "", "", 1, "", "", "", 0, ""));
+        binding.rlvProduct.setAdapter(lookAdapter);
         return binding.getRoot();
     }
 
@@ -132,6 +148,8 @@ public class ProductDetailFragment extends BaseFragment {
         viewModel.getResultShopStock().observe(getViewLifecycleOwner(), this::showStores);
         viewModel.getSpecEntity().observe(getViewLifecycleOwner(), this::showSpecs);
         viewModel.getDetailNoCacheEntity().observe(getViewLifecycleOwner(), this::showBooking);
+        viewModel.getGuessYouLike().observe(getViewLifecycleOwner(), like -> lookAdapter.setNewInstance(
+                like == null || like.getList() == null ? new ArrayList<>() : new ArrayList<>(like.getList())));
         content.llWhiteBill.getRoot().setOnClickListener(v -> showStageDialog());
         content.addressInfoLayout.nearShop.setOnClickListener(v -> loadStores());
         content.modulePriceAndTag.currentPrice.setOnClickListener(v -> ProductPriceTrendActivity.start(mContext, ppid, detail == null ? "" : detail.getProductName()));
@@ -161,6 +179,12 @@ public class ProductDetailFragment extends BaseFragment {
         RecyclerView specs = content.llSpecifications.rlSpecifications;
         specs.setLayoutManager(new GridLayoutManager(mContext, 2));
         specs.setAdapter(paramsAdapter);
+        showUsedProducts();
+        content.extraInfoLayout.getRoot().bindData(detail.getMaintenanceQuotationBO(), detail.getAfterSaleWarranty());
+        content.extraInfoLayout.getRoot().setDialogCallback(() -> {
+            showServices();
+            return Unit.INSTANCE;
+        });
         if (loadingListener != null) {
             loadingListener.onStateChanged(0);
         }
@@ -169,11 +193,13 @@ public class ProductDetailFragment extends BaseFragment {
         viewModel.loadRecommend(mContext, ppid, "", "");
         viewModel.loadStoreInfo(mContext, ppid, "", "", 0, "");
         viewModel.loadAddressStock(mContext, ppid, 0, "", "", "", "");
+        viewModel.loadStaticDetail(mContext, ppid, 1);
     }
 
     /**
      * The booking of a product out of stock (the city stock of getDetailNotCache): its message in
-     * the appointment reminder, whose tap books it through StockBookingHelper; its deposit bar (bindDepositBar).
+     * the appointment reminder, whose tap books it through StockBookingHelper; its deposit bar (bindDepositBar)
+     * and its tags (DepositTagAdapter).
      */
     private void showBooking(BaseObserverData<DetailNoCacheEntity> data) {
         DetailNoCacheEntity.CityStockBean stock = data.isSucc() && data.getData() != null ? data.getData().getCityStock() : null;
@@ -185,6 +211,9 @@ public class ProductDetailFragment extends BaseFragment {
         }
         ProductDetailModuleHelperKt.bindDepositBar(content.llAppointment,
                 stock == null || stock.getDepositBar() == null ? null : stock.getDepositBar().getBarItems());
+        content.llAppointment.rlDepositTags.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        content.llAppointment.rlDepositTags.setAdapter(new DepositTagAdapter(mContext,
+                stock == null || stock.getDepositTags() == null ? new ArrayList<>() : stock.getDepositTags()));
     }
 
     /** The main images in the image pager, the video first when the product has one (played by a SmallVideoHelper). */
@@ -255,7 +284,10 @@ public class ProductDetailFragment extends BaseFragment {
                 detail == null ? null : detail.getImagePath());
     }
 
-    /** The city part of the detail: the promotions row (bindPromotions), the instalment row (its dialog) and the recommended packages. */
+    /**
+     * The city part of the detail: the promotions row (bindPromotions), the instalment row (its dialog), the recommended
+     * packages and the recommended fittings (RecommendFittingsPageAdapter, six a page).
+     */
     private void showCityDetail(BaseObserverData<ProCityDetailEntity> data) {
         if (!data.isSucc() || data.getData() == null) {
             return;
@@ -279,6 +311,37 @@ public class ProductDetailFragment extends BaseFragment {
             content.llProductCombo.comboList.setAdapter(adapter);
             content.llProductCombo.moreButton.setOnClickListener(v -> showPackages());
         }
+        ProCityDetailEntity.RecommendBean fittings = cityDetail.getAccessories();
+        boolean hasFittings = fittings != null && fittings.getList() != null && !fittings.getList().isEmpty();
+        content.llRecommendFittings.getRoot().setVisibility(hasFittings ? View.VISIBLE : View.GONE);
+        if (hasFittings) {
+            content.llRecommendFittings.fittingsPager.setAdapter(new RecommendFittingsPageAdapter(mContext, fittings.getList()));
+        }
+    }
+
+    /** The product's 一手优品 and 二手良品 offers (bargain, secondHand), a ProductDetailSubHandLayout each, opening their link. */
+    private void showUsedProducts() {
+        content.llUsedProduct.stubUsedProduct.removeAllViews();
+        for (DetailStaticEntity.ProTagBean tag : new DetailStaticEntity.ProTagBean[]{detail.getBargain(), detail.getSecondHand()}) {
+            if (tag != null) {
+                ProductDetailSubHandLayout offer = new ProductDetailSubHandLayout(mContext, tag.getProType());
+                content.llUsedProduct.stubUsedProduct.addView(offer);
+                offer.bind(tag, ppid);
+            }
+        }
+        content.llUsedProduct.getRoot().setVisibility(content.llUsedProduct.stubUsedProduct.getChildCount() > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /** The after-sale services of the product, each with its description, in the service dialog. */
+    public void showServices() {
+        DialogSalesServiceBinding services = DialogSalesServiceBinding.inflate(LayoutInflater.from(mContext));
+        services.serviceRecycler.setLayoutManager(new LinearLayoutManager(mContext));
+        services.serviceRecycler.setAdapter(new SalesServiceAdapter(R.layout.dialog_item_sales_service, detail.getAfterSaleWarranty(), true));
+        Dialog dialog = new Dialog(mContext);
+        dialog.setContentView(services.getRoot());
+        services.closeButton.setOnClickListener(v -> dialog.dismiss());
+        services.confirmButton.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
     }
 
     /** The instalment dialog: a page a way of paying, each with its plans. */
@@ -364,30 +427,5 @@ public class ProductDetailFragment extends BaseFragment {
     public void setGoodsGroup(List<String> ppids, String name) {
         goodsGroup = ppids == null ? new ArrayList<>() : ppids;
         goodsGroupName = name;
-    }
-
-    /** The one product view, as the page's list holds it. */
-    private static class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final View view;
-
-        ContentAdapter(View view) {
-            this.view = view;
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(view) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        }
-
-        @Override
-        public int getItemCount() {
-            return 1;
-        }
     }
 }
