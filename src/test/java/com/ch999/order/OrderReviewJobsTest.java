@@ -6,8 +6,10 @@ import static com.ch999.order.OrderPagesJobsTest.findText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import ch999.app.UI.ShopRunner;
 
 import com.ch999.order.page.EvaluateResultActivity;
 import com.ch999.order.view.CustomRatingBar2;
+import com.github.mzule.activityrouter.router.Routers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +93,40 @@ public class OrderReviewJobsTest {
         pager.setCurrentItem(1, false);
         Jobs.settle(3);
         assertEquals(2, OrderPagesJobsTest.pageList(pager).getAdapter().getItemCount());
+    }
+
+    /**
+     * The result page after a review lists the orders still to be evaluated, whose button opens
+     * their review (signed in as reviewer, its own account: order 50002 received, then reviewed,
+     * leaves 50003).
+     */
+    @Test
+    public void theResultPageListsTheOrdersStillToEvaluate() throws Exception {
+        Jobs.signIn("reviewer", "review123");
+        Activity orders = OrderJobsTest.openOrderList();
+        Jobs.settle(3);
+        View shipped = OrderJobsTest.item(OrderJobsTest.page(orders.findViewById(R.id.vp_FindFragment_pager), 0), "订单号: 50002");
+        ((ViewGroup) shipped.findViewById(R.id.ll_handle_button)).getChildAt(0).performClick();
+        Jobs.settle(1);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Jobs.settle(3);
+        Activity page = Jobs.open("https://m.shop.example/member/comment?code=50002");
+        Jobs.settle(3);
+        View goods = laidOut(page.findViewById(R.id.goods_recycler_view)).getLayoutManager().findViewByPosition(0);
+        ((CustomRatingBar2) goods.findViewById(R.id.crb_goods_bar)).setStar(5f);
+        page.findViewById(R.id.cb_yes).performClick();
+        page.findViewById(R.id.rb_submit).performClick();
+        Jobs.settle(3);
+        Activity result = Jobs.start(EvaluateResultActivity.class, shadowOf(page).getNextStartedActivity());
+        Jobs.settle(3);
+        RecyclerView rest = laidOut(result.findViewById(R.id.recyclerView));
+        assertEquals(1, rest.getAdapter().getItemCount());
+        View row = rest.getChildAt(0);
+        assertEquals("云悦平板 11 大屏学习", ((TextView) row.findViewById(R.id.tvOrderProduct)).getText().toString());
+        row.findViewById(R.id.btnEvaluate).performClick();
+        Jobs.settle(3);
+        assertEquals("https://m.shop.example/member/comment?code=50003",
+                shadowOf(result).getNextStartedActivity().getStringExtra(Routers.KEY_RAW_URL));
     }
 
     /**
