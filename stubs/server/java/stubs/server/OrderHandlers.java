@@ -64,6 +64,8 @@ final class OrderHandlers {
         server.on("order/detail/v1", OrderHandlers::detail);
         // OrderListRequest.checkDynamicsOpen: whether the order-state page shows the dynamics (map) or the old logistics
         server.on("dynamics/open/v1", (request, state) -> Reply.ok(false));
+        // OrderInvoiceApi.getDeliveryDetail: GET order/logistics/v2 ?orderId -> DeliveryDetailData
+        server.on("order/logistics/v2", OrderHandlers::logistics);
     }
 
     /** Each server state's other per-owner records (search keywords, invoice titles, invoices), copied from the data on first use. */
@@ -238,6 +240,61 @@ final class OrderHandlers {
         b.addProperty("boardColor", "#cccccc");
         b.add("actionParams", new JsonObject());
         return b;
+    }
+
+    /**
+     * A sent order's logistics (the old order-state page): its number, state and count, the
+     * carrier with its links (copy the number: type 3, call the carrier: type 1), each line's
+     * picture, and the carrier's traces as one parcel; an order not sent has none.
+     */
+    private static Reply logistics(ShopRequest request, ShopState state) {
+        JsonObject order = order(state, request, request.param("orderId"));
+        if (order == null || !order.has("delivery")) {
+            return Reply.fail(1, "暂无物流信息");
+        }
+        JsonObject delivery = order.getAsJsonObject("delivery");
+        JsonObject d = new JsonObject();
+        d.addProperty("subId", order.get("id").getAsString());
+        d.addProperty("subIdLabel", "订单号：");
+        d.addProperty("subStatus", order.get("state").getAsString());
+        d.addProperty("subStatusLabel", state.data().load("order").getAsJsonObject().getAsJsonObject("states")
+                .getAsJsonObject(order.get("state").getAsString()).get("text").getAsString());
+        JsonArray images = new JsonArray();
+        int count = 0;
+        for (JsonElement e : order.getAsJsonArray("lines")) {
+            JsonObject p = state.product(e.getAsJsonObject().get("ppid").getAsString());
+            if (p == null) continue;
+            images.add(state.productCard(p).get("imagePath").getAsString());
+            count += e.getAsJsonObject().get("count").getAsInt();
+        }
+        d.addProperty("subCountLabel", "共" + count + "件商品");
+        JsonObject tab = new JsonObject();
+        tab.add("productImgs", images);
+        d.add("logisticsTab", tab);
+        JsonObject info = new JsonObject();
+        for (String k : new String[]{"company", "logisticsNo", "phone"}) {
+            info.addProperty(k, delivery.get(k).getAsString());
+        }
+        JsonArray links = new JsonArray();
+        JsonObject copy = new JsonObject();
+        copy.addProperty("type", "3");
+        copy.addProperty("label", "复制单号");
+        copy.addProperty("orderNo", delivery.get("logisticsNo").getAsString());
+        links.add(copy);
+        JsonObject call = new JsonObject();
+        call.addProperty("type", "1");
+        call.addProperty("label", "联系快递");
+        call.addProperty("phone", delivery.get("phone").getAsString());
+        links.add(call);
+        info.add("links", links);
+        d.add("logisticsInfo", info);
+        JsonObject parcel = new JsonObject();
+        parcel.addProperty("label", delivery.get("company").getAsString() + " " + delivery.get("logisticsNo").getAsString());
+        parcel.add("logs", delivery.getAsJsonArray("traces").deepCopy());
+        JsonArray parcels = new JsonArray();
+        parcels.add(parcel);
+        d.add("orderLogistics", parcels);
+        return Reply.ok(d);
     }
 
     /** Confirms receipt of a shipped order (it becomes done); any other order answers a failure. */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -67,6 +69,24 @@ public class OrderPagesJobsTest {
         Activity card = Jobs.start(KaActivity.class, shadowOf(a).getNextStartedActivity());
         assertEquals("星辰手机 8 Pro 256G 赠红包卡", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("订单号：50006", ((TextView) card.findViewById(R.id.tv_desc_1)).getText().toString());
+    }
+
+    /**
+     * An order's logistics ("/member/order/delivery/logs/50002", the old page while the server has
+     * the dynamics off): the products' pictures and the carrier's links, whose 复制单号 copies the number.
+     */
+    @Test
+    public void deliveryLogsShowTheCarriersLinks() throws Exception {
+        Activity a = Jobs.open("https://m.shop.example/member/order/delivery/logs/50002");
+        Jobs.settle(3);
+        assertEquals(1, laidOut(a.findViewById(R.id.photo_list)).getAdapter().getItemCount());
+        RecyclerView links = laidOut(a.findViewById(R.id.deliver_message_links));
+        assertEquals(2, links.getAdapter().getItemCount());
+        View copy = links.getChildAt(0);
+        assertEquals("复制单号", ((TextView) copy.findViewById(R.id.label)).getText().toString());
+        copy.findViewById(R.id.content).performClick();
+        ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("SF1029384756", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** All orders ("/member/order/more"): the shop's order type with every order of the user. */

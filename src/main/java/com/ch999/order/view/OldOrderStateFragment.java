@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ch999.View.MDToolbar;
 import com.ch999.baseres.BaseFragment;
 import com.ch999.jiujibase.util.JsonResponseCallback;
+import com.ch999.order.adapter.DeliveryLinkAdapter;
 import com.ch999.order.adapter.old.DeliveryOldDetailAdapter;
+import com.ch999.order.adapter.old.OrderOldPhotoAdapter;
 import com.ch999.order.databinding.FragmentOldOrderStateBinding;
 import com.ch999.order.model.bean.DeliveryDetailData;
 import com.ch999.order.model.request.OrderInvoiceApi;
@@ -24,7 +26,8 @@ import okhttp3.Call;
 /**
  * The order's delivery state where the server has the order dynamics switched off (OrderActivity
  * picks it by dynamics/open/v1): the order's logistics (order/logistics/v2) as the order number,
- * its state and each parcel's traces, without the map. Arguments "orderid" and "orderType".
+ * its state, the products' pictures, the carrier's links (copy the number, call) and each parcel's
+ * traces, without the map. Arguments "orderid" and "orderType".
  */
 public class OldOrderStateFragment extends BaseFragment implements LoadingConfig.LoadingRepeatListener {
 
@@ -79,6 +82,14 @@ public class OldOrderStateFragment extends BaseFragment implements LoadingConfig
                 binding.serviceStatus.setText(data.getSubStatusLabel());
                 binding.amountCounting.setText(data.getSubCountLabel());
                 adapter.setLogisticsList(data.getOrderLogistics());
+                if (data.getLogisticsTab() != null) {
+                    OrderOldPhotoAdapter photoAdapter = new OrderOldPhotoAdapter(context);
+                    binding.photoList.setAdapter(photoAdapter);
+                    photoAdapter.setPhotos(data.getLogisticsTab().getProductImgs());
+                }
+                if (data.getLogisticsInfo() != null) {
+                    binding.deliverMessageLinks.setAdapter(new DeliveryLinkAdapter(requireActivity()).setLinks(data.getLogisticsInfo().getLinks()));
+                }
             }
         });
     }
