@@ -64,6 +64,9 @@ final class OrderHandlers {
         server.on("order/detail/v1", OrderHandlers::detail);
         // OrderListRequest.checkDynamicsOpen: whether the order-state page shows the dynamics (map) or the old logistics
         server.on("dynamics/open/v1", (request, state) -> Reply.ok(false));
+        // OrderListRequest.loadOrderEntranceInfo: my orders' quick entries (OrderMoreMenuBean: name, image, link)
+        server.on("order/getOrderEntranceInfo/v1", (request, state) ->
+                Reply.ok(state.data().load("order").getAsJsonObject().getAsJsonArray("entrances")));
         // OrderInvoiceApi.getDeliveryDetail: GET order/logistics/v2 ?orderId -> DeliveryDetailData
         server.on("order/logistics/v2", OrderHandlers::logistics);
     }

@@ -17,10 +17,12 @@ import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
 
 import com.ch999.order.page.MyOrderActivity;
+import com.ch999.order.view.MyInvoicesActivity;
 import com.example.ricky.loadinglayout.LoadingLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -61,6 +63,23 @@ public class OrderJobsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Jobs.settle(3);
         assertEquals("已完成", ((TextView) item(list, "订单号: 50002").findViewById(R.id.tv_state)).getText().toString());
+    }
+
+    /** My orders' more button: the server's quick entries in a popup; 我的发票 opens my invoices. */
+    @Test
+    public void moreButtonShowsTheQuickEntries() throws Exception {
+        Activity a = openOrderList();
+        Jobs.settle(3);
+        a.findViewById(R.id.iv_more_menu).performClick();
+        Jobs.settle(2);
+        RecyclerView menu = OrderPagesJobsTest.laidOut(Shadows.shadowOf(a.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.rvMenu));
+        assertEquals(3, menu.getAdapter().getItemCount());
+        View invoices = menu.getChildAt(1);
+        assertEquals("我的发票", ((TextView) invoices.findViewById(R.id.tvMenu)).getText().toString());
+        invoices.performClick();
+        Jobs.settle(1);
+        assertEquals(MyInvoicesActivity.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** What the router does for "orderlist" (OrderRoutes: MyOrderActivity, no extras). */

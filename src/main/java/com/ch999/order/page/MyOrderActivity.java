@@ -2,13 +2,23 @@ package com.ch999.order.page;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.ch999.jiujibase.util.NightModeUtils;
+import com.ch999.jiujibase.util.ResponseValidateCallback;
 import com.ch999.jiujibase.view.PririlixBaseActivity;
+import com.ch999.order.adapter.OrderMoreMenuAdapter;
 import com.ch999.order.adapter.OrderPageAdapter;
 import com.ch999.order.databinding.ActivityMyorderBinding;
+import com.ch999.order.databinding.PopupOrderQuickMenuBinding;
 import com.ch999.order.fragment.MyOrderFragment;
 import com.ch999.order.model.bean.NewMyOrderData;
+import com.ch999.order.model.bean.OrderMoreMenuBean;
+import com.ch999.order.model.request.OrderListRequest;
 import com.ch999.order.presenter.MyOrderPresenter;
 import com.ch999.util.FullScreenUtils;
 import com.example.ricky.loadinglayout.LoadingConfig;
@@ -19,11 +29,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import contract.MyOrderContract;
+import okhttp3.Call;
+
+import org.jetbrains.annotations.NotNull;
 
 /**
  * My orders: one MyOrderFragment page per tab that the order list's first page names, under a
  * tab strip. The route's business (":business", "rent" ...), orderLinkFlag, orderId and imei go
- * to every page; with no tabs a single page shows all orders.
+ * to every page; with no tabs a single page shows all orders. The more button shows the quick entries.
  */
 public class MyOrderActivity extends PririlixBaseActivity implements MyOrderContract.MessageCallback, LoadingConfig.LoadingRepeatListener {
 
@@ -50,6 +63,7 @@ public class MyOrderActivity extends PririlixBaseActivity implements MyOrderCont
         binding.backImage.setOnClickListener(v -> finish());
         binding.searchButton.setOnClickListener(this::onSearchClick);
         binding.searchImage.setOnClickListener(this::onSearchClick);
+        binding.moreMenuImage.setOnClickListener(this::onMoreMenuClick);
         binding.loadingLayout.setCustomLayer();
         binding.loadingLayout.setOnLoadingRepeatListener(this);
     }
@@ -77,6 +91,32 @@ public class MyOrderActivity extends PririlixBaseActivity implements MyOrderCont
 
     private void onSearchClick(View view) {
         new Router.RouterBuilder().setUrl("OrderSearch").setContext(this).go();
+    }
+
+    /** The quick entries (order/getOrderEntranceInfo/v1) in a popup; an entry opens its link. */
+    private void onMoreMenuClick(View view) {
+        new OrderListRequest().loadOrderEntranceInfo(this, new ResponseValidateCallback<List<OrderMoreMenuBean>>(this) {
+            @Override
+            public void onSucc(List<OrderMoreMenuBean> menus, @Nullable String message, @Nullable String extra, int id) {
+                if (!isAlive()) return;
+                PopupOrderQuickMenuBinding menuBinding = PopupOrderQuickMenuBinding.inflate(getLayoutInflater());
+                PopupWindow popup = new PopupWindow(menuBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+                OrderMoreMenuAdapter adapter = new OrderMoreMenuAdapter();
+                adapter.setOnItemClickListener((a, v, position) -> {
+                    popup.dismiss();
+                    new Router.RouterBuilder().setUrl(adapter.getItem(position).getLink()).setContext(MyOrderActivity.this).go();
+                });
+                menuBinding.rvMenu.setLayoutManager(new GridLayoutManager(MyOrderActivity.this, 4));
+                menuBinding.rvMenu.setAdapter(adapter);
+                adapter.setList(menus);
+                menuBinding.btnClose.setOnClickListener(v -> popup.dismiss());
+                popup.showAsDropDown(binding.baseToolbar);
+            }
+
+            @Override
+            public void onError(@NotNull Call call, @NotNull Exception e, int id) {
+            }
+        });
     }
 
     @Override

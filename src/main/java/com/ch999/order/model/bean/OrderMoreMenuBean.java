@@ -6,6 +6,7 @@ package com.ch999.order.model.bean;
 public class OrderMoreMenuBean {
     private String name;
     private String image;
+    private String link;
 
     public String getName() {
         return name;
@@ -21,5 +22,13 @@ public class OrderMoreMenuBean {
 
     public void setImage(String image) {
         this.image = image;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
     }
 }
