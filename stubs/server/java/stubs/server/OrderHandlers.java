@@ -67,6 +67,8 @@ final class OrderHandlers {
         // OrderListRequest.loadOrderEntranceInfo: my orders' quick entries (OrderMoreMenuBean: name, image, link)
         server.on("order/getOrderEntranceInfo/v1", (request, state) ->
                 Reply.ok(state.data().load("order").getAsJsonObject().getAsJsonArray("entrances")));
+        // OrderInvoiceApi.getCompanyInfo: GET invoiceManage/comanyInfo/v1 ?key -> the companies whose name holds it
+        server.on("invoiceManage/comanyInfo/v1", OrderHandlers::companies);
         // OrderInvoiceApi.getDeliveryDetail: GET order/logistics/v2 ?orderId -> DeliveryDetailData
         server.on("order/logistics/v2", OrderHandlers::logistics);
     }
@@ -243,6 +245,16 @@ final class OrderHandlers {
         b.addProperty("boardColor", "#cccccc");
         b.add("actionParams", new JsonObject());
         return b;
+    }
+
+    /** The data's companies (InvoiceCompanyInfoData: invoicename, taxnum) whose name holds the key. */
+    private static Reply companies(ShopRequest request, ShopState state) {
+        String key = request.param("key") == null ? "" : request.param("key").trim();
+        JsonArray found = new JsonArray();
+        for (JsonElement e : state.data().load("order").getAsJsonObject().getAsJsonArray("companies")) {
+            if (!key.isEmpty() && e.getAsJsonObject().get("invoicename").getAsString().contains(key)) found.add(e);
+        }
+        return Reply.ok(found);
     }
 
     /**

@@ -177,6 +177,21 @@ public class OrderPagesJobsTest {
         assertEquals("示例贸易有限公司", ((TextView) findText(list, "示例贸易有限公司")).getText().toString());
     }
 
+    /** A company title being typed lists the companies the server finds by it; one picked fills the name and tax number. */
+    @Test
+    public void aTypedCompanyTitleOffersTheCompaniesFound() throws Exception {
+        Activity edit = open("invoiceEdit", InvoiceEditActivity.class, new Bundle());
+        Jobs.settle(1);
+        edit.findViewById(R.id.ll_invoice_edit_company_title).performClick();
+        ((TextView) edit.findViewById(R.id.et_invoice_title)).setText("云岭");
+        Jobs.settle(3);
+        RecyclerView hints = laidOut(edit.findViewById(R.id.hint_title_list));
+        assertEquals(2, hints.getAdapter().getItemCount());
+        hints.getChildAt(1).performClick();
+        assertEquals("昆明云岭商贸有限公司", ((TextView) edit.findViewById(R.id.et_invoice_title)).getText().toString());
+        assertEquals("91530100MA6K222222", ((TextView) edit.findViewById(R.id.et_identification_code)).getText().toString());
+    }
+
     /** Applying for an order's invoice: the default title fills the form and the invoice is issued. */
     @Test
     public void applyingForAnInvoiceIssuesIt() throws Exception {

@@ -1,18 +1,28 @@
 package com.ch999.order.view;
 
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.ch999.commonUI.ToastUtil;
+import com.ch999.order.adapter.InvoiceCompanyInfoAdapter;
 import com.ch999.order.databinding.ActivityInvoiceEditBinding;
+import com.ch999.order.model.bean.InvoiceCompanyInfoData;
 import com.ch999.order.model.bean.InvoiceRiseData;
+
+import java.util.List;
 
 /**
  * Adds or edits an invoice title ("invoiceEdit"; with an int "id" the title is loaded by
  * invoiceManage/findTitleById/v1 and edited). A personal title (kind 1) needs its name; a company
  * title (kind 2) also its tax number; a special invoice (custom type 1) also the company's address,
- * phone, bank and account. Saved by invoiceManage/saveTitle/v2, then the page closes.
+ * phone, bank and account. A company name typed lists the companies found by it
+ * (invoiceManage/comanyInfo/v1); one picked fills the name and tax number. Saved by
+ * invoiceManage/saveTitle/v2, then the page closes.
  */
 public class InvoiceEditActivity extends InvoiceBaseActivity {
 
@@ -26,6 +36,7 @@ public class InvoiceEditActivity extends InvoiceBaseActivity {
     private int kind = KIND_PERSONAL;
     private int custom = CUSTOM_ORDINARY;
     private boolean isDefault;
+    private String pickedCompany;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,6 +59,41 @@ public class InvoiceEditActivity extends InvoiceBaseActivity {
         binding.ivDeleteTitle.setOnClickListener(v -> binding.etInvoiceTitle.setText(""));
         binding.ivDeleteCode.setOnClickListener(v -> binding.etIdentificationCode.setText(""));
         binding.tvCommitBtn.setOnClickListener(v -> commit());
+        binding.etInvoiceTitle.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                searchCompany(s.toString().trim());
+            }
+        });
+    }
+
+    /** A company title being typed: the companies the server finds by it, a pick filling the name and tax number. */
+    private void searchCompany(String keyword) {
+        binding.hintTitleList.setVisibility(View.GONE);
+        if (kind != KIND_COMPANY || keyword.isEmpty() || keyword.equals(pickedCompany)) return;
+        invoiceApi.getCompanyInfo(this, keyword, new AnswerCallback<List<InvoiceCompanyInfoData>>() {
+            @Override
+            protected void onAnswer(List<InvoiceCompanyInfoData> companies) {
+                if (!keyword.equals(text(binding.etInvoiceTitle))) return;
+                InvoiceCompanyInfoAdapter adapter = new InvoiceCompanyInfoAdapter(context, keyword, companies);
+                adapter.setListener(position -> {
+                    pickedCompany = companies.get(position).getInvoicename();
+                    binding.etInvoiceTitle.setText(pickedCompany);
+                    binding.etIdentificationCode.setText(companies.get(position).getTaxnum());
+                });
+                binding.hintTitleList.setLayoutManager(new LinearLayoutManager(context));
+                binding.hintTitleList.setAdapter(adapter);
+                binding.hintTitleList.setVisibility(companies == null || companies.isEmpty() ? View.GONE : View.VISIBLE);
+            }
+        });
     }
 
     @Override
