@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -67,6 +69,24 @@ public class OrderPagesJobsTest {
         Activity card = Jobs.start(KaActivity.class, shadowOf(a).getNextStartedActivity());
         assertEquals("星辰手机 8 Pro 256G 赠红包卡", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("订单号：50006", ((TextView) card.findViewById(R.id.tv_desc_1)).getText().toString());
+    }
+
+    /**
+     * An order's logistics ("/member/order/delivery/logs/50002", the old page while the server has
+     * the dynamics off): the products' pictures and the carrier's links, whose 复制单号 copies the number.
+     */
+    @Test
+    public void deliveryLogsShowTheCarriersLinks() throws Exception {
+        Activity a = Jobs.open("https://m.shop.example/member/order/delivery/logs/50002");
+        Jobs.settle(3);
+        assertEquals(1, laidOut(a.findViewById(R.id.photo_list)).getAdapter().getItemCount());
+        RecyclerView links = laidOut(a.findViewById(R.id.deliver_message_links));
+        assertEquals(2, links.getAdapter().getItemCount());
+        View copy = links.getChildAt(0);
+        assertEquals("复制单号", ((TextView) copy.findViewById(R.id.label)).getText().toString());
+        copy.findViewById(R.id.content).performClick();
+        ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("SF1029384756", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** All orders ("/member/order/more"): the shop's order type with every order of the user. */
@@ -155,6 +175,21 @@ public class OrderPagesJobsTest {
         RecyclerView list = laidOut(rises.findViewById(R.id.rv));
         assertEquals(before + 1, list.getAdapter().getItemCount());
         assertEquals("示例贸易有限公司", ((TextView) findText(list, "示例贸易有限公司")).getText().toString());
+    }
+
+    /** A company title being typed lists the companies the server finds by it; one picked fills the name and tax number. */
+    @Test
+    public void aTypedCompanyTitleOffersTheCompaniesFound() throws Exception {
+        Activity edit = open("invoiceEdit", InvoiceEditActivity.class, new Bundle());
+        Jobs.settle(1);
+        edit.findViewById(R.id.ll_invoice_edit_company_title).performClick();
+        ((TextView) edit.findViewById(R.id.et_invoice_title)).setText("云岭");
+        Jobs.settle(3);
+        RecyclerView hints = laidOut(edit.findViewById(R.id.hint_title_list));
+        assertEquals(2, hints.getAdapter().getItemCount());
+        hints.getChildAt(1).performClick();
+        assertEquals("昆明云岭商贸有限公司", ((TextView) edit.findViewById(R.id.et_invoice_title)).getText().toString());
+        assertEquals("91530100MA6K222222", ((TextView) edit.findViewById(R.id.et_identification_code)).getText().toString());
     }
 
     /** Applying for an order's invoice: the default title fills the form and the invoice is issued. */
