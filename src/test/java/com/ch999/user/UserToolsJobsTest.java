@@ -191,7 +191,10 @@ public class UserToolsJobsTest {
         Jobs.settle(2);
         RecyclerView options = laidOut(page.recyclerView);
         assertEquals(3, options.getAdapter().getItemCount());
-        options.findViewHolderForAdapterPosition(1).itemView.performClick(); // 充100元
+        View hundred = options.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("充100元", text(hundred, R.id.original_price_tv));
+        assertEquals("售价：¥100", text(hundred, R.id.preferential_price_tv));
+        hundred.performClick();
         page.submitButton.performClick();
         Jobs.settle(2);
         Intent order = shadowOf(a).getNextStartedActivity();

@@ -8,12 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ch999.commonUI.ToastUtil;
 import com.ch999.jiujibase.aacBase.BaseAACActivity;
+import com.ch999.user.adapter.RechargePhoneAdapter;
 import com.ch999.user.databinding.ActivityRechargeablePhoneBinding;
 import com.ch999.user.model.RechargeListEntity;
 import com.ch999.user.viewmodel.RechargeablePhoneViewModel;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gardevex.mylib.Routers.Router;
+
+import java.util.ArrayList;
 
 /**
  * 话费充值 (route /operator/recharge): the phone number typed (eleven digits) brings the recharge
@@ -22,14 +23,7 @@ import com.gardevex.mylib.Routers.Router;
 public class RechargeablePhoneActivity extends BaseAACActivity<RechargeablePhoneViewModel> {
 
     private ActivityRechargeablePhoneBinding binding;
-    private final BaseQuickAdapter<RechargeListEntity.RechargeListBean, BaseViewHolder> options =
-            new BaseQuickAdapter<RechargeListEntity.RechargeListBean, BaseViewHolder>(android.R.layout.simple_list_item_1) {
-                @Override
-                protected void convert(BaseViewHolder holder, RechargeListEntity.RechargeListBean item) {
-                    holder.setText(android.R.id.text1, item.getLabel());
-                    holder.itemView.setSelected(item == picked);
-                }
-            };
+    private final RechargePhoneAdapter options = new RechargePhoneAdapter(new ArrayList<>());
     private RechargeListEntity.RechargeListBean picked;
 
     @Override
@@ -53,7 +47,11 @@ public class RechargeablePhoneActivity extends BaseAACActivity<RechargeablePhone
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(options);
         options.setOnItemClickListener((adapter, view, position) -> {
+            if (picked != null) {
+                picked.setSelect(false);
+            }
             picked = options.getItem(position);
+            picked.setSelect(true);
             options.notifyDataSetChanged();
             viewModel.u().setValue(true);
         });
