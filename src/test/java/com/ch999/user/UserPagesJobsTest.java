@@ -178,6 +178,21 @@ public class UserPagesJobsTest {
     }
 
     @Test
+    public void vipClubListsTheMembersTasks() throws Exception {
+        Activity page = Jobs.open("user_vipclub");
+        Jobs.settle(3);
+        RecyclerView rows = page.findViewById(R.id.recycler_view);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        layout(rows);
+        RecyclerView tasks = rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.recycler_task_item);
+        layout(tasks);
+        View signIn = tasks.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("每日签到", text(signIn, R.id.text_task_descrti));
+        assertEquals("+5积分", text(signIn, R.id.text_task_incentives));
+        assertEquals("去签到", text(signIn, R.id.bt_comple));
+    }
+
+    @Test
     public void safeVerifyChecksThePasswordAndReturnsOk() throws Exception {
         Activity page = Jobs.open("safeVerify");
         assertTrue(page instanceof SafeVerificationActivity);

@@ -17,8 +17,10 @@ import com.ch999.jiujibase.view.PririlixBaseActivity;
 import com.ch999.user.adapter.NewWelfareAdapter;
 import com.ch999.user.adapter.VipCouponAdapter;
 import com.ch999.user.adapter.VipPrivilegeAdapter;
+import com.ch999.user.adapter.VipTaskAdapter;
 import com.ch999.user.databinding.ActivityVipClubBinding;
 import com.ch999.user.databinding.ItemNewWelfareBinding;
+import com.ch999.user.databinding.ItemTaskMoreBinding;
 import com.ch999.user.databinding.ItemVipAdlistBinding;
 import com.ch999.user.databinding.ItemVipCouponlistBinding;
 import com.ch999.user.databinding.ItemVipIntegralBinding;
@@ -45,7 +47,8 @@ import java.util.List;
 /**
  * 会员俱乐部 (route "user_vipclub"): the member club. UserCenterPresenter2 loads the club's index
  * and the rows it builds from it: the member (avatar, name, level and the level's benefits), the
- * points, the ads, welfare entries, exchange goods and welfare partitions; the sign-in button signs in for the day.
+ * points, the ads, welfare entries, exchange goods and welfare partitions, then the member's tasks; the sign-in
+ * button signs in for the day.
  */
 public class VipClubActivity extends PririlixBaseActivity implements VipContract.VipView {
 
@@ -87,6 +90,11 @@ public class VipClubActivity extends PririlixBaseActivity implements VipContract
 
     @Override
     public void showVipClub(List<VipShowBean> vipShowBeans, VipClubBean data) {
+        // the presenter hands the member's tasks over with the club's data, all of them in getBasicsTasks
+        VipClubBean.TaskInfoBean tasks = data.getTaskInfo();
+        if (tasks != null && tasks.getBasicsTasks() != null && !tasks.getBasicsTasks().isEmpty()) {
+            vipShowBeans.add(new VipShowBean(VipRowsAdapter.TASKS, tasks.getBasicsTasks()));
+        }
         rows.setRows(vipShowBeans);
     }
 
@@ -162,10 +170,12 @@ public class VipClubActivity extends PririlixBaseActivity implements VipContract
 
     /**
      * The club's rows by VipShowBean type: 1 the member, 18 the points, 5 the ads, 22 the welfare entries, 17 the goods
-     * points buy, 8 the welfare partitions; the other sections have no row here.
+     * points buy, 8 the welfare partitions, TASKS the member's tasks; the other sections have no row here.
      */
     @SuppressWarnings("unchecked")
     static class VipRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        /** The tasks' row, a type of none of the presenter's sections. */
+        static final int TASKS = -1;
         private final List<VipShowBean> items = new ArrayList<>();
 
         void setRows(List<VipShowBean> list) {
@@ -208,6 +218,8 @@ public class VipClubActivity extends PririlixBaseActivity implements VipContract
                 view = ItemNewWelfareBinding.inflate(inflater, parent, false).getRoot();
             } else if (viewType == 17) {
                 view = ItemVipCouponlistBinding.inflate(inflater, parent, false).getRoot();
+            } else if (viewType == TASKS) {
+                view = ItemTaskMoreBinding.inflate(inflater, parent, false).getRoot();
             } else if (viewType == 8) {
                 view = new RecyclerView(parent.getContext());
                 ((RecyclerView) view).setLayoutManager(new LinearLayoutManager(parent.getContext()));
@@ -235,6 +247,12 @@ public class VipClubActivity extends PririlixBaseActivity implements VipContract
             } else if (item.getType() == 18) {
                 ItemVipIntegralBinding b = ItemVipIntegralBinding.bind(holder.itemView);
                 b.tvIviIntegral.setText(String.valueOf(((VipClubBean.PointInfoBean) item.getData()).getPoints()));
+            } else if (item.getType() == TASKS) {
+                RecyclerView list = ItemTaskMoreBinding.bind(holder.itemView).recyclerTaskItem;
+                VipTaskAdapter tasks = new VipTaskAdapter(holder.itemView.getContext());
+                list.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
+                list.setAdapter(tasks);
+                tasks.setTasks((List<VipClubBean.TaskInfoBean.BasicsTasksBean>) item.getData());
             } else if (item.getData() == null) {
                 // a section the server had nothing for (the presenter sends null) shows no row
                 holder.itemView.setVisibility(View.GONE);
