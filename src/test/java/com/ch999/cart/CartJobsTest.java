@@ -163,6 +163,24 @@ public class CartJobsTest {
         assertTrue(name.getText().length() > 0);
     }
 
+    /** The confirm page for these cart lines, opened as the cart's checkout opens it (type cart, the basket ids). */
+    static CartConfirmOrderActivity confirmPage(String basketIds) throws Exception {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CartConfirmOrderActivity.class);
+        intent.putExtra("type", "cart");
+        intent.putExtra("id", basketIds);
+        CartConfirmOrderActivity page = (CartConfirmOrderActivity) Jobs.start(CartConfirmOrderActivity.class, intent);
+        Jobs.settle(3);
+        return page;
+    }
+
+    /** Signed in as the account, one of the product put in its cart: the confirm page for that line. */
+    static CartConfirmOrderActivity confirmPageFor(String account, String password, String ppid) throws Exception {
+        Jobs.signIn(account, password);
+        int basketId = post("tmpBasket/addBasket/v1", "{\"ppid\":\"" + ppid + "\",\"count\":1}",
+                config.AppConfig.get("Authorization", "")).get("basketId").getAsInt();
+        return confirmPage(String.valueOf(basketId));
+    }
+
     /**
      * Confirm an order ("ConfirmOrder", as the cart's checkout opens it): the page shows the
      * server's confirmed lines, total and default address; submitting makes the order, which takes
@@ -171,11 +189,7 @@ public class CartJobsTest {
     @Test
     public void confirmOrderShowsAndSubmits() throws Exception {
         int basketId = addToCart("10003", 1);
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CartConfirmOrderActivity.class);
-        intent.putExtra("type", "cart");
-        intent.putExtra("id", String.valueOf(basketId));
-        CartConfirmOrderActivity page = (CartConfirmOrderActivity) Jobs.start(CartConfirmOrderActivity.class, intent);
-        Jobs.settle(3);
+        CartConfirmOrderActivity page = confirmPage(String.valueOf(basketId));
         assertEquals("¥1899.00", page.binding.tvTotalPrice.getText().toString());
         assertEquals(1, page.binding.llProducInfo.getChildCount());
         assertTrue(page.binding.confirmPayDeliverySelect.getText().toString().contains("人民中路 1 号"));
@@ -192,14 +206,7 @@ public class CartJobsTest {
      * password, which is typed and confirmed.
      */
     static CartConfirmOrderActivity payWithBalance(String ppid, String amount, String payPassword) throws Exception {
-        Jobs.signIn("spender", "spend123");
-        int basketId = post("tmpBasket/addBasket/v1", "{\"ppid\":\"" + ppid + "\",\"count\":1}",
-                config.AppConfig.get("Authorization", "")).get("basketId").getAsInt();
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CartConfirmOrderActivity.class);
-        intent.putExtra("type", "cart");
-        intent.putExtra("id", String.valueOf(basketId));
-        CartConfirmOrderActivity page = (CartConfirmOrderActivity) Jobs.start(CartConfirmOrderActivity.class, intent);
-        Jobs.settle(3);
+        CartConfirmOrderActivity page = confirmPageFor("spender", "spend123", ppid);
         page.binding.llYejkPric.performClick();
         Jobs.settle(1);
         android.view.View chooser = ((androidx.fragment.app.DialogFragment) page.getSupportFragmentManager()

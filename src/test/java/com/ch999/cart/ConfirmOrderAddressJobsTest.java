@@ -15,7 +15,6 @@ import ch999.app.UI.ShopRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The confirm page's delivery address (issue 11): its delivery row opens the address page to pick
@@ -30,16 +29,9 @@ public class ConfirmOrderAddressJobsTest {
      */
     @Test
     public void addressPickedFromTheDeliveryRowGoesWithTheOrder() throws Exception {
-        Jobs.signIn("addresser", "address123");
-        String ticket = config.AppConfig.get("Authorization", "");
+        CartConfirmOrderActivity page = CartJobsTest.confirmPageFor("addresser", "address123", "10003");
         CartJobsTest.post("member/editAddress", "{\"id\":0,\"name\":\"王小二\",\"phone\":\"13900000028\",\"cityId\":530102,"
-                + "\"streetName\":\"翠湖街道\",\"address\":\"翠湖南路 2 号\"}", ticket);
-        int basketId = CartJobsTest.post("tmpBasket/addBasket/v1", "{\"ppid\":\"10003\",\"count\":1}", ticket).get("basketId").getAsInt();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CartConfirmOrderActivity.class);
-        intent.putExtra("type", "cart");
-        intent.putExtra("id", String.valueOf(basketId));
-        CartConfirmOrderActivity page = (CartConfirmOrderActivity) Jobs.start(CartConfirmOrderActivity.class, intent);
-        Jobs.settle(3);
+                + "\"streetName\":\"翠湖街道\",\"address\":\"翠湖南路 2 号\"}", config.AppConfig.get("Authorization", ""));
         assertTrue(page.binding.confirmPayDeliverySelect.getText().toString().contains("人民中路 1 号"));
 
         page.binding.confirmPayDelivery.performClick();

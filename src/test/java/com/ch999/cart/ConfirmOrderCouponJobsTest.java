@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import ch999.app.UI.Jobs;
@@ -28,14 +27,7 @@ public class ConfirmOrderCouponJobsTest {
 
     /** Signs in as couponer, puts the ¥1899 tablet in its cart and opens the confirm page, as the cart's checkout does. */
     private static CartConfirmOrderActivity confirmPage() throws Exception {
-        Jobs.signIn("couponer", "coupon123");
-        int basketId = CartJobsTest.post("tmpBasket/addBasket/v1", "{\"ppid\":\"10003\",\"count\":1}",
-                config.AppConfig.get("Authorization", "")).get("basketId").getAsInt();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CartConfirmOrderActivity.class);
-        intent.putExtra("type", "cart");
-        intent.putExtra("id", String.valueOf(basketId));
-        CartConfirmOrderActivity page = (CartConfirmOrderActivity) Jobs.start(CartConfirmOrderActivity.class, intent);
-        Jobs.settle(3);
+        CartConfirmOrderActivity page = CartJobsTest.confirmPageFor("couponer", "coupon123", "10003");
         page.binding.llYhmPric.performClick();
         Jobs.settle(1);
         return page;

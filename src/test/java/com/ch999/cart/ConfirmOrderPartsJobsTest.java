@@ -16,7 +16,6 @@ import com.ch999.cart.databinding.ItemCartConfirmOrderRecommendBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import ch999.app.UI.Jobs;
@@ -36,14 +35,7 @@ public class ConfirmOrderPartsJobsTest {
      */
     @Test
     public void tickedPartAndRemarkGoWithTheSubmittedOrder() throws Exception {
-        Jobs.signIn("accessorizer", "parts123");
-        String ticket = config.AppConfig.get("Authorization", "");
-        int basketId = CartJobsTest.post("tmpBasket/addBasket/v1", "{\"ppid\":\"10003\",\"count\":1}", ticket).get("basketId").getAsInt();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CartConfirmOrderActivity.class);
-        intent.putExtra("type", "cart");
-        intent.putExtra("id", String.valueOf(basketId));
-        CartConfirmOrderActivity page = (CartConfirmOrderActivity) Jobs.start(CartConfirmOrderActivity.class, intent);
-        Jobs.settle(3);
+        CartConfirmOrderActivity page = CartJobsTest.confirmPageFor("accessorizer", "parts123", "10003");
         ItemCartConfirmOrderRecommendBinding charger = firstPart(page.binding.confirmOrderRecommendList);
         assertEquals("快充充电器 65W", charger.confirmOrderRecommendName.getText().toString());
         assertEquals(R.mipmap.ic_cart_confirm_pro_unselected, shadowOf(charger.ivCheck.getDrawable()).getCreatedFromResId());

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 
 import com.example.ricky.loadinglayout.LoadingLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,11 +22,7 @@ public class ConfirmOrderRulesTest {
 
     @Test
     public void linesGoneFromTheCartShowTheServersReasonAndNoOrder() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CartConfirmOrderActivity.class);
-        intent.putExtra("type", "cart");
-        intent.putExtra("id", "99998");
-        CartConfirmOrderActivity page = (CartConfirmOrderActivity) Jobs.start(CartConfirmOrderActivity.class, intent);
-        Jobs.settle(3);
+        CartConfirmOrderActivity page = CartJobsTest.confirmPage("99998");
         assertEquals(LoadingLayout.LAYER_EMPTY, page.binding.loadingLayout.getDisplayViewLayer());
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("商品已不在购物车中", shadowOf(alert).getMessage().toString());

@@ -17,6 +17,7 @@ import com.ch999.jiujibase.databinding.DialogAddCouponResultBinding;
 import com.ch999.jiujibase.databinding.InputCouponDialogViewBinding;
 import com.ch999.jiujibase.databinding.ItemCouponsNewListBinding;
 import com.ch999.jiujibase.model.CouponBean;
+import com.ch999.jiujibase.model.CustomTabBean;
 import com.ch999.jiujibase.preseter.CouponContract;
 import com.ch999.jiujibase.preseter.CouponPresenter;
 import com.flyco.tablayout.listener.CustomTabEntity;
@@ -129,8 +130,8 @@ public class CouponSelectDialog implements CouponContract.CouponView {
         selectedCode = TextUtils.join(",", chosen);
         int tab = binding.tabLayout.getCurrentTab();
         ArrayList<CustomTabEntity> tabs = new ArrayList<>();
-        tabs.add(new TabEntity("可用优惠码(" + usable.size() + ")"));
-        tabs.add(new TabEntity("不可用优惠码(" + unusable.size() + ")"));
+        tabs.add(new CustomTabBean("可用优惠码(" + usable.size() + ")"));
+        tabs.add(new CustomTabBean("不可用优惠码(" + unusable.size() + ")"));
         binding.tabLayout.setTabData(tabs);
         binding.tabLayout.setCurrentTab(tab);
         binding.tvCouponSelectHint.setText(bean.isEnable() ? "" : bean.getDisableInfo());
@@ -191,29 +192,6 @@ public class CouponSelectDialog implements CouponContract.CouponView {
         }
         adding = false;
         presenter.requestCoupons(cartIds, "", TextUtils.join(",", codes), false);
-    }
-
-    private static class TabEntity implements CustomTabEntity {
-        private final String title;
-
-        TabEntity(String title) {
-            this.title = title;
-        }
-
-        @Override
-        public String getTabTitle() {
-            return title;
-        }
-
-        @Override
-        public int getTabSelectedIcon() {
-            return 0;
-        }
-
-        @Override
-        public int getTabUnselectedIcon() {
-            return 0;
-        }
     }
 
     private static class CouponHolder extends RecyclerView.ViewHolder {
