@@ -1,6 +1,7 @@
 // Stand-in for the shop's HTTP backend, product part: the category tab's tree
 // (com.ch999.product.model.ProductCategoryModel) and the search page's hot words
-// (com.ch999.product.model.SearchHistoryModel), from data/product.json; the product detail's static
+// (com.ch999.product.model.SearchHistoryModel), from data/product.json, its suggestions and its
+// rankings (searchRanks, answered for pageContent/query/list/v1 moduleId m-search); the product detail's static
 // part (ProductDetailApi.getDetailStatic: name, price, specs from products.json and the specs in
 // product.json, the category by the model filter's brand words) and its add-to-cart (ProductDetailApi.buy), which puts the product in the cart
 // that CartHandlers keeps; a product's comments (ProductDetailCommentModel: one kind a tab, a
@@ -27,6 +28,9 @@ final class ProductHandlers {
         server.on("web/api/nc/category/commonUse/v1", (request, state) -> Reply.ok(product(state).get("commonUse")));
         // SearchHistoryModel.getHotAndHistorySearch: GET web/api/search/hotAndHistorySearch/v1?history&searchType
         server.on("web/api/search/hotAndHistorySearch/v1", ProductHandlers::hotAndHistory);
+        // SearchHistoryModel.getRecommendSearch: GET web/api/search/recommendSearch/v2?keyword&count&searchType
+        // -> [ImmediateSearchEntity]: the catalogue's products whose title holds the keyword
+        server.on("web/api/search/recommendSearch/v2", ProductHandlers::recommendSearch);
         // ProductDetailApi.getDetailStatic: GET sc/products/getDetailStatic/v3?ppid&qid -> DetailStaticEntity
         server.on("web/api/sc/products/getDetailStatic/v3", ProductHandlers::detailStatic);
         // ProductDetailApi.buy: POST (multipart) tmpBasket/buy/v5 {ppid, count, ...} -> the cart's count
@@ -323,6 +327,57 @@ final class ProductHandlers {
         JsonObject data = new JsonObject();
         data.add("hot", hot);
         data.add("history", history);
+        return Reply.ok(data);
+    }
+
+    /** The first count products whose title holds the keyword, each a suggestion. */
+    private static Reply recommendSearch(ShopRequest request, ShopState state) {
+        String keyword = request.param("keyword", "").trim().toLowerCase();
+        int count = request.intParam("count", 10);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : state.products()) {
+            JsonObject card = state.productCard(e.getAsJsonObject());
+            if (list.size() < count && !keyword.isEmpty() && card.get("title").getAsString().toLowerCase().contains(keyword)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("name", card.get("title").getAsString());
+                item.addProperty("productId", card.get("ppid").getAsString());
+                item.addProperty("image", card.get("imagePath").getAsString());
+                item.addProperty("link", card.get("link").getAsString());
+                list.add(item);
+            }
+        }
+        return Reply.ok(list);
+    }
+
+    /**
+     * The search page's ranking (AdAndRankEntity): one card of the hot words, a row a word with the
+     * number of the catalogue's products it finds, the first one's picture, and its search list.
+     */
+    static Reply searchRanks(ShopState state) {
+        JsonArray children = new JsonArray();
+        for (JsonElement word : product(state).getAsJsonArray("hotWords")) {
+            int found = 0;
+            JsonObject row = new JsonObject();
+            for (JsonElement e : state.products()) {
+                JsonObject card = state.productCard(e.getAsJsonObject());
+                if (card.get("title").getAsString().contains(word.getAsString()) && found++ == 0) {
+                    row.addProperty("image", card.get("imagePath").getAsString());
+                }
+            }
+            row.addProperty("title", word.getAsString());
+            row.addProperty("subTitle", found + "件商品");
+            row.addProperty("link", "https://m.shop.example/search?keyword="
+                    + java.net.URLEncoder.encode(word.getAsString(), java.nio.charset.StandardCharsets.UTF_8));
+            children.add(row);
+        }
+        JsonObject rank = new JsonObject();
+        rank.addProperty("id", "hot");
+        rank.addProperty("title", "热搜榜");
+        rank.add("children", children);
+        JsonArray ranks = new JsonArray();
+        ranks.add(rank);
+        JsonObject data = new JsonObject();
+        data.add("rank", ranks);
         return Reply.ok(data);
     }
 }

@@ -72,10 +72,12 @@ final class UserPagesHandlers {
         server.on("user/checkUserBindInfo/v1", UserPagesHandlers::bindInfo);
         server.on("user/userBindManage/v2", UserPagesHandlers::bindManage);
         // UserApi2 (settings): GET member/settingIndex/v1 -> SettingUserCenterData {user}; GET pageContent/query/list/v1
-        // {moduleId m-member, pageId setting} -> the settings groups (CopyWriteListData.ItemsBeanX.ItemsBean)
+        // {moduleId m-member, pageId setting} -> the settings groups (CopyWriteListData.ItemsBeanX.ItemsBean); {moduleId m-search}:
+        // the search page's rankings (ProductHandlers.searchRanks)
         server.on("member/settingIndex/v1", UserPagesHandlers::settingIndex);
         server.on("pageContent/query/list/v1", (request, state) -> "setting".equals(request.param("pageId"))
-                ? Reply.ok(data(state).get("settings").deepCopy()) : Reply.ok(new JsonArray()));
+                ? Reply.ok(data(state).get("settings").deepCopy())
+                : "m-search".equals(request.param("moduleId")) ? ProductHandlers.searchRanks(state) : Reply.ok(new JsonArray()));
         // UserApi2.submitOpinion (UserSuggestFragment, the settings' feedback row): POST JSON {contact, comment, systemVersion},
         // kept on the account; UserApi2.checkPasswordIsNull (AccountManagerActivity's password row) -> data: no password set
         server.on("clientComments/giveOpinion", (request, state) -> {

@@ -12,6 +12,7 @@ import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
 
 import com.ch999.product.view.activity.ProductSearchActivity;
+import com.ch999.product.view.activity.ProductSearchNewListActivity;
 import com.ch999.product.view.fragment.CategoryListFragment;
 import com.ch999.product.view.fragment.ProductCategoryFragment;
 
@@ -71,6 +72,43 @@ public class ProductJobsTest {
         android.view.ViewGroup history = page.findViewById(R.id.history_list);
         assertEquals(1, history.getChildCount());
         assertEquals("星辰手机\n", texts(history));
+    }
+
+    /**
+     * The search page's hot-search ranking (ProHotSearchAdapter): the server's card lists its hot
+     * words, each with the number of products it finds; tapping a row opens that word's search list.
+     */
+    @Test
+    public void searchPageShowsTheHotSearchRanking() throws Exception {
+        android.app.Activity page = Jobs.open("productSearch");
+        Jobs.settle(2);
+        RecyclerView ranks = page.findViewById(R.id.rv_hot_search_list);
+        assertEquals(1, ranks.getAdapter().getItemCount());
+        android.view.ViewGroup rows = ranks.getChildAt(0).findViewById(R.id.rv);
+        assertEquals(4, rows.getChildCount());
+        assertEquals("星辰手机", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_hot_search_title)).getText().toString());
+        assertEquals("2件商品", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_hot_search_text)).getText().toString());
+
+        rows.getChildAt(0).performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(ProductSearchNewListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Typing in the search page's box lists the server's suggestions; tapping one searches for it. */
+    @Test
+    public void typingAKeywordListsTheServersSuggestions() throws Exception {
+        ProductSearchActivity page = (ProductSearchActivity) Jobs.open("productSearch");
+        Jobs.settle(1);
+        ((TextView) page.findViewById(R.id.center_search_edit)).setText("星辰");
+        Jobs.settle(2);
+        RecyclerView suggestions = page.findViewById(R.id.immediate_search);
+        assertEquals(2, suggestions.getAdapter().getItemCount());
+        TextView second = suggestions.getChildAt(1).findViewById(R.id.content);
+        assertEquals("星辰手机 8 Pro 256G", second.getText().toString());
+
+        second.performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals("星辰手机 8 Pro 256G", next.getStringExtra(com.ch999.product.view.baseview.BaseSearchListActivity.F));
     }
 
     private static String texts(android.view.View view) {

@@ -1,15 +1,22 @@
 package com.ch999.product.view.activity;
 
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ch999.baseres.BaseActivity;
 import com.ch999.jiujibase.util.ResponseValidateCallback;
+import com.ch999.product.adapter.ImmediaSearchListAdapter;
+import com.ch999.product.adapter.ProHotSearchAdapter;
+import com.ch999.product.data.AdAndRankEntity;
+import com.ch999.product.data.ImmediateSearchEntity;
 import com.ch999.product.data.SearchHostoryEntity;
 import com.ch999.product.databinding.ActivityProductSearchBinding;
 import com.ch999.product.model.SearchHistoryModel;
@@ -24,12 +31,16 @@ import okhttp3.Call;
 
 /**
  * 搜索 (route productSearch): a keyword box, the hot words from the server and the user's own
- * search history. A search keeps its keyword in the history and opens the search list with it.
+ * search history, the hot-search rankings (ProHotSearchAdapter); while a keyword is typed, the
+ * server's suggestions for it (ImmediaSearchListAdapter). A search keeps its keyword in the
+ * history and opens the search list with it.
  */
 public class ProductSearchActivity extends BaseActivity {
 
     private ActivityProductSearchBinding binding;
     private final SearchHistoryModel model = new SearchHistoryModel();
+    private final ImmediaSearchListAdapter immediateAdapter = new ImmediaSearchListAdapter(new ArrayList<>());
+    private final ProHotSearchAdapter hotSearchAdapter = new ProHotSearchAdapter();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -63,6 +74,32 @@ public class ProductSearchActivity extends BaseActivity {
                 search(binding.toolbar.searchEdit.getText().toString().trim()));
         binding.toolbar.clearImage.setOnClickListener(v -> binding.toolbar.searchEdit.setText(""));
         binding.toolbar.cancelImage.setOnClickListener(v -> finish());
+        binding.immediateSearch.setLayoutManager(new LinearLayoutManager(context));
+        binding.immediateSearch.setAdapter(immediateAdapter);
+        immediateAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            ImmediateSearchEntity item = immediateAdapter.getItem(position);
+            if (view.getId() == com.ch999.product.R.id.header_brands_layout) {
+                new Router.RouterBuilder().path(item.getLink()).context(context).navigate();
+            } else {
+                search(item.getName());
+            }
+        });
+        binding.toolbar.searchEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                showSuggestions(s.toString().trim());
+            }
+        });
+        binding.rvHotSearchList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        binding.rvHotSearchList.setAdapter(hotSearchAdapter);
         binding.searchHistoryOperation.tvIshoDeleteAll.setOnClickListener(v -> {
             model.clearTable2(context, com.ch999.product.data.ProductSearchHistoryEntity.class);
             showHistory(new ArrayList<>());
@@ -92,6 +129,39 @@ public class ProductSearchActivity extends BaseActivity {
             @Override
             public void onSucc(SearchHostoryEntity response, String extra, String extraMsg, int id) {
                 showHot(response.getHot());
+            }
+        });
+        model.getSearchAds(new ResponseValidateCallback<AdAndRankEntity>(context) {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                binding.rvHotSearchList.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onSucc(AdAndRankEntity response, String extra, String extraMsg, int id) {
+                boolean empty = response.getRank() == null || response.getRank().isEmpty();
+                binding.rvHotSearchList.setVisibility(empty ? View.GONE : View.VISIBLE);
+                hotSearchAdapter.setList(response.getRank());
+            }
+        });
+    }
+
+    /** The server's suggestions for the typed keyword in place of the hot words and history. */
+    private void showSuggestions(String keyword) {
+        binding.immediateSearch.setVisibility(keyword.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.normalLayout.setVisibility(keyword.isEmpty() ? View.VISIBLE : View.GONE);
+        if (keyword.isEmpty()) {
+            return;
+        }
+        model.getRecommendSearch(context, keyword, "", new ResponseValidateCallback<ArrayList<ImmediateSearchEntity>>(context) {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                immediateAdapter.setSearchData(new ArrayList<>(), keyword);
+            }
+
+            @Override
+            public void onSucc(ArrayList<ImmediateSearchEntity> response, String extra, String extraMsg, int id) {
+                immediateAdapter.setSearchData(response, keyword);
             }
         });
     }
