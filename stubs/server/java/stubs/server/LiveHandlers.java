@@ -1,5 +1,5 @@
 // Stand-in for the shop's live backend (which can't be had here): the anchors' rooms from
-// data/live.json (the room info, its notices, quick questions and adverts), and the follows,
+// data/live.json (the room info, its notices, quick questions and adverts, the products a room shows), and the follows,
 // entries and likes the app sends, kept in memory for the server's life.
 package stubs.server;
 
@@ -104,6 +104,32 @@ final class LiveHandlers {
         on(server, "liveBoard/getLiveBoardList", (request, state, live) -> list(request, live, "notices"));
         on(server, "liveQuestionConfig/getFromApp/v1", (request, state, live) -> list(request, live, "questions"));
         on(server, "liveAdvertiseConfig/list/v1", (request, state, live) -> list(request, live, "adverts"));
+        // ProductDetailApi.getLiveAddress: the live room showing the product (ppid) -> ProductLiveAddress {productAddress (the
+        // player's route, which the detail's LiveAddressRouteAction opens),
+        // product: the room's products, their picture and price}; none live with it: an empty one
+        on(server, "live/getLiveAddress/v2", (request, state, live) -> {
+            String ppid = request.param("ppid", "");
+            for (JsonElement e : live.anchors) {
+                JsonObject anchor = e.getAsJsonObject();
+                if (!anchor.get("status").getAsBoolean() || !anchor.has("products")
+                        || !anchor.getAsJsonArray("products").contains(new com.google.gson.JsonPrimitive(ppid))) continue;
+                JsonArray products = new JsonArray();
+                for (JsonElement shown : anchor.getAsJsonArray("products")) {
+                    JsonObject card = state.productCard(state.product(shown.getAsString()));
+                    JsonObject product = new JsonObject();
+                    product.add("img", card.get("imagePath"));
+                    product.add("lastPrice", card.get("price"));
+                    product.addProperty("unit", "");
+                    products.add(product);
+                }
+                JsonObject address = new JsonObject();
+                address.addProperty("productAddress", "livePlayer?staffId=" + anchor.get("staffId").getAsInt()
+                        + "&isProduct=1&uqid=" + ppid + "&type=1");
+                address.add("product", products);
+                return Reply.ok(address);
+            }
+            return Reply.ok(new JsonObject());
+        });
     }
 
     private static JsonObject anchor(Live live, int staffId) {

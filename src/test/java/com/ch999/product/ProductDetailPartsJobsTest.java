@@ -71,6 +71,28 @@ public class ProductDetailPartsJobsTest {
         assertTrue(radio(page.getWindow().getDecorView(), "8 Pro 256G").isChecked());
     }
 
+    /**
+     * The live bar: 10001 is shown in the stand-in's live room of anchor 8001, so the bar lists that
+     * room's products with their prices; its tap opens the stream.
+     */
+    @Test
+    public void liveBarListsTheLiveRoomsProductsAndOpensTheStream() throws Exception {
+        Activity page = openDetail();
+        View bar = page.findViewById(R.id.ll_living);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        RecyclerView products = bar.findViewById(R.id.rv_living_products);
+        assertEquals(2, products.getAdapter().getItemCount());
+        products.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        products.layout(0, 0, 1080, 400);
+        assertEquals("¥2999", ((TextView) products.getChildAt(0).findViewById(R.id.tv_price)).getText().toString());
+
+        bar.findViewById(R.id.ll1).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals("com.ch999.live.view.LivePlayerActivity", next.getComponent().getClassName());
+        assertEquals(8001, next.getIntExtra("staffId", 0));
+    }
+
     private static RadioButton radio(View view, String text) {
         if (view instanceof RadioButton && text.contentEquals(((RadioButton) view).getText())) return (RadioButton) view;
         if (view instanceof android.view.ViewGroup) {

@@ -20,6 +20,7 @@ import com.ch999.baseres.BaseFragment;
 import com.ch999.jiujibase.data.BaseObserverData;
 import com.ch999.jiujibase.data.ProductPackageBean;
 import com.ch999.product.adapter.BaseParamsAdapter;
+import com.ch999.product.adapter.LivingProductsAdapter;
 import com.ch999.product.adapter.NearbyStoreAdapter;
 import com.ch999.product.adapter.ProductImagePagerAdapter;
 import com.ch999.product.adapter.RecommendPacgageAdapter;
@@ -28,6 +29,7 @@ import com.ch999.product.data.DetailNoCacheEntity;
 import com.ch999.product.data.DetailStaticEntity;
 import com.ch999.product.data.ProCityDetailEntity;
 import com.ch999.product.data.ProductDetailDetailEntity;
+import com.ch999.product.data.ProductLiveAddress;
 import com.ch999.product.databinding.DialogProductDetailNearbyStoreBinding;
 import com.ch999.product.databinding.DialogProductDetailStageBinding;
 import com.ch999.product.databinding.FragmentProductDetailProductTempBinding;
@@ -132,6 +134,7 @@ public class ProductDetailFragment extends BaseFragment {
         viewModel.getResultShopStock().observe(getViewLifecycleOwner(), this::showStores);
         viewModel.getSpecEntity().observe(getViewLifecycleOwner(), this::showSpecs);
         viewModel.getDetailNoCacheEntity().observe(getViewLifecycleOwner(), this::showBooking);
+        viewModel.getLiveInfo().observe(getViewLifecycleOwner(), this::showLive);
         content.llWhiteBill.getRoot().setOnClickListener(v -> showStageDialog());
         content.addressInfoLayout.nearShop.setOnClickListener(v -> loadStores());
         content.modulePriceAndTag.currentPrice.setOnClickListener(v -> ProductPriceTrendActivity.start(mContext, ppid, detail == null ? "" : detail.getProductName()));
@@ -169,6 +172,19 @@ public class ProductDetailFragment extends BaseFragment {
         viewModel.loadRecommend(mContext, ppid, "", "");
         viewModel.loadStoreInfo(mContext, ppid, "", "", 0, "");
         viewModel.loadAddressStock(mContext, ppid, 0, "", "", "", "");
+        viewModel.loadLiveAddress(mContext, ppid);
+    }
+
+    /** The live stream showing the product (getLiveAddress): its products in the living bar, whose tap opens the stream. */
+    private void showLive(BaseObserverData<ProductLiveAddress> data) {
+        ProductLiveAddress live = data.isSucc() ? data.getData() : null;
+        boolean living = live != null && live.getProduct() != null && !live.getProduct().isEmpty();
+        binding.llLiving.getRoot().setVisibility(living ? View.VISIBLE : View.GONE);
+        if (living) {
+            binding.llLiving.livingProducts.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+            binding.llLiving.livingProducts.setAdapter(new LivingProductsAdapter(live.getProduct()));
+            binding.llLiving.livingLayout.setOnClickListener(v -> new LiveAddressRouteAction(live, this).invoke());
+        }
     }
 
     /**
