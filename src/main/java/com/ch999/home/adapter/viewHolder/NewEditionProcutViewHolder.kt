@@ -180,7 +180,7 @@ class NewEditionProcutViewHolder(itemView: View): BaseHolder<HomeStyleBean>(item
     private fun postProductEvent(id:String) {
         val busEvent = BusEvent()
         busEvent.setCode(10082)
-        busEvent.setData(id)
+        busEvent.setContent(id)
         BusProvider.getBus().post(busEvent)
     }
 
