@@ -1,13 +1,12 @@
 package com.ch999.order.view;
 
 import android.os.Bundle;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.cart.SimpleTextWatcher;
 import com.ch999.commonUI.ToastUtil;
 import com.ch999.order.adapter.InvoiceCompanyInfoAdapter;
 import com.ch999.order.databinding.ActivityInvoiceEditBinding;
@@ -59,17 +58,9 @@ public class InvoiceEditActivity extends InvoiceBaseActivity {
         binding.ivDeleteTitle.setOnClickListener(v -> binding.etInvoiceTitle.setText(""));
         binding.ivDeleteCode.setOnClickListener(v -> binding.etIdentificationCode.setText(""));
         binding.tvCommitBtn.setOnClickListener(v -> commit());
-        binding.etInvoiceTitle.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
+        binding.etInvoiceTitle.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
                 searchCompany(s.toString().trim());
             }
         });

@@ -1,9 +1,7 @@
 package com.ch999.product.view.activity;
 
 import android.os.Bundle;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -11,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.cart.SimpleTextWatcher;
 import com.ch999.baseres.BaseActivity;
 import com.ch999.jiujibase.util.ResponseValidateCallback;
 import com.ch999.product.adapter.ImmediaSearchListAdapter;
@@ -84,17 +83,9 @@ public class ProductSearchActivity extends BaseActivity {
                 search(item.getName());
             }
         });
-        binding.toolbar.searchEdit.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
+        binding.toolbar.searchEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
                 showSuggestions(s.toString().trim());
             }
         });
