@@ -19,7 +19,8 @@ final class StoreHandlers {
         // ShopTopicApi.loadNearStores: GET cityService/nearStore/v1?lat&lng -> [StoreData2], nearest first
         server.on("cityService/nearStore/v1", StoreHandlers::nearStores);
         // ShopTopicApi.loadPickupStores (act=pickupStore, cityid) -> [TopicZtdData];
-        // loadAllStores / loadAlwaysStores (act=allStore, keyWord) -> [StoreData2]
+        // loadAllStores (act=allStore, keyWord) -> [StoreData2]; loadAlwaysStores (act=allStore,
+        // showCount=1) -> [AlwaysStoreData], the stores the user bought from
         server.on("cityService/store/v1", StoreHandlers::cityStores);
         // ShopTopicApi.loadShopLocation: GET area/getShopLocationInfo/v1?id -> ShopLocationInfoBean
         server.on("area/getShopLocationInfo/v1", StoreHandlers::shopLocation);
@@ -203,15 +204,19 @@ final class StoreHandlers {
     private static Reply cityStores(ShopRequest request, ShopState state) {
         String act = request.param("act", "");
         if ("pickupStore".equals(act)) {
-            int cityId = request.intParam("cityid", -1);
-            if (cityId < 0) {
+            // a city (5301) or one of its districts (530102): the city's id starts the district's
+            String cityId = request.param("cityid", "");
+            if (!cityId.matches("\\d+")) {
                 return Reply.fail(1, "请选择城市");
             }
             JsonArray out = new JsonArray();
             for (JsonElement e : state.data().load("stores").getAsJsonObject().getAsJsonArray("pickupPoints")) {
-                if (e.getAsJsonObject().get("cityId").getAsInt() == cityId) out.add(e);
+                if (cityId.startsWith(e.getAsJsonObject().get("cityId").getAsString())) out.add(e);
             }
             return Reply.ok(out);
+        }
+        if ("allStore".equals(act) && "1".equals(request.param("showCount", ""))) {
+            return Reply.ok(purchasedStores(request, state));
         }
         if ("allStore".equals(act)) {
             String keyWord = request.param("keyWord", "");
@@ -226,6 +231,40 @@ final class StoreHandlers {
             return Reply.ok(out);
         }
         return Reply.fail(1, "未知操作");
+    }
+
+    /**
+     * The stores the owner (the signed-in user, else the guest) bought from: each store of the
+     * owner's paid orders (an order's "areaId"; unpaid and cancelled ones don't count) as
+     * AlwaysStoreData, in the order first met, with the number of products bought there.
+     */
+    private static JsonArray purchasedStores(ShopRequest request, ShopState state) {
+        java.util.Map<String, JsonObject> bought = new java.util.LinkedHashMap<>();
+        for (JsonElement e : OrderHandlers.orders(state, state.cartOwner(request))) {
+            JsonObject order = e.getAsJsonObject();
+            String orderState = order.get("state").getAsString();
+            JsonObject s = order.has("areaId") ? store(state, "id", order.get("areaId").getAsString()) : null;
+            if (s == null || "unpaid".equals(orderState) || "cancelled".equals(orderState)) continue;
+            JsonObject row = bought.computeIfAbsent(s.get("id").getAsString(), id -> {
+                JsonObject r = new JsonObject();
+                r.addProperty("id", s.get("id").getAsInt());
+                r.addProperty("name", s.get("name").getAsString());
+                r.addProperty("code", s.get("code").getAsString());
+                r.addProperty("address", s.get("address").getAsString());
+                r.addProperty("position", s.get("position").getAsString());
+                r.addProperty("openTime", s.get("hours").getAsString());
+                r.addProperty("phone", s.get("tel").getAsString());
+                r.addProperty("kind1", 1);
+                r.addProperty("productCount", 0);
+                return r;
+            });
+            for (JsonElement line : order.getAsJsonArray("lines")) {
+                row.addProperty("productCount", row.get("productCount").getAsInt() + line.getAsJsonObject().get("count").getAsInt());
+            }
+        }
+        JsonArray out = new JsonArray();
+        bought.values().forEach(out::add);
+        return out;
     }
 
     private static Reply shopLocation(ShopRequest request, ShopState state) {

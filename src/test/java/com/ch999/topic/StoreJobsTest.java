@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -61,6 +62,34 @@ public class StoreJobsTest {
 
         TopicZDTFragment ztd = find(hub, TopicZDTFragment.class);
         RecyclerView points = ztd.getView().findViewById(R.id.swipe_target);
+        assertEquals(2, points.getAdapter().getItemCount());
+    }
+
+    /**
+     * The hub's city (Dali) tapped opens the city picker; the hot city chosen there (Kunming, whose
+     * id is its district's, 530102) is browsed: the pick-up points tab lists that city's points.
+     */
+    @Test
+    public void hubCityPickedListsItsPickupPoints() throws Exception {
+        BaseInfo.getInstance(RuntimeEnvironment.getApplication()).update(BaseInfo.CITYID, "5329");
+        BaseInfo.getInstance(RuntimeEnvironment.getApplication()).update(BaseInfo.CITYNAME, "Dali");
+        BaseInfo.getInstance(RuntimeEnvironment.getApplication()).update(BaseInfo.LAT, "25.6920");
+        BaseInfo.getInstance(RuntimeEnvironment.getApplication()).update(BaseInfo.LNG, "100.1620");
+        Activity hub = Jobs.start(TopActivity.class, new Intent(RuntimeEnvironment.getApplication(), TopActivity.class));
+        Jobs.settle(2);
+        RecyclerView points = find(hub, TopicZDTFragment.class).getView().findViewById(R.id.swipe_target);
+        assertEquals(1, points.getAdapter().getItemCount());
+
+        hub.findViewById(R.id.tv_cityname).performClick();
+        Intent pick = Shadows.shadowOf(hub).getNextStartedActivity();
+        Activity picker = Jobs.start(AllCityActivity.class, pick);
+        Jobs.settle(2);
+        android.widget.GridView hot = find(picker, TopicAllCityFragment.class).getView().findViewById(R.id.top_area);
+        hot.performItemClick(hot.getChildAt(0), 0, hot.getItemIdAtPosition(0));
+        Jobs.settle(1);
+        Shadows.shadowOf(hub).receiveResult(pick, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+        Jobs.settle(2);
+        assertEquals("五华区", ((TextView) hub.findViewById(R.id.tv_cityname)).getText().toString());
         assertEquals(2, points.getAdapter().getItemCount());
     }
 
@@ -167,14 +196,23 @@ public class StoreJobsTest {
         assertEquals("510107", Shadows.shadowOf(page).getResultIntent().getStringExtra("cityId"));
     }
 
-    /** Stores I bought from (/stores/purchased): the stores the server lists (cityService/store/v1?act=allStore). */
+    /**
+     * Stores I bought from (/stores/purchased): the stores of the user's paid orders with their
+     * hours and the number of products bought there; a row's phone button shows the store's number.
+     */
     @Test
-    public void purchasedStoresListTheServersStores() throws Exception {
+    public void purchasedStoresListTheStoresBoughtFrom() throws Exception {
         Activity page = Jobs.open("https://m.shop.example/stores/purchased");
         assertTrue(page instanceof AlwaysStoreActivity);
         Jobs.settle(2);
         RecyclerView stores = page.findViewById(R.id.store_recycler_view);
-        assertEquals(4, stores.getAdapter().getItemCount());
+        assertEquals(2, stores.getAdapter().getItemCount());
+        View first = row(stores, 0);
+        assertEquals("营业时间：09:00-21:30", ((TextView) first.findViewById(R.id.hours)).getText().toString());
+        assertEquals("我在Central Square Store共购买了2件商品",
+                ((TextView) first.findViewById(R.id.tv_product_tag)).getText().toString());
+        first.findViewById(R.id.phone).performClick();
+        assertEquals("0871-6000101", Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     private static <T extends Fragment> T find(Activity activity, Class<T> type) {
