@@ -13,6 +13,8 @@ import android.os.BatteryManager;
 import android.widget.TextView;
 
 import com.ch999.lib.tools.service.AppWidgetUpdateService;
+import com.ch999.lib.tools.view.Ch999ToolsActivity;
+import com.ch999.lib.tools.view.appwidget.BatteryRamWidgetProvider;
 import com.ch999.lib.tools.view.appwidget.BatteryWidgetProvider;
 
 import org.junit.Test;
@@ -54,6 +56,27 @@ public class ToolsWidgetJobsTest {
         app.sendStickyBroadcast(battery(15));
         ShadowLooper.idleMainLooper();
         assertEquals("15%", text(widgets, id, R.id.tv_sub_title));
+    }
+
+    /**
+     * The battery + RAM widget placed on the home screen is drawn by its provider (a widget holds
+     * only the view classes RemoteViews allows): the battery and memory figures; a tap on it opens
+     * the tools page.
+     */
+    @Test
+    public void thePlacedBatteryRamWidgetShowsBatteryAndMemory() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendStickyBroadcast(battery(64));
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(BatteryRamWidgetProvider.class, R.layout.tools_widget_battery_ram);
+        assertEquals("电量64%", text(widgets, id, R.id.tv_battery_percent));
+        assertTrue(text(widgets, id, R.id.tv_ram_total), text(widgets, id, R.id.tv_ram_total).matches("内存\\S+"));
+        assertEquals(android.view.View.GONE, widgets.getViewFor(id).findViewById(R.id.empty_view).getVisibility());
+
+        widgets.getViewFor(id).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(Ch999ToolsActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     private static Intent battery(int level) {
