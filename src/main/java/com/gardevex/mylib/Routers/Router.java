@@ -8,6 +8,9 @@ import android.text.TextUtils;
 import com.gardevex.mylib.Tools.Logger;
 import com.github.mzule.activityrouter.router.Routers;
 
+import app.config.AppUrls;
+import app.config.RouteConstants;
+
 /**
  * The page router of the app. A RouterBuilder takes a route key or URL, extras, a context (or an activity
  * and a request code) and opens the page that the route tables map the key or URL to, with the extras,
@@ -182,14 +185,26 @@ public class Router {
             return requestCode(requestCode);
         }
 
-        /** Opens the page; false when the key or URL is empty, no route matches or there is no context. */
+        /**
+         * Opens the page; a path ("/product") is looked up on the shop's mobile site, whose host the route tables
+         * write, and a web URL that no route maps to opens in the app's web page. False when the key or URL is
+         * empty, no route matches or there is no context.
+         */
         public boolean go() {
             if (context == null || TextUtils.isEmpty(url)) {
                 Logger.warn("Router", "nothing to open: url=" + url + ", context=" + context);
                 return false;
             }
             setLastUrl(url);
-            boolean opened = Routers.open(context, url, bundle, requestCode);
+            String target = url.startsWith("/") && !url.startsWith("//")
+                    && Routers.resolve(context, url) == null ? AppUrls.getMainUrl() + url : url;
+            boolean opened = Routers.open(context, target, bundle, requestCode);
+            if (!opened && (target.startsWith("http://") || target.startsWith("https://"))) {
+                // a web page that no route maps to shows in the app's own web page
+                Bundle web = bundle == null ? new Bundle() : new Bundle(bundle);
+                web.putString(RouteConstants.EXTRA_URL, target);
+                opened = Routers.open(context, "Extras", web, requestCode);
+            }
             if (!opened) {
                 Logger.warn("Router", "no page for " + url);
             }
