@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
+import ch999.app.UI.View.ExtrasActivity;
+
+import com.ch999.product.view.activity.ProductDetailActivity;
 
 import com.ch999.topic.utils.DanmuContainerView;
 import com.ch999.topic.view.fragment.BarrageActivity;
@@ -79,7 +82,8 @@ public class TopicJobsTest {
 
     /**
      * The hub's flash-sale tab: a page per sale category of the server; a category lists its sales
-     * then its products; a sale opens its products, sorted by the chosen order (price, highest first).
+     * then its products (a product row opens the product's page or its web page); a sale opens its
+     * products, sorted by the chosen order (price, highest first).
      */
     @Test
     public void hubFlashSalesOpenASalesProducts() throws Exception {
@@ -95,6 +99,18 @@ public class TopicJobsTest {
         }
         RecyclerView list = phones.getView().findViewById(R.id.swipe_target);
         assertEquals(3, list.getAdapter().getItemCount()); // the sale, two products
+        // a product of type 1 opens its detail page (path "/product"), one of type 2 its rush web page
+        StoreJobsTest.row(list, 1).performClick();
+        Intent product = Shadows.shadowOf(hub).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("90004", product.getStringExtra("ppid"));
+        list.scrollToPosition(2);
+        StoreJobsTest.row(list, 2).performClick();
+        Intent web = Shadows.shadowOf(hub).getNextStartedActivity();
+        assertEquals(ExtrasActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://m.shop.example/rush.aspx?qid=90005", web.getStringExtra("url"));
+
+        list.scrollToPosition(0);
         StoreJobsTest.row(list, 0).findViewById(R.id.iv_pic).performClick();
         Intent next = Shadows.shadowOf(hub).getNextStartedActivity();
         assertEquals(TopicActNextActivity.class.getName(), next.getComponent().getClassName());
