@@ -52,8 +52,8 @@ public class TopicJobsTest {
         // head + "add comment" tile + two comments
         assertEquals(4, list.getAdapter().getItemCount());
         View head = list.getLayoutManager().findViewByPosition(0);
-        // the head's own title (the danmu items inside it have views of that id too)
-        assertEquals("Your first phone", ((TextView) child((android.view.ViewGroup) head, R.id.tv_title)).getText().toString());
+        // the head's own title, under the picture (the danmu items over the picture have views of that id too)
+        assertEquals("Your first phone", ((TextView) head.findViewById(R.id.ll_title).findViewById(R.id.tv_title)).getText().toString());
 
         DanmuContainerView danmu = head.findViewById(R.id.bv_cooment);
         assertFalse(danmu.danmuList.isEmpty());
@@ -257,12 +257,5 @@ public class TopicJobsTest {
         Activity other = Jobs.open("https://m.shop.example/stores/102");
         Jobs.settle(2);
         assertEquals(null, ((RecyclerView) other.findViewById(R.id.content_list)).getAdapter());
-    }
-
-    private static View child(android.view.ViewGroup parent, int id) {
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            if (parent.getChildAt(i).getId() == id) return parent.getChildAt(i);
-        }
-        throw new AssertionError("no child " + id);
     }
 }
