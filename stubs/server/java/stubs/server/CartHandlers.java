@@ -839,6 +839,10 @@ final class CartHandlers {
             JsonObject card = state.productCard(p);
             JsonObject product = new JsonObject();
             product.addProperty("basketId", line.basketId);
+            // the line's basket ids (one line, one id here), which checkout walks
+            JsonArray basketIds = new JsonArray();
+            basketIds.add(line.basketId);
+            product.add("basketIds", basketIds);
             product.addProperty("ppid", Integer.parseInt(line.ppid));
             product.addProperty("productId", Integer.parseInt(line.ppid));
             product.addProperty("name", p.get("title").getAsString());

@@ -58,17 +58,6 @@ public class CartJobsTest {
         return post("tmpBasket/addBasket/v1", "{\"ppid\":\"" + ppid + "\",\"count\":" + count + "}").get("basketId").getAsInt();
     }
 
-    /** The basket ids in the guest cart on the stand-in server. */
-    public static String cartBasketIds() throws Exception {
-        StringBuilder ids = new StringBuilder();
-        for (com.google.gson.JsonElement group : post("tmpBasket/list/v4", "{}").getAsJsonArray("cart")) {
-            for (com.google.gson.JsonElement p : group.getAsJsonObject().getAsJsonArray("product")) {
-                ids.append(p.getAsJsonObject().get("basketId").getAsInt()).append(",");
-            }
-        }
-        return ids.toString();
-    }
-
     /** The cart tab (tab 3 of MainActivity, tapped in the launcher) lists the server's cart. */
     @Test
     public void cartTabListsTheCart() throws Exception {
@@ -182,14 +171,24 @@ public class CartJobsTest {
     }
 
     /**
-     * Confirm an order ("ConfirmOrder", as the cart's checkout opens it): the page shows the
-     * server's confirmed lines, total and default address; submitting makes the order, which takes
-     * the lines out of the cart and, paid online, leaves for the payment page.
+     * Check out the cart (signed in as settler, its own account): the cart tab's 结算 opens the
+     * confirm page for the checked lines (type cart, their basket ids), which shows the server's
+     * lines, total and default address; submitting makes the order, which takes the lines out of the
+     * cart and, paid online, leaves for the pay page.
      */
     @Test
-    public void confirmOrderShowsAndSubmits() throws Exception {
-        int basketId = addToCart("10003", 1);
-        CartConfirmOrderActivity page = confirmPage(String.valueOf(basketId));
+    public void checkoutFromTheCartTabConfirmsAndSubmits() throws Exception {
+        Jobs.signIn("settler", "settle123");
+        String ticket = config.AppConfig.get("Authorization", "");
+        int basketId = post("tmpBasket/addBasket/v1", "{\"ppid\":\"10003\",\"count\":1}", ticket).get("basketId").getAsInt();
+        FragmentActivity main = (FragmentActivity) Jobs.tab(3);
+        Jobs.settle(3);
+        main.getSupportFragmentManager().findFragmentByTag(CartInfoFragment.class.getName()).getView()
+                .findViewById(R.id.cart_buy_btn).performClick();
+        Jobs.settle(1);
+        CartConfirmOrderActivity page = (CartConfirmOrderActivity) Jobs.start(CartConfirmOrderActivity.class,
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
+        Jobs.settle(3);
         assertEquals("¥1899.00", page.binding.tvTotalPrice.getText().toString());
         assertEquals(1, page.binding.llProducInfo.getChildCount());
         assertTrue(page.binding.confirmPayDeliverySelect.getText().toString().contains("人民中路 1 号"));
@@ -197,7 +196,9 @@ public class CartJobsTest {
         page.binding.confirmOrderBottomBuy.performClick();
         Jobs.settle(2);
         assertTrue(page.isFinishing());
-        assertTrue(!("," + cartBasketIds()).contains("," + basketId + ","));
+        assertEquals(com.ch999.payment.PayMentActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(!post("tmpBasket/list/v4", "{}", ticket).toString().contains("\"basketId\":" + basketId + ","));
     }
 
     /**
