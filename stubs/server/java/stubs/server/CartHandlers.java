@@ -1,13 +1,13 @@
 // Stand-in for the shop's HTTP backend: the cart, kept in memory per owner (ShopState). Adding to
 // it (com.ch999.order.model.request.OrderInvoiceApi.addBasket; the count it makes is answered in
 // user info), and the cart tab's calls (app.cart.CartApi through CartPresenter2): the list, count
-// changes, deletes, and the arrival-price query that follows each check change; the confirm-order
+// changes, deletes, moving lines to the user's favourites, and the arrival-price query that follows each check change; the confirm-order
 // page (order/confirm, its stock answer, the member's points, coin and balance from users.json) and
 // the order it submits (order/submitOrder), which takes the lines out of the cart and what it used
 // of those off the account. The cashier (com.ch999.payment.model.PaymentModel: the amount and pay
 // methods of an order, and a method's pay data, which the pay SDK stand-ins answer unpaid: no order
 // becomes paid here), the pay result (OrderApi.getOrderCallback) and the addresses (OrderApi,
-// AddressApi: list, add, edit, delete, default; each user's own) and the scan-to-cart carts (app.cart2.CartApi),
+// AddressApi: list, one, add, edit, delete, default; each user's own) and the scan-to-cart carts (app.cart2.CartApi),
 // kept in memory per server state; the price-drop and arrival notices a product page signs up for (and
 // the city's stores they may be picked up at); the cart shares (the checked lines shared as a link,
 // tied to a store's area); the parts the confirm page offers with an order (cart.json recommendParts),
@@ -89,6 +89,9 @@ final class CartHandlers {
         server.on("tmpBasket/update/v2", CartHandlers::update);
         // CartApi.deleteCartItems: POST tmpBasket/delete/v2, JSON {basketList: [{type, basketId}]}
         server.on("tmpBasket/delete/v2", CartHandlers::delete);
+        // CartApi.batchCollectProducts (移入收藏 in manage mode): POST products/batchCollect/v2, JSON
+        // {basketList: [{type, basketId}]}: the lines' products go to the user's favourites and leave the cart
+        server.on("products/batchCollect/v2", CartHandlers::collect);
         // CartApi.queryActivePriceInfo: POST order/queryCartActivePriceInfo/v1,
         // JSON {cartList: [{cartId, cartGroupType, basketIds}]} -> CartArrivalData
         server.on("order/queryCartActivePriceInfo/v1", CartHandlers::arrival);
@@ -113,6 +116,8 @@ final class CartHandlers {
         server.on("order/OrderCallback/v1", CartHandlers::payState);
         // OrderApi.getMyAddresses: GET member/myAddress -> [AddressBean]
         server.on("member/myAddress", CartHandlers::addressList);
+        // OrderApi.getOneAddress (the address pane, an address to change): GET member/getOneAddress {id} -> AddressBean
+        server.on("member/getOneAddress", CartHandlers::oneAddress);
         // AddressApi.editAddress: POST member/editAddress or member/editAddressIgnorePoint/v1, form
         // {id (0 adds), name, phone, address, cityId, streetName, isDefault, roomNum, ...} -> [AddressBean]
         server.on("member/editAddress", CartHandlers::editAddress);
@@ -478,6 +483,18 @@ final class CartHandlers {
         return Reply.ok(addressArray(state, request));
     }
 
+    /** One of the owner's addresses, by id. */
+    private static Reply oneAddress(ShopRequest request, ShopState state) {
+        if (state.staleTicket(request)) {
+            return Reply.loggedOut();
+        }
+        int id = request.intParam("id", 0);
+        for (JsonObject a : addresses(state, request)) {
+            if (a.get("id").getAsInt() == id) return Reply.ok(a);
+        }
+        return Reply.fail(1, "地址不存在");
+    }
+
     /** Adds (id 0) or changes an address; name, phone and address are needed; the list comes back. */
     private static Reply editAddress(ShopRequest request, ShopState state) {
         if (state.staleTicket(request)) {
@@ -588,7 +605,7 @@ final class CartHandlers {
         return null;
     }
 
-    /** The asked cart lines as one product group, their total and the default address. */
+    /** The asked cart lines as one product group, their total and the asked (else the default) address. */
     private static Reply confirm(ShopRequest request, ShopState state) {
         if (state.staleTicket(request)) {
             return Reply.loggedOut();
@@ -615,7 +632,9 @@ final class CartHandlers {
         JsonObject data = new JsonObject();
         data.add("product", groups);
         data.addProperty("totalPrice", money(total(state, lines)));
-        data.add("address", address(state, request, null));
+        // the address asked for (the appointment's), else the default one
+        JsonObject asked = address(state, request, request.param("addressId", "-"));
+        data.add("address", asked != null ? asked : address(state, request, null));
         Integer userId = state.userId(request);
         JsonObject account = userId == null ? null : state.account(userId);
         if (account != null) {
@@ -645,7 +664,8 @@ final class CartHandlers {
     }
 
     /**
-     * Every product in stock at the asked place; the parts offered with the order (those not in it),
+     * Every product in stock at the asked place; the ways of paying the order (at the store when a
+     * product of it is paid there); the parts offered with the order (those not in it),
      * a part added to the cart as one (addPart) with its count and basket id.
      */
     private static Reply stock(ShopRequest request, ShopState state) {
@@ -655,8 +675,17 @@ final class CartHandlers {
         JsonObject data = new JsonObject();
         data.addProperty("stockPosition", "express".equals(request.param("type")) ? "express" : "shop");
         data.add("product", new JsonArray());
-        JsonObject offer = state.data().load("cart").getAsJsonObject().getAsJsonObject("recommendParts");
         Set<String> ordered = new HashSet<>(java.util.Arrays.asList(request.param("ppids", "").split(",")));
+        // the ways of paying: at the store for an order holding a product of cart.json payAtStore, else online
+        boolean atStore = false;
+        for (JsonElement ppid : state.data().load("cart").getAsJsonObject().getAsJsonArray("payAtStore")) {
+            atStore |= ordered.contains(ppid.getAsString());
+        }
+        JsonArray pay = new JsonArray();
+        pay.add(payWay(1, "在线支付", !atStore));
+        pay.add(payWay(2, "到店支付", atStore));
+        data.add("pay", pay);
+        JsonObject offer = state.data().load("cart").getAsJsonObject().getAsJsonObject("recommendParts");
         JsonArray parts = new JsonArray();
         for (JsonElement ppid : offer.getAsJsonArray("ppids")) {
             if (ordered.contains(ppid.getAsString())) continue;
@@ -684,6 +713,17 @@ final class CartHandlers {
         recommend.add("list", parts);
         data.add("orderRecommendParts", recommend);
         return Reply.ok(data);
+    }
+
+    /** A way of paying (StockStateTimeData.PayBean), offered and chosen only when it applies. */
+    private static JsonObject payWay(int id, String name, boolean chosen) {
+        JsonObject way = new JsonObject();
+        way.addProperty("id", id);
+        way.addProperty("name", name);
+        way.addProperty("enable", chosen);
+        way.addProperty("enableSelect", chosen);
+        way.addProperty("selected", chosen);
+        return way;
     }
 
     private static Set<Integer> parts(ShopState state) {
@@ -789,14 +829,18 @@ final class CartHandlers {
             state.removeFromCart(owner, line.basketId);
         }
         JsonObject data = new JsonObject();
-        data.add("order", order);
+        // the submitted page shows the order's ways of delivery and paying by name
+        JsonObject shown = order.deepCopy();
+        shown.addProperty("distribution", "1".equals(distribution) ? "到店自取" : "快递配送");
+        shown.addProperty("pay", "1".equals(pay) ? "在线支付" : "到店支付");
+        data.add("order", shown);
         data.addProperty("onlinePay", "1".equals(pay));
         data.addProperty("orderDetailUrl", "");
         // what the submitted order's page tells: the time left to pay online, else where to pay
         JsonObject tips = new JsonObject();
         tips.addProperty("needTimePlay", "1".equals(pay));
         tips.addProperty("totalSecond", "1800");
-        tips.addProperty("text", "1".equals(pay) ? "请在{time}内完成支付" : "请到门店付款取货");
+        tips.addProperty("text", "1".equals(pay) ? "请在{time}内完成支付" : "1".equals(distribution) ? "请到门店付款取货" : "请到门店付款");
         data.add("tips", tips);
         return Reply.ok(data);
     }
@@ -926,6 +970,49 @@ final class CartHandlers {
         }
         for (JsonElement e : body.getAsJsonObject().getAsJsonArray("basketList")) {
             state.removeFromCart(owner, e.getAsJsonObject().get("basketId").getAsInt());
+        }
+        return Reply.ok("");
+    }
+
+    /**
+     * Moves the named lines to the signed-in user's favourites (UserPagesHandlers' list, which the
+     * favourites page reads; a product already there is not added twice) and out of the cart.
+     */
+    private static Reply collect(ShopRequest request, ShopState state) {
+        JsonObject account = UserPagesHandlers.account(request, state);
+        if (account == null) {
+            return Reply.loggedOut();
+        }
+        String owner = state.cartOwner(request);
+        JsonElement body = request.json();
+        if (body == null || !body.isJsonObject() || !body.getAsJsonObject().has("basketList")) {
+            return Reply.fail(1, "请选择商品");
+        }
+        JsonArray favourites = UserPagesHandlers.list(account, "favourites");
+        for (JsonElement e : body.getAsJsonObject().getAsJsonArray("basketList")) {
+            ShopState.CartLine line = state.cartLine(owner, e.getAsJsonObject().get("basketId").getAsInt());
+            if (line == null) continue;
+            boolean kept = false;
+            int next = 1;
+            for (JsonElement f : favourites) {
+                kept |= f.getAsJsonObject().get("ppid").getAsString().equals(line.ppid);
+                next = Math.max(next, f.getAsJsonObject().get("id").getAsInt() + 1);
+            }
+            JsonObject p = state.product(line.ppid);
+            if (!kept && p != null) {
+                String image = state.productCard(p).get("imagePath").getAsString();
+                JsonObject row = new JsonObject();
+                row.addProperty("id", next);
+                row.addProperty("ppid", Integer.parseInt(line.ppid));
+                row.addProperty("productType", 1);
+                row.addProperty("productName", p.get("title").getAsString());
+                row.addProperty("price", p.get("price").getAsString());
+                row.addProperty("image", image);
+                row.addProperty("imagePath", image);
+                row.add("hintTags", new JsonArray());
+                favourites.add(row);
+            }
+            state.removeFromCart(owner, line.basketId);
         }
         return Reply.ok("");
     }

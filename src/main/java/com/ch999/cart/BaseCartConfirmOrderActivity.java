@@ -91,6 +91,8 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity
     protected String storeId;
     protected String addressId;
 
+    /** The way of paying the last stock answer marks chosen (its pay list: 1 online, 2 at the store). */
+    protected int pay = 1;
     protected AddressBean address;
     protected StoreBean store;
     protected CouponBean coupon;
@@ -305,10 +307,17 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity
         return ids.toString();
     }
 
-    /** The stock and delivery answer for the order: its parts offer, or nothing when it failed. */
+    /** The stock and delivery answer for the order: the way of paying it chose, its parts offer, or nothing when it failed. */
     protected void onStockDataLoaded(boolean success, StockStateTimeData data) {
         setSubmitEnabled(success);
         resetPartsClickState();
+        if (success && data != null && data.getPay() != null) {
+            for (StockStateTimeData.PayBean way : data.getPay()) {
+                if (way.isSelected() && way.isEnable()) {
+                    pay = way.getId();
+                }
+            }
+        }
         if (success && data != null && data.getOrderRecommendParts() != null) {
             orderConfig = data.getOrderRecommendParts();
             bindRecommendParts();
@@ -440,7 +449,7 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity
         entity.store = store != null ? String.valueOf(store.getId()) : "";
         entity.appointToShopName = address != null ? address.getName() : "";
         entity.appointToShopPhone = address != null ? address.getPhone() : "";
-        entity.pay = 1;
+        entity.pay = pay;
         entity.coupon = autoCouponId;
         entity.integral = (int) useCount[CartConfirmMoneyUseFragment.UseType.TYPE_INTEGRAL.getValue()];
         entity.integralUse = entity.integral > 0;

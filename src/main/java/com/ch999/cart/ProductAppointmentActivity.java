@@ -24,7 +24,7 @@ import okhttp3.Call;
 /**
  * Books a product ("ppid", "productName", and the order "type" the confirm page takes) to be
  * sent to an address: the default address to start with, another picked on the address page, and
- * the confirm-order page for the product and the address.
+ * the confirm-order page for the product (put in the cart, its basket id) and the address.
  */
 @PageName("product_appointment")
 public class ProductAppointmentActivity extends PririlixBaseActivity {
@@ -107,10 +107,21 @@ public class ProductAppointmentActivity extends PririlixBaseActivity {
         if (StringUtils.isEmpty(ppid)) {
             return;
         }
-        Bundle bundle = new Bundle();
-        bundle.putString(CartConfirmOrderActivity.KEY_TYPE, getIntent().getStringExtra("type"));
-        bundle.putString(CartConfirmOrderActivity.KEY_ID, ppid);
-        bundle.putString("addressId", String.valueOf(address.getId()));
-        new Router.RouterBuilder().bundle(bundle).url("ConfirmOrder").context(context).go();
+        // the confirm page's channel reads basket ids: the product goes into the cart first (tmpBasket/buy/v2 answers its basket id)
+        new OrderApi(context).buyNow(context, ppid, 1, new JsonResponseCallback<String>(context, new CallbackContext()) {
+            @Override
+            public void onSucc(Object data, String msg, String extra, int status) {
+                Bundle bundle = new Bundle();
+                bundle.putString(CartConfirmOrderActivity.KEY_TYPE, getIntent().getStringExtra("type"));
+                bundle.putString(CartConfirmOrderActivity.KEY_ID, (String) data);
+                bundle.putString("addressId", String.valueOf(address.getId()));
+                new Router.RouterBuilder().bundle(bundle).url("ConfirmOrder").context(context).go();
+            }
+
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                ToastUtil.show(context, e.getMessage());
+            }
+        });
     }
 }

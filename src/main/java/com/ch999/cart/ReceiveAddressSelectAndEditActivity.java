@@ -100,7 +100,7 @@ public class ReceiveAddressSelectAndEditActivity extends PririlixBaseActivity
         binding.emptyView.getRoot().setVisibility(addresses.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    /** Opens the edit pane, empty to add an address, or filled with the one to change. */
+    /** Opens the edit pane, empty to add an address, or filled with the one to change (loaded by its id). */
     private void showEdit(AddressBean address) {
         if (editFragment == null) {
             editFragment = new NewReceiveAddressEditFragment();
@@ -112,11 +112,12 @@ public class ReceiveAddressSelectAndEditActivity extends PririlixBaseActivity
         editing = true;
         binding.deliveryAdressSelect.setVisibility(View.GONE);
         binding.receiveAdressEditFragmentContainer.setVisibility(View.VISIBLE);
+        configureEditToolbar(address);
         if (address == null) {
             editFragment.clearInput();
-        } else {
-            editFragment.fillAddress(address);
         }
+        // the pane empties its form and, given an address's id, loads that address to change it (member/getOneAddress)
+        editFragment.showError(address == null ? "" : String.valueOf(address.getId()));
     }
 
     /** Sets the toolbar for changing the given address (called by the edit pane when it fills it in). */

@@ -103,6 +103,32 @@ public class CartJobsTest {
         assertTrue(com.ch999.cart.utils.CartCheckedStateRepository.getInstance().getByBasketId(earphones).isDefaultSelected());
     }
 
+    /**
+     * 移入收藏 in manage mode (signed in as collector, its own account): the checked lines go to the
+     * user's favourites, which the favourites page lists, and leave the cart.
+     */
+    @Test
+    public void manageModeMovesTheCheckedLinesToTheFavourites() throws Exception {
+        Jobs.signIn("collector", "collect123");
+        String ticket = config.AppConfig.get("Authorization", "");
+        post("tmpBasket/addBasket/v1", "{\"ppid\":\"10004\",\"count\":1}", ticket);
+        FragmentActivity main = (FragmentActivity) Jobs.tab(3);
+        Jobs.settle(3);
+        android.view.View page = main.getSupportFragmentManager()
+                .findFragmentByTag(CartInfoFragment.class.getName()).getView();
+        page.findViewById(R.id.tv_top_right_text).performClick();
+        page.findViewById(R.id.check_all_area).performClick();
+        page.findViewById(R.id.btn_collection).performClick();
+        Jobs.settle(2);
+        assertEquals("管理", ((TextView) page.findViewById(R.id.tv_top_right_text)).getText().toString());
+        assertEquals(0, post("tmpBasket/list/v4", "{}", ticket).getAsJsonArray("cart").size());
+
+        android.app.Activity favourites = Jobs.open("https://m.shop.example/member/favorite");
+        Jobs.settle(2);
+        RecyclerView list = favourites.findViewById(com.ch999.user.R.id.swipe_target);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
     /** The cart line (the row with a check icon) whose name contains the text. */
     private static android.view.View rowOf(android.view.View view, String name) {
         if (view instanceof TextView && view.getId() == R.id.tvName && ((TextView) view).getText().toString().contains(name)) {
@@ -178,17 +204,7 @@ public class CartJobsTest {
      */
     @Test
     public void checkoutFromTheCartTabConfirmsAndSubmits() throws Exception {
-        Jobs.signIn("settler", "settle123");
-        String ticket = config.AppConfig.get("Authorization", "");
-        int basketId = post("tmpBasket/addBasket/v1", "{\"ppid\":\"10003\",\"count\":1}", ticket).get("basketId").getAsInt();
-        FragmentActivity main = (FragmentActivity) Jobs.tab(3);
-        Jobs.settle(3);
-        main.getSupportFragmentManager().findFragmentByTag(CartInfoFragment.class.getName()).getView()
-                .findViewById(R.id.cart_buy_btn).performClick();
-        Jobs.settle(1);
-        CartConfirmOrderActivity page = (CartConfirmOrderActivity) Jobs.start(CartConfirmOrderActivity.class,
-                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
-        Jobs.settle(3);
+        CartConfirmOrderActivity page = checkout("settler", "settle123", "10003");
         assertEquals("¥1899.00", page.binding.tvTotalPrice.getText().toString());
         assertEquals(1, page.binding.llProducInfo.getChildCount());
         assertTrue(page.binding.confirmPayDeliverySelect.getText().toString().contains("人民中路 1 号"));
@@ -198,7 +214,25 @@ public class CartJobsTest {
         assertTrue(page.isFinishing());
         assertEquals(com.ch999.payment.PayMentActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(!post("tmpBasket/list/v4", "{}", ticket).toString().contains("\"basketId\":" + basketId + ","));
+        assertEquals(0, post("tmpBasket/list/v4", "{}", config.AppConfig.get("Authorization", "")).getAsJsonArray("cart").size());
+    }
+
+    /**
+     * Signed in as the account, one of the product put in its cart: the cart tab's 结算 opens the
+     * confirm page for it.
+     */
+    static CartConfirmOrderActivity checkout(String account, String password, String ppid) throws Exception {
+        Jobs.signIn(account, password);
+        post("tmpBasket/addBasket/v1", "{\"ppid\":\"" + ppid + "\",\"count\":1}", config.AppConfig.get("Authorization", ""));
+        FragmentActivity main = (FragmentActivity) Jobs.tab(3);
+        Jobs.settle(3);
+        main.getSupportFragmentManager().findFragmentByTag(CartInfoFragment.class.getName()).getView()
+                .findViewById(R.id.cart_buy_btn).performClick();
+        Jobs.settle(1);
+        CartConfirmOrderActivity page = (CartConfirmOrderActivity) Jobs.start(CartConfirmOrderActivity.class,
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
+        Jobs.settle(3);
+        return page;
     }
 
     /**

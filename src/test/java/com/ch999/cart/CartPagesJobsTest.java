@@ -85,23 +85,25 @@ public class CartPagesJobsTest {
     }
 
     /**
-     * The order submitted ("ordersuccess"), as the confirm page opens it for an order not paid
-     * online (picked up and paid at a store): its number and amount, and no pay button.
+     * The order submitted ("ordersuccess"): checked out from the cart tab (signed in as instore, its
+     * own account), an order of a product paid at the store (cart.json payAtStore) takes the way of
+     * paying the confirm page's stock answer chose, and its submit opens the submitted page: its
+     * number and amount, and no pay button.
      */
     @Test
     public void orderSubmittedShowsTheOrderPaidAtTheStore() throws Exception {
-        int basketId = CartJobsTest.addToCart("10004", 1);
-        JsonObject answer = CartJobsTest.post("order/submitOrder/v1",
-                "{\"id\":\"" + basketId + "\",\"type\":\"cart\",\"distribution\":\"1\",\"store\":\"101\",\"pay\":\"2\"}");
-        CommitOrderRequestEntity data = JSON.parseObject(answer.toString(), CommitOrderRequestEntity.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommitOrderSuccessActivity.class);
-        intent.putExtra("data", data);
-        Activity a = Jobs.start(CommitOrderSuccessActivity.class, intent);
+        CartConfirmOrderActivity page = CartJobsTest.checkout("instore", "store123", "10007");
+        page.binding.confirmOrderBottomBuy.performClick();
+        Jobs.settle(2);
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(CommitOrderSuccessActivity.class.getName(), next.getComponent().getClassName());
+        Activity a = Jobs.start(CommitOrderSuccessActivity.class, next);
+        String orderId = ((CommitOrderRequestEntity) next.getSerializableExtra("data")).getOrder().getId();
         assertEquals("提交成功", ((TextView) a.findViewById(R.id.tv_order_pay_state)).getText().toString());
-        assertEquals("订单编号：" + data.getOrder().getId(), ((TextView) a.findViewById(R.id.complete_order_num)).getText().toString());
-        assertEquals("订单金额：¥399.00", ((TextView) a.findViewById(R.id.complete_order_Price)).getText().toString());
+        assertEquals("订单编号：" + orderId, ((TextView) a.findViewById(R.id.complete_order_num)).getText().toString());
+        assertEquals("订单金额：¥199.00", ((TextView) a.findViewById(R.id.complete_order_Price)).getText().toString());
         assertEquals(android.view.View.GONE, a.findViewById(R.id.complete_order_btn_ok).getVisibility());
-        assertEquals("请到门店付款取货", ((TextView) a.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("请到门店付款", ((TextView) a.findViewById(R.id.tv_time)).getText().toString());
     }
 
     /**
@@ -125,6 +127,38 @@ public class CartPagesJobsTest {
         list.layout(0, 0, 1080, 2000);
         TextView name = list.getLayoutManager().findViewByPosition(1).findViewById(R.id.item_address_text_nickContact);
         assertEquals("王五", name.getText().toString());
+    }
+
+    /**
+     * Changing an address (signed in as reviser, its own account): the row's edit icon opens the pane
+     * with that address, loaded by its id (member/getOneAddress); the changed name is saved to the
+     * same address, and the row's delete takes it off the list.
+     */
+    @Test
+    public void addressIsChangedInPlaceAndDeleted() throws Exception {
+        Jobs.signIn("reviser", "revise123");
+        Activity page = open("ReceiveAddress?isEditAddress=true", ReceiveAddressSelectAndEditActivity.class);
+        Jobs.settle(2);
+        RecyclerView list = page.findViewById(R.id.delivery_adress);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.item_address_icon_edit).performClick();
+        Jobs.settle(2);
+        TextView name = page.findViewById(R.id.user_name);
+        assertEquals("张三", name.getText().toString());
+        name.setText("赵六");
+        page.findViewById(R.id.delivery_address_save).performClick();
+        Jobs.settle(2);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        android.view.View row = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("赵六", ((TextView) row.findViewById(R.id.item_address_text_nickContact)).getText().toString());
+
+        row.findViewById(R.id.tv_delate).performClick();
+        Jobs.settle(2);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     /**
@@ -174,12 +208,25 @@ public class CartPagesJobsTest {
         assertEquals(before + 1, list.getAdapter().getItemCount());
     }
 
-    /** Booking a product to an address ("product_appointment"): the default address to send it to. */
+    /**
+     * Booking a product to an address ("product_appointment", signed in as booker, its own account):
+     * the default address to send it to; 提交 puts the product in the cart and opens the confirm page
+     * with its basket id, which shows the product and that address.
+     */
     @Test
-    public void productAppointmentOffersTheDefaultAddress() throws Exception {
+    public void productAppointmentConfirmsTheBookedProduct() throws Exception {
+        Jobs.signIn("booker", "book123");
         Activity a = open("product_appointment?ppid=10001&type=cart&productName=Phone", ProductAppointmentActivity.class);
         Jobs.settle(2);
         assertEquals("张三 13800000000", ((TextView) a.findViewById(R.id.tv_user_info)).getText().toString());
+        a.findViewById(R.id.btn_commit).performClick();
+        Jobs.settle(2);
+        CartConfirmOrderActivity page = (CartConfirmOrderActivity) Jobs.start(CartConfirmOrderActivity.class,
+                shadowOf(a).getNextStartedActivity());
+        Jobs.settle(3);
+        assertEquals("¥2999.00", page.binding.tvTotalPrice.getText().toString());
+        assertEquals(1, page.binding.llProducInfo.getChildCount());
+        assertTrue(page.binding.confirmPayDeliverySelect.getText().toString().contains("人民中路 1 号"));
     }
 
     /**
