@@ -128,6 +128,7 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity
         activityContext = this;
         binding = ActivityCartConfirmOrder2Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        binding.toolbar.setMainTitle("确认订单");
         loadingView = binding.loadingLayout;
         loadingView.setCustomLayer();
         cityView = new CityView(binding.confirmPayDeliverySelect);

@@ -43,6 +43,7 @@ public class ProductAppointmentActivity extends PririlixBaseActivity {
 
     @Override
     public void setUp() {
+        binding.toolbar.setMainTitle("预约购买");
         binding.productDesc.setText(getIntent().getStringExtra("productName"));
         binding.layoutAddr.setOnClickListener(this::onAddressClick);
         binding.commitButton.setOnClickListener(this::onCommitClick);

@@ -68,6 +68,13 @@ public class ReceiveAddressSelectAndEditActivity extends PririlixBaseActivity
         binding.deliveryAdress.setLayoutManager(new LinearLayoutManager(context));
         binding.deliveryAdress.setAdapter(adapter);
         binding.deliveryAdressAdd.setOnClickListener(v -> showEdit(null));
+        binding.toolbar.setMainTitle(listTitle());
+    }
+
+    /** The list's title: the one the link names (title=), else 收货地址. */
+    private String listTitle() {
+        String title = getIntent().getStringExtra("title");
+        return title == null || title.isEmpty() ? "收货地址" : title;
     }
 
     @Override
@@ -116,8 +123,11 @@ public class ReceiveAddressSelectAndEditActivity extends PririlixBaseActivity
         if (address == null) {
             editFragment.clearInput();
         }
-        // the pane empties its form and, given an address's id, loads that address to change it (member/getOneAddress)
-        editFragment.showError(address == null ? "" : String.valueOf(address.getId()));
+        // the pane empties its form and, given an address's id, loads that address to change it (member/getOneAddress);
+        // a pane made while the page is still being created has no form yet, and starts empty
+        if (editFragment.getView() != null) {
+            editFragment.showError(address == null ? "" : String.valueOf(address.getId()));
+        }
     }
 
     /** Sets the toolbar for changing the given address (called by the edit pane when it fills it in). */
@@ -134,6 +144,7 @@ public class ReceiveAddressSelectAndEditActivity extends PririlixBaseActivity
             }
             binding.receiveAdressEditFragmentContainer.setVisibility(View.GONE);
             binding.deliveryAdressSelect.setVisibility(View.VISIBLE);
+            binding.toolbar.setMainTitle(listTitle());
         } else {
             finish();
         }

@@ -40,9 +40,7 @@ public class PayMentActivity extends OrderPaymentActivity {
 
     @Override
     public void setUp() {
-        if (!StringUtils.isEmpty(getIntent().getStringExtra("title"))) {
-            binding.toolbar.setMainTitle(getIntent().getStringExtra("title"));
-        }
+        binding.toolbar.setMainTitle(StringUtils.isEmpty(getIntent().getStringExtra("title")) ? "收银台" : getIntent().getStringExtra("title"));
         adapter = new PayMethodAdapter();
         binding.payMethodList.setLayoutManager(new LinearLayoutManager(this));
         binding.payMethodList.setAdapter(adapter);

@@ -102,6 +102,7 @@ public class CartPagesJobsTest {
         assertEquals("提交成功", ((TextView) a.findViewById(R.id.tv_order_pay_state)).getText().toString());
         assertEquals("订单编号：" + orderId, ((TextView) a.findViewById(R.id.complete_order_num)).getText().toString());
         assertEquals("订单金额：¥199.00", ((TextView) a.findViewById(R.id.complete_order_Price)).getText().toString());
+        assertEquals("支付方式：到店支付", ((TextView) a.findViewById(R.id.complete_order_pay)).getText().toString());
         assertEquals(android.view.View.GONE, a.findViewById(R.id.complete_order_btn_ok).getVisibility());
         assertEquals("请到门店付款", ((TextView) a.findViewById(R.id.tv_time)).getText().toString());
     }
