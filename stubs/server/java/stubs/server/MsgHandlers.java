@@ -1,12 +1,14 @@
 // Stand-in for the shop's IM and message-centre backend (which can't be had here): the IM users
 // the chat opens with (data/msg.json imUsers; the service ones answer in the IM stand-in server,
-// see stubs.server.im.ImAgents), the message centre and its do-not-disturb settings.
+// see stubs.server.im.ImAgents), the message centre and its settings (do-not-disturb, pinned and
+// deleted categories, what is read).
 package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -22,26 +24,51 @@ final class MsgHandlers {
         // ImApi.getUserInfo: GET imservice/api/common/pririlix/getUserInfo?userName=&uid= -> IMUserInfo
         server.on("common/pririlix/getUserInfo", (request, state) -> userInfo(request, data));
         // MsgCenterApi.getMsgCenterNewData: GET user/msgCenter/v3 -> MsgCenterNewData {msgList}
-        server.on("user/msgCenter/v3", (request, state) -> msgCenter(state.data().load("msg").getAsJsonObject(), noDisturb(state)));
+        server.on("user/msgCenter/v3", (request, state) -> msgCenter(state.data().load("msg").getAsJsonObject(), settings(request, state)));
         // MsgCenterApi.setNoDisturb: POST msgcenterNodisturb/changeNoDisturb/v1 noDisturb, type
-        server.on("msgcenterNodisturb/changeNoDisturb/v1", (request, state) -> changeNoDisturb(request, state));
+        server.on("msgcenterNodisturb/changeNoDisturb/v1", (request, state) ->
+                setFor(request, state, settings(request, state).noDisturb, Boolean.parseBoolean(request.param("noDisturb", "false"))));
+        // MsgCenterApi.saveMsgTopSetting: POST web/api/msgCenterSetting/saveTop/v1 action (1 pins, 0 unpins), type
+        server.on("msgCenterSetting/saveTop/v1", (request, state) ->
+                setFor(request, state, settings(request, state).top, request.intParam("action", 0) == 1));
+        // MsgCenterApi.saveMsgDeleteSetting: POST web/api/msgCenterSetting/saveDel/v1 type (the category leaves the list)
+        server.on("msgCenterSetting/saveDel/v1", (request, state) -> setFor(request, state, settings(request, state).deleted, true));
+        // MsgCenterApi.clearMessages: GET user/clearMsg/v1 (every category's messages read)
+        server.on("user/clearMsg/v1", (request, state) -> {
+            for (JsonElement e : state.data().load("msg").getAsJsonObject().getAsJsonArray("msgCategories")) {
+                markRead(request, state, e.getAsJsonObject().get("type").getAsInt());
+            }
+            return Reply.ok(new JsonObject());
+        });
     }
 
-    /** The categories set to do-not-disturb, per server. */
-    private static final Map<ShopState, Set<Integer>> NO_DISTURB = new WeakHashMap<>();
-
-    private static synchronized Set<Integer> noDisturb(ShopState state) {
-        return NO_DISTURB.computeIfAbsent(state, s -> new HashSet<>());
+    /** What one server keeps of a member's message centre (0: a visitor's): categories set to do-not-disturb, pinned, deleted, read. */
+    private static final class Settings {
+        final Set<Integer> noDisturb = new HashSet<>();
+        final Set<Integer> top = new HashSet<>();
+        final Set<Integer> deleted = new HashSet<>();
+        final Set<Integer> read = new HashSet<>();
     }
 
-    /** Sets or clears a known category's do-not-disturb; an unknown type is refused. */
-    private static Reply changeNoDisturb(ShopRequest request, ShopState state) {
+    private static final Map<ShopState, Map<Integer, Settings>> SETTINGS = new WeakHashMap<>();
+
+    private static synchronized Settings settings(ShopRequest request, ShopState state) {
+        Integer user = state.userId(request);
+        return SETTINGS.computeIfAbsent(state, s -> new HashMap<>()).computeIfAbsent(user == null ? 0 : user, u -> new Settings());
+    }
+
+    /** A category's messages were read (its list was opened, or all were cleared). */
+    static synchronized void markRead(ShopRequest request, ShopState state, int type) {
+        settings(request, state).read.add(type);
+    }
+
+    /** Adds a known category to (or takes it from) one of the settings; an unknown type is refused. */
+    private static Reply setFor(ShopRequest request, ShopState state, Set<Integer> set, boolean on) {
         int type = request.intParam("type", -1);
         for (JsonElement e : state.data().load("msg").getAsJsonObject().getAsJsonArray("msgCategories")) {
             if (e.getAsJsonObject().get("type").getAsInt() == type) {
-                Set<Integer> set = noDisturb(state);
                 synchronized (MsgHandlers.class) {
-                    if (Boolean.parseBoolean(request.param("noDisturb", "false"))) set.add(type);
+                    if (on) set.add(type);
                     else set.remove(type);
                 }
                 return Reply.ok("");
@@ -72,13 +99,18 @@ final class MsgHandlers {
     }
 
     /**
-     * The message centre: each category of msgCategories with its latest message (content and
-     * time) and the number of its messages not yet read.
+     * The message centre: each category of msgCategories not deleted, the pinned ones first, with
+     * its latest message (content and time) and the number of its messages not yet read.
      */
-    private static Reply msgCenter(JsonObject data, Set<Integer> noDisturb) {
+    private static synchronized Reply msgCenter(JsonObject data, Settings settings) {
         JsonArray list = new JsonArray();
+        JsonArray pinned = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("msgCategories")) {
             JsonObject category = e.getAsJsonObject();
+            int type = category.get("type").getAsInt();
+            if (settings.deleted.contains(type)) {
+                continue;
+            }
             JsonObject latest = null;
             int unread = 0;
             for (JsonElement m : category.getAsJsonArray("messages")) {
@@ -86,7 +118,7 @@ final class MsgHandlers {
                 if (latest == null || message.get("time").getAsLong() > latest.get("time").getAsLong()) {
                     latest = message;
                 }
-                if (!message.get("read").getAsBoolean()) {
+                if (!message.get("read").getAsBoolean() && !settings.read.contains(type)) {
                     unread++;
                 }
             }
@@ -98,9 +130,12 @@ final class MsgHandlers {
             item.addProperty("time", latest != null ? latest.get("time").getAsLong() : 0);
             item.addProperty("msgCount", unread);
             item.addProperty("unRead", unread > 0);
-            item.addProperty("noDisturb", noDisturb.contains(category.get("type").getAsInt()));
-            list.add(item);
+            item.addProperty("noDisturb", settings.noDisturb.contains(type));
+            item.addProperty("topFlag", settings.top.contains(type));
+            (settings.top.contains(type) ? pinned : list).add(item);
         }
+        pinned.addAll(list);
+        list = pinned;
         JsonObject answer = new JsonObject();
         answer.add("msgList", list);
         return Reply.ok(answer);

@@ -29,7 +29,11 @@ final class NewsHandlers {
 
     static void register(ShopServer server) {
         // MsgCenterApi.getMsgCenterList: GET user/msgCenter/v1?type=&page=[&subType=] -> NewEditionMsgCenterData
-        server.on("user/msgCenter/v1", (request, state) -> msgList(request, state.data().load("msg").getAsJsonObject()));
+        // (the category's messages are read once its list is opened)
+        server.on("user/msgCenter/v1", (request, state) -> {
+            MsgHandlers.markRead(request, state, request.intParam("type", -1));
+            return msgList(request, state.data().load("msg").getAsJsonObject());
+        });
         // NewsCommentApi.getNewsList: GET AppHandler.ashx?act=GetNewsList&cid=&page= -> ChannelInfo
         server.on("AppHandler.ashx", (request, state) -> appHandler(request, news(state)));
         // NewsCommentApi.getComments: GET NewsComment/getComments/v2?id=&newsId=&page=&size= -> NewsDetail
