@@ -141,6 +141,16 @@ public final class Jobs {
         }
     }
 
+    /** The user leaves the page (back to the one under it, or home): paused and stopped, at once. */
+    public static void leave(Activity page) {
+        for (ActivityController<? extends Activity> controller : launchers) {
+            if (controller.get() == page) {
+                controller.pause().stop();
+                return;
+            }
+        }
+    }
+
     /**
      * Before each test (ShopRunner calls it): creates the manifest's content providers and registers them, as Android
      * does at the start (Robolectric leaves them out); their onCreate initialises their modules (the context holder,

@@ -108,6 +108,14 @@ public class ChatJobsTest {
         assertEquals("订单付款后48小时内发货，发货后可在订单详情查看物流。", row(rv, before + 1));
     }
 
+    /** A link's peer_uid (a string in the route's query) opens the chat with that peer. */
+    @Test
+    public void aLinksPeerUidOpensTheChatWithThatPeer() throws Exception {
+        Activity a = Jobs.open("imChat?peer_uid=9001");
+        Jobs.settle(2);
+        assertEquals("门店店员", ((TextView) a.findViewById(R.id.tv_chat_title)).getText().toString());
+    }
+
     /** The face button opens the emoticon panel; a tapped emoji goes into the input and is sent as text. */
     @Test
     public void pickAnEmoticonIntoTheInput() throws Exception {

@@ -39,6 +39,7 @@ import com.ch999.imjiuji.realm.object.IMOrderDataBean;
 import com.ch999.imjiuji.realm.object.IMProductDataBean;
 import com.ch999.imjiuji.realm.object.IMUserInfo;
 import com.ch999.jiujibase.util.ChatHelper;
+import com.ch999.jiujibase.util.ChatStateUtil;
 import com.ch999.jiujibase.util.CommonUtils;
 import com.freddy.kulakeyboard.library.OnInputStateChangedListener;
 import com.ch999.jiujibase.util.IMHelper;
@@ -132,7 +133,9 @@ public class ImChatActivity extends AppCompatActivity implements IMChatPresenter
         onConnectState(IMService.getInstance().getConnectState());
 
         Bundle extras = getIntent().getExtras();
-        long peerUid = extras != null ? extras.getLong(ChatHelper.PEER_UID_KEY, 0) : 0;
+        // the app's callers pass the uid as a long, a route's query (imChat?peer_uid=9001) as a string
+        Object peer = extras != null ? extras.get(ChatHelper.PEER_UID_KEY) : null;
+        long peerUid = peer instanceof Number ? ((Number) peer).longValue() : peer != null ? CommonUtils.parseLongOrZero(peer.toString()) : 0;
         String peerName = extras != null ? extras.getString(ChatHelper.PEER_USER_NAME_KEY, "") : "";
         String fromType = extras != null ? extras.getString(ChatHelper.FROM_TYPE_KEY, "") : "";
         String fromId = extras != null ? extras.getString(ChatHelper.FROM_ID_KEY, "") : "";
@@ -140,6 +143,19 @@ public class ImChatActivity extends AppCompatActivity implements IMChatPresenter
             presenter.uploadEntrance(fromType, fromId);
         }
         presenter.getUserInfoByUsername(peerName, peerUid != 0 ? peerUid + "" : "", false, true);
+    }
+
+    /** While the chat is in front, MainActivity's IM observers leave its answers to it (no pop-up, no badge). */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ChatStateUtil.setActive(true);
+    }
+
+    @Override
+    protected void onPause() {
+        ChatStateUtil.setActive(false);
+        super.onPause();
     }
 
     @Override
