@@ -26,7 +26,8 @@ public class MsgCenterListJobsTest {
 
     @Test
     public void readOneCategory() throws Exception {
-        Activity a = Jobs.open("MsgCenterList?itemType=2&itemName=系统通知");
+        Jobs.signIn("msgreader", "read1234"); // reading marks the category read: not the visitor's, which MsgCenterJobsTest counts
+        Activity a = Jobs.open("MsgCenterList?itemType=1&itemName=系统通知");
         assertTrue(a instanceof MsgCenterListActivity);
         Jobs.settle(2);
 

@@ -100,14 +100,16 @@ public class MsgCenterPagesJobsTest {
 
     @Test
     public void turnOnDoNotDisturb() throws Exception {
-        Activity a = Jobs.open("MsgNoDisturbSetting?itemType=2&itemName=系统通知");
+        Activity a = Jobs.open("MsgNoDisturbSetting?itemType=1&itemName=系统通知");
         assertTrue(a instanceof NoDisturbSettingActivity);
+        // the page tells what the category holds: the notices of points, trades and orders
+        assertTrue(((TextView) a.findViewById(R.id.tv_msg_content)).getText().toString().contains("交易通知"));
         SwitchButton toggle = a.findViewById(R.id.no_disturb_switch_btn);
         assertFalse(toggle.isChecked());
         toggle.setChecked(true);
         Jobs.settle(2);
 
-        Activity again = Jobs.open("MsgNoDisturbSetting?itemType=2&itemName=系统通知");
+        Activity again = Jobs.open("MsgNoDisturbSetting?itemType=1&itemName=系统通知");
         assertTrue(((SwitchButton) again.findViewById(R.id.no_disturb_switch_btn)).isChecked());
         // the server keeps it: the message centre's list reports the category as not disturbing
         Jobs.open("msgCenter");
