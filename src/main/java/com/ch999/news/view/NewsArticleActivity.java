@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ch999.View.MDToolbar;
 import com.ch999.news.R;
 import com.ch999.news.model.NewsDetail;
@@ -32,6 +34,8 @@ public abstract class NewsArticleActivity extends BaseNewsListActivity implement
     /** Puts the header above the comments and titles the toolbar; returns the header. */
     protected View setUpHeader(String title) {
         View header = LayoutInflater.from(this).inflate(R.layout.item_news_detail_header, null);
+        // inflated without a parent: the list's row takes the page's width, as the layout asks
+        header.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         commentsLayout.setHeader(header);
         titleView = header.findViewById(R.id.tv_title);
         authorView = header.findViewById(R.id.tv_author);
