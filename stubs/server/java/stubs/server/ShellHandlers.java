@@ -1,7 +1,8 @@
 // Stand-in for the shop's HTTP backend: the shell part: binding the staff member of a scanned staff
 // code (ScanPresenter -> ShopTopicApi.bindStaff) to the signed-in customer; staff from data/shell.json,
 // bindings kept in memory; the app's newest release (UpgradeDataSource) and its apk; the sightings of the
-// shop beacons that LocalBeaconService reports, answered with the welcome of the beacon's store.
+// shop beacons that LocalBeaconService reports, answered with the welcome of the beacon's store; the
+// statistics server (com.ch999.statistics' uploads of recorded events, kept in the order received).
 package stubs.server;
 
 import com.google.gson.JsonElement;
@@ -18,7 +19,13 @@ final class ShellHandlers {
     /** per server state: customer id -> the staff id bound to them */
     private static final Map<ShopState, Map<String, String>> BINDINGS = new WeakHashMap<>();
 
+    /** per server state: the statistics batches received, oldest first */
+    private static final Map<ShopState, com.google.gson.JsonArray> STATISTICS = new WeakHashMap<>();
+
     static void register(ShopServer server) {
+        // ConnectionProcessor: POST (JSON) bigdata/api/statistic/json/v1 {sendDate, AccessLog: [events], APPVersion, ...};
+        // GET lists the batches received (what a test reads back)
+        server.on("bigdata/api/statistic/json/v1", ShellHandlers::statistics);
         // ShopTopicApi.bindStaff: POST (JSON) member/binding/staff {ch999id, ch999name, area, imei, plat, userid} -> Boolean
         server.on("member/binding/staff", ShellHandlers::bindStaff);
         // UpgradeDataSource.getUpdateInfo: GET upgrade/getUpdateInfo/v1?appId&versionName -> UpdateBean (the newest release)
@@ -29,6 +36,17 @@ final class ShellHandlers {
         server.on("download/{file}", ShellHandlers::apk);
         // BeaconPresenter.reportBeaconData: POST (JSON) the action of a beacon from start.json {uuid, major, minor, ...}
         server.on("lbs/beacon/report", ShellHandlers::beaconSighted);
+    }
+
+    private static Reply statistics(ShopRequest request, ShopState state) {
+        com.google.gson.JsonArray batches = STATISTICS.computeIfAbsent(state, s -> new com.google.gson.JsonArray());
+        if (!"POST".equals(request.method())) return Reply.ok(batches);
+        JsonElement batch = request.json();
+        if (batch == null || !batch.isJsonObject() || !batch.getAsJsonObject().has("AccessLog")) {
+            return Reply.fail(400, "no events");
+        }
+        batches.add(batch);
+        return Reply.ok(batches.size());
     }
 
     private static JsonObject shell(ShopState state) {

@@ -55,6 +55,8 @@ public class PririlixApplication extends PririlixBaseApplication {
         ActivityRouteRegistry.ensureInitialized();
         initAppSdks(this);
         initSdks(this, false);
+        // the app's statistics: every track call returns until it is initialised
+        com.ch999.statistics.Statistics.getInstance().init(this);
     }
 
     /**

@@ -43,7 +43,13 @@ public class ConnectionProcessor implements Runnable {
     private boolean send(String connection) {
         HttpURLConnection http = null;
         try {
-            http = (HttpURLConnection) new URL(serverURL_).openConnection();
+            URL url = new URL(serverURL_);
+            // for runs and tests (app.baseUrl) the statistics host goes to that local address, as the app's hosts do
+            URL local = app.config.AppUrls.isLocal() ? new URL(app.config.AppUrls.getMainUrl()) : url;
+            http = (HttpURLConnection) new URL(local.getProtocol(), local.getHost(), local.getPort(), url.getFile()).openConnection();
+            if (local != url) {
+                http.setRequestProperty("X-Original-Host", url.getHost());
+            }
             http.setConnectTimeout(TIMEOUT_MS);
             http.setReadTimeout(TIMEOUT_MS);
             http.setDoOutput(true);

@@ -183,6 +183,16 @@ public class ShellJobsTest {
         assertEquals("ch999.app.UI.upgrade.fileprovider", install.getData().getAuthority());
     }
 
+    /** The app's statistics (initialised at start): the launcher's view reaches the statistics server. */
+    @Test
+    public void theLaunchersViewReachesTheStatisticsServer() throws Exception {
+        Activity main = Jobs.launch();
+        Jobs.settle(1);
+        String received = new String(new java.net.URL(System.getProperty(ShopRunner.BASE_URL_PROPERTY)
+                + "/bigdata/api/statistic/json/v1").openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(received, received.contains("\"pathCode\":\"" + main.getLocalClassName() + "\""));
+    }
+
     /** The launcher's floating window: the server's campaign icon over the home tab, which opens its link. */
     @Test
     public void floatingWindowOpensItsCampaign() throws Exception {
