@@ -1,6 +1,6 @@
 // Stand-in for the shop's live backend (which can't be had here): the anchors' rooms from
-// data/live.json (the room info, its notices, quick questions and adverts, the products a room shows), and the follows,
-// entries and likes the app sends, kept in memory for the server's life.
+// data/live.json (the room info, its notices, quick questions and adverts, the products a room shows, its coupons and
+// lottery), and the follows, entries, likes, wishes and lottery draws the app sends, kept in memory for the server's life.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -24,9 +24,15 @@ final class LiveHandlers {
         final Map<Integer, Set<String>> fans = new HashMap<>();
         final Map<Integer, Integer> entries = new HashMap<>();
         final Map<Integer, Integer> likes = new HashMap<>();
+        /** per room: the wishes sent, each {owner, wishContent} */
+        final Map<Integer, JsonArray> wishes = new HashMap<>();
+        /** per lottery activity: the draws, each "owner date" */
+        final Map<String, java.util.List<String>> draws = new HashMap<>();
+        final JsonObject couponMore;
 
         Live(JsonObject data) {
             anchors = data.getAsJsonArray("anchors");
+            couponMore = data.getAsJsonObject("couponMore");
         }
     }
 
@@ -104,6 +110,113 @@ final class LiveHandlers {
         on(server, "liveBoard/getLiveBoardList", (request, state, live) -> list(request, live, "notices"));
         on(server, "liveQuestionConfig/getFromApp/v1", (request, state, live) -> list(request, live, "questions"));
         on(server, "liveAdvertiseConfig/list/v1", (request, state, live) -> list(request, live, "adverts"));
+        // LiveApi.getLiveProducts: the room's products -> LiveProductListBean {productList, secondHandUrl}
+        on(server, "live/getLiveProduct/v1", (request, state, live) -> {
+            JsonObject anchor = anchor(live, request.intParam("staffId", 0));
+            if (anchor == null) return Reply.fail(1, "主播不存在");
+            JsonArray products = new JsonArray();
+            for (JsonElement shown : anchor.has("products") ? anchor.getAsJsonArray("products") : new JsonArray()) {
+                JsonObject card = state.productCard(state.product(shown.getAsString()));
+                JsonObject product = new JsonObject();
+                product.add("id", card.get("ppid"));
+                product.addProperty("ppid", card.get("ppid").getAsInt());
+                product.addProperty("pid", 0);
+                product.add("name", card.get("title"));
+                product.addProperty("spec", "");
+                product.addProperty("gleavel", "");
+                product.add("pic", card.get("imagePath"));
+                product.add("lastPrice", card.get("price"));
+                product.add("link", card.get("link"));
+                product.addProperty("btnText", "去购买");
+                product.addProperty("questionText", "想了解" + card.get("title").getAsString());
+                product.addProperty("uqId", anchor.get("staffId").getAsInt() + "_" + card.get("ppid").getAsString());
+                product.addProperty("recStatus", 1);
+                products.add(product);
+            }
+            JsonObject list = new JsonObject();
+            list.add("productList", products);
+            list.addProperty("secondHandUrl", "");
+            return Reply.ok(list);
+        });
+        // LiveApi.getLiveCoupons: the room's coupons -> [LiveCouponBean], with the coupon list's more line in "dialog"
+        on(server, "live/getLiveCoupon/v1", (request, state, live) -> {
+            JsonObject anchor = anchor(live, request.intParam("staffId", 0));
+            if (anchor == null) return Reply.fail(1, "主播不存在");
+            JsonArray coupons = new JsonArray();
+            for (JsonElement e : anchor.has("coupons") ? anchor.getAsJsonArray("coupons") : new JsonArray()) {
+                JsonObject coupon = e.getAsJsonObject().deepCopy();
+                coupon.addProperty("clientStatus", 0);
+                coupon.addProperty("hostStatus", 0);
+                coupon.addProperty("clientConents", "立即领取");
+                coupon.addProperty("hostConents", "");
+                coupons.add(coupon);
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("code", Reply.OK);
+            reply.addProperty("msg", "");
+            reply.addProperty("userMsg", "");
+            reply.add("data", coupons);
+            reply.add("dialog", live.couponMore);
+            return Reply.json(reply);
+        });
+        // LiveApi.addLiveWish: POST {wishContent, staffId}: the asker's wish, kept with the room -> Boolean
+        on(server, "liveWish/addLiveWish/v1", (request, state, live) -> {
+            JsonObject anchor = anchor(live, request.intParam("staffId", 0));
+            if (anchor == null) return Reply.fail(1, "主播不存在");
+            String content = request.param("wishContent", "").trim();
+            if (content.isEmpty()) return Reply.fail(1, "请填写愿望");
+            JsonObject wish = new JsonObject();
+            wish.addProperty("owner", owner(request, state));
+            wish.addProperty("wishContent", content);
+            live.wishes.computeIfAbsent(anchor.get("staffId").getAsInt(), k -> new JsonArray()).add(wish);
+            return Reply.ok(true);
+        });
+        // LiveApi.getLotteryChance: the room's lottery activities the asker has not drawn today -> LiveLotteryChanceBean
+        on(server, "live/getLotteryChance/v1", (request, state, live) -> {
+            JsonObject anchor = anchor(live, request.intParam("staffId", 0));
+            if (anchor == null) return Reply.fail(1, "主播不存在");
+            JsonObject chance = new JsonObject();
+            if (!anchor.has("lottery")) {
+                chance.addProperty("showImage", false);
+                return Reply.ok(chance);
+            }
+            JsonObject lottery = anchor.getAsJsonObject("lottery");
+            JsonArray open = new JsonArray();
+            for (JsonElement e : lottery.getAsJsonArray("activities")) {
+                if (!drawn(live, e.getAsJsonObject(), owner(request, state))) open.add(e);
+            }
+            chance.addProperty("showImage", true);
+            chance.add("text", lottery.get("text"));
+            chance.add("showLotteryImg", lottery.get("showLotteryImg"));
+            chance.add("justLotteryImg", lottery.get("justLotteryImg"));
+            chance.addProperty("times", open.size());
+            chance.add("list", open);
+            return Reply.ok(chance);
+        });
+        // LiveApi.drawLottery: POST {staffId, batch (the activity), type}: a signed-in user's draw, once a day an
+        // activity; the prizes are drawn in turn -> LiveLotteryResultBean
+        on(server, "lottery/lottery/v1", (request, state, live) -> {
+            if (state.userId(request) == null) return Reply.loggedOut();
+            JsonObject anchor = anchor(live, request.intParam("staffId", 0));
+            JsonObject activity = null;
+            if (anchor != null && anchor.has("lottery")) {
+                for (JsonElement e : anchor.getAsJsonObject("lottery").getAsJsonArray("activities")) {
+                    if (e.getAsJsonObject().get("activityNo").getAsString().equals(request.param("batch", ""))) activity = e.getAsJsonObject();
+                }
+            }
+            if (activity == null) return Reply.fail(1, "抽奖活动不存在");
+            String owner = owner(request, state);
+            if (drawn(live, activity, owner)) return Reply.fail(1, "今天抽奖机会已用完");
+            java.util.List<String> draws = live.draws.computeIfAbsent(activity.get("activityNo").getAsString(), k -> new java.util.ArrayList<>());
+            JsonArray prizes = anchor.getAsJsonObject("lottery").getAsJsonArray("prizes");
+            JsonObject result = prizes.get(draws.size() % prizes.size()).getAsJsonObject().deepCopy();
+            draws.add(owner + " " + java.time.LocalDate.now());
+            result.addProperty("id", activity.get("activityNo").getAsString() + "-" + draws.size());
+            result.addProperty("code", "");
+            if (!result.has("msg")) result.addProperty("msg", "");
+            result.addProperty("imagePath", "");
+            return Reply.ok(result);
+        });
         // ProductDetailApi.getLiveAddress: the live room showing the product (ppid) -> ProductLiveAddress {productAddress (the
         // player's route, which the detail's LiveAddressRouteAction opens),
         // product: the room's products, their picture and price}; none live with it: an empty one
@@ -130,6 +243,12 @@ final class LiveHandlers {
             }
             return Reply.ok(new JsonObject());
         });
+    }
+
+    /** Whether the owner has drawn the lottery activity today. */
+    private static boolean drawn(Live live, JsonObject activity, String owner) {
+        return live.draws.getOrDefault(activity.get("activityNo").getAsString(), java.util.Collections.emptyList())
+                .contains(owner + " " + java.time.LocalDate.now());
     }
 
     private static JsonObject anchor(Live live, int staffId) {
