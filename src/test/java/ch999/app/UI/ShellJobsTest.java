@@ -24,6 +24,7 @@ import ch999.app.UI.View.LoadFragment;
 import ch999.app.UI.service.LocalBeaconService;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 import com.ch999.jiujibase.util.CommonUtils;
+import com.ch999.product.helper.ShowPlayHelper;
 import com.ch999.topic.view.fragment.ZxingScanActivity;
 import com.ch999.upgrade.PririlixUpgradeActivity;
 import com.example.ricky.loadinglayout.LoadingLayout;
@@ -191,6 +192,38 @@ public class ShellJobsTest {
         String received = new String(new java.net.URL(System.getProperty(ShopRunner.BASE_URL_PROPERTY)
                 + "/bigdata/api/statistic/json/v1").openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         assertTrue(received, received.contains("\"pathCode\":\"" + main.getLocalClassName() + "\""));
+    }
+
+    /**
+     * The demo phone's updates (MQTT): the launcher of a demo phone (signed in) binds MyMqttService, which subscribes to its
+     * shop's demo-phone topic on the broker; a change of its product published there marks the display's kept copy
+     * stale (MainActivity.handleMqttMessage), so the display asks the server again.
+     */
+    @Test
+    public void aDemoPhoneChangePublishedOnItsTopicReachesTheLauncher() throws Exception {
+        Jobs.signIn("shopper", "shop1234");
+        Activity setting = Jobs.open("showplaysetting?dpId=5");
+        ((android.widget.EditText) setting.findViewById(com.ch999.product.R.id.ppid)).setText("10003");
+        setting.findViewById(com.ch999.product.R.id.btn_ok).performClick();
+        try {
+            Jobs.open("app/native/showPlayNew"); // the display keeps the day's copy of the demo phone's detail
+            Jobs.settle(1);
+            assertEquals(false, ShowPlayHelper.INSTANCE.needsRefresh("10003", false));
+            Jobs.launch(); // a signed-in user's launcher starts the demo phone's service
+            Jobs.settle(2);
+            org.eclipse.paho.client.mqttv3.MqttClient publisher = new org.eclipse.paho.client.mqttv3.MqttClient(
+                    System.getProperty(ShopRunner.MQTT_URL_PROPERTY), "shop-backend",
+                    new org.eclipse.paho.client.mqttv3.persist.MemoryPersistence());
+            publisher.connect();
+            publisher.publish("web/web-api/0/demo-phone-change/5",
+                    "{\"data\":{\"type\":1,\"extra\":{\"ppid\":\"10003\"}}}".getBytes(java.nio.charset.StandardCharsets.UTF_8), 1, false);
+            publisher.disconnect();
+            publisher.close();
+            Jobs.settle(1);
+            assertEquals(true, ShowPlayHelper.INSTANCE.needsRefresh("10003", false));
+        } finally {
+            ShowPlayHelper.INSTANCE.setPpid(null); // a kept demo phone would make every later launcher open its display
+        }
     }
 
     /** The launcher's floating window: the server's campaign icon over the home tab, which opens its link. */

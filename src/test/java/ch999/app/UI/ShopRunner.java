@@ -8,14 +8,16 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.ShopServer;
 
 /**
- * Robolectric's runner, with the stand-in shop server (stubs/server) started first, once for the
- * whole test JVM, and the system property app.baseUrl pointing the app's hosts (app.config.AppUrls)
- * at it, set before any Application is created. The server runs outside Robolectric's sandbox and
+ * Robolectric's runner, with the stand-in shop server (stubs/server) and MQTT broker started first, once for the
+ * whole test JVM, and the system properties app.baseUrl pointing the app's hosts (app.config.AppUrls)
+ * and app.mqttUrl its MQTT client at them, set before any Application is created. The server runs outside Robolectric's sandbox and
  * stops when the JVM ends. Tests that talk to the shop use @RunWith(ShopRunner.class).
  */
 public class ShopRunner extends RobolectricTestRunner {
     /** The system property that points the app's hosts at the stand-in server. */
     public static final String BASE_URL_PROPERTY = "app.baseUrl";
+    /** The system property that points the app's MQTT client (MyMqttService) at the stand-in broker. */
+    public static final String MQTT_URL_PROPERTY = "app.mqttUrl";
 
     public ShopRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
@@ -56,6 +58,10 @@ public class ShopRunner extends RobolectricTestRunner {
         try {
             String base = ShopServer.start(Integer.getInteger("run.port", 0));
             System.setProperty(BASE_URL_PROPERTY, base);
+            // the stand-in MQTT broker, which MyMqttService connects to through app.mqttUrl; Android creates a bound
+            // service and hands its binder to the binding page, which Robolectric does only with bindRealServices
+            System.setProperty(MQTT_URL_PROPERTY, stubs.server.mqtt.MqttBroker.start(0));
+            System.setProperty("robolectric.bindRealServices", "true");
             Runtime.getRuntime().addShutdownHook(new Thread(ShopServer::stop));
         } catch (Exception e) {
             throw new InitializationError(e);
