@@ -144,7 +144,7 @@ public class ShellJobsTest {
         assertTrue(near != null && near.isResumed());
     }
 
-    /** Share: an article's share button opens the share page, whose "copy" puts the article's link on the clipboard. */
+    /** Share: an article's share button opens the share page, whose "copy" target, tapped on screen, puts the article's link on the clipboard. */
     @Test
     public void shareCopiesTheLinkOfTheSharedPage() throws Exception {
         Activity article = Jobs.open("https://m.shop.example/article/101");
@@ -152,10 +152,25 @@ public class ShellJobsTest {
         ((android.view.View) ((com.ch999.View.MDToolbar) article.findViewById(R.id.toolbar)).getRightTitleView().getParent()).performClick();
         Intent next = shadowOf(article).getNextStartedActivity();
         Activity share = Jobs.start(com.ch999.jiujibase.view.MyShareActivity.class, next);
-        share.findViewById(R.id.item_share_copy).performClick();
+        tapOnScreen(share, share.findViewById(R.id.item_share_copy));
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
                 share.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("https://m.shop.example/article/101", clipboard.getText().toString());
+    }
+
+    /** A user's tap on the middle of a view as it lies on the screen (a view of no size, or covered, is not hit). */
+    private static void tapOnScreen(Activity page, android.view.View view) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue("the view has a size", view.getWidth() > 0 && view.getHeight() > 0);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.View root = page.getWindow().getDecorView();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The home's update check: an installed version older than the server's release opens the upgrade page, whose button downloads the apk and starts its install. */
