@@ -108,9 +108,12 @@ public final class ShopState {
         return user;
     }
 
-    /** "Sends" a new six-digit SMS code to the mobile and returns it (the last one sent is the valid one). */
+    /**
+     * "Sends" a new four-digit SMS code to the mobile and returns it (the last one sent is the valid one); four as
+     * the app's code pages take them (the register code page checks at four digits, the check-code page has four boxes).
+     */
     public String sendSmsCode(String mobile) {
-        String code = String.format("%06d", codes.nextInt(1_000_000));
+        String code = String.format("%04d", codes.nextInt(10_000));
         smsCodes.put(mobile, code);
         return code;
     }

@@ -166,7 +166,10 @@ public class UserToolsJobsTest {
         assertTrue(a instanceof CheckCodeActivity);
         Jobs.settle(2);
         assertEquals("验证码已发送至 138****0001", text(a.getWindow().getDecorView(), R.id.tv_check_phone_info));
-        assertFalse(UserJobsTest.smsCode(UserJobsTest.PHONE).isEmpty()); // the code the server sent
+        String sent = UserJobsTest.smsCode(UserJobsTest.PHONE); // the code the server sent
+        ((android.widget.EditText) a.findViewById(R.id.et_code_edit)).setText(sent);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals(sent, shadowOf(a).getResultIntent().getStringExtra("code")); // all its digits go back
     }
 
     @Test
