@@ -73,13 +73,18 @@ public class OrderPagesJobsTest {
 
     /**
      * An order's logistics ("/member/order/delivery/logs/50002", the old page while the server has
-     * the dynamics off): the products' pictures and the carrier's links, whose 复制单号 copies the number.
+     * the dynamics off): the products' pictures, the carrier's traces, newest first, and the
+     * carrier's links, whose 复制单号 copies the number.
      */
     @Test
     public void deliveryLogsShowTheCarriersLinks() throws Exception {
         Activity a = Jobs.open("https://m.shop.example/member/order/delivery/logs/50002");
         Jobs.settle(3);
         assertEquals(1, laidOut(a.findViewById(R.id.photo_list)).getAdapter().getItemCount());
+        RecyclerView traces = laidOut(laidOut(a.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.logs));
+        assertEquals(2, traces.getAdapter().getItemCount());
+        assertEquals("快件已到达昆明转运中心", ((TextView) traces.getChildAt(0).findViewById(R.id.log_content)).getText().toString());
+        assertEquals("2026-12-09 08:10:00", ((TextView) traces.getChildAt(0).findViewById(R.id.time)).getText().toString());
         RecyclerView links = laidOut(a.findViewById(R.id.deliver_message_links));
         assertEquals(2, links.getAdapter().getItemCount());
         View copy = links.getChildAt(0);

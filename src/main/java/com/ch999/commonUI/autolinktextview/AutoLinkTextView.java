@@ -80,7 +80,10 @@ public class AutoLinkTextView extends AppCompatTextView {
                 }, matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
-        setMovementMethod(LinkMovementMethod.getInstance());
+        // set once: TextView.setMovementMethod sets the text again, which comes back here
+        if (!(getMovementMethod() instanceof LinkMovementMethod)) {
+            setMovementMethod(LinkMovementMethod.getInstance());
+        }
         setHighlightColor(Color.TRANSPARENT);
         super.setText(spannable, BufferType.SPANNABLE);
     }
