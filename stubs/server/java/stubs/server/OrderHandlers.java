@@ -3,7 +3,7 @@
 // (com.ch999.order.model.request.OrderListRequest.loadOrderList) and the list's actions
 // (OrderActionRequest: confirm receipt, the cancel check, cancel, delete, buy again); the order
 // search and its history (OrderSearchRequest), the evaluation centre (OrderListRequest), the
-// delivery address change and the invoice titles and invoices (OrderInvoiceApi).
+// delivery address change, an order's logistics and process and the invoice titles and invoices (OrderInvoiceApi).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -63,7 +63,9 @@ final class OrderHandlers {
         // OrderInvoiceApi.getOrderDetail: GET order/detail/v1 ?orderId -> NewOrderData
         server.on("order/detail/v1", OrderHandlers::detail);
         // OrderListRequest.checkDynamicsOpen: whether the order-state page shows the dynamics (map) or the old logistics
-        server.on("dynamics/open/v1", (request, state) -> Reply.ok(false));
+        server.on("dynamics/open/v1", OrderHandlers::dynamicsOpen);
+        // OrderInvoiceApi.processDynamics: POST dynamics/process/v1 JSON {orderId, orderType, latitude, longitude} -> OrderDynamicsEntity
+        server.on("dynamics/process/v1", OrderHandlers::process);
         // OrderListRequest.loadOrderEntranceInfo: my orders' quick entries (OrderMoreMenuBean: name, image, link)
         server.on("order/getOrderEntranceInfo/v1", (request, state) ->
                 Reply.ok(state.data().load("order").getAsJsonObject().getAsJsonArray("entrances")));
@@ -309,6 +311,53 @@ final class OrderHandlers {
         JsonArray parcels = new JsonArray();
         parcels.add(parcel);
         d.add("orderLogistics", parcels);
+        return Reply.ok(d);
+    }
+
+    /**
+     * The dynamics switch. The request names no order: on for a signed-in owner who has an order on
+     * its way whose delivery the data follows with route points; a guest keeps the old logistics page.
+     */
+    private static Reply dynamicsOpen(ShopRequest request, ShopState state) {
+        if (state.userId(request) == null) {
+            return Reply.ok(false);
+        }
+        for (JsonElement e : orders(state, state.cartOwner(request))) {
+            JsonObject o = e.getAsJsonObject();
+            if ("shipped".equals(o.get("state").getAsString()) && o.has("delivery")
+                    && o.getAsJsonObject("delivery").has("points")) {
+                return Reply.ok(true);
+            }
+        }
+        return Reply.ok(false);
+    }
+
+    /** An order's process: its traces, newest first, grouped under their nodes, and the route points of its way. */
+    private static Reply process(ShopRequest request, ShopState state) {
+        JsonObject order = order(state, request, request.param("orderId"));
+        if (order == null || !order.has("delivery")) {
+            return Reply.fail(1, "暂无物流信息");
+        }
+        JsonObject delivery = order.getAsJsonObject("delivery");
+        JsonArray nodes = new JsonArray();
+        JsonObject node = null;
+        for (JsonElement e : delivery.getAsJsonArray("traces")) {
+            JsonObject trace = e.getAsJsonObject();
+            String name = trace.get("node").getAsString();
+            if (node == null || !node.get("name").getAsString().equals(name)) {
+                node = new JsonObject();
+                node.addProperty("name", name);
+                node.add("logs", new JsonArray());
+                nodes.add(node);
+            }
+            JsonObject log = new JsonObject();
+            log.addProperty("message", trace.get("label").getAsString());
+            log.addProperty("dateTime", trace.get("time").getAsString());
+            node.getAsJsonArray("logs").add(log);
+        }
+        JsonObject d = new JsonObject();
+        d.add("dynamicsNodes", nodes);
+        d.add("appPoints", delivery.has("points") ? delivery.getAsJsonArray("points").deepCopy() : new JsonArray());
         return Reply.ok(d);
     }
 

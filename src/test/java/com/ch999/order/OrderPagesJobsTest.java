@@ -3,10 +3,13 @@ package com.ch999.order;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -30,6 +33,7 @@ import com.ch999.order.view.MyInvoicesActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -92,6 +96,32 @@ public class OrderPagesJobsTest {
         copy.findViewById(R.id.content).performClick();
         ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("SF1029384756", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /**
+     * The same logistics route signed in, with the server's dynamics on for the member's order on its
+     * way: the map page (OrderStateFragment) with the order's process, its latest node and message
+     * on top and each node with its traces below.
+     */
+    @Test
+    public void deliveryDynamicsShowTheOrdersProcess() throws Exception {
+        Jobs.signIn("shopper", "shop1234");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLongitude(102.71);
+        fix.setLatitude(25.04);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        Activity a = Jobs.open("https://m.shop.example/member/order/delivery/logs/50002");
+        Jobs.settle(3);
+        View process = laidOut(a.findViewById(R.id.rv_order_detail)).getChildAt(0);
+        assertEquals("运输中", ((TextView) process.findViewById(R.id.service_title)).getText().toString());
+        assertEquals("快件已到达昆明转运中心", ((TextView) process.findViewById(R.id.service_status)).getText().toString());
+        RecyclerView nodes = laidOut(process.findViewById(R.id.recycler_view));
+        assertEquals(2, nodes.getAdapter().getItemCount());
+        assertEquals("已揽件", ((TextView) nodes.getChildAt(1).findViewById(R.id.step_title)).getText().toString());
+        RecyclerView traces = laidOut(nodes.getChildAt(1).findViewById(R.id.logs));
+        assertEquals("快件已揽收", ((TextView) traces.getChildAt(0).findViewById(R.id.log_content)).getText().toString());
     }
 
     /** All orders ("/member/order/more"): the shop's order type with every order of the user. */
