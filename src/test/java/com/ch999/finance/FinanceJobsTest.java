@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,7 +29,6 @@ import com.ch999.jiujibase.data.BaseInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -46,7 +44,6 @@ import java.nio.charset.StandardCharsets;
 @RunWith(ShopRunner.class)
 public class FinanceJobsTest {
 
-    /** Signs the app out again, so that the tests after these start as a guest. */
     /** Signs in through the app's sign-in page ("acount/login") with the password. */
     static void signIn(String account, String password) throws Exception {
         FragmentActivity login = (FragmentActivity) Jobs.open("acount/login");
@@ -82,6 +79,9 @@ public class FinanceJobsTest {
             return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getString("data");
         }
     }
+
+    /** The bank cards' page: the shell's LoadFragment with the finance fragment named by cls. */
+    static final String BANK_CARDS = "LoadFragment?cls=com.ch999.finance.view.MyBankCardFragment";
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -244,16 +244,12 @@ public class FinanceJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
     }
 
-    /**
-     * The bank cards, hosted by the shell's LoadFragment ("LoadFragment" with extra cls; CoreRoutes is still
-     * left out, so the page is started with the route's extras): a long press unbinds a card.
-     */
+    /** The bank cards, hosted by the shell's LoadFragment (route "LoadFragment" with cls): a long press unbinds a card. */
     @Test
     public void bankCardIsUnbound() throws Exception {
         signIn("shopper", "shop1234");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoadFragment.class)
-                .putExtra("cls", "com.ch999.finance.view.MyBankCardFragment");
-        Activity a = Jobs.start(LoadFragment.class, intent);
+        Activity a = Jobs.open(BANK_CARDS);
+        assertEquals(LoadFragment.class, a.getClass());
         Jobs.settle(2);
         RecyclerView list = laidOut(a.findViewById(R.id.rv_bankcard));
         int cards = list.getAdapter().getItemCount();
@@ -268,8 +264,7 @@ public class FinanceJobsTest {
     @Test
     public void bankCardIsAdded() throws Exception {
         signIn("shopper", "shop1234");
-        Activity cards = Jobs.start(LoadFragment.class, new Intent(RuntimeEnvironment.getApplication(), LoadFragment.class)
-                .putExtra("cls", "com.ch999.finance.view.MyBankCardFragment"));
+        Activity cards = Jobs.open(BANK_CARDS);
         Jobs.settle(2);
         int before = laidOut(cards.findViewById(R.id.rv_bankcard)).getAdapter().getItemCount();
         cards.findViewById(R.id.ll_bandCard).performClick();
@@ -289,13 +284,12 @@ public class FinanceJobsTest {
         assertEquals(before + 1, JSON.parseArray(server("/userBank/list", a)).size());
     }
 
-    /** The credit privileges (opened from the credit items' 信用特权 row, as CreditAdapter starts it): the server's list. */
+    /** The credit privileges (the credit home's credit items, their 信用特权 row): the server's list. */
     @Test
     public void creditPrivilegesListTheServersPrivileges() throws Exception {
-        signIn("shopper", "shop1234");
-        Activity a = Jobs.start(CreditPrivilegesActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CreditPrivilegesActivity.class));
-        Jobs.settle(2);
+        Activity items = FinanceBillsJobsTest.fromHome(9);
+        Activity a = FinanceBillsJobsTest.next(items, items.findViewById(R.id.action_list), 2);
+        assertEquals(CreditPrivilegesActivity.class, a.getClass());
         RecyclerView list = laidOut(a.findViewById(R.id.credit_list));
         assertEquals(2, list.getAdapter().getItemCount());
         View first = list.getLayoutManager().findViewByPosition(0);
@@ -303,13 +297,12 @@ public class FinanceJobsTest {
         assertEquals("去使用", ((TextView) first.findViewById(R.id.tv_desc)).getText().toString());
     }
 
-    /** The honour record (履约记录 row): the on-time rate, a month's header and its repayments; a repayment opens the records. */
+    /** The honour record (the credit items' 履约记录 row): the on-time rate, a month's header and its repayments; a repayment opens the records. */
     @Test
     public void honourRecordShowsTheRepayments() throws Exception {
-        signIn("shopper", "shop1234");
-        Activity a = Jobs.start(HonourRecordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HonourRecordActivity.class));
-        Jobs.settle(2);
+        Activity items = FinanceBillsJobsTest.fromHome(9);
+        Activity a = FinanceBillsJobsTest.next(items, items.findViewById(R.id.action_list), 1);
+        assertEquals(HonourRecordActivity.class, a.getClass());
         assertEquals("100%", text(a, R.id.tvRate));
         RecyclerView list = laidOut(a.findViewById(R.id.rvPayments));
         assertEquals(3, list.getAdapter().getItemCount());

@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -45,9 +44,7 @@ public class OrderActionsJobsTest {
     /** Cancel: the unpaid order's detail button, a reason picked in the dialog, and my orders show it cancelled. */
     @Test
     public void cancellingTheUnpaidOrder() throws Exception {
-        Bundle extras = new Bundle();
-        extras.putString("orderId", "50001");
-        Activity a = OrderPagesJobsTest.open("https://m.shop.example/member/order/detail?orderId=50001", OrderActivity.class, extras);
+        Activity a = OrderPagesJobsTest.open("https://m.shop.example/member/order/detail?orderId=50001", OrderActivity.class);
         Jobs.settle(3);
         OrderPagesJobsTest.findText(a.getWindow().getDecorView(), "取消订单").performClick();
         Jobs.settle(2);
@@ -95,9 +92,7 @@ public class OrderActionsJobsTest {
     /** Change address ("app/native/changeAddress"): another address picked and sent; the page then opens with it chosen. */
     @Test
     public void changingTheShippedOrdersAddress() throws Exception {
-        Bundle extras = new Bundle();
-        extras.putString("orderId", "50002");
-        Activity a = OrderPagesJobsTest.open("app/native/changeAddress?orderId=50002", AddressChangeActivity.class, extras);
+        Activity a = OrderPagesJobsTest.open("app/native/changeAddress?orderId=50002", AddressChangeActivity.class);
         Jobs.settle(3);
         RecyclerView list = OrderPagesJobsTest.laidOut(a.findViewById(R.id.address_select_rv));
         assertEquals(Integer.valueOf(1), ((AddressChangeAdapter) list.getAdapter()).getSelectedAddressId());
@@ -105,7 +100,7 @@ public class OrderActionsJobsTest {
         a.findViewById(R.id.commit_change_bt).performClick();
         Jobs.settle(3);
         assertEquals("地址修改成功", ShadowToast.getTextOfLatestToast());
-        Activity again = OrderPagesJobsTest.open("app/native/changeAddress?orderId=50002", AddressChangeActivity.class, extras);
+        Activity again = OrderPagesJobsTest.open("app/native/changeAddress?orderId=50002", AddressChangeActivity.class);
         Jobs.settle(3);
         RecyclerView after = OrderPagesJobsTest.laidOut(again.findViewById(R.id.address_select_rv));
         assertEquals(Integer.valueOf(2), ((AddressChangeAdapter) after.getAdapter()).getSelectedAddressId());

@@ -26,9 +26,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * The order part's jobs against the stand-in server's orders (stubs/server/data/order.json). The
- * route tables (RouteTableInitializer, OrderRoutes) do not compile yet (OrderRoutes names pages still
- * missing), so the page that the route "orderlist" opens is started as the router would start it.
+ * The order part's jobs against the stand-in server's orders (stubs/server/data/order.json), my
+ * orders opened through the app's router by the route "orderlist".
  */
 @RunWith(ShopRunner.class)
 public class OrderJobsTest {
@@ -82,11 +81,11 @@ public class OrderJobsTest {
         assertEquals(MyInvoicesActivity.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** What the router does for "orderlist" (OrderRoutes: MyOrderActivity, no extras). */
+    /** My orders, opened by its route key "orderlist" through the app's router. */
     static Activity openOrderList() throws Exception {
         Activity a = Jobs.open("orderlist");
-        if (a instanceof MyOrderActivity) return a;
-        return Jobs.start(MyOrderActivity.class, new android.content.Intent(a, MyOrderActivity.class));
+        assertEquals(MyOrderActivity.class, a.getClass());
+        return a;
     }
 
     static RecyclerView page(ViewPager pager, int position) {

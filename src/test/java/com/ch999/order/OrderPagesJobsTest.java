@@ -7,10 +7,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,8 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The order part's other jobs against the stand-in server (stubs/server/data/order.json): order
  * search, the evaluation centre, the invoice titles and invoices. Each page is opened through the
- * app's router by its route key; while OrderRoutes does not compile yet the page is started as the
- * router would start it for that key.
+ * app's router by its route key or URL.
  */
 @RunWith(ShopRunner.class)
 public class OrderPagesJobsTest {
@@ -48,9 +45,7 @@ public class OrderPagesJobsTest {
     /** Order detail ("/member/order/detail"): the order's state, its product and its amount from the server. */
     @Test
     public void orderDetailShowsStateProductAndAmount() throws Exception {
-        Bundle extras = new Bundle();
-        extras.putString("orderId", "50002");
-        Activity a = open("https://m.shop.example/member/order/detail?orderId=50002", OrderActivity.class, extras);
+        Activity a = open("https://m.shop.example/member/order/detail?orderId=50002", OrderActivity.class);
         Jobs.settle(3);
         RecyclerView page = laidOut(a.findViewById(R.id.rv_order_detail));
         assertEquals("待收货", ((TextView) a.findViewById(R.id.tv_order_state)).getText().toString());
@@ -63,9 +58,7 @@ public class OrderPagesJobsTest {
     /** A gift card (red packet type 1) of an order's product opens the card with the product and the order. */
     @Test
     public void orderDetailsGiftCardShowsTheCard() throws Exception {
-        Bundle extras = new Bundle();
-        extras.putString("orderId", "50006");
-        Activity a = open("https://m.shop.example/member/order/detail?orderId=50006", OrderActivity.class, extras);
+        Activity a = open("https://m.shop.example/member/order/detail?orderId=50006", OrderActivity.class);
         Jobs.settle(3);
         RecyclerView page = laidOut(a.findViewById(R.id.rv_order_detail));
         RecyclerView products = laidOut(page.findViewById(R.id.rv_product_list));
@@ -127,7 +120,7 @@ public class OrderPagesJobsTest {
     /** All orders ("/member/order/more"): the shop's order type with every order of the user. */
     @Test
     public void allOrdersListsTheShopsOrders() throws Exception {
-        Activity a = open("https://m.shop.example/member/order/more", MyOrderAllListActivity.class, new Bundle());
+        Activity a = open("https://m.shop.example/member/order/more", MyOrderAllListActivity.class);
         Jobs.settle(3);
         View type = laidOut(a.findViewById(R.id.swipe_target)).getChildAt(0);
         assertEquals("商城订单", ((TextView) type.findViewById(R.id.tv_title)).getText().toString());
@@ -137,7 +130,7 @@ public class OrderPagesJobsTest {
     /** Order search ("OrderSearch"): a product word finds the one order holding that product. */
     @Test
     public void searchingAProductWordFindsItsOrder() throws Exception {
-        MyOrderSearchActivity a = (MyOrderSearchActivity) open("OrderSearch", MyOrderSearchActivity.class, new Bundle());
+        MyOrderSearchActivity a = (MyOrderSearchActivity) open("OrderSearch", MyOrderSearchActivity.class);
         Jobs.settle(2);
         a.search("耳机");
         Jobs.settle(3);
@@ -149,7 +142,7 @@ public class OrderPagesJobsTest {
     /** The evaluation centre: the finished order still to be evaluated, and the one evaluated. */
     @Test
     public void evaluateCentreShowsOrdersToEvaluateAndEvaluated() throws Exception {
-        Activity a = open("https://m.shop.example/member/order/evaluate-center", EvaluateCenterNewActivity.class, new Bundle());
+        Activity a = open("https://m.shop.example/member/order/evaluate-center", EvaluateCenterNewActivity.class);
         Jobs.settle(3);
         ViewPager2 pager = a.findViewById(R.id.viewPager2);
         RecyclerView toEvaluate = pageList(pager);
@@ -163,7 +156,7 @@ public class OrderPagesJobsTest {
     /** My invoices ("myInvoice"): the invoice the server holds, with its title and state. */
     @Test
     public void myInvoicesListsTheServersInvoices() throws Exception {
-        Activity a = open("myInvoice", MyInvoicesActivity.class, new Bundle());
+        Activity a = open("myInvoice", MyInvoicesActivity.class);
         Jobs.settle(3);
         RecyclerView list = laidOut(a.findViewById(R.id.rv));
         View last = list.getChildAt(list.getAdapter().getItemCount() - 1);
@@ -177,7 +170,7 @@ public class OrderPagesJobsTest {
      */
     @Test
     public void invoiceManagementOpensAnInvoicesDetail() throws Exception {
-        Activity manage = open("invoiceManage", InvoiceManageActivity.class, new Bundle());
+        Activity manage = open("invoiceManage", InvoiceManageActivity.class);
         manage.findViewById(R.id.myInvoice).performClick();
         Activity invoices = Jobs.start(MyInvoicesActivity.class, shadowOf(manage).getNextStartedActivity());
         Jobs.settle(3);
@@ -197,7 +190,7 @@ public class OrderPagesJobsTest {
     @Test
     public void aNewCompanyTitleIsSavedAndListed() throws Exception {
         int before = rows("invoiceRise", InvoiceRiseActivity.class);
-        Activity edit = open("invoiceEdit", InvoiceEditActivity.class, new Bundle());
+        Activity edit = open("invoiceEdit", InvoiceEditActivity.class);
         Jobs.settle(1);
         edit.findViewById(R.id.ll_invoice_edit_company_title).performClick();
         ((TextView) edit.findViewById(R.id.et_invoice_title)).setText("示例贸易有限公司");
@@ -205,7 +198,7 @@ public class OrderPagesJobsTest {
         edit.findViewById(R.id.tv_commit_btn).performClick();
         Jobs.settle(3);
         assertEquals(true, edit.isFinishing());
-        Activity rises = open("invoiceRise", InvoiceRiseActivity.class, new Bundle());
+        Activity rises = open("invoiceRise", InvoiceRiseActivity.class);
         Jobs.settle(3);
         RecyclerView list = laidOut(rises.findViewById(R.id.rv));
         assertEquals(before + 1, list.getAdapter().getItemCount());
@@ -215,7 +208,7 @@ public class OrderPagesJobsTest {
     /** A company title being typed lists the companies the server finds by it; one picked fills the name and tax number. */
     @Test
     public void aTypedCompanyTitleOffersTheCompaniesFound() throws Exception {
-        Activity edit = open("invoiceEdit", InvoiceEditActivity.class, new Bundle());
+        Activity edit = open("invoiceEdit", InvoiceEditActivity.class);
         Jobs.settle(1);
         edit.findViewById(R.id.ll_invoice_edit_company_title).performClick();
         ((TextView) edit.findViewById(R.id.et_invoice_title)).setText("云岭");
@@ -231,29 +224,27 @@ public class OrderPagesJobsTest {
     @Test
     public void applyingForAnInvoiceIssuesIt() throws Exception {
         int before = rows("myInvoice", MyInvoicesActivity.class);
-        Bundle extras = new Bundle();
-        extras.putString("orderId", "50003");
-        Activity apply = open("https://m.shop.example/invoice/submitInvoice.aspx?orderId=50003", InvoiceActivity.class, extras);
+        Activity apply = open("https://m.shop.example/invoice/submitInvoice.aspx?orderId=50003", InvoiceActivity.class);
         Jobs.settle(3);
         assertEquals("张三", ((TextView) apply.findViewById(R.id.et_invoice_title)).getText().toString());
         apply.findViewById(R.id.tv_commit_btn).performClick();
         Jobs.settle(3);
         assertEquals("申请已提交", ShadowToast.getTextOfLatestToast());
-        Activity invoices = open("myInvoice", MyInvoicesActivity.class, new Bundle());
+        Activity invoices = open("myInvoice", MyInvoicesActivity.class);
         Jobs.settle(3);
         assertEquals(before + 1, laidOut(invoices.findViewById(R.id.rv)).getAdapter().getItemCount());
     }
 
-    /** What the router does for a route key of OrderRoutes: the page, with the route's extras. */
-    static Activity open(String route, Class<? extends Activity> page, Bundle extras) throws Exception {
+    /** Opens the route or URL through the app's router; the page it starts must be the one named. */
+    static Activity open(String route, Class<? extends Activity> page) throws Exception {
         Activity a = Jobs.open(route);
-        if (page.isInstance(a)) return a;
-        return Jobs.start(page, new Intent(a, page).putExtras(extras));
+        assertEquals(page, a.getClass());
+        return a;
     }
 
     /** The rows the list page of a route shows once the server has answered. */
     static int rows(String route, Class<? extends Activity> page) throws Exception {
-        Activity a = open(route, page, new Bundle());
+        Activity a = open(route, page);
         Jobs.settle(3);
         return laidOut(a.findViewById(R.id.rv)).getAdapter().getItemCount();
     }

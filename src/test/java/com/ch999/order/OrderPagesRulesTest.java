@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.widget.TextView;
 
 import ch999.app.UI.Jobs;
@@ -25,7 +24,7 @@ public class OrderPagesRulesTest {
     /** A company title needs its tax number: the page says so and stays open, nothing is saved. */
     @Test
     public void aCompanyTitleWithoutTaxNumberIsRefused() throws Exception {
-        Activity edit = OrderPagesJobsTest.open("invoiceEdit", InvoiceEditActivity.class, new Bundle());
+        Activity edit = OrderPagesJobsTest.open("invoiceEdit", InvoiceEditActivity.class);
         Jobs.settle(1);
         edit.findViewById(R.id.ll_invoice_edit_company_title).performClick();
         ((TextView) edit.findViewById(R.id.et_invoice_title)).setText("示例贸易有限公司");
@@ -38,9 +37,7 @@ public class OrderPagesRulesTest {
     /** An unpaid order gets no invoice: the server's refusal is shown and the page stays. */
     @Test
     public void anUnpaidOrdersInvoiceIsRefusedByTheServer() throws Exception {
-        Bundle extras = new Bundle();
-        extras.putString("orderId", "50001");
-        Activity apply = OrderPagesJobsTest.open("https://m.shop.example/invoice/submitInvoice.aspx?orderId=50001", InvoiceActivity.class, extras);
+        Activity apply = OrderPagesJobsTest.open("https://m.shop.example/invoice/submitInvoice.aspx?orderId=50001", InvoiceActivity.class);
         Jobs.settle(3);
         apply.findViewById(R.id.tv_commit_btn).performClick();
         Jobs.settle(3);
@@ -51,7 +48,7 @@ public class OrderPagesRulesTest {
     /** An empty keyword is not searched: the page asks for one and keeps the history shown. */
     @Test
     public void anEmptySearchAsksForAKeyword() throws Exception {
-        MyOrderSearchActivity a = (MyOrderSearchActivity) OrderPagesJobsTest.open("OrderSearch", MyOrderSearchActivity.class, new Bundle());
+        MyOrderSearchActivity a = (MyOrderSearchActivity) OrderPagesJobsTest.open("OrderSearch", MyOrderSearchActivity.class);
         Jobs.settle(2);
         a.search("   ");
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -100,9 +99,7 @@ public class OrderStaffJobsTest {
     /** Red packet: the detail's 立即领取 opens the claim page with its amount and tips, which first asks for a WeChat sign-in. */
     @Test
     public void theOrdersRedPacketAsksForAWeChatSignIn() throws Exception {
-        Bundle extras = new Bundle();
-        extras.putString("orderId", "50003");
-        Activity a = OrderPagesJobsTest.open("https://m.shop.example/member/order/detail?orderId=50003", OrderActivity.class, extras);
+        Activity a = OrderPagesJobsTest.open("https://m.shop.example/member/order/detail?orderId=50003", OrderActivity.class);
         Jobs.settle(3);
         RecyclerView page = OrderPagesJobsTest.laidOut(a.findViewById(R.id.rv_order_detail));
         RecyclerView products = OrderPagesJobsTest.laidOut(page.findViewById(R.id.rv_product_list));
