@@ -68,6 +68,13 @@ public class ReceiveAddressSelectAndEditActivity extends PririlixBaseActivity
         binding.deliveryAdress.setLayoutManager(new LinearLayoutManager(context));
         binding.deliveryAdress.setAdapter(adapter);
         binding.deliveryAdressAdd.setOnClickListener(v -> showEdit(null));
+        binding.toolbar.setMainTitle(listTitle());
+    }
+
+    /** The list's title: the one the link names (title=), else 收货地址. */
+    private String listTitle() {
+        String title = getIntent().getStringExtra("title");
+        return title == null || title.isEmpty() ? "收货地址" : title;
     }
 
     @Override
@@ -100,7 +107,7 @@ public class ReceiveAddressSelectAndEditActivity extends PririlixBaseActivity
         binding.emptyView.getRoot().setVisibility(addresses.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    /** Opens the edit pane, empty to add an address, or filled with the one to change. */
+    /** Opens the edit pane, empty to add an address, or filled with the one to change (loaded by its id). */
     private void showEdit(AddressBean address) {
         if (editFragment == null) {
             editFragment = new NewReceiveAddressEditFragment();
@@ -112,10 +119,14 @@ public class ReceiveAddressSelectAndEditActivity extends PririlixBaseActivity
         editing = true;
         binding.deliveryAdressSelect.setVisibility(View.GONE);
         binding.receiveAdressEditFragmentContainer.setVisibility(View.VISIBLE);
+        configureEditToolbar(address);
         if (address == null) {
             editFragment.clearInput();
-        } else {
-            editFragment.fillAddress(address);
+        }
+        // the pane empties its form and, given an address's id, loads that address to change it (member/getOneAddress);
+        // a pane made while the page is still being created has no form yet, and starts empty
+        if (editFragment.getView() != null) {
+            editFragment.showError(address == null ? "" : String.valueOf(address.getId()));
         }
     }
 
@@ -133,6 +144,7 @@ public class ReceiveAddressSelectAndEditActivity extends PririlixBaseActivity
             }
             binding.receiveAdressEditFragmentContainer.setVisibility(View.GONE);
             binding.deliveryAdressSelect.setVisibility(View.VISIBLE);
+            binding.toolbar.setMainTitle(listTitle());
         } else {
             finish();
         }
