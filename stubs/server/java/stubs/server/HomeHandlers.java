@@ -1,5 +1,6 @@
 // Stand-in for the shop's HTTP backend: the home page's endpoints (com.ch999.home.model.HomeModel):
-// the floors of a tab page by page, the recommend pages, the app theme and the member pop-ups (birthday, relegation, newcomer).
+// the floors of a tab page by page, the recommend pages, the app theme and the member pop-ups (birthday, relegation, newcomer);
+// the service tab's floors (data/service.json).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -26,6 +27,107 @@ final class HomeHandlers {
         server.on("member/relegation/v1", HomeHandlers::relegation);
         // HomeModel.getNewComerTips (main platform only): GET newComer/homePageTips/v1 -> NewComperEntity
         server.on("newComer/homePageTips/v1", HomeHandlers::newcomerTips);
+        // HomeModel.getServiceFloors: GET floors/service/v1 ?latlon -> {floors: [ServiceStyleBean]}
+        server.on("floors/service/v1", HomeHandlers::serviceFloors);
+    }
+
+    /**
+     * The service tab's floors of data/service.json: the device floor from the signed-in user's newest done
+     * order (signed out or none: no floor), the store floor from the store nearest to latlon, the news floor
+     * from the newest articles. Entries are CommonProductBean: {type, title, description, hint, price, imagePath, link}.
+     */
+    private static Reply serviceFloors(ShopRequest request, ShopState state) {
+        JsonArray floors = new JsonArray();
+        for (JsonElement e : state.data().load("service").getAsJsonObject().getAsJsonArray("floors")) {
+            JsonObject floor = e.getAsJsonObject();
+            int type = floor.get("type").getAsInt();
+            if (type == 1) {
+                JsonObject device = userDevice(request, state);
+                if (device == null) continue;
+                floor.add("content", withButtons(device, floor.remove("buttons").getAsJsonArray(), "{ppid}", device.get("ppid").getAsString()));
+            } else if (type == 5) {
+                JsonObject store = nearestStore(request, state);
+                floor.add("content", withButtons(store, floor.remove("tags").getAsJsonArray(), "{id}", store.get("id").getAsString()));
+            } else if (type == 3) {
+                floor.add("content", newestArticles(state, floor.remove("count").getAsInt()));
+            }
+            floors.add(floor);
+        }
+        JsonObject data = new JsonObject();
+        data.add("floors", floors);
+        return Reply.ok(data);
+    }
+
+    /** The first product of the user's newest done order, as bought: its tag the order's date. */
+    private static JsonObject userDevice(ShopRequest request, ShopState state) {
+        if (state.userId(request) == null) return null;
+        for (JsonElement e : OrderHandlers.orders(state, state.cartOwner(request))) {
+            JsonObject order = e.getAsJsonObject();
+            if (!"done".equals(order.get("state").getAsString())) continue;
+            JsonObject product = state.product(order.getAsJsonArray("lines").get(0).getAsJsonObject().get("ppid").getAsString());
+            if (product == null) continue;
+            JsonObject device = state.productCard(product);
+            device.addProperty("price", "¥" + product.get("price").getAsString());
+            device.addProperty("hint", "购于 " + order.get("subDate").getAsString().substring(0, 10));
+            return device;
+        }
+        return null;
+    }
+
+    /** The store of stores.json nearest to latlon ("lat,lng"); without it, the first store. */
+    private static JsonObject nearestStore(ShopRequest request, ShopState state) {
+        JsonArray stores = state.data().load("stores").getAsJsonObject().getAsJsonArray("stores");
+        String[] at = request.param("latlon", "").split(",");
+        JsonObject nearest = stores.get(0).getAsJsonObject();
+        double best = -1;
+        if (at.length == 2) {
+            for (JsonElement e : stores) {
+                String[] p = e.getAsJsonObject().get("position").getAsString().split(",");
+                double d = StoreHandlers.distance(Double.parseDouble(at[0]), Double.parseDouble(at[1]), Double.parseDouble(p[1]), Double.parseDouble(p[0]));
+                if (best < 0 || d < best) {
+                    best = d;
+                    nearest = e.getAsJsonObject();
+                }
+            }
+        }
+        String id = nearest.get("id").getAsString();
+        JsonObject store = new JsonObject();
+        store.addProperty("id", id);
+        store.addProperty("title", nearest.get("name").getAsString());
+        store.addProperty("description", "营业时间 " + nearest.get("hours").getAsString());
+        store.addProperty("hint", best < 0 ? "" : best < 1000 ? Math.round(best) + "m" : String.format(java.util.Locale.ROOT, "%.1fkm", best / 1000));
+        store.addProperty("imagePath", state.baseUrl() + "/img/store" + id + ".png?w=120&h=90&color=9ecbff");
+        store.addProperty("link", "https://m.shop.example/stores/" + id);
+        return store;
+    }
+
+    /** The entry, then its buttons (type 10) with key in their links replaced by value. */
+    private static JsonArray withButtons(JsonObject entry, JsonArray buttons, String key, String value) {
+        JsonArray content = new JsonArray();
+        content.add(entry);
+        for (JsonElement b : buttons) {
+            JsonObject button = b.getAsJsonObject();
+            button.addProperty("type", 10);
+            button.addProperty("link", button.get("link").getAsString().replace(key, value));
+            content.add(button);
+        }
+        return content;
+    }
+
+    /** The first count articles of news.json, each opening its page. */
+    private static JsonArray newestArticles(ShopState state, int count) {
+        JsonArray content = new JsonArray();
+        for (JsonElement e : state.data().load("news").getAsJsonObject().getAsJsonArray("articles")) {
+            if (content.size() == count) break;
+            JsonObject article = e.getAsJsonObject();
+            JsonObject entry = new JsonObject();
+            entry.addProperty("title", article.get("title").getAsString());
+            entry.addProperty("description", article.get("intro").getAsString());
+            entry.addProperty("imagePath", article.get("pic").getAsString());
+            entry.addProperty("link", "https://m.shop.example/article/" + article.get("id").getAsString());
+            content.add(entry);
+        }
+        return content;
     }
 
     /** A member whose points are under 200 a level is told the level drops at the month's end. */

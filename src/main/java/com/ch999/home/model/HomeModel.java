@@ -29,6 +29,7 @@ import com.ch999.home.model.bean.RecycleFloorBean;
 import com.ch999.home.model.bean.RecyclerMobileBean;
 import com.ch999.home.model.bean.TabbarBean;
 import com.ch999.home.model.bean.VideoInfoEntity;
+import com.ch999.jiujibase.data.BaseInfo;
 import com.ch999.jiujibase.model.AppThemeBean;
 import com.ch999.jiujibase.util.AppSettings;
 import com.ch999.jiujibase.util.JsonResponseCallback;
@@ -667,6 +668,21 @@ public class HomeModel {
                 parseFloorsAsync(false, response, callback);
             }
         });
+    }
+
+    /**
+     * 服务页楼层：the service tab's floors, the store floor nearest to the saved location (lat,lng; none:
+     * the server's first store).
+     */
+    public void getServiceFloors(JsonResponseCallback<String> callback) {
+        String url = AppUrls.getWebApiBase() + "floors/service/v1";
+        new HttpClient()
+                .get()
+                .url(url)
+                .addParam("latlon", BaseInfo.getInstance(context).getInfo().getLatLngStr())
+                .tag(context)
+                .build()
+                .execute(callback);
     }
 
     public void getRemindSnap(String id, JsonResponseCallback<String> callback) {

@@ -19,6 +19,7 @@ import com.ch999.home.model.bean.MemberRelegationData;
 import com.ch999.home.model.bean.NewComperEntity;
 import com.ch999.home.model.bean.NewsListEntity;
 import com.ch999.home.model.bean.RecycleFloorBean;
+import com.ch999.home.model.bean.ServiceStyleBean;
 import com.ch999.home.model.bean.ToutiaoBean;
 import com.ch999.home.model.HomeModel;
 import com.ch999.jiujibase.data.BaseInfo;
@@ -56,7 +57,7 @@ public class HomePresenter {
     //home
     public static final int TYPE_GOODS = 0, TYPE_HOT_WORDS = 1, TYPE_SEARCH = 2, TYPE_BARGAIN = 3, TYPE_DEEP_LINK = 4, TYPE_BANNER = 5,
             TYPE_LOCATION = 6, TYPE_CATEGORY = 7, TYPE_THEME = 8, TYPE_MEMBER_RELEGATION = 9, TYPE_USER_INFO = 10, TYPE_TRADE_IN = 11,
-            TYPE_NEWS = 12;
+            TYPE_NEWS = 12, TYPE_SERVICE = 13;
     private static Object cachedData;
     private HomeFloorListener view;
     private HomeModel homeModel;
@@ -144,6 +145,25 @@ public class HomePresenter {
                     }
                 } catch (Exception e) {
                     (view).showMessage(userMsg);
+                }
+            }
+        });
+    }
+
+    /** 服务页楼层：the service tab's floors, as ServiceStyleBean. */
+    public void loadServiceFloors() {
+        homeModel.getServiceFloors(new JsonResponseCallback<String>(context, new CallbackContext()) {
+            @Override
+            public void onError(@NotNull Call call, @NotNull Exception e, int id) {
+                view.onLoadError(TYPE_SERVICE, e.getLocalizedMessage());
+            }
+
+            @Override
+            public void onSucc(@NotNull Object o, @Nullable String rawStr, @Nullable String msg, int id) {
+                try {
+                    view.onDataLoaded(TYPE_SERVICE, false, ServiceStyleBean.getBeans(new org.json.JSONObject((String) o).optJSONArray("floors")));
+                } catch (org.json.JSONException e) {
+                    view.onLoadError(TYPE_SERVICE, e.getLocalizedMessage());
                 }
             }
         });

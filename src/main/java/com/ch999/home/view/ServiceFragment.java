@@ -12,21 +12,31 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.config.RouteConstants;
 
 import com.ch999.baseres.BaseFragment;
+import com.ch999.home.adapter.ServiceStyleListAdapter;
 import com.ch999.home.databinding.FragmentServiceBinding;
+import com.ch999.home.model.bean.ServiceStyleBean;
+import com.ch999.home.presenter.HomePresenter;
+import com.ch999.jiujibase.model.DialogBean;
 import com.gardevex.mylib.Routers.Router;
 import com.gardevex.mylib.ottoBusProvider.BusEvent;
 import com.gardevex.mylib.ottoBusProvider.BusProvider;
 import com.squareup.otto.Subscribe;
 
 import config.AppConfig;
+import contract.HomeFloorListener;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 服务：the service tab of the main page, with its title, the message entry and its unread count,
- * and the list of services under a pull to refresh. With no services the empty view shows.
+ * and the server's service floors (ServiceStyleBean) under a pull to refresh. With no floors the empty view shows.
  */
-public class ServiceFragment extends BaseFragment implements View.OnClickListener {
+public class ServiceFragment extends BaseFragment implements View.OnClickListener, HomeFloorListener {
 
     private FragmentServiceBinding binding;
+    private HomePresenter presenter;
+    private final ServiceStyleListAdapter adapter = new ServiceStyleListAdapter(new ArrayList<>());
 
     @Nullable
     @Override
@@ -47,13 +57,35 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
     @Override
     protected void initView() {
         binding.rvServices.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvServices.setAdapter(adapter);
+        presenter = new HomePresenter(context, this);
         binding.ivServiceTopMsg.setOnClickListener(this);
         binding.srl.setEnableLoadMore(false);
-        binding.srl.setOnRefreshListener(refreshLayout -> {
-            refreshView();
-            refreshLayout.finishRefresh();
-        });
+        binding.srl.setOnRefreshListener(refreshLayout -> presenter.loadServiceFloors());
         refreshView();
+        presenter.loadServiceFloors();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onDataLoaded(int type, boolean isCache, Object data) {
+        if (type == HomePresenter.TYPE_SERVICE && binding != null) {
+            adapter.setList((List<ServiceStyleBean>) data);
+            binding.srl.finishRefresh();
+            refreshView();
+        }
+    }
+
+    @Override
+    public void onLoadError(int type, String msg) {
+        if (type == HomePresenter.TYPE_SERVICE && binding != null) {
+            binding.srl.finishRefresh();
+            refreshView();
+        }
+    }
+
+    @Override
+    public void onDialogBean(DialogBean dialog, String link) {
     }
 
     public void refreshView() {
