@@ -1349,7 +1349,7 @@ public class MainActivity extends PririlixBaseActivity implements View.OnClickLi
 			CookieTools.setCookie(context, ".shop.example", "app_type=" + URLEncoder.encode(Build.BRAND + "/" + Build.MODEL, "utf-8"));
 			String cityNmae = BaseInfo.getInstance(context).getInfo().getCityName();
 			if (!TextUtils.isEmpty(cityNmae)) {
-				if (homeFragment != null && !StringUtils.isEmpty(cityNmae)){
+				if (homeFragment != null && homeFragment.areaText != null && !StringUtils.isEmpty(cityNmae)){
 					homeFragment.setAreaText(cityNmae, "");
 				}
 			}
