@@ -28,14 +28,16 @@ public final class ShopRequest {
     private final Map<String, String> pathParams = new LinkedHashMap<>();
     private final Headers headers;
     private final String body;
+    private final byte[] raw;
     private JsonElement json;
 
-    private ShopRequest(String method, String path, String rawQuery, Headers headers, String body) {
+    private ShopRequest(String method, String path, String rawQuery, Headers headers, byte[] raw) {
         this.method = method;
         this.path = path;
         this.segments = split(path);
         this.headers = headers;
-        this.body = body;
+        this.raw = raw;
+        this.body = new String(raw, StandardCharsets.UTF_8);
         parsePairs(rawQuery, query);
         String type = headers.getFirst("Content-Type");
         type = type == null ? "" : type.toLowerCase();
@@ -65,8 +67,7 @@ public final class ShopRequest {
             for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
         }
         return new ShopRequest(exchange.getRequestMethod(), exchange.getRequestURI().getRawPath(),
-                exchange.getRequestURI().getRawQuery(), exchange.getRequestHeaders(),
-                bytes.toString(StandardCharsets.UTF_8.name()));
+                exchange.getRequestURI().getRawQuery(), exchange.getRequestHeaders(), bytes.toByteArray());
     }
 
     static String[] split(String path) {
@@ -102,6 +103,11 @@ public final class ShopRequest {
 
     public String body() {
         return body;
+    }
+
+    /** The body as sent (an uploaded file's bytes stay whole). */
+    public byte[] bodyBytes() {
+        return raw;
     }
 
     /** The JSON body, or null when the body is not JSON. */

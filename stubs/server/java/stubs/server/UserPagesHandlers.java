@@ -3,7 +3,7 @@
 // browsing history (UserApi2: list, delete, clear) and the profile (UserApi2 getMyInfo, from the
 // account in users.json); the account pages: the member club (VipClubApi: the member's level and
 // its benefits, tasks, sign-in), the safe verification, a profile field's change, the avatar upload
-// (the upload service's token and upload, UserApi2.updateAvatar), the unbinding of a QQ or
+// (the upload service's token and upload, which keeps each file and serves it back at its address; UserApi2.updateAvatar), the unbinding of a QQ or
 // WeChat account (UserBindApi), the sign-in with a bound one (UserApi.qqOrWeixinLogin) and the binding after a sign-in
 // the server did not know (UserApi.qqOrWeixinBind),
 // the settings page, its feedback, the password check, the mobile change and phone top-up (UserApi2); from data/user-pages.json, changes kept per server.
@@ -66,6 +66,7 @@ final class UserPagesHandlers {
             return Reply.ok(token);
         });
         server.on("api/upload/v1", UserPagesHandlers::upload);
+        server.on("img/upload/{fid}/{name}", UserPagesHandlers::uploaded);
         // UserApi2.updateAvatar: POST user/updateAvatar/v1 {avatar: the uploaded file's relative path}
         server.on("user/updateAvatar/v1", UserPagesHandlers::updateAvatar);
         // UserBindApi: GET user/checkUserBindInfo/v1 -> BindUserInfo; GET user/userBindManage/v2 {operate, kinds, openid, password | verifyCode}
@@ -207,23 +208,47 @@ final class UserPagesHandlers {
         return Reply.ok("修改成功");
     }
 
-    /** FileUploadResult of a stored picture: served back from the image host's "upload" folder. */
-    private static Reply upload(ShopRequest request, ShopState state) {
-        if (!UPLOAD_TOKEN.equals(request.param("token")) || !request.body().contains("filename=")) {
+    /** The files uploaded while the server runs, by the path they are served at. */
+    private static final Map<String, byte[]> UPLOADED = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * FileUploadResult of the multipart body's file part: its own name and size, kept and served back at
+     * fileUrl (/img/upload/{fid}/{name}).
+     */
+    private static Reply upload(ShopRequest request, ShopState state) throws java.io.UnsupportedEncodingException {
+        // ISO-8859-1 maps each byte to one char, so the part's bytes come back whole
+        String body = new String(request.bodyBytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
+        String type = request.header("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        java.util.regex.Matcher head = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"[^\r]*\r\n(?:[^\r]+\r\n)*\r\n").matcher(body);
+        if (!UPLOAD_TOKEN.equals(request.param("token")) || at < 0 || !head.find()) {
             return Reply.fail(1, "上传失败");
         }
+        int end = body.indexOf("\r\n--" + type.substring(at + 9).replace("\"", "").trim(), head.end());
+        byte[] content = body.substring(head.end(), end < 0 ? body.length() : end).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        String name = new String(head.group(1).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1), java.nio.charset.StandardCharsets.UTF_8);
         int fid;
         synchronized (UserPagesHandlers.class) {
             fid = ++uploads;
         }
-        String path = "/img/upload/" + fid + ".png";
+        String path = "/img/upload/" + fid + "/" + java.net.URLEncoder.encode(name, "UTF-8").replace("+", "%20");
+        UPLOADED.put("/img/upload/" + fid + "/" + name, content);
         JsonObject file = new JsonObject();
         file.addProperty("fid", String.valueOf(fid));
-        file.addProperty("fileName", fid + ".png");
+        file.addProperty("fileName", name);
         file.addProperty("fileUrl", state.baseUrl() + path);
         file.addProperty("fileRelativePath", path);
-        file.addProperty("size", request.body().length());
+        file.addProperty("size", content.length);
         return Reply.ok(file);
+    }
+
+    /** An uploaded file, as sent. */
+    private static Reply uploaded(ShopRequest request, ShopState state) {
+        String path = "/img/upload/" + request.pathParam("fid") + "/" + request.pathParam("name");
+        byte[] content = UPLOADED.get(path);
+        if (content == null) return Reply.notFound(path);
+        String type = java.net.URLConnection.guessContentTypeFromName(request.pathParam("name"));
+        return Reply.bytes(type == null ? "application/octet-stream" : type, content);
     }
 
     private static Reply updateAvatar(ShopRequest request, ShopState state) {

@@ -290,6 +290,11 @@ public class UserPagesJobsTest {
         });
         Jobs.settle(2);
         assertTrue(avatar.get(), avatar.get().contains("/img/upload/"));
+        // the upload service keeps the picture as sent (the page compresses it to a JPEG) and serves it there
+        try (java.io.InputStream served = new java.net.URL(avatar.get()).openStream()) {
+            byte[] sent = served.readAllBytes();
+            assertTrue(sent.length > 100 && sent[0] == (byte) 0xFF && sent[1] == (byte) 0xD8);
+        }
     }
 
     @Test
