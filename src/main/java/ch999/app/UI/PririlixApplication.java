@@ -50,6 +50,8 @@ public class PririlixApplication extends PririlixBaseApplication {
         super.onCreate();
         Realm.init(this);
         Realm.setDefaultConfiguration(LibApplication.realmConfig);
+        // the device's UUID, made once at the start (kept by every later record; statistics' key, AppConfig "UUI")
+        com.ch999.jiujibase.data.BaseInfo.getInstance(this).saveUUID();
         // Every module's route table (RouteTableInitializer.registerAll), so routes resolve from
         // the first page on.
         ActivityRouteRegistry.ensureInitialized();

@@ -159,11 +159,8 @@ public class UserJobsTest {
     @Test
     public void registerSignsUpANewPhone() throws Exception {
         String phone = "13900000001";
-        // as on a fresh install, no stored record yet: the sign-ins before left one without the device's UUID, which the
-        // captcha sends
-        io.realm.Realm realm = io.realm.Realm.getInstance(com.ch999.baseres.BaseAppliction.getRealmConfiguration());
-        realm.executeTransaction(r -> r.delete(com.ch999.util.BaseData.class));
-        realm.close();
+        // on a device where someone signed in before (the register page signs them out): the captcha sends the device's UUID
+        Jobs.signIn("shopper", "shop1234");
         FragmentActivity a = (FragmentActivity) Jobs.open("acount/login?tag=RegisterFragment");
         Jobs.settle(1);
         View page = a.getSupportFragmentManager().getFragments().get(0).getView();
