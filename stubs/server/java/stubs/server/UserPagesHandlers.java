@@ -6,7 +6,7 @@
 // (the upload service's token and upload, UserApi2.updateAvatar), the unbinding of a QQ or
 // WeChat account (UserBindApi), the sign-in with a bound one (UserApi.qqOrWeixinLogin) and the binding after a sign-in
 // the server did not know (UserApi.qqOrWeixinBind),
-// the settings page, its feedback, the password check, the mobile change and phone top-up (UserApi2); from data/user-pages.json, changes kept per server.
+// the settings page, its feedback, the password check, the mobile change and phone top-up, the member tab's user centre (UserApi2); from data/user-pages.json, changes kept per server.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -75,6 +75,9 @@ final class UserPagesHandlers {
         // {moduleId m-member, pageId setting} -> the settings groups (CopyWriteListData.ItemsBeanX.ItemsBean); {moduleId m-search}:
         // the search page's rankings (ProductHandlers.searchRanks)
         server.on("member/settingIndex/v1", UserPagesHandlers::settingIndex);
+        // UserApi2.getMemberIndex (the member tab, NewUserCenterFragment): GET member/index/v5 -> NewUserCenterData
+        // {user, property, orderMenu {item}, otherMenu {items}}
+        server.on("member/index/v5", UserPagesHandlers::memberIndex);
         server.on("pageContent/query/list/v1", (request, state) -> "setting".equals(request.param("pageId"))
                 ? Reply.ok(data(state).get("settings").deepCopy())
                 : "m-search".equals(request.param("moduleId")) ? ProductHandlers.searchRanks(state) : Reply.ok(new JsonArray()));
@@ -286,6 +289,13 @@ final class UserPagesHandlers {
 
     /** The settings page's header: the signed-in account (a guest's userId 0 otherwise), its level and WeChat binding. */
     private static Reply settingIndex(ShopRequest request, ShopState state) {
+        JsonObject answer = new JsonObject();
+        answer.add("user", user(request, state));
+        return Reply.ok(answer);
+    }
+
+    /** NewUserCenterData.UserBean of the signed-in account. */
+    private static JsonObject user(ShopRequest request, ShopState state) {
         Integer userId = state.userId(request);
         JsonObject account = userId == null ? null : state.account(userId);
         JsonObject user = new JsonObject();
@@ -304,9 +314,32 @@ final class UserPagesHandlers {
         wechat.addProperty("text", "微信");
         wechat.addProperty("icon", "");
         user.add("wechat", wechat);
-        JsonObject answer = new JsonObject();
-        answer.add("user", user);
-        return Reply.ok(answer);
+        return user;
+    }
+
+    /**
+     * The user centre: the menus of user-pages.json; signed in, also the user (as the settings' header) and the
+     * account's counts (coupons, points, favourites, history) as its properties.
+     */
+    private static Reply memberIndex(ShopRequest request, ShopState state) {
+        JsonObject centre = data(state).getAsJsonObject("userCentre").deepCopy();
+        JsonObject kept = account(request, state);
+        if (kept == null) return Reply.ok(centre);
+        centre.add("user", user(request, state));
+        JsonArray property = new JsonArray();
+        property.add(property("优惠券", list(kept, "coupons").size()));
+        property.add(property("积分", state.account(state.userId(request)).get("totalPoint").getAsInt()));
+        property.add(property("收藏", list(kept, "favourites").size()));
+        property.add(property("足迹", list(kept, "history").size()));
+        centre.add("property", property);
+        return Reply.ok(centre);
+    }
+
+    private static JsonObject property(String title, int number) {
+        JsonObject property = new JsonObject();
+        property.addProperty("title", title);
+        property.addProperty("number", String.valueOf(number));
+        return property;
     }
 
     /** A top-up order of one of the amounts offered, kept with the account's orders; answers where its page is. */

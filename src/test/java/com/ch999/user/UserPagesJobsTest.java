@@ -137,6 +137,24 @@ public class UserPagesJobsTest {
         return Jobs.start(type, intent);
     }
 
+    /** The member tab (tab 4) shows the account's nickname and the user centre's entries; a tapped entry opens its page. */
+    @Test
+    public void memberTabShowsTheNicknameAndItsEntriesOpenTheirPages() throws Exception {
+        Activity main = Jobs.tab(4);
+        Jobs.settle(2);
+        View tab = tab(main, com.ch999.user.view.NewUserCenterFragment.class);
+        assertEquals("小店顾客", text(tab, R.id.tv_userName1));
+        RecyclerView entries = tab.findViewById(R.id.mly_function);
+        layout(entries);
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            View entry = entries.getChildAt(i);
+            TextView title = entry.findViewById(R.id.tv_item_title);
+            if (title != null && "会员俱乐部".equals(title.getText().toString())) entry.performClick();
+        }
+        Jobs.settle(1);
+        assertTrue(next(main, VipClubActivity.class) instanceof VipClubActivity);
+    }
+
     @Test
     public void vipClubShowsTheMembersLevelAndBenefits() throws Exception {
         Activity page = Jobs.open("user_vipclub");

@@ -9,6 +9,42 @@ import java.util.List;
  */
 public class NewUserCenterData {
     private List<IndexOrderInfoBean> indexOrderInfoList;
+    private UserBean user;
+    private List<PropertyBean> property;
+    private OrderMenuBean orderMenu;
+    private OtherMenuBean otherMenu;
+
+    public UserBean getUser() {
+        return user;
+    }
+
+    public void setUser(UserBean user) {
+        this.user = user;
+    }
+
+    public List<PropertyBean> getProperty() {
+        return property;
+    }
+
+    public void setProperty(List<PropertyBean> property) {
+        this.property = property;
+    }
+
+    public OrderMenuBean getOrderMenu() {
+        return orderMenu;
+    }
+
+    public void setOrderMenu(OrderMenuBean orderMenu) {
+        this.orderMenu = orderMenu;
+    }
+
+    public OtherMenuBean getOtherMenu() {
+        return otherMenu;
+    }
+
+    public void setOtherMenu(OtherMenuBean otherMenu) {
+        this.otherMenu = otherMenu;
+    }
 
     public List<IndexOrderInfoBean> getIndexOrderInfoList() {
         return indexOrderInfoList;
@@ -226,6 +262,15 @@ public class NewUserCenterData {
     }
 
     public static class OrderMenuBean {
+        private List<ItemBean> item;
+
+        public List<ItemBean> getItem() {
+            return item;
+        }
+
+        public void setItem(List<ItemBean> item) {
+            this.item = item;
+        }
 
         public static class ItemBean {
             private String title;
@@ -343,6 +388,15 @@ public class NewUserCenterData {
     }
 
     public static class OtherMenuBean {
+        private List<ItemsBean> items;
+
+        public List<ItemsBean> getItems() {
+            return items;
+        }
+
+        public void setItems(List<ItemsBean> items) {
+            this.items = items;
+        }
 
         public static class ItemsBean {
             private String title;

@@ -9,14 +9,24 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.config.RouteConstants;
 
 import com.ch999.baseres.BaseFragment;
 import com.ch999.jiujibase.data.BaseInfo;
+import com.ch999.jiujibase.model.UserCenterRecommendBean;
 import com.ch999.jiujibase.util.CommonUtils;
 import com.ch999.user.databinding.DialogUserMemberCodeBinding;
+import com.ch999.user.adapter.AccountAdapter;
 import com.ch999.user.databinding.FragmenNewUserBinding;
+import com.ch999.user.model.NewUserCenterData;
+import com.ch999.user.model.UserBlackListBean;
+import com.ch999.user.model.UserCenterMedalData;
+import com.ch999.user.model.UserCenterMenuChildStyleData;
+import com.ch999.user.model.UserTokenCode;
+import com.ch999.user.presenter.UserCenterPresenter;
+import com.ch999.user.request.UserCenterCallbacks;
 import com.ch999.util.BaseData;
 import com.gardevex.mylib.Routers.Router;
 import com.gardevex.mylib.ottoBusProvider.BusEvent;
@@ -24,17 +34,25 @@ import com.gardevex.mylib.ottoBusProvider.BusProvider;
 import com.gardevex.mylib.utils.ImageLoaderHelper;
 import com.squareup.otto.Subscribe;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * 我的：the user tab of the main page. It shows the signed-in user's name and face from the stored
- * user info, opens the settings, and shows the member code (also from the launcher shortcut);
- * signed out, the name opens the sign-in page.
+ * 我的：the user tab of the main page. It shows the signed-in user's name and face (the user
+ * centre's, member/index/v5, over the stored user info) and the centre's entries (its properties,
+ * order menu and other menu in AccountAdapter, each entry opening its link), opens the settings,
+ * and shows the member code (also from the launcher shortcut); signed out, the name opens the
+ * sign-in page.
  */
-public class NewUserCenterFragment extends BaseFragment implements View.OnClickListener {
+public class NewUserCenterFragment extends BaseFragment implements View.OnClickListener,
+        UserCenterCallbacks.UserCenterView {
 
     private static final String SETTING_URL = "https://m.shop.example/member/setting";
 
     private FragmenNewUserBinding binding;
     private Dialog memberCodeDialog;
+    private UserCenterPresenter presenter;
+    private AccountAdapter accountAdapter;
 
     @Nullable
     @Override
@@ -59,6 +77,10 @@ public class NewUserCenterFragment extends BaseFragment implements View.OnClickL
         binding.ivUserFace1.setOnClickListener(this);
         binding.ivSetting1.setOnClickListener(this);
         binding.ivMemberCode.setOnClickListener(this);
+        presenter = new UserCenterPresenter(this, null);
+        accountAdapter = new AccountAdapter(context, this);
+        binding.functionList.setLayoutManager(new GridLayoutManager(context, 4));
+        binding.functionList.setAdapter(accountAdapter);
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             showUserInfo();
@@ -68,6 +90,7 @@ public class NewUserCenterFragment extends BaseFragment implements View.OnClickL
     }
 
     private void showUserInfo() {
+        presenter.loadNewUserCenter(context);
         boolean login = CommonUtils.isUserLoggedIn(context);
         binding.ivMemberCode.setVisibility(login ? View.VISIBLE : View.GONE);
         if (!login) {
@@ -81,6 +104,78 @@ public class NewUserCenterFragment extends BaseFragment implements View.OnClickL
         if (!TextUtils.isEmpty(info.getUserImg())) {
             ImageLoaderHelper.loadUrl(info.getUserImg(), binding.ivUserFace1);
         }
+    }
+
+    /** The user centre's answer: the entries in the grid, the user's nickname and face while signed in. */
+    @Override
+    public void showUserCenter(NewUserCenterData result, boolean isMember) {
+        if (result == null || binding == null) {
+            return;
+        }
+        List<UserCenterMenuChildStyleData> items = new ArrayList<>();
+        if (result.getProperty() != null) {
+            for (NewUserCenterData.PropertyBean property : result.getProperty()) {
+                items.add(new UserCenterMenuChildStyleData(0, property));
+            }
+        }
+        if (result.getOrderMenu() != null && result.getOrderMenu().getItem() != null) {
+            for (NewUserCenterData.OrderMenuBean.ItemBean item : result.getOrderMenu().getItem()) {
+                items.add(new UserCenterMenuChildStyleData(1, item));
+            }
+        }
+        if (result.getOtherMenu() != null && result.getOtherMenu().getItems() != null) {
+            for (NewUserCenterData.OtherMenuBean.ItemsBean item : result.getOtherMenu().getItems()) {
+                items.add(new UserCenterMenuChildStyleData(3, item));
+            }
+        }
+        accountAdapter.setList(items);
+        NewUserCenterData.UserBean user = result.getUser();
+        if (user != null && user.getUserId() != 0 && CommonUtils.isUserLoggedIn(context)) {
+            binding.tvUserName1.setText(!TextUtils.isEmpty(user.getNickName()) ? user.getNickName() : user.getUsername());
+            if (!TextUtils.isEmpty(user.getAvatar())) {
+                ImageLoaderHelper.loadUrl(user.getAvatar(), binding.ivUserFace1);
+            }
+        }
+    }
+
+    @Override
+    public void showTokenCode(UserTokenCode result) {
+    }
+
+    @Override
+    public void showCheckResult(Boolean result) {
+    }
+
+    @Override
+    public void showRecommend(@Nullable UserCenterRecommendBean bean) {
+    }
+
+    @Override
+    public void showIndexOrders(List<NewUserCenterData.IndexOrderInfoBean> result) {
+    }
+
+    @Override
+    public void showErrorMessage(String msg) {
+    }
+
+    @Override
+    public void showMedalData(UserCenterMedalData userCenterMedalData) {
+    }
+
+    @Override
+    public void showError(Throwable ex) {
+    }
+
+    @Override
+    public void showBlackList(@Nullable UserBlackListBean blackListBean) {
+    }
+
+    @Override
+    public void onSucc(Object data) {
+    }
+
+    @Override
+    public void onFail(String msg) {
     }
 
     /**
