@@ -205,8 +205,10 @@ final class UserHandlers {
         if (!isMobile(mobile)) {
             return Reply.fail(CODE_NO_ACCOUNT, "请输入正确的手机号");
         }
-        if (state.accountByLogin(mobile) != null) {
-            return Reply.fail(CODE_REGISTERED, "该手机号已注册");
+        JsonObject registered = state.accountByLogin(mobile);
+        if (registered != null) {
+            // RegisterFragment.onLoginError offers 去登录 for this message
+            return Reply.fail(CODE_REGISTERED, "该手机号已经注册过，用户名为" + registered.get("userName").getAsString());
         }
         state.sendSmsCode(mobile);
         return Reply.ok("验证码已发送");

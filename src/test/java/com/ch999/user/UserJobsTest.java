@@ -184,6 +184,28 @@ public class UserJobsTest {
         Jobs.signIn(phone, "fresh789"); // the server keeps the new account
     }
 
+    /** A phone that already has an account: the code request answers with its user name, and the page offers 去登录. */
+    @Test
+    public void registeringARegisteredPhoneOffersToSignIn() throws Exception {
+        FragmentActivity a = (FragmentActivity) Jobs.open("acount/login?tag=RegisterFragment");
+        Jobs.settle(1);
+        View page = a.getSupportFragmentManager().getFragments().get(0).getView();
+        type(page, R.id.et_phone_num, PHONE);
+        page.findViewById(R.id.tv_coder).performClick();
+        Jobs.settle(1);
+        passSwipeCaptcha(a);
+        android.app.AlertDialog offer = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("该手机号已经注册过，用户名为shopper", shadowOf(offer).getMessage().toString());
+        android.widget.Button signIn = offer.getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertEquals("去登录", signIn.getText().toString());
+        signIn.performClick();
+        Jobs.settle(1);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(PHONE, next.getStringExtra("account"));
+        assertTrue(a.isFinishing());
+    }
+
     @Test
     public void resetPasswordSetsTheNewOneWithTheCodeSent() throws Exception {
         String base = System.getProperty(ShopRunner.BASE_URL_PROPERTY);
