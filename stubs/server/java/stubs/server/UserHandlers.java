@@ -1,7 +1,8 @@
 // Stand-in for the shop's HTTP backend: the user's endpoints: user info
 // (com.ch999.jiujibase.request.ApiRequest.getUserInfo), which also carries the cart count; sign-in
 // with a password or an SMS code, the SMS codes, sign-up and password reset
-// (com.ch999.user.request.UserApi, ApiRequest.sendVerifyCode), the swipe captcha and the PC sign-in. Accounts come from users.json;
+// (com.ch999.user.request.UserApi, ApiRequest.sendVerifyCode), the swipe captcha (which a password sign-in asks for after
+// three wrong passwords) and the PC sign-in. Accounts come from users.json;
 // sign-ups, new passwords and the codes sent are kept in memory (ShopState).
 package stubs.server;
 
@@ -58,9 +59,20 @@ final class UserHandlers {
             puzzle.addProperty("imgy", 200);
             return Reply.ok(puzzle);
         });
-        server.on("validation/api/image/check", (request, state) ->
-                Math.abs(Integer.parseInt(request.param("point", "-100")) - CAPTCHA_GAP) <= 8
-                        ? Reply.ok("验证成功") : Reply.fail(1, "验证失败，请重新拖动"));
+        // a passed check lets the next password sign-in of each account that is due one through (UserApi.login
+        // carries no token)
+        server.on("validation/api/image/check", (request, state) -> {
+            if (Math.abs(Integer.parseInt(request.param("point", "-100")) - CAPTCHA_GAP) > 8) {
+                return Reply.fail(1, "验证失败，请重新拖动");
+            }
+            synchronized (CHECKS) {
+                Checks checks = checks(state);
+                checks.wrong.forEach((userId, wrong) -> {
+                    if (wrong >= WRONG_PASSWORDS_BEFORE_CHECK) checks.passed.add(userId);
+                });
+            }
+            return Reply.ok("验证成功");
+        });
         // AuthorizationRequest (scan to sign in on a PC): the page's look, and the confirmation of a scanned code
         server.on("user/pcLogin/background/v1", (request, state) -> {
             JsonObject look = new JsonObject();
@@ -86,6 +98,21 @@ final class UserHandlers {
 
     /** Where the swipe captcha's gap is: the x of its centre. */
     static final int CAPTCHA_GAP = 150;
+
+    /** Wrong passwords in a row after which a password sign-in asks for the image check. */
+    static final int WRONG_PASSWORDS_BEFORE_CHECK = 3;
+
+    /** One server's image checks: each account's wrong passwords in a row, and the accounts a passed check lets through once. */
+    private static final class Checks {
+        final java.util.Map<Integer, Integer> wrong = new java.util.HashMap<>();
+        final java.util.Set<Integer> passed = new java.util.HashSet<>();
+    }
+
+    private static final java.util.Map<ShopState, Checks> CHECKS = new java.util.WeakHashMap<>();
+
+    private static Checks checks(ShopState state) {
+        return CHECKS.computeIfAbsent(state, s -> new Checks());
+    }
 
     /** The PC sign-in codes confirmed, with the user who confirmed each. */
     private static final java.util.Map<String, Integer> PC_CODES = new java.util.HashMap<>();
@@ -128,7 +155,9 @@ final class UserHandlers {
     /**
      * NewUserData: {code 0, data {userId, username, signTicket, token, needResetPassword}} with a new
      * session; a wrong password or code, or an unknown account, answers code 2000 with
-     * data {needImageVerify: false}, which the sign-in page shows.
+     * data {needImageVerify}, which the sign-in page shows. After three wrong passwords in a row for an
+     * account, its password sign-ins ask for the image check (needImageVerify true) until one comes after
+     * a passed check; a sign-in resets the count.
      */
     private static Reply login(ShopRequest request, ShopState state) {
         String login = request.param("username", "").trim();
@@ -145,7 +174,23 @@ final class UserHandlers {
                 // a code sent to a new mobile signs it up
                 account = state.addAccount(login, "");
             }
-        } else if (account == null || secret.isEmpty() || !secret.equals(account.get("password").getAsString())) {
+        } else if (account != null) {
+            int userId = account.get("userId").getAsInt();
+            synchronized (CHECKS) {
+                Checks checks = checks(state);
+                int wrong = checks.wrong.getOrDefault(userId, 0);
+                if (wrong >= WRONG_PASSWORDS_BEFORE_CHECK && !checks.passed.remove(userId)) {
+                    failed.addProperty("needImageVerify", true);
+                    return Reply.envelope(CODE_LOGIN_FAILED, "请先完成安全验证", failed);
+                }
+                if (secret.isEmpty() || !secret.equals(account.get("password").getAsString())) {
+                    checks.wrong.put(userId, wrong + 1);
+                    failed.addProperty("needImageVerify", wrong + 1 >= WRONG_PASSWORDS_BEFORE_CHECK);
+                    return Reply.envelope(CODE_LOGIN_FAILED, "账号或密码错误", failed);
+                }
+                checks.wrong.remove(userId);
+            }
+        } else {
             return Reply.envelope(CODE_LOGIN_FAILED, "账号或密码错误", failed);
         }
         return Reply.ok(signedIn(state, account));

@@ -1,6 +1,7 @@
 package com.ch999.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -122,6 +123,35 @@ public class UserJobsTest {
         assertEquals("1001", BaseInfo.getInstance(login).getInfo().getUserId());
     }
 
+    /**
+     * Three wrong passwords for an account: the sign-in asks for the swipe check, and refuses even the right password
+     * until the check is passed; passed, the sign-in goes through.
+     */
+    @Test
+    public void signInAsksForTheImageCheckAfterThreeWrongPasswords() throws Exception {
+        View page = loginPage();
+        androidx.fragment.app.FragmentManager shownIn = ((FragmentActivity) page.getContext()).getSupportFragmentManager()
+                .getFragments().get(0).getChildFragmentManager();
+        page.findViewById(R.id.tv_login_type_change).performClick();
+        type(page, R.id.et_username, "guarded");
+        page.findViewById(R.id.privacy_cb).performClick();
+        for (int i = 1; i <= 3; i++) {
+            assertEquals(null, shownIn.findFragmentByTag(SwipeCaptchaDialog.class.getName()));
+            type(page, R.id.et_password, "wrong" + i);
+            page.findViewById(R.id.btn_user_login).performClick();
+            Jobs.settle(1);
+        }
+        SwipeCaptchaDialog check = (SwipeCaptchaDialog) shownIn.findFragmentByTag(SwipeCaptchaDialog.class.getName());
+        check.getDialog().onBackPressed(); // closed without passing it
+        Jobs.settle(1);
+        type(page, R.id.et_password, "guard123");
+        page.findViewById(R.id.btn_user_login).performClick();
+        Jobs.settle(1);
+        assertFalse(CommonUtils.isUserLoggedIn(page.getContext()));
+        passSwipeCaptcha(shownIn); // the check asked again, passed: the page sends the sign-in again
+        assertEquals("1048", BaseInfo.getInstance(page.getContext()).getInfo().getUserId());
+    }
+
     @Test
     public void findPasswordResetsItOnTheServer() throws Exception {
         Activity a = Jobs.open("https://m.shop.example/account/findpwd?phone=" + FORGETFUL);
@@ -144,7 +174,11 @@ public class UserJobsTest {
 
     /** Drags the swipe captcha's knob so that its centre drops on the stand-in's gap (x 150), as a user does. */
     static void passSwipeCaptcha(FragmentActivity host) throws Exception {
-        SwipeCaptchaDialog captcha = (SwipeCaptchaDialog) host.getSupportFragmentManager().findFragmentByTag(SwipeCaptchaDialog.class.getName());
+        passSwipeCaptcha(host.getSupportFragmentManager());
+    }
+
+    static void passSwipeCaptcha(androidx.fragment.app.FragmentManager shownIn) throws Exception {
+        SwipeCaptchaDialog captcha = (SwipeCaptchaDialog) shownIn.findFragmentByTag(SwipeCaptchaDialog.class.getName());
         DragWrapperView track = captcha.getView().findViewById(R.id.btn_drag);
         track.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         track.layout(0, 0, 600, 100);
