@@ -24,6 +24,7 @@ import ch999.app.UI.View.LoadFragment;
 import ch999.app.UI.service.LocalBeaconService;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 import com.ch999.jiujibase.util.CommonUtils;
+import com.ch999.product.helper.ShowPlayHelper;
 import com.ch999.topic.view.fragment.ZxingScanActivity;
 import com.ch999.upgrade.PririlixUpgradeActivity;
 import com.example.ricky.loadinglayout.LoadingLayout;
@@ -143,7 +144,7 @@ public class ShellJobsTest {
         assertTrue(near != null && near.isResumed());
     }
 
-    /** Share: an article's share button opens the share page, whose "copy" puts the article's link on the clipboard. */
+    /** Share: an article's share button opens the share page, whose "copy" target, tapped on screen, puts the article's link on the clipboard. */
     @Test
     public void shareCopiesTheLinkOfTheSharedPage() throws Exception {
         Activity article = Jobs.open("https://m.shop.example/article/101");
@@ -151,10 +152,25 @@ public class ShellJobsTest {
         ((android.view.View) ((com.ch999.View.MDToolbar) article.findViewById(R.id.toolbar)).getRightTitleView().getParent()).performClick();
         Intent next = shadowOf(article).getNextStartedActivity();
         Activity share = Jobs.start(com.ch999.jiujibase.view.MyShareActivity.class, next);
-        share.findViewById(R.id.item_share_copy).performClick();
+        tapOnScreen(share, share.findViewById(R.id.item_share_copy));
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
                 share.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("https://m.shop.example/article/101", clipboard.getText().toString());
+    }
+
+    /** A user's tap on the middle of a view as it lies on the screen (a view of no size, or covered, is not hit). */
+    private static void tapOnScreen(Activity page, android.view.View view) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue("the view has a size", view.getWidth() > 0 && view.getHeight() > 0);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.View root = page.getWindow().getDecorView();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The home's update check: an installed version older than the server's release opens the upgrade page, whose button downloads the apk and starts its install. */
@@ -181,6 +197,48 @@ public class ShellJobsTest {
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("ch999.app.UI.upgrade.fileprovider", install.getData().getAuthority());
+    }
+
+    /** The app's statistics (initialised at start): the launcher's view reaches the statistics server. */
+    @Test
+    public void theLaunchersViewReachesTheStatisticsServer() throws Exception {
+        Activity main = Jobs.launch();
+        Jobs.settle(1);
+        String received = new String(new java.net.URL(System.getProperty(ShopRunner.BASE_URL_PROPERTY)
+                + "/bigdata/api/statistic/json/v1").openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(received, received.contains("\"pathCode\":\"" + main.getLocalClassName() + "\""));
+    }
+
+    /**
+     * The demo phone's updates (MQTT): the launcher of a demo phone (signed in) binds MyMqttService, which subscribes to its
+     * shop's demo-phone topic on the broker; a change of its product published there marks the display's kept copy
+     * stale (MainActivity.handleMqttMessage), so the display asks the server again.
+     */
+    @Test
+    public void aDemoPhoneChangePublishedOnItsTopicReachesTheLauncher() throws Exception {
+        Jobs.signIn("shopper", "shop1234");
+        Activity setting = Jobs.open("showplaysetting?dpId=5");
+        ((android.widget.EditText) setting.findViewById(com.ch999.product.R.id.ppid)).setText("10003");
+        setting.findViewById(com.ch999.product.R.id.btn_ok).performClick();
+        try {
+            Jobs.open("app/native/showPlayNew"); // the display keeps the day's copy of the demo phone's detail
+            Jobs.settle(1);
+            assertEquals(false, ShowPlayHelper.INSTANCE.needsRefresh("10003", false));
+            Jobs.launch(); // a signed-in user's launcher starts the demo phone's service
+            Jobs.settle(2);
+            org.eclipse.paho.client.mqttv3.MqttClient publisher = new org.eclipse.paho.client.mqttv3.MqttClient(
+                    System.getProperty(ShopRunner.MQTT_URL_PROPERTY), "shop-backend",
+                    new org.eclipse.paho.client.mqttv3.persist.MemoryPersistence());
+            publisher.connect();
+            publisher.publish("web/web-api/0/demo-phone-change/5",
+                    "{\"data\":{\"type\":1,\"extra\":{\"ppid\":\"10003\"}}}".getBytes(java.nio.charset.StandardCharsets.UTF_8), 1, false);
+            publisher.disconnect();
+            publisher.close();
+            Jobs.settle(1);
+            assertEquals(true, ShowPlayHelper.INSTANCE.needsRefresh("10003", false));
+        } finally {
+            ShowPlayHelper.INSTANCE.setPpid(null); // a kept demo phone would make every later launcher open its display
+        }
     }
 
     /** The launcher's floating window: the server's campaign icon over the home tab, which opens its link. */

@@ -58,17 +58,6 @@ public class CartJobsTest {
         return post("tmpBasket/addBasket/v1", "{\"ppid\":\"" + ppid + "\",\"count\":" + count + "}").get("basketId").getAsInt();
     }
 
-    /** The basket ids in the guest cart on the stand-in server. */
-    public static String cartBasketIds() throws Exception {
-        StringBuilder ids = new StringBuilder();
-        for (com.google.gson.JsonElement group : post("tmpBasket/list/v4", "{}").getAsJsonArray("cart")) {
-            for (com.google.gson.JsonElement p : group.getAsJsonObject().getAsJsonArray("product")) {
-                ids.append(p.getAsJsonObject().get("basketId").getAsInt()).append(",");
-            }
-        }
-        return ids.toString();
-    }
-
     /** The cart tab (tab 3 of MainActivity, tapped in the launcher) lists the server's cart. */
     @Test
     public void cartTabListsTheCart() throws Exception {
@@ -112,6 +101,32 @@ public class CartJobsTest {
         Jobs.settle(2);
         assertEquals("合计：¥3398.00", total.getText().toString());
         assertTrue(com.ch999.cart.utils.CartCheckedStateRepository.getInstance().getByBasketId(earphones).isDefaultSelected());
+    }
+
+    /**
+     * 移入收藏 in manage mode (signed in as collector, its own account): the checked lines go to the
+     * user's favourites, which the favourites page lists, and leave the cart.
+     */
+    @Test
+    public void manageModeMovesTheCheckedLinesToTheFavourites() throws Exception {
+        Jobs.signIn("collector", "collect123");
+        String ticket = config.AppConfig.get("Authorization", "");
+        post("tmpBasket/addBasket/v1", "{\"ppid\":\"10004\",\"count\":1}", ticket);
+        FragmentActivity main = (FragmentActivity) Jobs.tab(3);
+        Jobs.settle(3);
+        android.view.View page = main.getSupportFragmentManager()
+                .findFragmentByTag(CartInfoFragment.class.getName()).getView();
+        page.findViewById(R.id.tv_top_right_text).performClick();
+        page.findViewById(R.id.check_all_area).performClick();
+        page.findViewById(R.id.btn_collection).performClick();
+        Jobs.settle(2);
+        assertEquals("管理", ((TextView) page.findViewById(R.id.tv_top_right_text)).getText().toString());
+        assertEquals(0, post("tmpBasket/list/v4", "{}", ticket).getAsJsonArray("cart").size());
+
+        android.app.Activity favourites = Jobs.open("https://m.shop.example/member/favorite");
+        Jobs.settle(2);
+        RecyclerView list = favourites.findViewById(com.ch999.user.R.id.swipe_target);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     /** The cart line (the row with a check icon) whose name contains the text. */
@@ -182,14 +197,14 @@ public class CartJobsTest {
     }
 
     /**
-     * Confirm an order ("ConfirmOrder", as the cart's checkout opens it): the page shows the
-     * server's confirmed lines, total and default address; submitting makes the order, which takes
-     * the lines out of the cart and, paid online, leaves for the payment page.
+     * Check out the cart (signed in as settler, its own account): the cart tab's 结算 opens the
+     * confirm page for the checked lines (type cart, their basket ids), which shows the server's
+     * lines, total and default address; submitting makes the order, which takes the lines out of the
+     * cart and, paid online, leaves for the pay page.
      */
     @Test
-    public void confirmOrderShowsAndSubmits() throws Exception {
-        int basketId = addToCart("10003", 1);
-        CartConfirmOrderActivity page = confirmPage(String.valueOf(basketId));
+    public void checkoutFromTheCartTabConfirmsAndSubmits() throws Exception {
+        CartConfirmOrderActivity page = checkout("settler", "settle123", "10003");
         assertEquals("¥1899.00", page.binding.tvTotalPrice.getText().toString());
         assertEquals(1, page.binding.llProducInfo.getChildCount());
         assertTrue(page.binding.confirmPayDeliverySelect.getText().toString().contains("人民中路 1 号"));
@@ -197,7 +212,27 @@ public class CartJobsTest {
         page.binding.confirmOrderBottomBuy.performClick();
         Jobs.settle(2);
         assertTrue(page.isFinishing());
-        assertTrue(!("," + cartBasketIds()).contains("," + basketId + ","));
+        assertEquals(com.ch999.payment.PayMentActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, post("tmpBasket/list/v4", "{}", config.AppConfig.get("Authorization", "")).getAsJsonArray("cart").size());
+    }
+
+    /**
+     * Signed in as the account, one of the product put in its cart: the cart tab's 结算 opens the
+     * confirm page for it.
+     */
+    static CartConfirmOrderActivity checkout(String account, String password, String ppid) throws Exception {
+        Jobs.signIn(account, password);
+        post("tmpBasket/addBasket/v1", "{\"ppid\":\"" + ppid + "\",\"count\":1}", config.AppConfig.get("Authorization", ""));
+        FragmentActivity main = (FragmentActivity) Jobs.tab(3);
+        Jobs.settle(3);
+        main.getSupportFragmentManager().findFragmentByTag(CartInfoFragment.class.getName()).getView()
+                .findViewById(R.id.cart_buy_btn).performClick();
+        Jobs.settle(1);
+        CartConfirmOrderActivity page = (CartConfirmOrderActivity) Jobs.start(CartConfirmOrderActivity.class,
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
+        Jobs.settle(3);
+        return page;
     }
 
     /**

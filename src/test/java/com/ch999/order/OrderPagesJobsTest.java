@@ -3,11 +3,12 @@ package com.ch999.order;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,13 +31,13 @@ import com.ch999.order.view.MyInvoicesActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The order part's other jobs against the stand-in server (stubs/server/data/order.json): order
  * search, the evaluation centre, the invoice titles and invoices. Each page is opened through the
- * app's router by its route key; while OrderRoutes does not compile yet the page is started as the
- * router would start it for that key.
+ * app's router by its route key or URL.
  */
 @RunWith(ShopRunner.class)
 public class OrderPagesJobsTest {
@@ -44,9 +45,7 @@ public class OrderPagesJobsTest {
     /** Order detail ("/member/order/detail"): the order's state, its product and its amount from the server. */
     @Test
     public void orderDetailShowsStateProductAndAmount() throws Exception {
-        Bundle extras = new Bundle();
-        extras.putString("orderId", "50002");
-        Activity a = open("https://m.shop.example/member/order/detail?orderId=50002", OrderActivity.class, extras);
+        Activity a = open("https://m.shop.example/member/order/detail?orderId=50002", OrderActivity.class);
         Jobs.settle(3);
         RecyclerView page = laidOut(a.findViewById(R.id.rv_order_detail));
         assertEquals("待收货", ((TextView) a.findViewById(R.id.tv_order_state)).getText().toString());
@@ -59,9 +58,7 @@ public class OrderPagesJobsTest {
     /** A gift card (red packet type 1) of an order's product opens the card with the product and the order. */
     @Test
     public void orderDetailsGiftCardShowsTheCard() throws Exception {
-        Bundle extras = new Bundle();
-        extras.putString("orderId", "50006");
-        Activity a = open("https://m.shop.example/member/order/detail?orderId=50006", OrderActivity.class, extras);
+        Activity a = open("https://m.shop.example/member/order/detail?orderId=50006", OrderActivity.class);
         Jobs.settle(3);
         RecyclerView page = laidOut(a.findViewById(R.id.rv_order_detail));
         RecyclerView products = laidOut(page.findViewById(R.id.rv_product_list));
@@ -73,13 +70,18 @@ public class OrderPagesJobsTest {
 
     /**
      * An order's logistics ("/member/order/delivery/logs/50002", the old page while the server has
-     * the dynamics off): the products' pictures and the carrier's links, whose 复制单号 copies the number.
+     * the dynamics off): the products' pictures, the carrier's traces, newest first, and the
+     * carrier's links, whose 复制单号 copies the number.
      */
     @Test
     public void deliveryLogsShowTheCarriersLinks() throws Exception {
         Activity a = Jobs.open("https://m.shop.example/member/order/delivery/logs/50002");
         Jobs.settle(3);
         assertEquals(1, laidOut(a.findViewById(R.id.photo_list)).getAdapter().getItemCount());
+        RecyclerView traces = laidOut(laidOut(a.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.logs));
+        assertEquals(2, traces.getAdapter().getItemCount());
+        assertEquals("快件已到达昆明转运中心", ((TextView) traces.getChildAt(0).findViewById(R.id.log_content)).getText().toString());
+        assertEquals("2026-12-09 08:10:00", ((TextView) traces.getChildAt(0).findViewById(R.id.time)).getText().toString());
         RecyclerView links = laidOut(a.findViewById(R.id.deliver_message_links));
         assertEquals(2, links.getAdapter().getItemCount());
         View copy = links.getChildAt(0);
@@ -89,10 +91,36 @@ public class OrderPagesJobsTest {
         assertEquals("SF1029384756", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    /**
+     * The same logistics route signed in, with the server's dynamics on for the member's order on its
+     * way: the map page (OrderStateFragment) with the order's process, its latest node and message
+     * on top and each node with its traces below.
+     */
+    @Test
+    public void deliveryDynamicsShowTheOrdersProcess() throws Exception {
+        Jobs.signIn("shopper", "shop1234");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLongitude(102.71);
+        fix.setLatitude(25.04);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        Activity a = Jobs.open("https://m.shop.example/member/order/delivery/logs/50002");
+        Jobs.settle(3);
+        View process = laidOut(a.findViewById(R.id.rv_order_detail)).getChildAt(0);
+        assertEquals("运输中", ((TextView) process.findViewById(R.id.service_title)).getText().toString());
+        assertEquals("快件已到达昆明转运中心", ((TextView) process.findViewById(R.id.service_status)).getText().toString());
+        RecyclerView nodes = laidOut(process.findViewById(R.id.recycler_view));
+        assertEquals(2, nodes.getAdapter().getItemCount());
+        assertEquals("已揽件", ((TextView) nodes.getChildAt(1).findViewById(R.id.step_title)).getText().toString());
+        RecyclerView traces = laidOut(nodes.getChildAt(1).findViewById(R.id.logs));
+        assertEquals("快件已揽收", ((TextView) traces.getChildAt(0).findViewById(R.id.log_content)).getText().toString());
+    }
+
     /** All orders ("/member/order/more"): the shop's order type with every order of the user. */
     @Test
     public void allOrdersListsTheShopsOrders() throws Exception {
-        Activity a = open("https://m.shop.example/member/order/more", MyOrderAllListActivity.class, new Bundle());
+        Activity a = open("https://m.shop.example/member/order/more", MyOrderAllListActivity.class);
         Jobs.settle(3);
         View type = laidOut(a.findViewById(R.id.swipe_target)).getChildAt(0);
         assertEquals("商城订单", ((TextView) type.findViewById(R.id.tv_title)).getText().toString());
@@ -102,7 +130,7 @@ public class OrderPagesJobsTest {
     /** Order search ("OrderSearch"): a product word finds the one order holding that product. */
     @Test
     public void searchingAProductWordFindsItsOrder() throws Exception {
-        MyOrderSearchActivity a = (MyOrderSearchActivity) open("OrderSearch", MyOrderSearchActivity.class, new Bundle());
+        MyOrderSearchActivity a = (MyOrderSearchActivity) open("OrderSearch", MyOrderSearchActivity.class);
         Jobs.settle(2);
         a.search("耳机");
         Jobs.settle(3);
@@ -114,7 +142,7 @@ public class OrderPagesJobsTest {
     /** The evaluation centre: the finished order still to be evaluated, and the one evaluated. */
     @Test
     public void evaluateCentreShowsOrdersToEvaluateAndEvaluated() throws Exception {
-        Activity a = open("https://m.shop.example/member/order/evaluate-center", EvaluateCenterNewActivity.class, new Bundle());
+        Activity a = open("https://m.shop.example/member/order/evaluate-center", EvaluateCenterNewActivity.class);
         Jobs.settle(3);
         ViewPager2 pager = a.findViewById(R.id.viewPager2);
         RecyclerView toEvaluate = pageList(pager);
@@ -128,7 +156,7 @@ public class OrderPagesJobsTest {
     /** My invoices ("myInvoice"): the invoice the server holds, with its title and state. */
     @Test
     public void myInvoicesListsTheServersInvoices() throws Exception {
-        Activity a = open("myInvoice", MyInvoicesActivity.class, new Bundle());
+        Activity a = open("myInvoice", MyInvoicesActivity.class);
         Jobs.settle(3);
         RecyclerView list = laidOut(a.findViewById(R.id.rv));
         View last = list.getChildAt(list.getAdapter().getItemCount() - 1);
@@ -142,7 +170,7 @@ public class OrderPagesJobsTest {
      */
     @Test
     public void invoiceManagementOpensAnInvoicesDetail() throws Exception {
-        Activity manage = open("invoiceManage", InvoiceManageActivity.class, new Bundle());
+        Activity manage = open("invoiceManage", InvoiceManageActivity.class);
         manage.findViewById(R.id.myInvoice).performClick();
         Activity invoices = Jobs.start(MyInvoicesActivity.class, shadowOf(manage).getNextStartedActivity());
         Jobs.settle(3);
@@ -162,7 +190,7 @@ public class OrderPagesJobsTest {
     @Test
     public void aNewCompanyTitleIsSavedAndListed() throws Exception {
         int before = rows("invoiceRise", InvoiceRiseActivity.class);
-        Activity edit = open("invoiceEdit", InvoiceEditActivity.class, new Bundle());
+        Activity edit = open("invoiceEdit", InvoiceEditActivity.class);
         Jobs.settle(1);
         edit.findViewById(R.id.ll_invoice_edit_company_title).performClick();
         ((TextView) edit.findViewById(R.id.et_invoice_title)).setText("示例贸易有限公司");
@@ -170,7 +198,7 @@ public class OrderPagesJobsTest {
         edit.findViewById(R.id.tv_commit_btn).performClick();
         Jobs.settle(3);
         assertEquals(true, edit.isFinishing());
-        Activity rises = open("invoiceRise", InvoiceRiseActivity.class, new Bundle());
+        Activity rises = open("invoiceRise", InvoiceRiseActivity.class);
         Jobs.settle(3);
         RecyclerView list = laidOut(rises.findViewById(R.id.rv));
         assertEquals(before + 1, list.getAdapter().getItemCount());
@@ -180,7 +208,7 @@ public class OrderPagesJobsTest {
     /** A company title being typed lists the companies the server finds by it; one picked fills the name and tax number. */
     @Test
     public void aTypedCompanyTitleOffersTheCompaniesFound() throws Exception {
-        Activity edit = open("invoiceEdit", InvoiceEditActivity.class, new Bundle());
+        Activity edit = open("invoiceEdit", InvoiceEditActivity.class);
         Jobs.settle(1);
         edit.findViewById(R.id.ll_invoice_edit_company_title).performClick();
         ((TextView) edit.findViewById(R.id.et_invoice_title)).setText("云岭");
@@ -196,29 +224,27 @@ public class OrderPagesJobsTest {
     @Test
     public void applyingForAnInvoiceIssuesIt() throws Exception {
         int before = rows("myInvoice", MyInvoicesActivity.class);
-        Bundle extras = new Bundle();
-        extras.putString("orderId", "50003");
-        Activity apply = open("https://m.shop.example/invoice/submitInvoice.aspx?orderId=50003", InvoiceActivity.class, extras);
+        Activity apply = open("https://m.shop.example/invoice/submitInvoice.aspx?orderId=50003", InvoiceActivity.class);
         Jobs.settle(3);
         assertEquals("张三", ((TextView) apply.findViewById(R.id.et_invoice_title)).getText().toString());
         apply.findViewById(R.id.tv_commit_btn).performClick();
         Jobs.settle(3);
         assertEquals("申请已提交", ShadowToast.getTextOfLatestToast());
-        Activity invoices = open("myInvoice", MyInvoicesActivity.class, new Bundle());
+        Activity invoices = open("myInvoice", MyInvoicesActivity.class);
         Jobs.settle(3);
         assertEquals(before + 1, laidOut(invoices.findViewById(R.id.rv)).getAdapter().getItemCount());
     }
 
-    /** What the router does for a route key of OrderRoutes: the page, with the route's extras. */
-    static Activity open(String route, Class<? extends Activity> page, Bundle extras) throws Exception {
+    /** Opens the route or URL through the app's router; the page it starts must be the one named. */
+    static Activity open(String route, Class<? extends Activity> page) throws Exception {
         Activity a = Jobs.open(route);
-        if (page.isInstance(a)) return a;
-        return Jobs.start(page, new Intent(a, page).putExtras(extras));
+        assertEquals(page, a.getClass());
+        return a;
     }
 
     /** The rows the list page of a route shows once the server has answered. */
     static int rows(String route, Class<? extends Activity> page) throws Exception {
-        Activity a = open(route, page, new Bundle());
+        Activity a = open(route, page);
         Jobs.settle(3);
         return laidOut(a.findViewById(R.id.rv)).getAdapter().getItemCount();
     }

@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
+import ch999.app.UI.View.ExtrasActivity;
+
+import com.ch999.product.view.activity.ProductDetailActivity;
 
 import com.ch999.topic.utils.DanmuContainerView;
 import com.ch999.topic.view.fragment.BarrageActivity;
@@ -49,8 +52,8 @@ public class TopicJobsTest {
         // head + "add comment" tile + two comments
         assertEquals(4, list.getAdapter().getItemCount());
         View head = list.getLayoutManager().findViewByPosition(0);
-        // the head's own title (the danmu items inside it have views of that id too)
-        assertEquals("Your first phone", ((TextView) child((android.view.ViewGroup) head, R.id.tv_title)).getText().toString());
+        // the head's own title, under the picture (the danmu items over the picture have views of that id too)
+        assertEquals("Your first phone", ((TextView) head.findViewById(R.id.ll_title).findViewById(R.id.tv_title)).getText().toString());
 
         DanmuContainerView danmu = head.findViewById(R.id.bv_cooment);
         assertFalse(danmu.danmuList.isEmpty());
@@ -79,7 +82,8 @@ public class TopicJobsTest {
 
     /**
      * The hub's flash-sale tab: a page per sale category of the server; a category lists its sales
-     * then its products; a sale opens its products, sorted by the chosen order (price, highest first).
+     * then its products (a product row opens the product's page or its web page); a sale opens its
+     * products, sorted by the chosen order (price, highest first).
      */
     @Test
     public void hubFlashSalesOpenASalesProducts() throws Exception {
@@ -95,6 +99,18 @@ public class TopicJobsTest {
         }
         RecyclerView list = phones.getView().findViewById(R.id.swipe_target);
         assertEquals(3, list.getAdapter().getItemCount()); // the sale, two products
+        // a product of type 1 opens its detail page (path "/product"), one of type 2 its rush web page
+        StoreJobsTest.row(list, 1).performClick();
+        Intent product = Shadows.shadowOf(hub).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("90004", product.getStringExtra("ppid"));
+        list.scrollToPosition(2);
+        StoreJobsTest.row(list, 2).performClick();
+        Intent web = Shadows.shadowOf(hub).getNextStartedActivity();
+        assertEquals(ExtrasActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://m.shop.example/rush.aspx?qid=90005", web.getStringExtra("url"));
+
+        list.scrollToPosition(0);
         StoreJobsTest.row(list, 0).findViewById(R.id.iv_pic).performClick();
         Intent next = Shadows.shadowOf(hub).getNextStartedActivity();
         assertEquals(TopicActNextActivity.class.getName(), next.getComponent().getClassName());
@@ -241,12 +257,5 @@ public class TopicJobsTest {
         Activity other = Jobs.open("https://m.shop.example/stores/102");
         Jobs.settle(2);
         assertEquals(null, ((RecyclerView) other.findViewById(R.id.content_list)).getAdapter());
-    }
-
-    private static View child(android.view.ViewGroup parent, int id) {
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            if (parent.getChildAt(i).getId() == id) return parent.getChildAt(i);
-        }
-        throw new AssertionError("no child " + id);
     }
 }
