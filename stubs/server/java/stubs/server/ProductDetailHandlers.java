@@ -3,7 +3,8 @@
 // packages (getProductCityDetail), the price trend (ProductPriceTrendModel) and the stores that
 // stock a product near the user (getShopStock), the recommended-products waterfall
 // (getWaterfallProducts), the products looked at with it (getRecommendProducts), the city detail's promotions, and the coupon recommended for a category
-// (getRecommendCoupon) with its claim (ApiRequest.getCouponCode), each computed from the catalogue (products.json) and product.json.
+// (getRecommendCoupon) with its claim (ApiRequest.getCouponCode), each computed from the catalogue (products.json) and product.json;
+// the collect toggle (collectGoods, kept in the user's favourites of UserPagesHandlers) and the pre-sales chat's address (getCustomerService).
 package stubs.server;
 
 import java.text.SimpleDateFormat;
@@ -41,6 +42,50 @@ final class ProductDetailHandlers {
         server.on("web/api/youhuima/getRecommendCoupon/v1", ProductDetailHandlers::recommendCoupon);
         // POST products/getCouponCode/v1 {ruleCode} -> the claim's word in userMsg
         server.on("web/api/products/getCouponCode/v1", ProductDetailHandlers::claimCoupon);
+        // POST products/collectGoods/v1 {ppids} -> ProductCollectResultBean {isCollect}: signed in only
+        server.on("web/api/products/collectGoods/v1", ProductDetailHandlers::collect);
+        // GET yunWuVip/getCS/v1?ppid -> the chat address of the product's pre-sales service
+        server.on("web/api/yunWuVip/getCS/v1", (request, state) -> state.product(request.param("ppid", "")) == null
+                ? Reply.fail(1, "商品不存在或已下架")
+                : Reply.ok("https://im.shop.example/chat?fromType=product&fromId=" + request.param("ppid")));
+    }
+
+    /** Adds the product to the signed-in user's favourites, or takes it out when it is there already. */
+    private static Reply collect(ShopRequest request, ShopState state) {
+        JsonObject account = UserPagesHandlers.account(request, state);
+        if (account == null) {
+            return Reply.loggedOut();
+        }
+        JsonObject p = state.product(request.param("ppids", ""));
+        if (p == null) {
+            return Reply.fail(1, "商品不存在或已下架");
+        }
+        JsonArray favourites = UserPagesHandlers.list(account, "favourites");
+        int nextId = 1;
+        for (int i = favourites.size() - 1; i >= 0; i--) {
+            JsonObject row = favourites.get(i).getAsJsonObject();
+            nextId = Math.max(nextId, row.get("id").getAsInt() + 1);
+            if (row.get("ppid").getAsString().equals(p.get("ppid").getAsString())) {
+                favourites.remove(i);
+                JsonObject result = new JsonObject();
+                result.addProperty("isCollect", false);
+                return Reply.envelope(0, "已取消收藏", result);
+            }
+        }
+        String image = state.productCard(p).get("imagePath").getAsString();
+        JsonObject row = new JsonObject();
+        row.addProperty("id", nextId);
+        row.addProperty("ppid", Integer.parseInt(p.get("ppid").getAsString()));
+        row.addProperty("productType", 1);
+        row.addProperty("productName", p.get("title").getAsString());
+        row.addProperty("price", p.get("price").getAsString());
+        row.addProperty("image", image);
+        row.addProperty("imagePath", image);
+        row.add("hintTags", new JsonArray());
+        favourites.add(row);
+        JsonObject result = new JsonObject();
+        result.addProperty("isCollect", true);
+        return Reply.envelope(0, "收藏成功", result);
     }
 
     /** The coupon product.json recommends for a category; none for another. */

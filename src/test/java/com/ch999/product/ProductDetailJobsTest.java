@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import ch999.app.UI.ShopRunner;
 import com.ch999.product.view.activity.ProductDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.junit.runner.RunWith;
 
 /**
@@ -50,6 +52,42 @@ public class ProductDetailJobsTest {
         Jobs.settle(2);
         android.content.Intent next = org.robolectric.Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals("com.ch999.cart.CartConfirmOrderActivity", next.getComponent().getClassName());
+    }
+
+    /**
+     * 收藏 sends a guest to sign in; signed in, it collects the product, which the favourites page then lists, and a
+     * second tap takes it back; 客服 opens the chat of the product's pre-sales service.
+     */
+    @Test
+    public void collectShowsInTheFavouritesAndServiceOpensTheChat() throws Exception {
+        Activity page = Jobs.open("https://m.shop.example/product/10001");
+        Jobs.settle(2);
+        TextView collect = page.findViewById(R.id.tv_collect);
+        page.findViewById(R.id.customer_fav).performClick();
+        Jobs.settle(1);
+        assertEquals("com.ch999.user.LoginActivity", Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("收藏", collect.getText().toString());
+
+        Jobs.signIn("shopper", "shop1234");
+        page.findViewById(R.id.customer_fav).performClick();
+        Jobs.settle(1);
+        assertEquals("已收藏", collect.getText().toString());
+        assertTrue(page.findViewById(R.id.iv_collection).isSelected());
+        Activity favourites = Jobs.open("https://m.shop.example/member/favorite");
+        Jobs.settle(2);
+        RecyclerView list = favourites.findViewById(com.ch999.user.R.id.swipe_target);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertTrue(texts(list), texts(list).contains("星辰手机 8 128G"));
+        page.findViewById(R.id.customer_fav).performClick();
+        Jobs.settle(1);
+        assertEquals("收藏", collect.getText().toString());
+
+        page.findViewById(R.id.customer_service).performClick();
+        Jobs.settle(1);
+        Intent chat = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals("com.ch999.imjiuji.activity.ImChatActivity", chat.getComponent().getClassName());
+        assertEquals("10001", chat.getStringExtra("fromId"));
     }
 
     static String texts(View view) {

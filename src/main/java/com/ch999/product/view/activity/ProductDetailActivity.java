@@ -14,7 +14,9 @@ import com.alibaba.fastjson.JSON;
 import com.ch999.baseres.BaseActivity;
 import com.ch999.jiujibase.data.BaseObserverData;
 import com.ch999.commonUI.ToastUtil;
+import com.ch999.jiujibase.util.ChatHelper;
 import com.ch999.product.data.DetailStaticEntity;
+import com.ch999.product.data.ProductCollectResultBean;
 import com.ch999.product.data.ProductRecommendCoupon;
 import com.ch999.product.databinding.ActivityProductDetailBinding;
 import com.ch999.product.helper.CouponPopupHelper;
@@ -30,7 +32,8 @@ import kotlin.Unit;
  * pager, and the footer's cart actions. The ppid comes from the route ("ppid"); a page opened
  * from the order confirmation ("orderConfirmationPage") buys at once instead of adding to the cart
  * (ProductDetailViewHelper.updateBuyButtons). The coupon recommended for the product's category
- * shows in the coupon popup (CouponPopupHelper), whose button claims it.
+ * shows in the coupon popup (CouponPopupHelper), whose button claims it. 收藏 collects the product
+ * (or takes it back) and shows its state; 客服 opens the chat of the product's pre-sales service.
  */
 public class ProductDetailActivity extends BaseActivity {
 
@@ -65,6 +68,8 @@ public class ProductDetailActivity extends BaseActivity {
         viewModel.getResultBuyNow().observe(this, this::onBuyNow);
         viewModel.getResultRecommendCoupon().observe(this, this::showCoupon);
         viewModel.getResultGetCouponCode().observe(this, this::onCouponCode);
+        viewModel.getResultCollect().observe(this, this::onCollect);
+        viewModel.getResultYunwuCustomer().observe(this, this::onCustomerService);
 
         productFragment = ProductDetailFragment.newInstance(ppid);
         productFragment.setLoadingListener(state -> loadRecommendCoupon());
@@ -84,6 +89,8 @@ public class ProductDetailActivity extends BaseActivity {
         binding.addToCart.setOnClickListener(v -> addToCart());
         binding.buyNow.setOnClickListener(v -> buyNow());
         binding.cart.setOnClickListener(v -> new Router.RouterBuilder().build("cart").create(context).go());
+        binding.customerFav.setOnClickListener(v -> viewModel.collectProduct(context, shownPpid()));
+        binding.customerService.setOnClickListener(v -> viewModel.queryYunwuCustomer(context, shownPpid()));
         new ProductDetailViewHelper().updateBuyButtons(sourceOrderConfirmation, binding.addToCart, binding.buyNow, this::buyNow);
     }
 
@@ -124,18 +131,22 @@ public class ProductDetailActivity extends BaseActivity {
         return ppid;
     }
 
+    /** The ppid of the product shown (a spec chosen on the page changes it). */
+    private String shownPpid() {
+        ppid = productFragment.getPpid() == null ? ppid : productFragment.getPpid();
+        return ppid;
+    }
+
     /** One of the product, as it is shown; a page with no ppid adds nothing. */
     public void addToCart() {
-        ppid = productFragment.getPpid() == null ? ppid : productFragment.getPpid();
-        if (TextUtils.isEmpty(ppid)) {
+        if (TextUtils.isEmpty(shownPpid())) {
             return;
         }
         viewModel.addToCart(context, ppid, "", "", "", 1, "", "", "", 0, "");
     }
 
     public void buyNow() {
-        ppid = productFragment.getPpid() == null ? ppid : productFragment.getPpid();
-        if (TextUtils.isEmpty(ppid)) {
+        if (TextUtils.isEmpty(shownPpid())) {
             return;
         }
         viewModel.buyNow(context, ppid, "", "", "", 1, "", "", false, "", 0, "", "", "");
@@ -161,5 +172,24 @@ public class ProductDetailActivity extends BaseActivity {
         if (!TextUtils.isEmpty(result.getMsg())) {
             new Router.RouterBuilder().build(result.getMsg()).create(context).go();
         }
+    }
+
+    /** The collect toggle's answer: the 收藏 icon and word show whether the product is collected now. */
+    private void onCollect(BaseObserverData<ProductCollectResultBean> result) {
+        if (!result.isSucc()) {
+            result.toastErrorMsg(context);
+            return;
+        }
+        boolean collected = result.getData().isCollect();
+        binding.ivCollection.setSelected(collected);
+        binding.tvCollect.setText(collected ? "已收藏" : "收藏");
+        if (!TextUtils.isEmpty(result.getMsg())) {
+            ToastUtil.show(context, result.getMsg());
+        }
+    }
+
+    /** The pre-sales service's chat address opens its chat; without one, the shop's chat opens. */
+    private void onCustomerService(BaseObserverData<String> result) {
+        ChatHelper.openChat(context, result.isSucc() ? result.getData() : "", null, 0L);
     }
 }
