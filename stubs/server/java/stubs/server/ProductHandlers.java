@@ -3,7 +3,7 @@
 // (com.ch999.product.model.SearchHistoryModel), from data/product.json, its suggestions and its
 // rankings (searchRanks, answered for pageContent/query/list/v1 moduleId m-search); the product detail's static
 // part (ProductDetailApi.getDetailStatic: name, price, specs from products.json and the specs in
-// product.json, the after-sale services and the 一手优品/二手良品 offers in product.json, the category by the model filter's brand words) and its add-to-cart (ProductDetailApi.buy), which puts the product in the cart
+// product.json, the after-sale services and the 一手优品/二手良品 offers in product.json, the category by the model filter's brand words, the comments' count, good rate and newest one) and its add-to-cart (ProductDetailApi.buy), which puts the product in the cart
 // that CartHandlers keeps; a product's comments (ProductDetailCommentModel: one kind a tab, a
 // page at a time) from the comments in product.json; the search list (ProductSearchModel: the
 // catalogue's products whose title holds the keyword, or a name of the category collection).
@@ -238,6 +238,7 @@ final class ProductHandlers {
         }
         JsonObject warranty = product(state).getAsJsonObject("afterSaleWarranty");
         detail.add("afterSaleWarranty", warranty.has(ppid) ? warranty.get(ppid) : new JsonArray());
+        detail.add("comment", commentSummary(state, ppid));
         // the category of the model filter whose brand's word the title holds
         for (JsonElement c : product(state).getAsJsonArray("models")) {
             for (JsonElement b : c.getAsJsonObject().getAsJsonArray("brands")) {
@@ -247,6 +248,24 @@ final class ProductHandlers {
             }
         }
         return Reply.ok(detail);
+    }
+
+    /** The detail's comment block: the count and good rate of the product's comments, and the newest of them. */
+    private static JsonObject commentSummary(ShopState state, String ppid) {
+        JsonObject all = product(state).getAsJsonObject("comments");
+        JsonArray comments = all != null && all.has(ppid) ? all.getAsJsonArray(ppid) : new JsonArray();
+        int good = 0;
+        for (JsonElement e : comments) {
+            if (ofKind(e.getAsJsonObject(), 2)) good++;
+        }
+        JsonObject summary = new JsonObject();
+        summary.addProperty("total", comments.size());
+        summary.addProperty("totalText", String.valueOf(comments.size()));
+        summary.addProperty("goodCommentPercent", comments.size() == 0 ? "" : good * 100 / comments.size() + "%");
+        JsonArray first = new JsonArray();
+        if (comments.size() > 0) first.add(comments.get(0));
+        summary.add("list", first);
+        return summary;
     }
 
     /** The product's main images: its picture, and its video from product.json when it has one. */

@@ -60,6 +60,19 @@ public class ProductDetailPartsJobsTest {
         throw new AssertionError("no product page");
     }
 
+    /** The comment block: the count, the good rate and the newest comment; its tap opens the product's comment list. */
+    @Test
+    public void commentBlockShowsTheNewestCommentAndOpensTheList() throws Exception {
+        Activity page = openDetail();
+        View block = page.findViewById(R.id.ll_comment_and_album);
+        String shown = ProductDetailJobsTest.texts(block);
+        assertTrue(shown, shown.contains("评价(3)") && shown.contains("好评率 66%") && shown.contains("续航很好，一天一充"));
+        block.performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals("com.ch999.product.view.activity.AllCommentActivity", next.getComponent().getClassName());
+        assertEquals("10001", next.getStringExtra("productId"));
+    }
+
     @Test
     public void choosingASpecShowsItsProduct() throws Exception {
         Activity page = openDetail();

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ch999.baseres.BaseFragment;
 import com.ch999.jiujibase.data.BaseObserverData;
+import com.ch999.jiujibase.data.CommentDataListBean;
 import com.ch999.jiujibase.data.ProductPackageBean;
 import com.ch999.product.R;
 import com.ch999.product.adapter.BaseParamsAdapter;
@@ -41,6 +43,7 @@ import com.ch999.product.databinding.DialogProductDetailStageBinding;
 import com.ch999.product.databinding.DialogSalesServiceBinding;
 import com.ch999.product.databinding.FragmentProductDetailProductTempBinding;
 import com.ch999.product.databinding.FragmentProductdetailBinding;
+import com.ch999.product.databinding.ItemProductCommentBinding;
 import com.ch999.product.databinding.ItemProductDetailSpecLayoutBinding;
 import com.ch999.product.databinding.RadiobuttonProductSpecBinding;
 import com.ch999.product.data.ProductSpecEntity;
@@ -53,6 +56,11 @@ import com.ch999.product.view.activity.ProductPriceTrendActivity;
 import com.ch999.product.viewmodel.ProductDetailActivityViewModel;
 import com.ch999.product.viewmodel.ProductDetailFragmentViewModel;
 import com.ch999.product.widget.video.SmallVideoHelper;
+
+import com.gardevex.mylib.Routers.Router;
+import com.gardevex.mylib.utils.ImageLoaderHelper;
+
+import app.config.AppUrls;
 
 import java.util.ArrayList;
 
@@ -183,6 +191,7 @@ public class ProductDetailFragment extends BaseFragment {
         specs.setLayoutManager(new GridLayoutManager(mContext, 2));
         specs.setAdapter(paramsAdapter);
         showUsedProducts();
+        showComment();
         content.extraInfoLayout.getRoot().bindData(detail.getMaintenanceQuotationBO(), detail.getAfterSaleWarranty());
         content.extraInfoLayout.getRoot().setDialogCallback(() -> {
             showServices();
@@ -198,6 +207,45 @@ public class ProductDetailFragment extends BaseFragment {
         viewModel.loadAddressStock(mContext, ppid, 0, "", "", "", "");
         viewModel.loadStaticDetail(mContext, ppid, 1);
         viewModel.loadLiveAddress(mContext, ppid);
+    }
+
+    /**
+     * The comment block: the count and good rate of the product's comments and the first of them (its writer, stars,
+     * words, product and first picture); a tap opens the product's comment list.
+     */
+    private void showComment() {
+        DetailStaticEntity.CommentBean comment = detail.getComment();
+        content.llCommentAndAlbum.getRoot().setVisibility(comment == null ? View.GONE : View.VISIBLE);
+        if (comment == null) {
+            return;
+        }
+        content.llCommentAndAlbum.firstTextArea.setText("评价(" + comment.getTotalText() + ")");
+        content.llCommentAndAlbum.tvCommentPositiveRate.setText("好评率 " + comment.getGoodCommentPercent());
+        ItemProductCommentBinding first = content.llCommentAndAlbum.rlCommentCentent;
+        boolean has = comment.getList() != null && !comment.getList().isEmpty();
+        first.getRoot().setVisibility(has ? View.VISIBLE : View.GONE);
+        if (has) {
+            CommentDataListBean c = comment.getList().get(0);
+            first.name.setText(c.getUserName());
+            first.content.setText(c.getContent());
+            first.productModelTv.setText(c.getProduct());
+            if (!TextUtils.isEmpty(c.getAvatar())) {
+                ImageLoaderHelper.loadUrl(c.getAvatar(), first.avatar);
+            }
+            for (int i = 0; i < first.rating.getChildCount(); i++) {
+                ImageLoaderHelper.loadResource(i < c.getStars() ? R.mipmap.ic_star_red : R.mipmap.ic_star_gray, (ImageView) first.rating.getChildAt(i));
+            }
+            boolean pictures = c.getFiles() != null && !c.getFiles().isEmpty();
+            first.img.setVisibility(pictures ? View.VISIBLE : View.GONE);
+            first.rbPicCount.setVisibility(pictures ? View.VISIBLE : View.GONE);
+            if (pictures) {
+                ImageLoaderHelper.loadUrl(c.getFiles().get(0).getImage(), first.img);
+                first.rbPicCount.setText(c.getFiles().size() + "图");
+            }
+            first.imgMyEvaluate.setVisibility(c.isMyselfComment() ? View.VISIBLE : View.GONE);
+        }
+        content.llCommentAndAlbum.getRoot().setOnClickListener(v -> new Router.RouterBuilder()
+                .build(AppUrls.getMainUrl() + "/product/comment/" + ppid).create(mContext).go());
     }
 
     /** The live stream showing the product (getLiveAddress): its products in the living bar, whose tap opens the stream. */
