@@ -2,9 +2,11 @@ package com.ch999.product;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +19,7 @@ import com.ch999.product.view.activity.RecommendProductWaterfallActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The recommended-products waterfall (route /product/recommend/waterfall/:ppid): a card a product
@@ -40,5 +43,31 @@ public class RecommendWaterfallJobsTest {
         assertEquals(ProductWaterFallMainImgAdapter.videoTag, VideoPlayerManager.Companion.instance().getPlayTag());
         View first = list.getLayoutManager().findViewByPosition(0);
         assertEquals(View.GONE, first.findViewById(R.id.product_play_btn).getVisibility());
+    }
+
+    /** A card's footer: 加入购物车 adds its product, 收藏 collects it (and takes it back), 立即购买 opens the order confirmation, 客服 the chat. */
+    @Test
+    public void cardsFooterAddsToTheCartCollectsBuysAndOpensTheChat() throws Exception {
+        Jobs.signIn("shopper", "shop1234");
+        Activity page = Jobs.open("https://m.shop.example/product/recommend/waterfall/10001");
+        Jobs.settle(2);
+        RecyclerView list = page.findViewById(R.id.rvWaterfall);
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.add_to_cart).performClick();
+        Jobs.settle(1);
+        assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
+
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.customer_fav).performClick();
+        Jobs.settle(1);
+        assertEquals("已收藏", ((TextView) list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_collect)).getText().toString());
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.customer_fav).performClick();
+        Jobs.settle(1);
+        assertEquals("收藏", ((TextView) list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_collect)).getText().toString());
+
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.buy_now).performClick();
+        Jobs.settle(1);
+        assertEquals("com.ch999.cart.CartConfirmOrderActivity", shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.customer_service).performClick();
+        Jobs.settle(1);
+        assertEquals("com.ch999.imjiuji.activity.ImChatActivity", shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -11,7 +11,9 @@ import com.gardevex.mylib.Routers.Router
 
 /**
  * The recommended products, one card a product: its main images (and video) in a pager, its name
- * and price; a tap opens its detail. The video helper plays the video of the card in view.
+ * and price; a tap opens its detail. The video helper plays the video of the card in view. The
+ * card's footer hands its product to [actions] (客服, 收藏, 加入购物车, 立即购买; 购物车 opens the
+ * cart); 收藏 shows whether the product is in [collected].
  */
 class RecommendProductWaterfallAdapter(
     private val context: Context,
@@ -20,6 +22,19 @@ class RecommendProductWaterfallAdapter(
 ) : RecyclerView.Adapter<RecommendProductWaterfallAdapter.Holder>() {
 
     class Holder(val binding: ItemRecommendProductWaterfallBinding) : RecyclerView.ViewHolder(binding.root)
+
+    /** What the card's footer buttons do with its product. */
+    interface CardActions {
+        fun customerService(item: ProductWaterFallBean)
+        fun collect(item: ProductWaterFallBean)
+        fun addToCart(item: ProductWaterFallBean)
+        fun buyNow(item: ProductWaterFallBean)
+    }
+
+    var actions: CardActions? = null
+
+    /** The ppids collected from this page. */
+    val collected = mutableSetOf<String>()
 
     lateinit var recyclerView: RecyclerView
 
@@ -44,6 +59,13 @@ class RecommendProductWaterfallAdapter(
             item, open, { playVideo(holder.bindingAdapterPosition) }, videoHelper::toggleMute
         )
         binding.root.setOnClickListener { open() }
+        binding.ivCollection.isSelected = collected.contains(item.ppid)
+        binding.tvCollect.text = if (collected.contains(item.ppid)) "已收藏" else "收藏"
+        binding.customerService.setOnClickListener { actions?.customerService(item) }
+        binding.customerFav.setOnClickListener { actions?.collect(item) }
+        binding.addToCart.setOnClickListener { actions?.addToCart(item) }
+        binding.buyNow.setOnClickListener { actions?.buyNow(item) }
+        binding.rlCart.setOnClickListener { Router.RouterBuilder().build("cart").create(context).go() }
     }
 
     fun playVideo(position: Int) {
