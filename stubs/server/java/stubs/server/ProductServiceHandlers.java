@@ -56,7 +56,7 @@ final class ProductServiceHandlers {
         list.add(item(state, pictured));
         for (JsonElement e : state.products()) {
             JsonObject p = e.getAsJsonObject();
-            if (p != pictured && p.get("title").getAsString().startsWith(series)) list.add(item(state, p));
+            if (!p.get("ppid").equals(pictured.get("ppid")) && p.get("title").getAsString().startsWith(series)) list.add(item(state, p));
         }
         result.add("list", list);
         result.addProperty("totalCount", list.size());

@@ -59,6 +59,8 @@ public class ProductServiceJobsTest {
         String shown = ProductDetailJobsTest.texts(page.findViewById(R.id.rv_product_list));
         assertTrue(shown, shown.contains("星辰手机 8 128G") && shown.contains("星辰手机 8 Pro 256G"));
         assertFalse(shown, shown.contains("云悦平板"));
+        // the pictured product once, then the other of its series
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) page.findViewById(R.id.rv_product_list)).getAdapter().getItemCount());
     }
 
     /** Setting up a demo phone (showplaysetting) opens the display with that product's goods from the server. */
