@@ -88,6 +88,7 @@ final class ProductCommentHandlers {
         d.addProperty("star", c.get("stars").getAsInt());
         d.addProperty("timeStr", c.get("time").getAsString());
         d.addProperty("productColor", c.get("product").getAsString());
+        d.addProperty("shopName", c.get("shopName").getAsString());
         d.addProperty("replyConut", count);
         d.add("productInfo", product);
         d.add("reviewReply", reviewReply);

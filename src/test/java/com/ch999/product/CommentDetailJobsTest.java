@@ -81,7 +81,7 @@ public class CommentDetailJobsTest {
         String shown = ProductDetailJobsTest.texts(detail.getWindow().getDecorView())
                 + ProductDetailJobsTest.texts(layOut(detail.findViewById(R.id.rv_replyList)));
         assertTrue(shown, shown.contains("续航很好，一天一充") && shown.contains("同感，待机也久")
-                && shown.contains("回复 @阿周: 是的，两天没问题") && shown.contains("星辰手机"));
+                && shown.contains("回复 @阿周: 是的，两天没问题") && shown.contains("星辰手机") && shown.contains("购买方式：星辰广场店"));
     }
 
     @Test

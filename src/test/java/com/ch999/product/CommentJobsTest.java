@@ -42,6 +42,7 @@ public class CommentJobsTest {
 
         String shown = ProductDetailJobsTest.texts(firstTabsList(page));
         assertTrue(shown, shown.contains("续航很好，一天一充") && shown.contains("拍照一般，屏幕不错") && shown.contains("轻薄好握"));
+        assertTrue(shown, shown.contains("购买方式：门店购买") && shown.contains("购买方式：网上购买"));
     }
 
     /** 按时间 asks the tabs for the comments again, newest first (bus event 10070 with the sort as its text). */
