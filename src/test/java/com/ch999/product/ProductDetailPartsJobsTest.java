@@ -267,6 +267,8 @@ public class ProductDetailPartsJobsTest {
         assertEquals(7, looked.size());
         assertEquals("星辰手机 8 Pro 256G", looked.get(0).getName());
         assertEquals("4299", looked.get(0).getSku().get(0).getPrice());
+        // the header (the product) gets the adapter's own holder, as the rows do, without its cover lookup failing
+        assertTrue(list.findViewHolderForAdapterPosition(0) instanceof DetailLookProductAdapter.ItemViewHolder);
         // a row's cart button adds its product to the (guest) cart, counted in the footer's badge
         list.scrollToPosition(1);
         Jobs.settle(1);

@@ -44,13 +44,15 @@ class DetailLookProductAdapter(context: Context,list: MutableList<ProCityDetailE
     }
 
     inner class ItemViewHolder(itemView: View) : BaseViewHolder(itemView){
-        var ivCover: ImageView
+        // The list's header (the product view, held by this holder type too) has no cover.
+        var ivCover: ImageView?
         init {
             ivCover = itemView.findViewById(R.id.iv_cover)
             // Makes the cover a square exactly one column wide.
-            val layoutParams = ivCover.layoutParams
+            ivCover?.layoutParams?.let { layoutParams ->
             layoutParams.width = itemWidth
             layoutParams.height = itemWidth
+            }
         }
     }
 
