@@ -50,6 +50,12 @@ public class ProductJobsTest {
             }
         }
         assertTrue(shown, shown.contains("热门手机") && shown.contains("手机配件"));
+
+        // tapping another category turns the page's pager to its page (the pager found by its id: no row holds one)
+        androidx.viewpager2.widget.ViewPager2 pager = fragment.getView().findViewById(R.id.vp_sub_list);
+        main.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Jobs.settle(1);
+        assertEquals(1, pager.getCurrentItem());
     }
 
     /**
