@@ -46,6 +46,11 @@ public class ProductServiceJobsTest {
         assertEquals(2, cards.getAdapter().getItemCount());
         String shown = ProductDetailJobsTest.texts(page.getWindow().getDecorView());
         assertTrue(shown, shown.contains("品牌维修点") && shown.contains("星辰") && shown.contains("云悦"));
+        // a card opens its brand's repair page (its maintenanceLink, a web page no route maps) in the app's web page
+        cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.click_bg).performClick();
+        Intent web = shadowOf(page).getNextStartedActivity();
+        assertEquals("ch999.app.UI.View.ExtrasActivity", web.getComponent().getClassName());
+        assertEquals("https://m.shop.example/after-service/brand/11", web.getStringExtra("url"));
     }
 
     /** The scanner's uploaded picture of a product finds that product and its series, not the rest. */
