@@ -46,6 +46,11 @@ public class ProductServiceJobsTest {
         assertEquals(2, cards.getAdapter().getItemCount());
         String shown = ProductDetailJobsTest.texts(page.getWindow().getDecorView());
         assertTrue(shown, shown.contains("品牌维修点") && shown.contains("星辰") && shown.contains("云悦"));
+        // a card opens its brand's repair page (its maintenanceLink, a web page no route maps) in the app's web page
+        cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.click_bg).performClick();
+        Intent web = shadowOf(page).getNextStartedActivity();
+        assertEquals("ch999.app.UI.View.ExtrasActivity", web.getComponent().getClassName());
+        assertEquals("https://m.shop.example/after-service/brand/11", web.getStringExtra("url"));
     }
 
     /** The scanner's uploaded picture of a product finds that product and its series, not the rest. */
@@ -59,6 +64,8 @@ public class ProductServiceJobsTest {
         String shown = ProductDetailJobsTest.texts(page.findViewById(R.id.rv_product_list));
         assertTrue(shown, shown.contains("星辰手机 8 128G") && shown.contains("星辰手机 8 Pro 256G"));
         assertFalse(shown, shown.contains("云悦平板"));
+        // the pictured product once, then the other of its series
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) page.findViewById(R.id.rv_product_list)).getAdapter().getItemCount());
     }
 
     /** Setting up a demo phone (showplaysetting) opens the display with that product's goods from the server. */
