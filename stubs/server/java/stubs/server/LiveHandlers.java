@@ -29,6 +29,8 @@ final class LiveHandlers {
         /** per lottery activity: the draws, each "owner date" */
         final Map<String, java.util.List<String>> draws = new HashMap<>();
         final JsonObject couponMore;
+        /** per viewer: the rule codes of the room coupons claimed */
+        final Map<String, Set<String>> claimed = new HashMap<>();
 
         Live(JsonObject data) {
             anchors = data.getAsJsonArray("anchors");
@@ -145,9 +147,10 @@ final class LiveHandlers {
             JsonArray coupons = new JsonArray();
             for (JsonElement e : anchor.has("coupons") ? anchor.getAsJsonArray("coupons") : new JsonArray()) {
                 JsonObject coupon = e.getAsJsonObject().deepCopy();
-                coupon.addProperty("clientStatus", 0);
+                boolean claimed = live.claimed.getOrDefault(owner(request, state), Set.of()).contains(coupon.get("ruleCode").getAsString());
+                coupon.addProperty("clientStatus", claimed ? 1 : 0);
                 coupon.addProperty("hostStatus", 0);
-                coupon.addProperty("clientConents", "立即领取");
+                coupon.addProperty("clientConents", claimed ? "已领取" : "立即领取");
                 coupon.addProperty("hostConents", "");
                 coupons.add(coupon);
             }
@@ -254,6 +257,26 @@ final class LiveHandlers {
     private static JsonObject anchor(Live live, int staffId) {
         for (JsonElement e : live.anchors) {
             if (e.getAsJsonObject().get("staffId").getAsInt() == staffId) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /**
+     * Claims a room's coupon by its rule code for the viewer (its 领取 goes through products/getCouponCode/v1, whose
+     * handler asks here); the room's list then shows it claimed. Null when no room has that coupon.
+     */
+    static JsonObject claimCoupon(ShopRequest request, ShopState state, String ruleCode) {
+        Live live = live(state);
+        synchronized (live) {
+            for (JsonElement e : live.anchors) {
+                JsonObject anchor = e.getAsJsonObject();
+                for (JsonElement c : anchor.has("coupons") ? anchor.getAsJsonArray("coupons") : new JsonArray()) {
+                    if (c.getAsJsonObject().get("ruleCode").getAsString().equals(ruleCode)) {
+                        live.claimed.computeIfAbsent(owner(request, state), k -> new HashSet<>()).add(ruleCode);
+                        return c.getAsJsonObject();
+                    }
+                }
+            }
         }
         return null;
     }

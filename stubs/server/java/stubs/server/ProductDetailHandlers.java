@@ -107,6 +107,10 @@ final class ProductDetailHandlers {
                 return Reply.envelope(0, "领取成功：" + coupon.get("title").getAsString(), ruleCode);
             }
         }
+        JsonObject live = LiveHandlers.claimCoupon(request, state, ruleCode);
+        if (live != null) {
+            return Reply.envelope(0, "领取成功：" + live.get("title").getAsString(), ruleCode);
+        }
         return Reply.fail(1, "优惠券不存在");
     }
 

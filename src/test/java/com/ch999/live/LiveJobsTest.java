@@ -46,6 +46,7 @@ public class LiveJobsTest {
     /** The room's cart lists its products, its coupon icon its coupons, and its wish button takes a wish. */
     @Test
     public void theRoomListsItsProductsAndCouponsAndTakesAWish() throws Exception {
+        Jobs.signIn("shopper", "shop1234");
         Activity a = Jobs.open("livePlayer?staffId=8001");
         Jobs.settle(3);
         assertEquals("2", text(a, R.id.tv_live_cart_count));
@@ -59,6 +60,10 @@ public class LiveJobsTest {
         a.findViewById(R.id.iv_live_coupon).performClick();
         RecyclerView couponList = ShadowDialog.getLatestDialog().findViewById(R.id.rv_coupon_list);
         assertEquals(2, couponList.getAdapter().getItemCount());
+        com.ch999.topic.StoreJobsTest.row(couponList, 0).findViewById(R.id.tv_ilcl_buy).performClick();
+        Jobs.settle(2);
+        assertEquals(View.GONE, com.ch999.topic.StoreJobsTest.row(couponList, 0).findViewById(R.id.tv_ilcl_buy).getVisibility());
+        assertEquals(View.VISIBLE, com.ch999.topic.StoreJobsTest.row(couponList, 1).findViewById(R.id.tv_ilcl_buy).getVisibility());
         ShadowDialog.getLatestDialog().dismiss();
 
         a.findViewById(R.id.btn_live_wish).performClick();

@@ -226,7 +226,7 @@ public class StoreJobsTest {
     }
 
     /** Row position of the list, laid out at the screen's size. */
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         android.util.DisplayMetrics screen = list.getResources().getDisplayMetrics();
         list.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
