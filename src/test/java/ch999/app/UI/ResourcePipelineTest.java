@@ -16,6 +16,6 @@ public class ResourcePipelineTest {
     public void appContextReadsPackedResources() {
         Context context = RuntimeEnvironment.getApplication();
         assertEquals("ch999.app.UI", context.getPackageName());
-        assertEquals("Shop", context.getString(R.string.app_name));
+        assertEquals("本店", context.getString(R.string.app_name));
     }
 }
