@@ -3,9 +3,11 @@ package com.ch999.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,9 +18,12 @@ import com.ch999.home.model.bean.HomeStyleBean;
 import com.ch999.home.view.HomeActivity;
 import com.ch999.home.view.HomeFragment;
 import com.ch999.home.view.HomeSubFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -60,6 +65,24 @@ public class HomeJobsTest {
         // recommended floor (103), whose four products the list shows one item each
         assertTrue(ids.toString(), ids.containsAll(Arrays.asList("101", "102")));
         assertTrue(ids.toString(), ids.size() >= 2 + 4);
+    }
+
+    /**
+     * Tapping the home tab again on home scrolls the feed up and plays the pull-down refresh: the feed
+     * reloads its tab (10068), which answers 10069, and the header closes again.
+     */
+    @Test
+    public void tappingHomeAgainRefreshesAndClosesTheHeader() throws Exception {
+        Activity main = Jobs.launch();
+        Jobs.settle(3);
+        SmartRefreshLayout refresh = main.findViewById(R.id.top_swipe_load_layout);
+        main.findViewById(ch999.app.UI.R.id.iv_tab_1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)); // the header's pull-down animation
+        RefreshState opened = refresh.getState();
+        assertTrue(opened.toString(), opened == RefreshState.Refreshing || opened == RefreshState.RefreshFinish);
+        Jobs.settle(3);
+        assertEquals(RefreshState.None, refresh.getState());
+        assertEquals(0f, refresh.getRefreshHeader().getView().getTranslationY(), 0f);
     }
 
     static HomeSubFragment firstTab(Activity page) {

@@ -121,7 +121,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             initInternal(mRefreshHeader, true);
         }
         if (mRefreshFooter == null) {
+            // as the library's default footer: it leaves load-more off unless the page turned it on
+            boolean loadMore = mEnableLoadMore;
             setRefreshFooter(new ClassicsFooter(getContext()));
+            mEnableLoadMore = loadMore;
         } else {
             initInternal(mRefreshFooter, false);
         }

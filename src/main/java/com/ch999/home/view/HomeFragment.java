@@ -1063,7 +1063,7 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
         toolbarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (layout, offset) -> onAppBarOffset(layout, offset));
         refreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
                 BusEvent busEvent = new BusEvent();
                 busEvent.setAction(10068);
                 BusProvider.getInstance().post(busEvent);
@@ -1126,7 +1126,7 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
             }
 
             @Override
-            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
 
             }
         });

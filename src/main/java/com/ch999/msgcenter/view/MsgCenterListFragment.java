@@ -84,10 +84,10 @@ public class MsgCenterListFragment extends BaseFragment {
         refreshLayout.setEnableRefresh(reverseList);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 if (listener != null) {
-                    // Reversed lists put the newest page at the bottom, so pulling the header
-                    // loads the next page and the footer refreshes.
+                    // A plain list's header loads the next page (setLoadEnabled turns it on while
+                    // there is one); a reversed list's header refreshes.
                     if (reverseList) { // 倒序才使用系统的Next page
                         listener.onRefresh();
                     } else {
@@ -97,7 +97,7 @@ public class MsgCenterListFragment extends BaseFragment {
             }
 
             @Override
-            public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 if (listener != null) {
                     if (reverseList) { // 倒序才使用系统的Next page
                         listener.onLoadMore();

@@ -169,11 +169,11 @@ public class CommentImageFragment extends BaseFragment implements CommentContrac
     private void setupRefresh() {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //通过标识位 来区分刷新还是加载更多
                 isRefresh = false;
                 // currentPage is not advanced here; showComments takes it from the response.
