@@ -19,7 +19,6 @@ public abstract class LoginHostActivity extends PririlixBaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityLoginBinding binding = ActivityLoginBinding.inflate(getLayoutInflater());
-        binding.getRoot().setId(R.id.fl_login_container);
         setContentView(binding.getRoot());
         findViewById();
         setUp();
