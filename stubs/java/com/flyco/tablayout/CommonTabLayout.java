@@ -25,7 +25,7 @@ public class CommonTabLayout extends FrameLayout implements TabStrip.Host {
 
     public CommonTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mTabsContainer = new TabStrip(context, this, true);
+        mTabsContainer = new TabStrip(context, attrs, this, true);
         addView(mTabsContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 

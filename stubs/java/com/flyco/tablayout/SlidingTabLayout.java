@@ -31,7 +31,7 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         super(context, attrs);
         setFillViewport(true);
         setHorizontalScrollBarEnabled(false);
-        mTabsContainer = new TabStrip(context, this, false);
+        mTabsContainer = new TabStrip(context, attrs, this, false);
         addView(mTabsContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
     }
 

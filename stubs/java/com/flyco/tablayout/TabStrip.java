@@ -3,8 +3,10 @@
 package com.flyco.tablayout;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,9 +30,12 @@ class TabStrip extends LinearLayout {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Host host;
 
-    TabStrip(Context context, Host host, boolean fill) {
+    TabStrip(Context context, AttributeSet attrs, Host host, boolean fill) {
         super(context);
         this.host = host;
+        textSelectColor = color(context, attrs, "tl_textSelectColor", textSelectColor);
+        textUnselectColor = color(context, attrs, "tl_textUnselectColor", textUnselectColor);
+        indicatorColor = color(context, attrs, "tl_indicator_color", indicatorColor);
         setOrientation(HORIZONTAL);
         setWillNotDraw(false);
         indicatorHeight = 2 * context.getResources().getDisplayMetrics().density;
@@ -38,6 +43,18 @@ class TabStrip extends LinearLayout {
     }
 
     private final boolean fillViewport;
+
+    /** The library's colour attribute NAME as the layout sets it (app:NAME), else the library's default. */
+    private static int color(Context context, AttributeSet attrs, String name, int fallback) {
+        int attr = context.getResources().getIdentifier(name, "attr", context.getPackageName());
+        if (attrs == null || attr == 0) {
+            return fallback;
+        }
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{attr});
+        int color = a.getColor(0, fallback);
+        a.recycle();
+        return color;
+    }
 
     void setTitles(List<String> titles) {
         removeAllViews();

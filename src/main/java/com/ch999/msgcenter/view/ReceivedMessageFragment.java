@@ -68,6 +68,7 @@ public class ReceivedMessageFragment extends Fragment {
                 container.removeView((View) object);
             }
         });
+        binding.slidingTabLayout.setViewPager(binding.viewPager, new String[]{"回复", "赞"});
         for (int i = 0; i < SUB_TYPES.length; i++) {
             MixtureMessageAdapter adapter = adapters[i];
             ReceivedMessageListViewModel model = new ViewModelProvider(this).get("subType" + SUB_TYPES[i], ReceivedMessageListViewModel.class);
