@@ -158,7 +158,7 @@ public class DetectJobsTest {
         Jobs.settle(1);
         main.findViewById(R.id.btn_once_check).performClick();
         Jobs.settle(2);
-        chooseInLatestDialog(0); // 华为 P30 Pro 8G+128G
+        chooseInLatestDialog(0); // 星辰手机 P3 8G+128G
         Jobs.settle(2);
 
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -172,7 +172,7 @@ public class DetectJobsTest {
         Jobs.settle(2);
 
         assertEquals("¥2200.00", ((TextView) detect.findViewById(R.id.tv_price)).getText().toString());
-        assertEquals("华为 P30 Pro 8G+128G", ((TextView) detect.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("星辰手机 P3 8G+128G", ((TextView) detect.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("3/3", ((TextView) detect.findViewById(R.id.tv_progress)).getText().toString());
     }
 
