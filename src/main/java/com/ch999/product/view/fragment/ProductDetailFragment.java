@@ -406,6 +406,7 @@ public class ProductDetailFragment extends BaseFragment {
         services.closeButton.setOnClickListener(v -> dialog.dismiss());
         services.confirmButton.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /** The instalment dialog: a page a way of paying, each with its plans. */
@@ -421,11 +422,13 @@ public class ProductDetailFragment extends BaseFragment {
         DialogProductDetailStageBinding stage = DialogProductDetailStageBinding.inflate(LayoutInflater.from(mContext));
         stage.tvCurrentPrice.setText("¥" + (detail == null ? "" : detail.getPrice()));
         stage.contentPager.setAdapter(new StageDialogPagerAdapter(mContext, this, details, null, titles, "stage"));
+        stage.title.setViewPager(stage.contentPager);
         stageDialog = new Dialog(mContext);
         stageDialog.setContentView(stage.getRoot());
         stage.btnClose.setOnClickListener(v -> stageDialog.dismiss());
         stage.confirm.setOnClickListener(v -> stageDialog.dismiss());
         stageDialog.show();
+        stageDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public Dialog getStageDialog() {
@@ -472,6 +475,7 @@ public class ProductDetailFragment extends BaseFragment {
         storeDialog.setContentView(stores.getRoot());
         stores.ivClose.setOnClickListener(v -> storeDialog.dismiss());
         storeDialog.show();
+        storeDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public Dialog getStoreDialog() {
