@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -133,14 +132,8 @@ public class CommentDetailJobsTest {
         assertEquals(String.valueOf(before + 1), praiseCount(first));
     }
 
-    /** The row's own like count (findViewById would find its first nested reply's first). */
+    /** The row's own like count, on its name line (its nested replies have theirs below). */
     private static String praiseCount(View row) {
-        ViewGroup group = (ViewGroup) row;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (group.getChildAt(i).getId() == R.id.praiseText) {
-                return ((TextView) group.getChildAt(i)).getText().toString();
-            }
-        }
-        throw new AssertionError("no like count");
+        return ((TextView) row.findViewById(R.id.llName).findViewById(R.id.praiseText)).getText().toString();
     }
 }
