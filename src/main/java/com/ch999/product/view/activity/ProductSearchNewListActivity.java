@@ -21,6 +21,7 @@ import com.ch999.product.data.ProductImageMarkBean;
 import com.ch999.product.data.SpaciaPriceEntity;
 import com.ch999.product.databinding.ActivityProductSearchListBinding;
 import com.ch999.product.databinding.LayoutProductSearchShFilterModelBinding;
+import com.ch999.product.databinding.ToolbarProductSearchListBinding;
 import com.ch999.product.helper.ProSearchSecondHandModelFilterHelper;
 import com.ch999.product.helper.RecommendSearchAdapter;
 import com.ch999.product.model.ProductSearchModel;
@@ -47,6 +48,7 @@ public class ProductSearchNewListActivity extends BaseSearchListActivity impleme
     private TextView emptyText;
     private TextView modelButton;
     private LayoutProductSearchShFilterModelBinding modelPanel;
+    private ToolbarProductSearchListBinding toolbar;
     private final ProSearchSecondHandModelFilterHelper modelFilter = new ProSearchSecondHandModelFilterHelper();
     private String keyword;
     private String coll;
@@ -69,7 +71,13 @@ public class ProductSearchNewListActivity extends BaseSearchListActivity impleme
         // above them, the model filter ("机型": category, brand, model in the drawer at the end), once the results offer models
         LinearLayout page = new LinearLayout(this);
         page.setOrientation(LinearLayout.VERTICAL);
+        // the title bar: back, and the keyword searched in its search box
+        toolbar = ToolbarProductSearchListBinding.inflate(getLayoutInflater(), page, false);
+        toolbar.backImage.setOnClickListener(v -> finish());
+        page.addView(toolbar.getRoot());
         modelButton = new TextView(this);
+        int pad = (int) (12 * getResources().getDisplayMetrics().density);
+        modelButton.setPadding(pad, pad, pad, pad);
         modelButton.setText("机型");
         modelButton.setVisibility(android.view.View.GONE);
         modelButton.setOnClickListener(v -> openModelFilter());
@@ -87,6 +95,9 @@ public class ProductSearchNewListActivity extends BaseSearchListActivity impleme
     public void setUp() {
         keyword = getIntent().getStringExtra(F);
         coll = getIntent().getStringExtra(E);
+        TextView word = new TextView(context);
+        word.setText(TextUtils.isEmpty(keyword) ? coll : keyword);
+        toolbar.searchFlipper.addView(word);
         presenter = new ProductSearchPresenter(context, this, new ProductSearchModel(context));
         productList.setLayoutManager(new LinearLayoutManager(context));
         // the rows: one product a row, its name and price; a tap opens its detail
