@@ -159,12 +159,12 @@ public class ReceiveAddressSelectAndEditActivity extends PririlixBaseActivity
     public void onAddressSubmitted(boolean isEdit, String name, String phone, String address, String extraInfo,
                                    String email, int modelId, int areaId, boolean defaultAddress, String type, String area) {
         // the edit pane hands over: street, detail address, room, city id, address id (0 adds), lat, lng
-        onLoadingChanged(true);
+        showLoading(true);
         new AddressApi().editAddress(context, true, name, phone, address, extraInfo, email, defaultAddress, areaId, modelId,
                 type, area, new JsonResponseCallback<List<AddressBean>>(context, new CallbackContext()) {
                     @Override
                     public void onSucc(Object data, String msg, String extra, int status) {
-                        onLoadingChanged(false);
+                        showLoading(false);
                         handleBack();
                         loadData();
                         BusEvent busEvent = new BusEvent();
@@ -174,7 +174,7 @@ public class ReceiveAddressSelectAndEditActivity extends PririlixBaseActivity
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        onLoadingChanged(false);
+                        showLoading(false);
                         if (editFragment != null) {
                             editFragment.showError(e.getMessage());
                         } else {
@@ -184,8 +184,12 @@ public class ReceiveAddressSelectAndEditActivity extends PririlixBaseActivity
                 });
     }
 
+    /** The edit pane reports whether its input is complete (NewReceiveAddressEditFragment.updateSaveButton): its own save button shows it. */
     @Override
     public void onLoadingChanged(boolean isLoading) {
+    }
+
+    private void showLoading(boolean isLoading) {
         if (dialog == null) {
             return;
         }
