@@ -1000,17 +1000,7 @@ final class CartHandlers {
             }
             JsonObject p = state.product(line.ppid);
             if (!kept && p != null) {
-                String image = state.productCard(p).get("imagePath").getAsString();
-                JsonObject row = new JsonObject();
-                row.addProperty("id", next);
-                row.addProperty("ppid", Integer.parseInt(line.ppid));
-                row.addProperty("productType", 1);
-                row.addProperty("productName", p.get("title").getAsString());
-                row.addProperty("price", p.get("price").getAsString());
-                row.addProperty("image", image);
-                row.addProperty("imagePath", image);
-                row.add("hintTags", new JsonArray());
-                favourites.add(row);
+                UserPagesHandlers.addFavourite(favourites, state, p, next);
             }
             state.removeFromCart(owner, line.basketId);
         }

@@ -72,17 +72,7 @@ final class ProductDetailHandlers {
                 return Reply.envelope(0, "已取消收藏", result);
             }
         }
-        String image = state.productCard(p).get("imagePath").getAsString();
-        JsonObject row = new JsonObject();
-        row.addProperty("id", nextId);
-        row.addProperty("ppid", Integer.parseInt(p.get("ppid").getAsString()));
-        row.addProperty("productType", 1);
-        row.addProperty("productName", p.get("title").getAsString());
-        row.addProperty("price", p.get("price").getAsString());
-        row.addProperty("image", image);
-        row.addProperty("imagePath", image);
-        row.add("hintTags", new JsonArray());
-        favourites.add(row);
+        UserPagesHandlers.addFavourite(favourites, state, p, nextId);
         JsonObject result = new JsonObject();
         result.addProperty("isCollect", true);
         return Reply.envelope(0, "收藏成功", result);

@@ -447,6 +447,21 @@ final class UserPagesHandlers {
         return account.getAsJsonArray(name);
     }
 
+    /** Puts a catalogue product in the account's favourites as the favourites page lists it. */
+    static void addFavourite(JsonArray favourites, ShopState state, JsonObject p, int id) {
+        String image = state.productCard(p).get("imagePath").getAsString();
+        JsonObject row = new JsonObject();
+        row.addProperty("id", id);
+        row.addProperty("ppid", Integer.parseInt(p.get("ppid").getAsString()));
+        row.addProperty("productType", 1);
+        row.addProperty("productName", p.get("title").getAsString());
+        row.addProperty("price", p.get("price").getAsString());
+        row.addProperty("image", image);
+        row.addProperty("imagePath", image);
+        row.add("hintTags", new JsonArray());
+        favourites.add(row);
+    }
+
     private static Reply page(ShopRequest request, ShopState state, String name, String field, boolean withTabs) {
         JsonObject account = account(request, state);
         if (account == null) return Reply.loggedOut();
