@@ -177,14 +177,20 @@ public class VipClubActivity extends PririlixBaseActivity implements VipContract
         /** The tasks' row, a type of none of the presenter's sections. */
         static final int TASKS = -1;
         private final List<VipShowBean> items = new ArrayList<>();
+        /** Sections that answered before the list was built (the presenter builds it off the main thread). */
+        private final java.util.Map<Integer, Object> arrived = new java.util.HashMap<>();
 
         void setRows(List<VipShowBean> list) {
             items.clear();
             items.addAll(list);
+            for (VipShowBean item : items) {
+                if (item.getData() == null && arrived.containsKey(item.getType())) item.setData(arrived.get(item.getType()));
+            }
             notifyDataSetChanged();
         }
 
         void fill(int type, Object data) {
+            arrived.put(type, data);
             for (int i = 0; i < items.size(); i++) {
                 if (items.get(i).getType() == type) {
                     items.get(i).setData(data);
