@@ -57,6 +57,14 @@ public class PririlixApplication extends PririlixBaseApplication {
         ActivityRouteRegistry.ensureInitialized();
         initAppSdks(this);
         initSdks(this, false);
+        // the loading layers' pictures and words (LoadingLayout reads them when it binds its config)
+        com.example.ricky.loadinglayout.LoadingConfig.getInstance()
+                .setLoadingImageRes(R.color.loading_layer_loading)
+                .setEmptyImageRes(R.mipmap.img_empty).setEmptyDescription("暂无数据")
+                .setErrorImageRes(R.mipmap.img_loading_layer_error).setErrorDescription("加载失败")
+                .setErrorRepeatText("重新加载")
+                .setNoNetworkImageRes(R.mipmap.img_loading_layer_no_network).setNoNetworkDescription("网络连接失败")
+                .setNoNetworkRepeatText("重新加载");
         // the app's statistics: every track call returns until it is initialised
         com.ch999.statistics.Statistics.getInstance().init(this);
     }

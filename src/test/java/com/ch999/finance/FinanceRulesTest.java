@@ -2,11 +2,14 @@ package com.ch999.finance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +31,10 @@ import org.robolectric.shadows.ShadowToast;
 public class FinanceRulesTest {
 
     /** Signs the app out again, so that the tests after these start as a guest. */
-    /** A user with no credit account opened (a new sign-up) gets the server's refusal and the error layer, no limits. */
+    /**
+     * A user with no credit account opened (a new sign-up) gets the server's refusal and the error layer, no limits;
+     * the layer shows its picture and words from the start's LoadingConfig, and its 重新加载 asks again.
+     */
     @Test
     public void creditHomeWithoutACreditAccountShowsTheRefusal() throws Exception {
         FinanceJobsTest.signInBySms("13700000077");
@@ -37,6 +43,14 @@ public class FinanceRulesTest {
         assertEquals("您还未开通白条", ShadowToast.getTextOfLatestToast());
         assertEquals(LoadingLayout.LAYER_ERROR, ((LoadingLayout) a.findViewById(R.id.loading_layout)).getDisplayViewLayer());
         assertEquals("", FinanceJobsTest.text(a, R.id.total_amount));
+        assertEquals("加载失败", FinanceJobsTest.text(a, R.id.error_description));
+        assertNotNull(((ImageView) a.findViewById(R.id.error_image)).getDrawable());
+        int refusals = ShadowToast.shownToastCount();
+        TextView repeat = a.findViewById(R.id.error_repeat);
+        assertEquals("重新加载", repeat.getText().toString());
+        repeat.performClick();
+        Jobs.settle(2);
+        assertEquals(refusals + 1, ShadowToast.shownToastCount());
     }
 
     /** A short password is stopped on the page; a wrong SMS code is refused by the server and the page stays. */
