@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.ShopServer;
 
 /**
- * Robolectric's runner, with the stand-in shop server (stubs/server) and MQTT broker started first, once for the
+ * Robolectric's runner, with the stand-in shop server (stubs/server) and an MQTT broker (Moquette) started first, once for the
  * whole test JVM, and the system properties app.baseUrl pointing the app's hosts (app.config.AppUrls)
  * and app.mqttUrl its MQTT client at them, set before any Application is created. The server runs outside Robolectric's sandbox and
  * stops when the JVM ends. Tests that talk to the shop use @RunWith(ShopRunner.class).
@@ -58,13 +58,28 @@ public class ShopRunner extends RobolectricTestRunner {
         try {
             String base = ShopServer.start(Integer.getInteger("run.port", 0));
             System.setProperty(BASE_URL_PROPERTY, base);
-            // the stand-in MQTT broker, which MyMqttService connects to through app.mqttUrl; Android creates a bound
+            // the MQTT broker (Moquette), which MyMqttService connects to through app.mqttUrl; Android creates a bound
             // service and hands its binder to the binding page, which Robolectric does only with bindRealServices
-            System.setProperty(MQTT_URL_PROPERTY, stubs.server.mqtt.MqttBroker.start(0));
+            System.setProperty(MQTT_URL_PROPERTY, startBroker());
             System.setProperty("robolectric.bindRealServices", "true");
             Runtime.getRuntime().addShutdownHook(new Thread(ShopServer::stop));
         } catch (Exception e) {
             throw new InitializationError(e);
         }
+    }
+
+    /** Starts Moquette on a free port of 127.0.0.1 (sessions in memory alone, no telemetry sent out); returns its URL. */
+    private static String startBroker() throws java.io.IOException {
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            port = free.getLocalPort();
+        }
+        java.util.Properties config = new java.util.Properties();
+        config.setProperty("host", "127.0.0.1");
+        config.setProperty("port", Integer.toString(port));
+        config.setProperty("persistence_enabled", "false");
+        config.setProperty("telemetry_enabled", "false");
+        new io.moquette.broker.Server().startServer(config);
+        return "tcp://127.0.0.1:" + port;
     }
 }
