@@ -278,6 +278,7 @@ public class HomeMyModelNewHolder extends BaseHolder<HomeStyleBean> {
             layoutParams.height = 0;
             return;
         }
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         llRoot.setLayoutParams(layoutParams);
         // Children are rebuilt on every bind, so repeated binds never stack cards.
         llRoot.removeAllViews();
