@@ -1,13 +1,23 @@
 // Stand-in for the shop's HTTP backend: the home page's endpoints (com.ch999.home.model.HomeModel):
-// the floors of a tab page by page, the recommend pages, the app theme and the member pop-ups (birthday, relegation, newcomer);
-// the service tab's floors (data/service.json).
+// the floors of a tab page by page, the recommend pages, the feed's personal floors, the app theme and the member pop-ups
+// (birthday, relegation, newcomer); the phone's registration; the service tab's floors (data/service.json).
 package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 final class HomeHandlers {
+    /** Each server state's registered phones (IMEIs) by user id. */
+    private static final Map<ShopState, Map<Integer, Set<String>>> DEVICES = new WeakHashMap<>();
+
     private HomeHandlers() {
     }
 
@@ -18,6 +28,11 @@ final class HomeHandlers {
         // HomeModel.getRecommendFloors: GET nocache/recommend/v1 (v2 when enabled) ?page -> {floors: [...]}
         server.on("nocache/recommend/v1", HomeHandlers::recommend);
         server.on("nocache/recommend/v2", HomeHandlers::recommend);
+        // HomeModel.getSpecialEnjoy (HomeSubFragment, once a tab's first page is in): GET floors/specialEnjoy/v3
+        // -> {guess [CommonProductBean], orderContent [OrderContent], myModelNew [HomeMyModeNewBean], canShowFirstOrder}
+        server.on("floors/specialEnjoy/v3", HomeHandlers::specialEnjoy);
+        // HomeModel.addPhoneDevice (HomePresenter.loadActivityInfo, signed in): POST phoneDevices/add/v1 JSON {imei}
+        server.on("phoneDevices/add/v1", HomeHandlers::addPhoneDevice);
         // HomeModel.getThemeDetail: GET nc/theme/detail/json/v1 -> AppThemeBean {theme: {image: {tabBar, mRecommendHead, mHomeHead}, file}}
         server.on("nc/theme/detail/json/v1", (request, state) ->
                 Reply.ok(StartHandlers.withoutAbout(state.data().load("theme").getAsJsonObject())));
@@ -128,6 +143,116 @@ final class HomeHandlers {
             content.add(entry);
         }
         return content;
+    }
+
+    /**
+     * The feed's personal floors (HomeStyleListAdapter.refreshDataFromMap): guess, home.json's guessSize products of
+     * the catalogue, those the user has no order of first; signed in, orderContent, the newest order unpaid or on its
+     * way, and myModelNew, the device of the newest done order (userDevice); canShowFirstOrder (the newcomer's
+     * first-order price) while the user has no order. A guest's order and model lists are empty (without myModelNew the adapter
+     * would stop its refresh at the my-model floor; without canShowFirstOrder the app's parse fails).
+     */
+    private static Reply specialEnjoy(ShopRequest request, ShopState state) {
+        boolean signedIn = state.userId(request) != null;
+        JsonObject states = state.data().load("order").getAsJsonObject().getAsJsonObject("states");
+        Set<String> ordered = new HashSet<>();
+        JsonArray orderContent = new JsonArray();
+        for (JsonElement e : signedIn ? OrderHandlers.orders(state, state.cartOwner(request)) : new JsonArray()) {
+            JsonObject order = e.getAsJsonObject();
+            String orderState = order.get("state").getAsString();
+            if ("cancelled".equals(orderState)) continue;
+            for (JsonElement line : order.getAsJsonArray("lines")) ordered.add(line.getAsJsonObject().get("ppid").getAsString());
+            if (orderContent.size() == 0 && !"done".equals(orderState)) {
+                orderContent.add(orderCard(state, order, states.getAsJsonObject(orderState)));
+            }
+        }
+        JsonArray guess = new JsonArray();
+        int guessSize = state.data().load("home").getAsJsonObject().get("guessSize").getAsInt();
+        for (boolean bought : new boolean[]{false, true}) {
+            for (JsonElement e : state.products()) {
+                if (guess.size() < guessSize && bought == ordered.contains(e.getAsJsonObject().get("ppid").getAsString())) {
+                    guess.add(state.productCard(e.getAsJsonObject()));
+                }
+            }
+        }
+        JsonArray myModels = new JsonArray();
+        JsonObject device = userDevice(request, state);
+        if (device != null) {
+            JsonObject model = new JsonObject();
+            model.addProperty("type", 2); // the change card (floorStyleId 2)
+            model.addProperty("labelText", "我的机型");
+            model.addProperty("productName", device.get("title").getAsString());
+            model.addProperty("productImg", device.get("imagePath").getAsString());
+            model.addProperty("modelLabel", device.get("hint").getAsString());
+            model.addProperty("priceLabel", "购入价");
+            model.addProperty("price", device.get("price").getAsString().substring(1));
+            model.addProperty("btnText", "换机");
+            model.addProperty("btnLink", device.get("link").getAsString());
+            myModels.add(model);
+        }
+        JsonObject data = new JsonObject();
+        data.add("guess", guess);
+        data.add("orderContent", orderContent);
+        data.add("myModelNew", myModels);
+        data.addProperty("canShowFirstOrder", ordered.isEmpty());
+        return Reply.ok(data);
+    }
+
+    /**
+     * OrderContent: {title {label, description}, content {type 1, imagePath, label, labelRight, description},
+     * button [{label, color, url}] (去支付 while unpaid), url}: the order's state and number, its first line, its
+     * count and amount; a tap opens the order.
+     */
+    private static JsonObject orderCard(ShopState state, JsonObject order, JsonObject shown) {
+        String link = "https://m.shop.example/member/order/detail?orderId=" + order.get("id").getAsString();
+        boolean unpaid = "unpaid".equals(order.get("state").getAsString());
+        JsonObject first = null;
+        int count = 0;
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonElement e : order.getAsJsonArray("lines")) {
+            JsonObject p = state.product(e.getAsJsonObject().get("ppid").getAsString());
+            if (p == null) continue;
+            if (first == null) first = p;
+            int n = e.getAsJsonObject().get("count").getAsInt();
+            count += n;
+            total = total.add(new BigDecimal(p.get("price").getAsString()).multiply(BigDecimal.valueOf(n)));
+        }
+        JsonObject title = new JsonObject();
+        title.addProperty("label", shown.get("text").getAsString());
+        title.addProperty("description", "订单号 " + order.get("id").getAsString());
+        JsonObject content = new JsonObject();
+        content.addProperty("type", 1);
+        content.addProperty("imagePath", first == null ? "" : state.productCard(first).get("imagePath").getAsString());
+        content.addProperty("label", first == null ? "" : first.get("title").getAsString());
+        content.addProperty("labelRight", "共" + count + "件");
+        content.addProperty("description", (unpaid ? "需付款 ¥" : "实付款 ¥") + total.setScale(2).toPlainString());
+        JsonArray buttons = new JsonArray();
+        if (unpaid) {
+            JsonObject pay = new JsonObject();
+            pay.addProperty("label", "去支付");
+            pay.addProperty("color", shown.get("fontColor").getAsString());
+            pay.addProperty("url", link);
+            buttons.add(pay);
+        }
+        JsonObject card = new JsonObject();
+        card.add("title", title);
+        card.add("content", content);
+        card.add("button", buttons);
+        card.addProperty("url", link);
+        return card;
+    }
+
+    /** Registers the signed-in user's phone (its IMEI) with the server. */
+    private static Reply addPhoneDevice(ShopRequest request, ShopState state) {
+        Integer userId = state.userId(request);
+        if (userId == null) return Reply.loggedOut();
+        JsonObject body = request.json().getAsJsonObject();
+        String imei = body.has("imei") ? body.get("imei").getAsString() : "";
+        if (imei.isEmpty()) return Reply.fail(1, "缺少设备号");
+        synchronized (DEVICES) {
+            DEVICES.computeIfAbsent(state, s -> new HashMap<>()).computeIfAbsent(userId, u -> new HashSet<>()).add(imei);
+        }
+        return Reply.ok(null);
     }
 
     /** A member whose points are under 200 a level is told the level drops at the month's end. */

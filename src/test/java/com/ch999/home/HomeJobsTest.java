@@ -42,7 +42,7 @@ import ch999.app.UI.ShopRunner;
 public class HomeJobsTest {
 
     /**
-     * The home feed: the first tab shows the floors that floors/v3 returned for it (3 in the data).
+     * The home feed: the first tab shows the floors that floors/v3 returned for it (6 in the data).
      * HomeActivity (@Route("home")) is in none of the first commit's route tables, so it is started
      * by its manifest entry, as the launcher's tab 0 hosts the same HomeFragment.
      */
@@ -83,6 +83,46 @@ public class HomeJobsTest {
         Jobs.settle(3);
         assertEquals(RefreshState.None, refresh.getState());
         assertEquals(0f, refresh.getRefreshHeader().getView().getTranslationY(), 0f);
+    }
+
+    /**
+     * The launcher's home after signing in (whose 110047 has the feed load again when it shows next) shows the
+     * personal floors of floors/specialEnjoy/v3: shopper's newest open order (50001, unpaid, with 去支付), the device
+     * of the newest done order (50003) and, in 猜你喜欢, the first products shopper has no order of.
+     */
+    @Test
+    public void theSignedInHomeShowsThePersonalFloors() throws Exception {
+        Activity main = Jobs.launch();
+        Jobs.settle(1);
+        Jobs.signIn("shopper", "shop1234");
+        Jobs.returnTo(main);
+        Jobs.settle(3);
+        RecyclerView floors = firstTab(main).getView().findViewById(R.id.sub_recycler_view);
+        android.view.View order = floor(floors, "104");
+        assertEquals("待付款", text(order, R.id.tv_label));
+        assertEquals("去支付", text(order, R.id.tv_content_order_button));
+        assertEquals("云悦平板 11", text(floor(floors, "105"), R.id.tv_model_label));
+        assertEquals("快充充电器 65W", text(floor(floors, "106"), R.id.tv_title));
+    }
+
+    /** The floor with this id (home.json) as the list shows it, once the user has scrolled to it. */
+    private static android.view.View floor(RecyclerView floors, String id) {
+        List<HomeStyleBean> data = ((HomeStyleListAdapter) floors.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (id.equals(data.get(i).id)) {
+                for (int k = 0; k < 10 && floors.findViewHolderForAdapterPosition(i) == null; k++) {
+                    floors.scrollBy(0, floors.getHeight() / 2); // the user scrolls down
+                }
+                android.view.View shown = floors.findViewHolderForAdapterPosition(i).itemView;
+                assertTrue("floor " + id + " collapsed", shown.getHeight() > 0);
+                return shown;
+            }
+        }
+        throw new AssertionError("no floor " + id + " in " + data.size());
+    }
+
+    private static String text(android.view.View view, int id) {
+        return ((android.widget.TextView) view.findViewById(id)).getText().toString();
     }
 
     static HomeSubFragment firstTab(Activity page) {
