@@ -1,6 +1,7 @@
 // Stand-in for the shop's live backend (which can't be had here): the anchors' rooms from
 // data/live.json (the room info, its notices, quick questions and adverts, the products a room shows, its coupons and
-// lottery), and the follows, entries, likes, wishes and lottery draws the app sends, kept in memory for the server's life.
+// lottery), and the follows, entries, likes, wishes and lottery draws the app sends, kept in memory for the server's life;
+// the text audit of the messages sent into a room.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -29,12 +30,15 @@ final class LiveHandlers {
         /** per lottery activity: the draws, each "owner date" */
         final Map<String, java.util.List<String>> draws = new HashMap<>();
         final JsonObject couponMore;
+        /** the words the text audit refuses */
+        final JsonArray auditWords;
         /** per viewer: the rule codes of the room coupons claimed */
         final Map<String, Set<String>> claimed = new HashMap<>();
 
         Live(JsonObject data) {
             anchors = data.getAsJsonArray("anchors");
             couponMore = data.getAsJsonObject("couponMore");
+            auditWords = data.getAsJsonArray("auditWords");
         }
     }
 
@@ -58,6 +62,13 @@ final class LiveHandlers {
     }
 
     static void register(ShopServer server) {
+        // LiveApi.auditText: POST resource-audit/auditText/v1 content -> Boolean, false for a text holding an audit word
+        on(server, "resource-audit/auditText/v1", (request, state, live) -> {
+            for (JsonElement word : live.auditWords) {
+                if (request.param("content", "").contains(word.getAsString())) return Reply.ok(false);
+            }
+            return Reply.ok(true);
+        });
         // LiveApi.getLiveHostByStaffId: the anchor's room -> LiveAnchorInfo
         on(server, "live/getLiveHostByStaffId/v1", (request, state, live) -> {
             JsonObject anchor = anchor(live, request.intParam("staffId", 0));

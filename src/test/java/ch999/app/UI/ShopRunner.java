@@ -24,6 +24,13 @@ public class ShopRunner extends RobolectricTestRunner {
         startServer();
     }
 
+    /** The sandbox loads the IM stand-in from outside, so tests feed the IM server whose state the shop server reads. */
+    @Override
+    protected org.robolectric.internal.bytecode.InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new org.robolectric.internal.bytecode.InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("stubs.server.im.").build();
+    }
+
     /**
      * Before each test, the manifest's content providers are created (Jobs.installProviders); after it, the pages it
      * started are closed and its user signed out (Jobs.afterTest), both run in the test's sandbox.

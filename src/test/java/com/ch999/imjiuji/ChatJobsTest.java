@@ -34,7 +34,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 
 import app.support.PrefsStore;
 import ch999.app.UI.Jobs;
@@ -65,9 +69,10 @@ public class ChatJobsTest {
         signedInToIm(1001);
     }
 
-    /** Leaves no IM sign-in behind: the service and the IM server stop, the kept signature goes. */
+    /** Leaves no IM sign-in behind: the service and the IM server stop, the kept signature and the open IM store go. */
     public static void signedOutOfIm() {
         IMService.getInstance().stop();
+        com.torvinor.bauhinia.db.model.ConversationDB.getInstance().setDb(null); // a new process starts without it
         ImServer.stop();
         PrefsStore.writeString("imLoginSignature", "");
         PrefsStore.writeBoolean("NeedGetSignature", true);
@@ -76,6 +81,19 @@ public class ChatJobsTest {
     @After
     public void tearDown() {
         signedOutOfIm();
+    }
+
+    /** Another member's phone on the IM stand-in (a plain client of its exchange): signed in as uid, its frames handled. */
+    public static BufferedReader otherPhone(long uid, String... frames) throws Exception {
+        Socket phone = new Socket("127.0.0.1", ImServer.get().port());
+        phone.setSoTimeout(10_000);
+        String auth = "{\"cmd\":\"auth\",\"token\":\"" + ImServer.get().issueToken(uid) + "\"}\n";
+        phone.getOutputStream().write((auth + String.join("\n", frames) + "\n{\"cmd\":\"ping\"}\n").getBytes(StandardCharsets.UTF_8));
+        BufferedReader in = new BufferedReader(new InputStreamReader(phone.getInputStream(), StandardCharsets.UTF_8));
+        while (!in.readLine().contains("pong")) {
+            // the server answers the ping after the frames before it
+        }
+        return in;
     }
 
     static void layout(RecyclerView rv) {
@@ -106,6 +124,17 @@ public class ChatJobsTest {
         assertEquals(before + 2, rv.getAdapter().getItemCount());
         assertEquals("什么时候发货？", row(rv, before));
         assertEquals("订单付款后48小时内发货，发货后可在订单详情查看物流。", row(rv, before + 1));
+    }
+
+    /** Two members wrote to the customer service first, which talks with one at a time: the chat shows the member's place. */
+    @Test
+    public void theChatShowsTheMembersPlaceInTheQueue() throws Exception {
+        String ask = "{\"cmd\":\"im\",\"seq\":1,\"receiver\":9000,\"content\":\"在吗\"}";
+        try (BufferedReader first = otherPhone(1002, ask); BufferedReader second = otherPhone(1003, ask)) {
+            Activity a = Jobs.open("imChat");
+            Jobs.settle(2);
+            assertEquals("排队中，前面还有1人", ((TextView) a.findViewById(R.id.tv_chat_state)).getText().toString());
+        }
     }
 
     /** A link's peer_uid (a string in the route's query) opens the chat with that peer. */

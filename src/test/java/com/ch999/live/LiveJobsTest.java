@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.ch999.live.view.LivePlayerActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -19,6 +21,9 @@ import org.junit.runner.RunWith;
 
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
+import com.ch999.imjiuji.ChatJobsTest;
+
+import java.io.BufferedReader;
 
 /**
  * Watch a live stream ("livePlayer" with the anchor's staffId): the room shows its anchor, its
@@ -26,6 +31,11 @@ import ch999.app.UI.ShopRunner;
  */
 @RunWith(ShopRunner.class)
 public class LiveJobsTest {
+
+    @After
+    public void tearDown() {
+        ChatJobsTest.signedOutOfIm();
+    }
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -72,6 +82,29 @@ public class LiveJobsTest {
         wish.findViewById(R.id.btn_wish_commit).performClick();
         Jobs.settle(1);
         assertFalse(wish.isShowing());
+    }
+
+    /** A text typed in the room reaches its other viewers once the audit accepts it; one holding a refused word does not. */
+    @Test
+    public void aTextReachesTheRoomOnlyOnceTheAuditAcceptsIt() throws Exception {
+        ChatJobsTest.signedInToIm(1001);
+        BufferedReader viewer = ChatJobsTest.otherPhone(1002, "{\"cmd\":\"enter_room\",\"room_id\":70001}");
+        Activity a = Jobs.open("livePlayer?staffId=8001");
+        Jobs.settle(3);
+        a.findViewById(R.id.tv_chat).performClick();
+        android.widget.EditText input = a.findViewById(R.id.et_input);
+        input.setText("加微信私聊");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Jobs.settle(6); // a text every 6 s
+        input.setText("今晚几点秒杀？");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        String seen = "";
+        for (int i = 0; i < 5 && !seen.contains("今晚几点秒杀？"); i++) {
+            Jobs.settle(1);
+            while (viewer.ready()) seen += viewer.readLine();
+        }
+        assertTrue(seen, seen.contains("今晚几点秒杀？"));
+        assertFalse(seen, seen.contains("加微信"));
     }
 
     /** The room's lottery: a signed-in viewer draws today's chance, sees the prize, and the chance is used up. */

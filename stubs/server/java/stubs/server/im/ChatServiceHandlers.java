@@ -2,7 +2,8 @@
 // data/chat.json: the chat's welcome configuration with its self-service entries, the member's orders and browsing
 // record to send into the chat (paged, by tab, an order found by its number or a product's name), the ratings of
 // the agent, which are kept so that a rated dialogue shows as rated, and the signed-in member's conversations: one a
-// peer the member exchanged messages with in the IM stand-in server (ImServer), with the last message.
+// peer the member exchanged messages with in the IM stand-in server (ImServer), with the last message; the member's
+// place in the customer service's queue (ImServer.serviceQueue) and the launcher's welcome to the member.
 package stubs.server.im;
 
 import com.google.gson.JsonArray;
@@ -12,6 +13,7 @@ import com.google.gson.JsonParser;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -43,6 +45,37 @@ public final class ChatServiceHandlers {
         server.on("getUserBrowsingHistory/v2", ChatServiceHandlers::records);
         // ImApi.getConversationList: GET imservice/api/imSession/newIM/list/v1 -> [IMMyConversation]
         server.on("imSession/newIM/list/v1", ChatServiceHandlers::conversations);
+        // ImApi.getWaitingNumber: GET imservice/api/imDialogueRecord/getWaitingNumber/v1 -> IMRankInfo {rank}
+        server.on("imDialogueRecord/getWaitingNumber/v1", ChatServiceHandlers::waitingNumber);
+        // ImApi.getWelcomeInfo: GET imservice/api/HomePage/get/welcome/info/v2 -> the welcome (a String)
+        server.on("HomePage/get/welcome/info/v2", ChatServiceHandlers::welcome);
+    }
+
+    /**
+     * How many members wait ahead of the asker for one of chat.json's serviceSeats: the queue's members past the
+     * seats and before the asker (at its end while not in it: a guest, or a member who has not written yet).
+     */
+    private static Reply waitingNumber(ShopRequest request, ShopState state) {
+        List<Long> queue = ImServer.get() == null ? List.of() : ImServer.get().serviceQueue();
+        Integer userId = state.userId(request);
+        int place = userId != null && queue.contains(userId.longValue()) ? queue.indexOf(userId.longValue()) : queue.size();
+        JsonObject rank = new JsonObject();
+        rank.addProperty("rank", Math.max(0, place - data(state).get("serviceSeats").getAsInt()));
+        return Reply.ok(rank);
+    }
+
+    /** chat.json's welcome with the member's name; a member in the customer service's queue is told so instead. */
+    private static Reply welcome(ShopRequest request, ShopState state) {
+        Integer userId = state.userId(request);
+        if (userId == null) {
+            return Reply.loggedOut();
+        }
+        if (ImServer.get() != null && ImServer.get().serviceQueue().contains(userId.longValue())) {
+            return Reply.fail(1, "正在咨询客服");
+        }
+        JsonObject account = state.account(userId);
+        String name = account.get("nickname").getAsString();
+        return Reply.ok(String.format(data(state).get("welcome").getAsString(), name.isEmpty() ? account.get("userName").getAsString() : name));
     }
 
     /** The member's one-to-one conversations, most recent last, each with its peer's last message body. */

@@ -111,6 +111,19 @@ public final class ImServer {
         return copy;
     }
 
+    /** The customer-service queue: the members connected now who wrote to a service account (ImAgents), first writer first. */
+    public synchronized List<Long> serviceQueue() {
+        Set<Long> members = new LinkedHashSet<>();
+        for (Map.Entry<Long, List<JsonObject>> inbox : inboxes.entrySet()) {
+            for (JsonObject f : ImAgents.get(inbox.getKey()) == null ? List.<JsonObject>of() : inbox.getValue()) {
+                if (online.containsKey(lng(f, "sender")) && lng(f, "sender") != inbox.getKey()) {
+                    members.add(lng(f, "sender"));
+                }
+            }
+        }
+        return new ArrayList<>(members);
+    }
+
     private void listen(int port) throws IOException {
         serverSocket = new ServerSocket();
         serverSocket.setReuseAddress(true);
