@@ -1,6 +1,7 @@
 // Stand-in for the shop's HTTP backend: the stores part (app.shop.api.ShopTopicApi): the stores near
-// a point, a city's stores and pick-up points, where a store is and its page, its parking, comments
-// and album, the city picker's hot cities, and the top-up's face values; from data/stores.json.
+// a point and the point's city (ApiRequest's position/v1, named by the area tree of data/finance.json),
+// a city's stores and pick-up points, where a store is and its page, its parking, comments and album,
+// the city picker's hot cities, and the top-up's face values; from data/stores.json.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -18,6 +19,10 @@ final class StoreHandlers {
     static void register(ShopServer server) {
         // ShopTopicApi.loadNearStores: GET cityService/nearStore/v1?lat&lng -> [StoreData2], nearest first
         server.on("cityService/nearStore/v1", StoreHandlers::nearStores);
+        // ApiRequest.requestCityByLocation (TopicLocationPresenter.locate, home HomePresenter.updateLocation,
+        // jiujibase LocationPresenter): GET position/v1?lat&lng&moreTwoHour -> LocationCity {area, gpsArea,
+        // defaultArea, popUp, storeSimInfo}
+        server.on("position/v1", StoreHandlers::position);
         // ShopTopicApi.loadPickupStores (act=pickupStore, cityid) -> [TopicZtdData];
         // loadAllStores (act=allStore, keyWord) -> [StoreData2]; loadAlwaysStores (act=allStore,
         // showCount=1) -> [AlwaysStoreData], the stores the user bought from
@@ -188,8 +193,7 @@ final class StoreHandlers {
             String[] p = s.get("position").getAsString().split(",");
             double metres = distance(lat, lng, Double.parseDouble(p[1]), Double.parseDouble(p[0]));
             s.addProperty("metres", metres);
-            s.addProperty("distance", metres < 1000 ? String.format(Locale.ROOT, "%dm", Math.round(metres))
-                    : String.format(Locale.ROOT, "%.1fkm", metres / 1000));
+            s.addProperty("distance", distanceText(metres));
             list.add(s);
         }
         list.sort((a, b) -> Double.compare(a.get("metres").getAsDouble(), b.get("metres").getAsDouble()));
@@ -199,6 +203,80 @@ final class StoreHandlers {
             out.add(s);
         });
         return Reply.ok(out);
+    }
+
+    private static String distanceText(double metres) {
+        return metres < 1000 ? String.format(Locale.ROOT, "%dm", Math.round(metres)) : String.format(Locale.ROOT, "%.1fkm", metres / 1000);
+    }
+
+    /** How far from its nearest store a point still lies in that store's county. */
+    private static final double CITY_REACH_METRES = 50_000;
+
+    /**
+     * The city of a point: the county (stores.json "countyId", with its city and province as the area tree of
+     * finance.json names them) of the store nearest to it, when that store is within CITY_REACH_METRES, as area
+     * and gpsArea at the point, with that store; popUp (offer to switch to it) when the app says two hours have
+     * passed since it last offered. Farther from every store (or at 0,0, no position) the point has no city.
+     * defaultArea is stores.json's defaultCountyId.
+     */
+    private static Reply position(ShopRequest request, ShopState state) {
+        double lat, lng;
+        try {
+            lat = Double.parseDouble(request.param("lat"));
+            lng = Double.parseDouble(request.param("lng"));
+        } catch (RuntimeException e) {
+            return Reply.fail(1, "定位信息有误");
+        }
+        JsonObject data = state.data().load("stores").getAsJsonObject();
+        JsonArray tree = state.data().load("finance").getAsJsonObject().getAsJsonArray("areas");
+        JsonObject nearest = null;
+        double best = CITY_REACH_METRES;
+        for (JsonElement e : data.getAsJsonArray("stores")) {
+            String[] p = e.getAsJsonObject().get("position").getAsString().split(",");
+            double metres = distance(lat, lng, Double.parseDouble(p[1]), Double.parseDouble(p[0]));
+            if (metres <= best) {
+                best = metres;
+                nearest = e.getAsJsonObject();
+            }
+        }
+        JsonObject city = new JsonObject();
+        city.add("defaultArea", area(tree, data.get("defaultCountyId").getAsInt()));
+        JsonObject area = nearest == null ? null : area(tree, nearest.get("countyId").getAsInt());
+        city.addProperty("popUp", area != null && Boolean.parseBoolean(request.param("moreTwoHour", "false")));
+        if (area != null) {
+            area.addProperty("lat", request.param("lat"));
+            area.addProperty("lng", request.param("lng"));
+            city.add("area", area);
+            city.add("gpsArea", area);
+            JsonObject store = new JsonObject();
+            store.addProperty("name", nearest.get("name").getAsString());
+            store.addProperty("cityId", area.get("countyId").getAsString());
+            store.addProperty("cityName", area.get("countyName").getAsString());
+            store.addProperty("distance", distanceText(best));
+            city.add("storeSimInfo", store);
+        }
+        return Reply.ok(city);
+    }
+
+    /** The county countyId of the area tree as a LocationCity area: its province, city and county, and hasShop. */
+    private static JsonObject area(JsonArray provinces, int countyId) {
+        for (JsonElement province : provinces) {
+            for (JsonElement city : province.getAsJsonObject().getAsJsonArray("children")) {
+                for (JsonElement county : city.getAsJsonObject().getAsJsonArray("children")) {
+                    if (county.getAsJsonObject().get("id").getAsInt() != countyId) continue;
+                    JsonObject area = new JsonObject();
+                    String[] levels = {"province", "city", "county"};
+                    JsonElement[] nodes = {province, city, county};
+                    for (int i = 0; i < 3; i++) {
+                        area.add(levels[i] + "Id", nodes[i].getAsJsonObject().get("id"));
+                        area.add(levels[i] + "Name", nodes[i].getAsJsonObject().get("name"));
+                    }
+                    area.add("hasShop", county.getAsJsonObject().get("hasShop"));
+                    return area;
+                }
+            }
+        }
+        return null;
     }
 
     private static Reply cityStores(ShopRequest request, ShopState state) {

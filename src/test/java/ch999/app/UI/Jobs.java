@@ -225,6 +225,17 @@ public final class Jobs {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The device stands at lat, lng: the app may locate (the permission granted) and the system's fix is there. */
+    public static void locateDeviceAt(double lat, double lng) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
     /** Signs in on the sign-in page (route "acount/login") with the password, as the user pages do. */
     public static void signIn(String account, String password) throws Exception {
         Activity login = Jobs.open("acount/login");

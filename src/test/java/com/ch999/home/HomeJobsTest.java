@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,6 +19,8 @@ import com.ch999.home.model.bean.HomeStyleBean;
 import com.ch999.home.view.HomeActivity;
 import com.ch999.home.view.HomeFragment;
 import com.ch999.home.view.HomeSubFragment;
+import com.ch999.jiujibase.data.BaseInfo;
+import com.ch999.jiujibase.view.ReminderStore;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
@@ -65,6 +68,25 @@ public class HomeJobsTest {
         // recommended floor (103), whose four products the list shows one item each
         assertTrue(ids.toString(), ids.containsAll(Arrays.asList("101", "102")));
         assertTrue(ids.toString(), ids.size() >= 2 + 4);
+    }
+
+    /**
+     * A member located at North Station, as on a fresh install (no city chosen, no city offered yet): the home
+     * takes the city that position/v1 answers for the point (盘龙区, not the default city) and shows it at its
+     * top with the nearest store.
+     */
+    @Test
+    public void theHomeShowsTheLocatedCityAndNearestStore() throws Exception {
+        BaseInfo.getInstance(RuntimeEnvironment.getApplication()).update(BaseInfo.CITYID, "0");
+        ReminderStore.INSTANCE.clearTwoHour();
+        Jobs.locateDeviceAt(25.0900, 102.7300);
+        Jobs.signIn("forgetful", "remember1");
+        Jobs.launch(); // the process's first launcher only arms its launch notice; the next one's home locates (10089)
+        Jobs.closeLaunchers();
+        Activity main = Jobs.launch();
+        Jobs.settle(4);
+        assertEquals("盘龙区 North Station Store", ((TextView) main.findViewById(R.id.tv_area)).getText().toString());
+        assertEquals(530103, BaseInfo.getInstance(main).getInfo().getCityId());
     }
 
     /**

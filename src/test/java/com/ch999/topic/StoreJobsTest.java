@@ -23,6 +23,7 @@ import com.ch999.topic.view.fragment.TopicNearStoreFragment;
 import com.ch999.topic.view.fragment.TopicZDTFragment;
 import com.ch999.topic.view.page.MapStoresActivity;
 import com.ch999.topic.view.page.ShopPicCommensActivity;
+import com.example.ricky.loadinglayout.LoadingLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,23 @@ public class StoreJobsTest {
         TopicZDTFragment ztd = find(hub, TopicZDTFragment.class);
         RecyclerView points = ztd.getView().findViewById(R.id.swipe_target);
         assertEquals(2, points.getAdapter().getItemCount());
+    }
+
+    /**
+     * Stores ("City") with the device at Central Square: the stores nearest first, the page staying on them once
+     * the point's city (position/v1) answers, which keeps the located position.
+     */
+    @Test
+    public void cityListsTheStoresAroundTheDevice() throws Exception {
+        Jobs.locateDeviceAt(25.0406, 102.7123);
+        Activity page = Jobs.open("City");
+        Jobs.settle(2);
+        View near = find(page, TopicNearStoreFragment.class).getView();
+        RecyclerView stores = near.findViewById(R.id.swipe_target);
+        assertEquals(4, stores.getAdapter().getItemCount());
+        assertTrue(texts(row(stores, 0)).contains("Central Square Store"));
+        assertEquals(LoadingLayout.LAYER_CUSTOM, ((LoadingLayout) near.findViewById(R.id.loading_layout)).getDisplayViewLayer());
+        assertEquals(25.0406, BaseInfo.getInstance(page).getInfo().getLat(), 1e-6);
     }
 
     /**
