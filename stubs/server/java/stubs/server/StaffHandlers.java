@@ -1,6 +1,7 @@
 // Stand-in for the shop's HTTP backend: the staff pages of the order part (com.ch999.order.view.StaffHomeFragment
 // and SaffRewardFragment over OrderRequest): a staff member's page (staff/getInfo/v1) and the users who thanked
-// them (staff/getRewardRank/v1), from data/staff.json; the order list shows each order's serving staff.
+// them (staff/getRewardRank/v1), a staff member's WeChat and a store's staff in post (the org service's
+// cloudapi_nc endpoints), from data/staff.json; the order list shows each order's serving staff.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -18,6 +19,35 @@ final class StaffHandlers {
         server.on("staff/getRewardRank/v1", StaffHandlers::rewards);
         // OrderRequest.getStaffRank: GET staff/getStaffRank/v1 ?ch999_id, job, showType (1 store, 2 area, 3 all), page -> StaffListData
         server.on("staff/getStaffRank/v1", StaffHandlers::rank);
+        // ApiRequest.getSpecialServiceUsers (StaffServicePresenter.loadCustomerService: a former staff member's
+        // page hands over to their store): GET cloudapi_nc/org_service/inapi/ch999User/listSpecialUserInfoByAreaId/v1
+        // ?areaId -> StoreCustomerService {data: [CustomerServiceBean]}, the store's staff in post
+        server.on("cloudapi_nc/org_service/inapi/ch999User/listSpecialUserInfoByAreaId/v1", StaffHandlers::storeService);
+        // ApiRequest.getStaffWechatInfo (StaffServicePresenter.loadStaffWechat: the staff page's WeChat entry): GET
+        // cloudapi_nc/org_service/inApi/wechat/corp/external/contact/staff?userId -> StaffWechatInfo {qrCodeLink, miniPath}
+        server.on("cloudapi_nc/org_service/inApi/wechat/corp/external/contact/staff", (request, state) -> {
+            JsonObject s = staff(state, request.param("userId", ""));
+            return s == null || !s.has("wechat") ? Reply.fail(1, "该员工暂未开通企业微信") : Reply.ok(s.get("wechat"));
+        });
+    }
+
+    /** The staff in post (isZaiZhi) of the store areaId, each as a CustomerServiceBean. */
+    private static Reply storeService(ShopRequest request, ShopState state) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : state.data().load("staff").getAsJsonObject().getAsJsonArray("staff")) {
+            JsonObject s = e.getAsJsonObject();
+            if (s.get("isZaiZhi").getAsBoolean() && s.get("areaId").getAsString().equals(request.param("areaId", ""))) {
+                JsonObject user = new JsonObject();
+                user.addProperty("userId", s.get("ch999_id").getAsString());
+                user.addProperty("username", s.get("ch999_name").getAsString());
+                user.addProperty("avatar", s.get("headImg").getAsString());
+                user.addProperty("avgScore", s.get("avgPinFen").getAsString());
+                list.add(user);
+            }
+        }
+        JsonObject service = new JsonObject();
+        service.add("data", list);
+        return Reply.ok(service);
     }
 
     private static JsonObject staff(ShopState state, String id) {

@@ -2,6 +2,7 @@ package com.ch999.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ import com.ch999.order.view.HongBaoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -94,6 +96,25 @@ public class OrderStaffJobsTest {
         ViewGroup packets = page.findViewById(R.id.ll_area_red);
         assertFalse(packets.getChildAt(0).isEnabled());
         assertEquals("店长暂不接受打赏", ((TextView) page.findViewById(R.id.tv_dstitle)).getText().toString());
+    }
+
+    /** A staff member with a WeChat (2001): the page offers it in place of the chat. */
+    @Test
+    public void theStaffPageOffersTheirWeChat() throws Exception {
+        Activity page = Jobs.open("https://m.shop.example/staff/2001");
+        Jobs.settle(3);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_wechat).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.ll_chat).getVisibility());
+    }
+
+    /** A staff member no longer in post (2004): the page hands over to the store's staff in post in a dialog. */
+    @Test
+    public void aFormerStaffMembersPageHandsOverToTheStore() throws Exception {
+        Jobs.open("https://m.shop.example/staff/2004");
+        Jobs.settle(3);
+        android.app.AlertDialog consult = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(consult != null && consult.isShowing());
+        assertEquals("陈静已调离南京路门店，门店客服将继续为您服务", shadowOf(consult).getMessage().toString());
     }
 
     /** Red packet: the detail's 立即领取 opens the claim page with its amount and tips, which first asks for a WeChat sign-in. */
