@@ -11,7 +11,8 @@
 // kept in memory per server state; the price-drop and arrival notices a product page signs up for (and
 // the city's stores they may be picked up at); the cart shares (the checked lines shared as a link,
 // tied to a store's area); the parts the confirm page offers with an order (cart.json recommendParts),
-// which it adds to the cart as a part of the order and removes again.
+// which it adds to the cart as a part of the order and removes again; the confirm page's choices kept
+// for an order, the member's good-product limit, and the ads by position (ads.json).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -45,6 +46,9 @@ final class CartHandlers {
 
     /** The addresses, per server state and owner (a signed-in user, else the guest), each starting from cart.json's. */
     private static final Map<ShopState, Map<String, List<JsonObject>>> ADDRESSES = new WeakHashMap<>();
+
+    /** The confirm page's choices kept for an order (keepChoices), per server state: "owner type/ids" -> the choices. */
+    private static final Map<ShopState, Map<String, JsonObject>> CHOICES = new WeakHashMap<>();
 
     /** The cart lines added as parts of an order (OrderApi.buyNow), by basket id, per server state. */
     private static final Map<ShopState, Set<Integer>> PARTS = new WeakHashMap<>();
@@ -97,6 +101,19 @@ final class CartHandlers {
         server.on("order/queryCartActivePriceInfo/v1", CartHandlers::arrival);
         // OrderApi.confirmOrder: GET order/confirm/{type}/{basketIds}/v3 -> CartConfirmOrderEntity
         server.on("order/confirm/{type}/{ids}/v3", CartHandlers::confirm);
+        // OrderApi.confirmOrderCache (CartOrderPresenter.cacheConfirmOrder, as the confirm page stops or takes an
+        // address): POST order/confirmOrderCache/v1, JSON {type, id, distribution, pay, appointToShopPhone,
+        // appointToShopName, address (the store's id when picked up), store}: kept for the owner's order, whose
+        // express address order/confirm answers when the page opens for it again
+        server.on("order/confirmOrderCache/v1", CartHandlers::keepChoices);
+        // OrderApi.getGoodProductLimitReturn (CartOrderPresenter.loadLimitedGoods, read as a good-product order is
+        // submitted): GET user/getGoodProductLimitReturn/v2 -> GoodProductLimitReturnBean {black, content,
+        // ruleTitle, ruleLink}; black for a member cart.json goodProductLimit lists
+        server.on("user/getGoodProductLimitReturn/v2", CartHandlers::goodProductLimit);
+        // ApiRequest.getAdsByIds (the cart's ad, CartPresenter2.loadAds; the comments' ad,
+        // ProductDetailCommentPresenter.loadAds): GET cloudapi_cc/ads/api/adPositions/getByIds {ids}
+        // -> [AdBean {info: [{image, link}]}], one for each asked position that ads.json holds
+        server.on("ads/api/adPositions/getByIds", CartHandlers::ads);
         // OrderApi.getAsyncData: POST order/confirm/asyncData/v2 -> StockStateTimeData
         server.on("order/confirm/asyncData/v2", CartHandlers::stock);
         // OrderApi.submitOrder: POST order/submitOrder/v1, form {id, type, distribution, address,
@@ -619,7 +636,9 @@ final class CartHandlers {
             JsonObject p = state.product(line.ppid);
             JsonObject product = new JsonObject();
             product.addProperty("ppid", line.ppid);
-            product.addProperty("sourceType", "0");
+            // "3": a good product (cart.json goodProducts)
+            product.addProperty("sourceType", state.data().load("cart").getAsJsonObject().getAsJsonArray("goodProducts")
+                    .contains(new com.google.gson.JsonPrimitive(line.ppid)) ? "3" : "0");
             product.addProperty("name", p.get("title").getAsString());
             product.addProperty("price", money(new BigDecimal(p.get("price").getAsString())));
             product.addProperty("count", line.count);
@@ -632,8 +651,10 @@ final class CartHandlers {
         JsonObject data = new JsonObject();
         data.add("product", groups);
         data.addProperty("totalPrice", money(total(state, lines)));
-        // the address asked for (the appointment's), else the default one
-        JsonObject asked = address(state, request, request.param("addressId", "-"));
+        // the address asked for (the appointment's), else the one kept for this order (keepChoices), else the default one
+        JsonObject kept = choices(state).get(state.cartOwner(request) + " " + request.pathParam("type") + "/" + request.pathParam("ids"));
+        String keptAddress = kept != null && "4".equals(kept.get("distribution").getAsString()) ? kept.get("address").getAsString() : "-";
+        JsonObject asked = address(state, request, request.param("addressId", keptAddress));
         data.add("address", asked != null ? asked : address(state, request, null));
         Integer userId = state.userId(request);
         JsonObject account = userId == null ? null : state.account(userId);
@@ -643,6 +664,47 @@ final class CartHandlers {
             data.add("balance", usable(amount(account, "balance"), false));
         }
         return Reply.ok(data);
+    }
+
+    private static Map<String, JsonObject> choices(ShopState state) {
+        return CHOICES.computeIfAbsent(state, k -> new java.util.HashMap<>());
+    }
+
+    /** Keeps the confirm page's choices for the owner's order (its type and lines). */
+    private static Reply keepChoices(ShopRequest request, ShopState state) {
+        if (state.staleTicket(request)) {
+            return Reply.loggedOut();
+        }
+        choices(state).put(state.cartOwner(request) + " " + request.param("type") + "/" + request.param("id"), request.json().getAsJsonObject());
+        return Reply.ok("");
+    }
+
+    /** The member's good-product limit (cart.json goodProductLimit): black when listed, and the rule to agree to. */
+    private static Reply goodProductLimit(ShopRequest request, ShopState state) {
+        if (state.staleTicket(request)) {
+            return Reply.loggedOut();
+        }
+        JsonObject limit = state.data().load("cart").getAsJsonObject().getAsJsonObject("goodProductLimit");
+        Integer userId = state.userId(request);
+        boolean black = false;
+        for (JsonElement id : limit.remove("blackUsers").getAsJsonArray()) {
+            black |= userId != null && id.getAsInt() == userId;
+        }
+        limit.addProperty("black", black);
+        return Reply.ok(limit);
+    }
+
+    /** The ads of the asked positions (ids, comma-separated), in the order asked. */
+    private static Reply ads(ShopRequest request, ShopState state) {
+        JsonObject positions = state.data().load("ads").getAsJsonObject().getAsJsonObject("positions");
+        JsonArray answer = new JsonArray();
+        for (String id : request.param("ids", "").split(",")) {
+            if (!positions.has(id.trim())) continue;
+            JsonObject ad = new JsonObject();
+            ad.add("info", positions.get(id.trim()));
+            answer.add(ad);
+        }
+        return Reply.ok(answer);
     }
 
     /** An account's points, coin or balance (0 when it keeps none). */

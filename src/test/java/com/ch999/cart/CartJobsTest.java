@@ -75,6 +75,26 @@ public class CartJobsTest {
         assertEquals("购物车(2)", ((TextView) fragment.getView().findViewById(R.id.tv_top_tittle)).getText().toString());
     }
 
+    /** The cart tab shows its ad position's ad (the ads service's) in its list; tapping it opens the product the ad names. */
+    @Test
+    public void cartTabShowsItsAd() throws Exception {
+        FragmentActivity main = (FragmentActivity) Jobs.tab(3);
+        Jobs.settle(3);
+        RecyclerView list = main.getSupportFragmentManager().findFragmentByTag(CartInfoFragment.class.getName())
+                .getView().findViewById(R.id.rvCarts);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), 0);
+        list.layout(0, 0, 1080, 6000);
+        android.view.View ad = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)) instanceof com.ch999.cart.adapter.CartInfoAdapter.ADViewHolder) ad = list.getChildAt(i);
+        }
+        assertTrue("the ad's row", ad != null);
+        ad.findViewById(R.id.iv_cart_ad).performClick();
+        Intent product = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(com.ch999.product.view.activity.ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("10002", product.getStringExtra("ppid"));
+    }
+
     /**
      * Checking lines on the cart tab (its own account, checker): unchecking a line takes it out of
      * the total and keeps it unchecked in CartCheckedStateRepository; 全选 checks every line again.
@@ -215,6 +235,26 @@ public class CartJobsTest {
         assertEquals(com.ch999.payment.PayMentActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, post("tmpBasket/list/v4", "{}", config.AppConfig.get("Authorization", "")).getAsJsonArray("cart").size());
+    }
+
+    /**
+     * A good product (sourceType 3) ordered by a member the good-product limit lists (rulebound): submitting
+     * first shows the limit's notice and rule; 确定 waits for the rule to be agreed to, then submits the order.
+     */
+    @Test
+    public void goodProductOrderOfALimitedMemberAsksToAgreeToTheRule() throws Exception {
+        CartConfirmOrderActivity page = confirmPageFor("rulebound", "rule1234", "10005");
+        page.binding.confirmOrderBottomBuy.performClick();
+        Jobs.settle(1);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("您近期良品订单退货较多，本单签收后不支持七天无理由退货。",
+                ((TextView) dialog.findViewById(R.id.tip_info)).getText().toString());
+        assertEquals("我已阅读并同意 《良品购买规则》", ((TextView) dialog.findViewById(R.id.tv_rule)).getText().toString());
+        assertTrue(!dialog.findViewById(R.id.btn_ok).isEnabled());
+        dialog.findViewById(R.id.cb_rule).performClick();
+        dialog.findViewById(R.id.btn_ok).performClick();
+        Jobs.settle(2);
+        assertTrue(page.isFinishing());
     }
 
     /**

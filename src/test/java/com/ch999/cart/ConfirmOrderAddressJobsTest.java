@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 
 /**
  * The confirm page's delivery address (issue 11): its delivery row opens the address page to pick
- * another, which comes back on the bus (11008) and goes with the submitted order.
+ * another, which comes back on the bus (11008), goes with the submitted order and is kept for the order.
  */
 @RunWith(ShopRunner.class)
 public class ConfirmOrderAddressJobsTest {
@@ -30,6 +30,30 @@ public class ConfirmOrderAddressJobsTest {
     @Test
     public void addressPickedFromTheDeliveryRowGoesWithTheOrder() throws Exception {
         CartConfirmOrderActivity page = CartJobsTest.confirmPageFor("addresser", "address123", "10003");
+        pickANewAddress(page);
+
+        page.binding.confirmOrderBottomBuy.performClick();
+        Jobs.settle(2);
+        Activity result = Jobs.open("https://m.shop.example/trade/result/1/" + shadowOf(page).getNextStartedActivity().getStringExtra("orderNo"));
+        Jobs.settle(2);
+        assertTrue(((TextView) result.findViewById(R.id.tv_result_hint)).getText().toString().contains("王小二 13900000028 翠湖街道翠湖南路 2 号"));
+    }
+
+    /**
+     * The address picked is kept for the order (rememberer, its own account): the confirm page, left and opened
+     * again for the same cart line, shows it and not the default one.
+     */
+    @Test
+    public void addressPickedIsKeptWhenTheConfirmPageOpensAgain() throws Exception {
+        CartConfirmOrderActivity page = CartJobsTest.confirmPageFor("rememberer", "remember2", "10003");
+        pickANewAddress(page);
+        Jobs.leave(page);
+        CartConfirmOrderActivity again = CartJobsTest.confirmPage(page.getIntent().getStringExtra("id"));
+        assertTrue(again.binding.confirmPayDeliverySelect.getText().toString().contains("王小二 13900000028"));
+    }
+
+    /** Adds an address (王小二's) and picks it through the confirm page's delivery row and the address page. */
+    private static void pickANewAddress(CartConfirmOrderActivity page) throws Exception {
         CartJobsTest.post("member/editAddress", "{\"id\":0,\"name\":\"王小二\",\"phone\":\"13900000028\",\"cityId\":530102,"
                 + "\"streetName\":\"翠湖街道\",\"address\":\"翠湖南路 2 号\"}", config.AppConfig.get("Authorization", ""));
         assertTrue(page.binding.confirmPayDeliverySelect.getText().toString().contains("人民中路 1 号"));
@@ -46,11 +70,5 @@ public class ConfirmOrderAddressJobsTest {
         Jobs.settle(2);
         assertTrue(addresses.isFinishing());
         assertTrue(page.binding.confirmPayDeliverySelect.getText().toString().contains("王小二 13900000028"));
-
-        page.binding.confirmOrderBottomBuy.performClick();
-        Jobs.settle(2);
-        Activity result = Jobs.open("https://m.shop.example/trade/result/1/" + shadowOf(page).getNextStartedActivity().getStringExtra("orderNo"));
-        Jobs.settle(2);
-        assertTrue(((TextView) result.findViewById(R.id.tv_result_hint)).getText().toString().contains("王小二 13900000028 翠湖街道翠湖南路 2 号"));
     }
 }

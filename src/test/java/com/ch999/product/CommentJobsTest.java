@@ -45,6 +45,19 @@ public class CommentJobsTest {
         assertTrue(shown, shown.contains("购买方式：门店购买") && shown.contains("购买方式：网上购买"));
     }
 
+    /** The comments show their ad position's ad (the ads service's) over the list; tapping it opens the product the ad names. */
+    @Test
+    public void commentsShowTheirAd() throws Exception {
+        Activity page = Jobs.open("https://m.shop.example/product/comment/10001");
+        Jobs.settle(3);
+        View ad = page.findViewById(R.id.iv_ad);
+        assertEquals(View.VISIBLE, ad.getVisibility());
+        ad.performClick();
+        Intent product = shadowOf(page).getNextStartedActivity();
+        assertEquals(com.ch999.product.view.activity.ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("10005", product.getStringExtra("ppid"));
+    }
+
     /** 按时间 asks the tabs for the comments again, newest first (bus event 10070 with the sort as its text). */
     @Test
     public void sortingByTimeListsTheCommentsAgain() throws Exception {

@@ -1050,8 +1050,10 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
             return;
         }
         adInfo = adBeanList.get(0).getInfo().get(0);
-        // Before the adapter exists the ad is only cached; onRefresh4 adds it on the next rebuild.
+        // Before the adapter exists the ad is only cached; onRefresh4 adds it on the next rebuild,
+        // here when the cart came first (its rebuild, not yet shown, lacks the ad).
         if (styleList == null || cartAdapter == null) {
+            if (cartData != null) onRefresh4();
             return;
         }
         boolean isExist = false;
