@@ -131,6 +131,11 @@ public class ChatJobsTest {
     public void theChatShowsTheMembersPlaceInTheQueue() throws Exception {
         String ask = "{\"cmd\":\"im\",\"seq\":1,\"receiver\":9000,\"content\":\"在吗\"}";
         try (BufferedReader first = otherPhone(1002, ask); BufferedReader second = otherPhone(1003, ask)) {
+            // connected first, as the launcher connects a signed-in member (the page clears its state line on connecting)
+            com.ch999.jiujibase.util.IMHelper.getInstance().initIM();
+            for (int i = 0; i < 50 && IMService.getInstance().getConnectState() != IMService.ConnectState.CONNECTED; i++) {
+                Jobs.settle(0); // one step of 100 ms
+            }
             Activity a = Jobs.open("imChat");
             Jobs.settle(2);
             assertEquals("排队中，前面还有1人", ((TextView) a.findViewById(R.id.tv_chat_state)).getText().toString());

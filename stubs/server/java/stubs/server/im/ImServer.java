@@ -53,6 +53,8 @@ public final class ImServer {
     private final Map<Long, List<JsonObject>> inboxes = new HashMap<>();
     private final Map<Long, Set<Client>> online = new HashMap<>();
     private final Map<Long, Set<Long>> groups = new HashMap<>();
+    /** Members who wrote to a service account, in the order they first wrote; a member leaves it with their last connection. */
+    private final Set<Long> serviceQueue = new LinkedHashSet<>();
     private final Map<Long, Set<Client>> rooms = new HashMap<>();
     private ServerSocket serverSocket;
     private volatile boolean stopped;
@@ -111,17 +113,9 @@ public final class ImServer {
         return copy;
     }
 
-    /** The customer-service queue: the members connected now who wrote to a service account (ImAgents), first writer first. */
+    /** The customer-service queue: the members who wrote to a service account (ImAgents) while connected, first writer first. */
     public synchronized List<Long> serviceQueue() {
-        Set<Long> members = new LinkedHashSet<>();
-        for (Map.Entry<Long, List<JsonObject>> inbox : inboxes.entrySet()) {
-            for (JsonObject f : ImAgents.get(inbox.getKey()) == null ? List.<JsonObject>of() : inbox.getValue()) {
-                if (online.containsKey(lng(f, "sender")) && lng(f, "sender") != inbox.getKey()) {
-                    members.add(lng(f, "sender"));
-                }
-            }
-        }
-        return new ArrayList<>(members);
+        return new ArrayList<>(serviceQueue);
     }
 
     private void listen(int port) throws IOException {
@@ -305,7 +299,10 @@ public final class ImServer {
         Set<Client> cs = online.get(c.uid);
         if (cs != null) {
             cs.remove(c);
-            if (cs.isEmpty()) online.remove(c.uid);
+            if (cs.isEmpty()) {
+                online.remove(c.uid);
+                serviceQueue.remove(c.uid);
+            }
         }
         for (Set<Client> members : rooms.values()) {
             members.remove(c);
@@ -349,6 +346,9 @@ public final class ImServer {
         deliver(from, m, users);
         ImAgents.Agent agent = ImAgents.get(m.get("receiver").getAsLong());
         if (agent != null) {
+            synchronized (this) {
+                serviceQueue.add(from.uid);
+            }
             answer(agent, from.uid, str(f, "content"));
         }
     }
