@@ -24,11 +24,15 @@ public class ShopRunner extends RobolectricTestRunner {
         startServer();
     }
 
-    /** The sandbox loads the IM stand-in from outside, so tests feed the IM server whose state the shop server reads. */
+    /**
+     * The sandbox loads the IM stand-in from outside, so tests feed the IM server whose state the shop server reads.
+     * A class, not its package: Robolectric reuses a sandbox whose configuration equals, and that equality weighs the
+     * classes left out but not the packages, so a package alone would share the sandbox of a plain runner's test.
+     */
     @Override
     protected org.robolectric.internal.bytecode.InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new org.robolectric.internal.bytecode.InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                .doNotAcquirePackage("stubs.server.im.").build();
+                .doNotAcquireClass("stubs.server.im.ImServer").build();
     }
 
     /**
