@@ -32,9 +32,9 @@ public class ColorAnimator extends ValueAnimator {
      */
     public void setValueRange(AnimatedValue start, AnimatedValue end) {
         setObjectValues(start, end);
-        // changed holds the result of AnimatedValue.matches on the new endpoints and is updated
+        // changed holds the negation of AnimatedValue.matches on the new endpoints and is updated
         // only by this method.
-        changed = AnimatedValue.matches(start, end);
+        changed = !AnimatedValue.matches(start, end);
     }
 
     @Override
