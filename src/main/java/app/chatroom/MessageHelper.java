@@ -135,10 +135,9 @@ public class MessageHelper {
 
                 if (matcher.find()) {
                     StringBuilder result = new StringBuilder(name);
-                    // Offsets count from the start of the whole name, not from where the 11-digit
-                    // run was found. The name is at least 11 characters here, so 3 to 7 is always
-                    // in range.
-                    result.replace(3, 7, "****");
+                    // Offsets count from where the 11-digit run was found. The run is 11
+                    // characters long, so 3 to 7 past its start is always in range.
+                    result.replace(matcher.start() + 3, matcher.start() + 7, "****");
                     name = result.toString();
                 }
             }
