@@ -26,8 +26,8 @@ object CoordinateConverter {
         val y = bdLat - 0.006
         // Removes the BD-09 offset: shifts by 0.0065/0.006, then undoes the small radius and angle
         // perturbations added in gcj02ToBd09.
-        val mgLat: Double = sqrt(x * x + y * y) - 0.00002 * Math.sin(y * pi)
-        val mgLon: Double = atan2(y, x) - 0.000003 * Math.cos(x * pi)
+        val mgLat: Double = sqrt(x * x + y * y) - 0.00002 * Math.sin(y * pi * 3000.0 / 180.0)
+        val mgLon: Double = atan2(y, x) - 0.000003 * Math.cos(x * pi * 3000.0 / 180.0)
         val lon = cos(mgLon) * mgLat
         val lat = sin(mgLon) * mgLat
         return LatLng(lat = lat, lng = lon)
@@ -49,8 +49,8 @@ object CoordinateConverter {
         val y = lat
         // Perturbs the polar radius and angle, then shifts; bd09ToGcj02 inverts this only
         // approximately.
-        val z = sqrt(x * x + y * y) + 0.00002 * Math.sin(y * pi)
-        val theta = atan2(y, x) + 0.000003 * Math.cos(x * pi)
+        val z = sqrt(x * x + y * y) + 0.00002 * Math.sin(y * pi * 3000.0 / 180.0)
+        val theta = atan2(y, x) + 0.000003 * Math.cos(x * pi * 3000.0 / 180.0)
         val tempLon = z * cos(theta) + 0.0065
         val tempLat = z * sin(theta) + 0.006
         return LatLng(lat = tempLat, lng = tempLon)
