@@ -42,6 +42,8 @@ class AdvLeadView @JvmOverloads constructor(context: Context, attrs: AttributeSe
      */
     val startColor = "#73FFFFFF"
 
+    private var rippleScheduled = false
+
     init {
        _viewBinding = LayoutAdvertiseBinding.inflate(
             LayoutInflater.from(context),
@@ -68,7 +70,21 @@ class AdvLeadView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     fun scheduleAnimation(){
         // Posting the view itself starts run(), which keeps posting itself again, so the ripple
         // repeats until the callbacks are removed.
+        rippleScheduled = true
         ThreadUtils.getMainHandler().postDelayed(this, 0)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (rippleScheduled) {
+            ThreadUtils.getMainHandler().removeCallbacks(this)
+            ThreadUtils.getMainHandler().postDelayed(this, 0)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        ThreadUtils.getMainHandler().removeCallbacks(this)
+        super.onDetachedFromWindow()
     }
 
     /**
@@ -121,6 +137,7 @@ class AdvLeadView @JvmOverloads constructor(context: Context, attrs: AttributeSe
      */
     override fun setVisibility(visibility: Int) {
         super.setVisibility(visibility)
+        rippleScheduled = false
         ThreadUtils.getMainHandler().removeCallbacks(this)
     }
 }
