@@ -39,6 +39,7 @@ public class ExtrasActivity extends PririlixBaseActivity {
     private ActivityExtrasBinding binding;
     private String url;
     private String title;
+    private boolean mainFrameFailed;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -103,7 +104,9 @@ public class ExtrasActivity extends PririlixBaseActivity {
             @Override
             public void onPageFinished(android.webkit.WebView view, String url) {
                 binding.progressBar.setVisibility(View.GONE);
-                binding.loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
+                if (!mainFrameFailed) {
+                    binding.loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
+                }
                 if (TextUtils.isEmpty(title) && !TextUtils.isEmpty(view.getTitle())) {
                     binding.toolbar.setMainTitle(view.getTitle());
                 }
@@ -112,6 +115,7 @@ public class ExtrasActivity extends PririlixBaseActivity {
             @Override
             public void onReceivedError(android.webkit.WebView view, WebResourceRequest request, WebResourceError error) {
                 if (request.isForMainFrame()) {
+                    mainFrameFailed = true;
                     binding.loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
                 }
             }
@@ -130,6 +134,7 @@ public class ExtrasActivity extends PririlixBaseActivity {
             }
         });
         binding.loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_LOADING);
+        mainFrameFailed = false;
         webView.loadUrl(url);
     }
 
