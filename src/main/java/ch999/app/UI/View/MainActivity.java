@@ -371,14 +371,14 @@ public class MainActivity extends PririlixBaseActivity implements View.OnClickLi
 	}
 
 	public void stopVideoAd() {
-		// The player is released only if it is still playing. A paused or stopped player is kept
-		// and the field stays set.
+		// The player is stopped only if it is still playing. It is then released in any state
+		// and the field is cleared.
 		if (mediaPlayer != null) {
 			if (mediaPlayer.isPlaying()) {
 				mediaPlayer.stop();
-				mediaPlayer.release();
-				mediaPlayer = null;
 			}
+			mediaPlayer.release();
+			mediaPlayer = null;
 		}
 	}
 
@@ -1326,6 +1326,9 @@ public class MainActivity extends PririlixBaseActivity implements View.OnClickLi
 		String topic = "web/web-api/" + (CommonUtils.isPrimaryPlatform() ? 0 : 1000) + "/demo-phone-change/" + ShowPlayHelper.INSTANCE.getShopId();
 		Logger.debug("mqtt：clientId->" + clientId);
 		Logger.debug("mqtt：topic->" + topic);
+		if (mqttClient != null) {
+			mqttClient.unbindAndStop();
+		}
 		mqttClient = new MqttManager(this, topic, clientId);
 		mqttClient.setMsgCallBack(
 				MainActivity::handleMqttMessage
