@@ -115,6 +115,8 @@ public class LocalBeaconService extends Service implements BeaconConsumer, Monit
         super.onDestroy();
         if (beaconManager != null) {
             beaconManager.removeRangeNotifier(this);
+            beaconManager.removeMonitorNotifier(this);
+            stopBeaconScanning();
         }
 
         BusProvider.getInstance().unregister(this);
@@ -217,7 +219,7 @@ public class LocalBeaconService extends Service implements BeaconConsumer, Monit
         if (this.beaconInfoList != null && beaconInfoList != null && beaconInfoList.isOpeniBeacon() && beaconInfoList.getList() != null) {
             for (BeaconInfoList.BeaconInfo newInfo : beaconInfoList.getList()) {
                 for (BeaconInfoList.BeaconInfo info : this.beaconInfoList.getList()) {
-                    if (newInfo.getUuid().equals(info.getUuid()) && newInfo.getMajor().equals(info.getMajor()) && newInfo.getMinor().equals(info.getMinor())) {
+                    if (newInfo.getUuid() != null && newInfo.getMajor() != null && newInfo.getMinor() != null && newInfo.getUuid().equals(info.getUuid()) && newInfo.getMajor().equals(info.getMajor()) && newInfo.getMinor().equals(info.getMinor())) {
                         newInfo.setLastRequestTime(info.getLastRequestTime());
                     }
                 }
