@@ -508,6 +508,9 @@ public class BaseCaptureActivity extends BaseActivity implements QRCodeView.Dele
      */
     protected void restartScanning(String filePath) {
         zxingView.getCamera().setOneShotPreviewCallback(zxingView);
+        if (!isPaused) {
+            zxingView.getCamera().startPreview();
+        }
     }
 
     /**
