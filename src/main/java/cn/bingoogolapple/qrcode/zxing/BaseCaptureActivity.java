@@ -167,8 +167,9 @@ public class BaseCaptureActivity extends BaseActivity implements QRCodeView.Dele
         // 本地相册返回
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_PICK_IMAGE) {
             Cursor cursor = getContentResolver().query(data.getData(), null, null, null, null);
-            if (cursor.moveToFirst()) {
-                picturePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+            int dataIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (dataIndex >= 0 && cursor.moveToFirst()) {
+                picturePath = cursor.getString(dataIndex);
             }
             cursor.close();
             final ProgressDialog progressDialog = new ProgressDialog(BaseCaptureActivity.this);

@@ -257,9 +257,9 @@ public class BaseCaptureBarCodeActivity extends BaseActivity implements
             // its previous value.
             Cursor cursor = getContentResolver().query(data.getData(), null, null,
                     null, null);
-            if (cursor.moveToFirst()) {
-                picturePath = cursor.getString(cursor
-                        .getColumnIndex(MediaStore.Images.Media.DATA));
+            int dataIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (dataIndex >= 0 && cursor.moveToFirst()) {
+                picturePath = cursor.getString(dataIndex);
             }
             cursor.close();
             final ProgressDialog progressDialog = new ProgressDialog(this);

@@ -241,15 +241,20 @@ public class BaseCaptureBarCodeNewActivity extends BaseActivity implements
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == REQUEST_PICK_IMAGE) {
-            // Assumes the intent data and the cursor are non-null. If no row is found, the old
-            // picturePath is reused.
+            // Assumes the intent data and the cursor are non-null. If no row or path column is
+            // found, the old picturePath is reused.
             Cursor cursor = getContentResolver().query(data.getData(), null, null,
                 null, null);
-            if (cursor.moveToFirst()) {
-                picturePath = cursor.getString(cursor
-                    .getColumnIndex(MediaStore.Images.Media.DATA));
+            try {
+                if (cursor.moveToFirst()) {
+                    int dataIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                    if (dataIndex >= 0) {
+                        picturePath = cursor.getString(dataIndex);
+                    }
+                }
+            } finally {
+                cursor.close();
             }
-            cursor.close();
             final ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("正在扫描...");
             progressDialog.setCancelable(false);

@@ -221,8 +221,9 @@ public class BaseCaptureBarCodeTabActivity extends BaseActivity implements QRCod
         // imagePath keeps its earlier value.
         if (resultCode == RESULT_OK && requestCode == REQUEST_PICK_IMAGE) {
             Cursor cursor = getContentResolver().query(data.getData(), null, null, null, null);
-            if (cursor.moveToFirst()) {
-                imagePath = cursor.getString(cursor.getColumnIndex("_data"));
+            int dataIndex = cursor.getColumnIndex("_data");
+            if (dataIndex >= 0 && cursor.moveToFirst()) {
+                imagePath = cursor.getString(dataIndex);
             }
             cursor.close();
 
