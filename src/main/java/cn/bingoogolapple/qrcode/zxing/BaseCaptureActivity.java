@@ -649,6 +649,9 @@ public class BaseCaptureActivity extends BaseActivity implements QRCodeView.Dele
      * @param type 是否为拍照
      */
     public void captureFrameForPhoto(boolean type) {
+        if (zxingView.getCamera() == null) {
+            return;
+        }
         // Only photo captures are throttled by canCapturePreview; scan captures can be requested
         // again at any time.
         if (type) {

@@ -345,6 +345,9 @@ public class BaseCaptureOaActivity extends BaseActivity implements QRCodeView
             @Override
             public void onClick(View v) {
                 Camera camera = mZXingView.getCamera();
+                if (camera == null) {
+                    return;
+                }
                 Camera.Parameters params = camera.getParameters();
                 Camera.Size s = null;
                 // 设置PictureSize
