@@ -62,7 +62,7 @@ public class LineView extends View {
         float cx = getWidth() / 2f;
         float cy = 15 * density;
         float radius = (state == STATE_CURRENT ? 5 : 3.5f) * density;
-        float top = state == STATE_MIDDLE ? 0 : cy;
+        float top = state == STATE_CURRENT ? cy : 0;
         float bottom = state == STATE_LAST ? cy : getHeight();
         canvas.drawLine(cx, top, cx, bottom, linePaint);
         if (state == STATE_CURRENT) {
