@@ -55,7 +55,7 @@ public class MyAutoScrollViewPager extends ViewPager {
     private int slideBorderMode = SLIDE_BORDER_MODE_DEFAULT;
     private boolean borderAnimation = true;
 
-    private boolean stopped = false;
+    private boolean stopped = true;
     private boolean touching = false;
     private float touchX = 0f, downX = 0f;
     private CustomDurationScroller scroller = null;
@@ -113,8 +113,8 @@ public class MyAutoScrollViewPager extends ViewPager {
         // exactly one scheduled task.
         handler.removeCallbacks(autoScrollTask);
         stopped = false;
-        // The first auto scroll comes DEFAULT_INTERVAL (3000 ms) after this call.
-        handler.postDelayed(autoScrollTask, DEFAULT_INTERVAL);
+        // The first auto scroll comes interval ms after this call.
+        handler.postDelayed(autoScrollTask, interval);
     }
 
     private void stopAutoScroll() {
@@ -135,6 +135,7 @@ public class MyAutoScrollViewPager extends ViewPager {
                 pauseAutoScroll();
             } else if ((paramMotionEvent.getAction() == MotionEvent.ACTION_UP)
                     && touching) {
+                touching = false;
                 scheduleNextScroll();
             }
         }
@@ -143,7 +144,7 @@ public class MyAutoScrollViewPager extends ViewPager {
                 || (slideBorderMode == SLIDE_BORDER_MODE_CYCLE)) {
 
             // downX is kept from ACTION_DOWN, and each later event compares the current x with it.
-            // On page 0, x not decreasing means a drag toward a page before the first.
+            // On page 0, x increasing means a drag toward a page before the first.
             touchX = paramMotionEvent.getX();
             if (paramMotionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 downX = touchX;
@@ -154,7 +155,7 @@ public class MyAutoScrollViewPager extends ViewPager {
             // the first-page test can match.
             int pageCount = adapter == null ? 0 : adapter.getCount();
             // dragging past the first page, or past the last page
-            if ((currentItem == 0 && downX <= touchX) || currentItem == pageCount - 1 && downX >= touchX) {
+            if ((currentItem == 0 && downX < touchX) || currentItem == pageCount - 1 && downX > touchX) {
 
                 if (slideBorderMode == SLIDE_BORDER_MODE_TO_PARENT) {
                     // TO_PARENT lets the parent intercept the rest of the gesture at either end.
@@ -328,7 +329,7 @@ public class MyAutoScrollViewPager extends ViewPager {
     }
 
     /**
-     * start auto scroll, first scroll will happen after {@link #DEFAULT_INTERVAL}
+     * start auto scroll, first scroll will happen after {@link #getInterval()}
      */
     public void startAutoScroll() {
         scheduleNextScroll();
@@ -342,7 +343,7 @@ public class MyAutoScrollViewPager extends ViewPager {
             // The task posts itself again, so once it is started one run leads to the next until
             // stopped is set.
             if (!stopped) {
-                handler.postDelayed(autoScrollTask, DEFAULT_INTERVAL);
+                handler.postDelayed(autoScrollTask, interval);
             }
         }
     };
