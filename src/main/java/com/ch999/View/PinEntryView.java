@@ -144,7 +144,7 @@ public class PinEntryView extends LinearLayout {
             digit.setIncludeFontPadding(false);
             digit.setBackgroundResource(digitBackground);
             digit.setTextColor(digitTextColor);
-            digit.setTextSize(digitTextSize);
+            digit.setTextSize(TypedValue.COMPLEX_UNIT_PX, digitTextSize);
             digit.setGravity(Gravity.CENTER);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -224,7 +224,7 @@ public class PinEntryView extends LinearLayout {
                             maskedDigit = mask;
                         }
 
-                        ((TextView) getChildAt(i)).setText(String.valueOf(s.charAt(i)));
+                        ((TextView) getChildAt(i)).setText(maskedDigit);
                     } else
                     {
                         ((TextView) getChildAt(i)).setText("");
