@@ -172,7 +172,7 @@ public class RollingPlateView<T extends View,E> extends ViewFlipper implements O
             //当前显示的子项的动画对象
             Animation animation = getInAnimation();
             //如果当前显示子项动画还在进行中，等待当前子项动画播放完成后再更新界面
-            if (animation != null && animation.hasStarted()) {
+            if (animation != null && animation.hasStarted() && !animation.hasEnded()) {
                 // This replaces any listener already on the in animation, so several updates
                 // during one animation produce one refresh when it ends.
                 animation.setAnimationListener(new Animation.AnimationListener() {
