@@ -116,6 +116,7 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity
         /** Shows the city; reload: price the order's stock again for it. */
         public void setCity(String name, int id, boolean reload) {
             text.setText(name);
+            cityId = id;
             if (reload) {
                 resetAndReload();
             }
