@@ -139,7 +139,7 @@ public class MapSearchActivity extends PririlixBaseActivity implements View.OnCl
     public void findViewById() {
         mContext = this;
         loadingDialog = new LoadingDialog(mContext);
-        // The loading dialog stays up until the first successful nearby search returns.
+        // The loading dialog stays up until the first nearby search returns.
         loadingDialog.show();
         toolbar = (MDToolbar) findViewById(R.id.toolbar);
         ll_map_view = (View) findViewById(R.id.ll_map_view);
@@ -219,7 +219,7 @@ public class MapSearchActivity extends PririlixBaseActivity implements View.OnCl
     private void showSearchResults(PoiResult result) {
         // Failed or empty keyword searches leave the previous results on screen.
         if (result.isSuc() && !result.getPois().isEmpty()) {
-            newAddressAdapter = new NewAddressAdapter(mContext, filterPois(result.getPois(), false), "search", this);
+            NewAddressAdapter newAddressAdapter = new NewAddressAdapter(mContext, filterPois(result.getPois(), false), "search", this);
             newAddressAdapter.setKeyword(search);
             list_sesrch.setAdapter(newAddressAdapter);
         }
@@ -350,6 +350,7 @@ public class MapSearchActivity extends PririlixBaseActivity implements View.OnCl
                 .subscribe(new LocationObserver() {
                     @Override
                     public void onLocationError(Throwable throwable) {
+                        loadingDialog.dismiss();
                         DensityUtils.showLocationError(mContext);
                     }
 
@@ -661,7 +662,9 @@ public class MapSearchActivity extends PririlixBaseActivity implements View.OnCl
             // The selected position indexes list_poi_original, which must be the list the
             // suggestions adapter was built from in onPoiSearched; before any nearby result
             // newAddressAdapter is still null.
-            returnResult(list_poi_original.get(newAddressAdapter.getSelectedPosition()));
+            if (newAddressAdapter != null && newAddressAdapter.getSelectedPosition() >= 0 && newAddressAdapter.getSelectedPosition() < list_poi_original.size()) {
+                returnResult(list_poi_original.get(newAddressAdapter.getSelectedPosition()));
+            }
         }
     }
 
@@ -683,6 +686,9 @@ public class MapSearchActivity extends PririlixBaseActivity implements View.OnCl
 
     @Override
     protected void onDestroy() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         super.onDestroy();
         // The marker manager is stopped and released here and restarted with the device marker in
         // onResume.
@@ -792,6 +798,7 @@ public class MapSearchActivity extends PririlixBaseActivity implements View.OnCl
      **/
     @Override
     public void onPoiSearched(PoiResult result) {
+        loadingDialog.dismiss();
         if (result.isSuc()) {
             if (result.getPois() == null || result.getPois().isEmpty()) {
                 ToastUtil.show(mContext, "对不起，没有搜索到相关数据");

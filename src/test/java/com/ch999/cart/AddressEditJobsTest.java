@@ -79,4 +79,15 @@ public class AddressEditJobsTest {
         RecyclerView results = map.findViewById(R.id.list_sesrch);
         assertEquals(0, results.getAdapter() == null ? 0 : results.getAdapter().getItemCount());
     }
+
+    /** 确定 on the map picker while no place is offered (the map stand-in finds none): nothing is picked, the picker stays open. */
+    @Test
+    public void confirmWithNoPlaceOfferedKeepsThePickerOpen() throws Exception {
+        Intent pick = new Intent(RuntimeEnvironment.getApplication(), MapSearchActivity.class).putExtra("addid", -1);
+        Activity map = Jobs.start(MapSearchActivity.class, pick);
+        Jobs.settle(1);
+        map.findViewById(R.id.tv_confirm).performClick();
+        Jobs.settle(1);
+        assertTrue(!map.isFinishing());
+    }
 }
