@@ -374,7 +374,7 @@ public class MapSearchActivity extends PririlixBaseActivity implements View.OnCl
                         title.setText(city);
                         // The map is only initialised here when setUp did not already do it from a
                         // valid "latlng" extra, so the camera and markers are not created twice.
-                        if (addid == -1 || (latlng_arr == null || latlng_arr.length != 2)) {
+                        if (addid == -1 || (latlng_arr == null || latlng_arr.length != 2 || latlng.contains("null"))) {
                             initMap(geoPoint.getLatitude(), geoPoint.getLongitude());
                         }
                     }

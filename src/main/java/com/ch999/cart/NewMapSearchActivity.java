@@ -138,6 +138,7 @@ public class NewMapSearchActivity extends PririlixBaseActivity implements View.O
     String selectedAreaCode = "";
 
     private boolean areaChanged;
+    private boolean markerRegistered;
     final int pageSize = 30;
     int pageNum = 0;
 
@@ -197,11 +198,14 @@ public class NewMapSearchActivity extends PririlixBaseActivity implements View.O
     protected void onResume() {
         super.onResume();
         mapView.onResume();
-        // Re-attaches the location marker and listener released in onDestroy. register is also
+        // Re-attaches the location marker and listener released in onPause. register is also
         // called once in initMapListeners.
         if (markerHelper != null) {
             markerHelper.setLocationMarker(locationMarker);
-            markerHelper.register();
+            if (!markerRegistered) {
+                markerHelper.register();
+                markerRegistered = true;
+            }
         }
     }
 
@@ -215,6 +219,10 @@ public class NewMapSearchActivity extends PririlixBaseActivity implements View.O
     protected void onPause() {
         super.onPause();
         mapView.onPause();
+        if (markerHelper != null && markerRegistered) {
+            markerHelper.release();
+            markerRegistered = false;
+        }
     }
 
     @Override
@@ -760,7 +768,8 @@ public class NewMapSearchActivity extends PririlixBaseActivity implements View.O
                             // When a usable "latlng" extra was given, the map is already centred
                             // there, so the fix only sets the origin. An addressId of -1 still
                             // centres on the device.
-                            if ((addressId == -1) || (latLngParts == null || latLngParts.length != 2)) {
+                            if ((addressId == -1) || (latLngParts == null || latLngParts.length != 2
+                                    || latLngArg.contains("null"))) {
                                 initMapLocation(location.getLatitude(), location.getLongitude());
                             }
                         }
@@ -929,6 +938,7 @@ public class NewMapSearchActivity extends PririlixBaseActivity implements View.O
         mapView.setOnCameraChangeListener(this);
         markerHelper = new MarkerHelper(this);
         markerHelper.register();
+        markerRegistered = true;
         geocodeSearch = new PririlixGeocodeSearch(this);
         geocodeSearch.setOnGeocodeSearchListener(this);
     }
