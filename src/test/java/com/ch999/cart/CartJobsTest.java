@@ -75,6 +75,30 @@ public class CartJobsTest {
         assertEquals("购物车(2)", ((TextView) fragment.getView().findViewById(R.id.tv_top_tittle)).getText().toString());
     }
 
+    /** A line's count field emptied, then its plus tapped: the line goes to one on the server (the empty field counts as none). */
+    @Test
+    public void plusAfterTheCountIsClearedSetsTheLineToOne() throws Exception {
+        int basketId = addToCart("10004", 3);
+        try {
+            FragmentActivity main = (FragmentActivity) Jobs.tab(3);
+            Jobs.settle(3);
+            android.view.View row = rowOf(main.getSupportFragmentManager()
+                    .findFragmentByTag(CartInfoFragment.class.getName()).getView().findViewById(R.id.rvCarts), "无线耳机 Air");
+            ((TextView) row.findViewById(R.id.etCount)).setText("");
+            row.findViewById(R.id.ivAddClick).performClick();
+            Jobs.settle(2);
+            int count = 0;
+            for (com.google.gson.JsonElement group : post("tmpBasket/list/v4", "{}").getAsJsonArray("cart")) {
+                for (com.google.gson.JsonElement line : group.getAsJsonObject().getAsJsonArray("product")) {
+                    if (line.getAsJsonObject().get("basketId").getAsInt() == basketId) count = line.getAsJsonObject().get("count").getAsInt();
+                }
+            }
+            assertEquals(1, count);
+        } finally {
+            post("tmpBasket/delete/v2", "{\"basketList\":[{\"basketId\":" + basketId + "}]}");
+        }
+    }
+
     /** The cart tab shows its ad position's ad (the ads service's) in its list; tapping it opens the product the ad names. */
     @Test
     public void cartTabShowsItsAd() throws Exception {

@@ -320,9 +320,24 @@ public class CartInfoAdapter extends RecyclerView.Adapter implements HeaderAndFo
                 BusProvider.getInstance().post(e);
             }
         }.start();
-        // Stored after start(). A cancelCountdown call before the next bind is what stops it. A
-        // timer still running for a view that never gets rebound keeps ticking.
+        // Stored after start(). A cancelCountdown call before the next bind, on recycle or on
+        // detach from the RecyclerView is what stops it.
         countdownTimers.put(itemView, timer);
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        cancelCountdown(holder.itemView);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        for (CountDownTimer timer : countdownTimers.values()) {
+            timer.cancel();
+        }
+        countdownTimers.clear();
     }
 
     private void commitCount(CartListData.CartBean.ProductBean product, String newCount, EditText counts) {
@@ -388,9 +403,8 @@ public class CartInfoAdapter extends RecyclerView.Adapter implements HeaderAndFo
         bindGroupHeader(contentView, position);
         if (cartList != null) {
             CartListData.CartBean cartBean = (CartListData.CartBean) (cartList.get(position).getObject());
-            // Assumes getGroupType() is non-null for every group row. The non-group header branch
-            // below does check for null.
-            contentView.productAdapter.setData(cartBean.getAvailableProduct(), cartBean.isIsGroup(), cartBean.getGroupType().isRushCart());
+            // A null getGroupType() is treated as not a rush cart, as in the non-group header branch.
+            contentView.productAdapter.setData(cartBean.getAvailableProduct(), cartBean.isIsGroup(), cartBean.getGroupType() != null && cartBean.getGroupType().isRushCart());
         } else {
             contentView.productAdapter.setData(null, false, false);
         }
@@ -908,9 +922,8 @@ public class CartInfoAdapter extends RecyclerView.Adapter implements HeaderAndFo
                 rushOutTag = itemView.findViewById(R.id.tvRushOutTag);
 
                 trashText.setOnClickListener(view -> {
-                    // Positions come from the inner list, so scrollOffset is subtracted here too.
-                    // With a non-zero header count, these indexes point to the wrong product.
-                    int realPosition = getRealPosition(this);
+                    // Positions come from the inner list, which has no header rows.
+                    int realPosition = getAbsoluteAdapterPosition();
                     if (realPosition > -1) {
                         presenter.removeFromCart(context, new CartListData.CarPostBean(products.get(realPosition).getSourceType(), products.get(realPosition).getBasketId()));
                     }
@@ -919,7 +932,7 @@ public class CartInfoAdapter extends RecyclerView.Adapter implements HeaderAndFo
             }
 
             private void openDetail(View itemView) {
-                int realPosition = getRealPosition(this);
+                int realPosition = getAbsoluteAdapterPosition();
                 if (realPosition > -1) {
                     CartListData.CartBean.ProductBean product = products.get(realPosition);
                     Router.RouterBuilder builder = new Router.RouterBuilder().url(product.getDetailLink())
@@ -1342,7 +1355,7 @@ public class CartInfoAdapter extends RecyclerView.Adapter implements HeaderAndFo
                 ToastUtil.showToastCenter(context, "该商品暂不支持修改数量");
                 return;
             }
-            int count = Integer.parseInt(holder.countEdit.getText().toString());
+            int count = CommonUtils.parseIntOrZero(holder.countEdit.getText().toString());
             // The minus action never goes below 1. The plus action has no upper bound here.
             if (count <= 1) {
                 ToastUtil.showToastCenter(context, "最少购买1件哦");
@@ -1356,7 +1369,7 @@ public class CartInfoAdapter extends RecyclerView.Adapter implements HeaderAndFo
                 ToastUtil.showToastCenter(context, "该商品暂不支持修改数量");
                 return;
             }
-            int count = Integer.parseInt(holder.countEdit.getText().toString());
+            int count = CommonUtils.parseIntOrZero(holder.countEdit.getText().toString());
             commitCount(productList.get(position), (count + 1) + "", holder.countEdit);
         }
 
@@ -1401,14 +1414,13 @@ public class CartInfoAdapter extends RecyclerView.Adapter implements HeaderAndFo
 
         private boolean confirmDelete(int position, View view) {
             DensityUtils.showConfirmDialog(context, "温馨提示", "您确定要删除该商品吗？", "是", "否", false, (dialogInterface, i) -> deleteProduct(position, dialogInterface, i), null);
-            // Returns false, so the long press is not consumed and a normal click may follow once
-            // the dialog is shown.
-            return false;
+            // Returns true, so the long press is consumed and no normal click follows.
+            return true;
         }
 
         private boolean confirmDeleteAgain(int position, View view) {
             DensityUtils.showConfirmDialog(context, "温馨提示", "您确定要删除该商品吗？", "是", "否", false, (dialogInterface, i) -> deleteProductAgain(position, dialogInterface, i), null);
-            return false;
+            return true;
         }
 
         private void deleteProduct(int position, DialogInterface dialogInterface, int i) {

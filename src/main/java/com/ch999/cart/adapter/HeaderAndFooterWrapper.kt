@@ -98,6 +98,14 @@ class HeaderAndFooterWrapper(val innerAdapter: RecyclerView.Adapter<RecyclerView
         }
     }
 
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        innerAdapter.onViewRecycled(holder)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        innerAdapter.onDetachedFromRecyclerView(recyclerView)
+    }
+
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     inner class WrapperSpanSizeLookup(val originSizeLookup: SpanSizeProvider?, val gridLayoutManager: GridLayoutManager) : GridLayoutManager.SpanSizeLookup() {
