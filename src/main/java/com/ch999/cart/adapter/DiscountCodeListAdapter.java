@@ -56,12 +56,13 @@ public class DiscountCodeListAdapter extends RecyclerView.Adapter implements Vie
         // Codes that failed the check override the type icon with the grey one and show the reason
         // text. The order matters, because this runs after the type icon is set.
         if (!data.isIspass()) {
-            // The status icon is only ever made visible and never hidden again, so a recycled row
-            // can keep it after the data changes.
+            // The status icon is shown here and hidden again for codes that passed, so a recycled
+            // row does not keep it after the data changes.
             holder1.statusIcon.setVisibility(View.VISIBLE);
             holder1.typeIcon.setImageResource(R.mipmap.hui);
             holder1.resultText.setText(data.getResult());
         } else {
+            holder1.statusIcon.setVisibility(View.GONE);
             // Limit1 must be a numeric string, or parseInt throws. Values outside 1 to 4 leave the
             // text from the row's previous bind.
             switch (Integer.parseInt(data.getLimit1())) {
