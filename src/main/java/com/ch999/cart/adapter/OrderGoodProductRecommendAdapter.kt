@@ -43,19 +43,21 @@ class OrderGoodProductRecommendAdapter :
 
     override fun convert(holder: BaseViewHolder, item: StockStateTimeData.OrderRecommendPartsBean.ListBean) {
         itemBinding = ItemRecommendedProductBinding.bind(holder.itemView)
+        val binding = itemBinding
         ImageLoaderHelper.loadUrlWithFallback(item.imagePath, itemBinding?.recommendImage)
         itemBinding?.productNameTextView?.text = item.productName
+        itemBinding?.selectionCheckBox?.setOnCheckedChangeListener(null)
         itemBinding?.selectionCheckBox?.isChecked = item.count > 0
         // Taps on the image, description and price are forwarded to the name view, so every part
         // of the row opens the same product detail.
         itemBinding?.recommendImage?.setOnClickListener {
-            itemBinding?.productNameTextView?.callOnClick()
+            binding?.productNameTextView?.callOnClick()
         }
         itemBinding?.descTextView?.setOnClickListener {
-            itemBinding?.productNameTextView?.callOnClick()
+            binding?.productNameTextView?.callOnClick()
         }
         itemBinding?.productPriceTextView?.setOnClickListener {
-            itemBinding?.productNameTextView?.callOnClick()
+            binding?.productNameTextView?.callOnClick()
         }
         itemBinding?.productNameTextView?.bindClickListener {
             UrlRouter.openProductDetailForConfirm(context, item.getPpid(), true)
