@@ -49,8 +49,8 @@ public class ReceiveAddressListViewAdapter extends RecyclerView.Adapter {
     private int selectedId = 0;
 
     /**
-     * Collects every check icon bound so far, in bind order, and the click handlers index into it
-     * by adapter position, so they only line up while each row has been bound once and in order.
+     * Holds the check icon currently bound at each adapter position, null where none is bound, and
+     * the click handlers index into it by adapter position.
      */
     List<ImageView> checkBoxes;
 
@@ -95,6 +95,7 @@ public class ReceiveAddressListViewAdapter extends RecyclerView.Adapter {
 
             for (int i = 0; i < checkBoxes.size(); i++
             ) {
+                if (checkBoxes.get(i) == null) continue;
                 if (i == position) {
                     //设置选中项编辑样式
                     checkBoxes.get(i).setImageResource(R.mipmap.icon_check_true_cart);
@@ -229,7 +230,10 @@ public class ReceiveAddressListViewAdapter extends RecyclerView.Adapter {
 
             //添加所有 checkbox 的实体.
 
-            checkBoxes.add(myviewholder.checkBox);
+            int stale = checkBoxes.indexOf(myviewholder.checkBox);
+            if (stale >= 0) checkBoxes.set(stale, null);
+            while (checkBoxes.size() <= position) checkBoxes.add(null);
+            checkBoxes.set(position, myviewholder.checkBox);
             // A single address cannot be swiped to delete. Swipe is never turned back on here, so
             // a recycled holder keeps it disabled.
             if (addresses.size() == 1)
