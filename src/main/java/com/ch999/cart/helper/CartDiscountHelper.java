@@ -79,7 +79,7 @@ public class CartDiscountHelper {
         if (areaAdapter != null) {
             areaAdapter.notifyDataSetChanged();
         }
-        if (manageMode != 0 || callback == null) {
+        if (areaAdapter == null || manageMode != 0 || callback == null) {
             return;
         }
         if (!selectedBefore.equals(selectedBasketIds(cartData))) {
@@ -110,6 +110,7 @@ public class CartDiscountHelper {
             }
         }
         binding.ivClose.setOnClickListener(v -> close());
+        areaAdapter = null;
         show(area, binding.getRoot());
     }
 
