@@ -140,9 +140,8 @@ public class CartOrderPresenter implements CartContract.Presenter {
                     int code = result.getIntValue("code");
                     String data = result.getString("data");
                     String msg;
-                    // If "userMsg" is absent, getString returns null and isEmpty throws here. The
-                    // catch-free path depends on the server always sending the field.
-                    if (result.getString("userMsg").isEmpty()){
+                    // If "userMsg" is absent or empty, the plain "msg" field is used instead.
+                    if (TextUtils.isEmpty(result.getString("userMsg"))){
                         msg = result.getString("msg");
                     }else {
                         msg = result.getString("userMsg");
