@@ -116,14 +116,16 @@ public class CartPresenter2 {
                 return this.refreshAfterArrival(noAvailableCarts, availableProducts, hasAvailableCarts, cartArrivalDataIn);
             });
         } else {
-            Iterator iterator = noAvailableCarts.iterator();
+            ThreadUtils.getMainHandler().post(() -> {
+                Iterator iterator = noAvailableCarts.iterator();
 
-            while (iterator.hasNext()) {
-                CartListData.CartBean cartBean = (CartListData.CartBean) iterator.next();
-                this.view.showArrivalForCart((CartArrivalData) null, cartBean);
-            }
+                while (iterator.hasNext()) {
+                    CartListData.CartBean cartBean = (CartListData.CartBean) iterator.next();
+                    this.view.showArrivalForCart((CartArrivalData) null, cartBean);
+                }
 
-            this.view.hideRefresh();
+                this.view.hideRefresh();
+            });
         }
 
     }
