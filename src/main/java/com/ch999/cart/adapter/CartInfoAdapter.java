@@ -1395,7 +1395,7 @@ public class CartInfoAdapter extends RecyclerView.Adapter implements HeaderAndFo
                 // Outside "完成", the toggle reads the repository copy rather than the row, so the
                 // repository state decides which way it flips.
                 com.ch999.cart.model.CartCheckedStateData tempData = CartCheckedStateRepository.getInstance().getByBasketId(productList.get(position).getBasketId());
-                if (tempData.isDefaultSelected()) {
+                if (tempData != null ? tempData.isDefaultSelected() : productList.get(position).isDefaultSelected()) {
                     holder.checkIcon.setImageBitmap(DensityUtils.loadBitmap(context, R.mipmap.icon_check_false_cart));
                     productList.get(position).setDefaultSelected(false);
                     CartCheckedStateRepository.getInstance().updateDefaultSelected(productList.get(position).getBasketId(), false);

@@ -121,12 +121,14 @@ public class CartCheckedStateRepository {
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                // findFirst returns null when no record has this basketId, and setChecked then
-                // throws.
+                // findFirst returns null when no record has this basketId, and nothing is then
+                // updated.
                 CartCheckedStateData data = CartCheckedStateRepository.this.realm.where(CartCheckedStateData.class)
                         .equalTo("basketId", basketId).findFirst();
-                data.setChecked(isChecked);
-                CartCheckedStateRepository.this.realm.copyToRealm(data);
+                if (data != null) {
+                    data.setChecked(isChecked);
+                    CartCheckedStateRepository.this.realm.copyToRealm(data);
+                }
             }
         });
     }
@@ -138,8 +140,10 @@ public class CartCheckedStateRepository {
                 // As in updateChecked, a missing basketId leaves data null.
                 CartCheckedStateData data = CartCheckedStateRepository.this.realm.where(CartCheckedStateData.class)
                         .equalTo("basketId", basketId).findFirst();
-                data.setDefaultSelected(isDefaultSelected);
-                CartCheckedStateRepository.this.realm.copyToRealm(data);
+                if (data != null) {
+                    data.setDefaultSelected(isDefaultSelected);
+                    CartCheckedStateRepository.this.realm.copyToRealm(data);
+                }
             }
         });
     }
