@@ -374,9 +374,8 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The fragment is registered on the bus in onCreate but unregistered in onDestroyView, so
-        // every view teardown ends with it off the bus.
-        BusProvider.getBus().register(this);
+        // The fragment is registered on the bus in onViewCreated and unregistered in
+        // onDestroyView, so each view lifetime holds exactly one registration.
         postCartCountEvent();
     }
 
@@ -441,6 +440,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
         // initView must run before onReload, because onReload uses refreshLayout, recyclerView and
         // loadingLayout, which initView looks up.
         onReload();
+        BusProvider.getBus().register(this);
         onLazyLoad();
 
     }
@@ -657,9 +657,14 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
             boolean needCheck = false;
             cartIds = new StringBuilder();
             for (CartListData.CartBean.ProductBean p : presenter.getSelectedProducts(styleList)) {
-                // Overwritten for each product, so the mode of the last selected product decides
-                // the checkout route for the whole selection.
-                isRentMode = p.getSourceType() == 14;
+                // Every selected product must share one mode, which decides the checkout route
+                // for the whole selection.
+                boolean rent = p.getSourceType() == 14;
+                if (cartIds.length() > 0 && rent != isRentMode) {
+                    ToastUtil.showToast(context, "租赁商品与普通商品请分开结算");
+                    return;
+                }
+                isRentMode = rent;
                 // Rent products send their ppid and other products send their basket id; both
                 // kinds go into the same comma-joined cartIds.
                 int id = isRentMode ? p.getPpid() : p.getBasketId();
@@ -1909,11 +1914,6 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
     /* bind spec header ex:imagepath, price, sku id*/
     private void bindSpecHeader(LinearLayout price, TextView PPriceId, ImageView img, CartProductSpecData chosenModelData) {
         currentPpid = "" + chosenModelData.getPpid();
-        if (!TextUtils.isEmpty(chosenModelData.getImagePath())) {
-            ImageLoaderHelper.loadUrl(chosenModelData.getImagePath(), img);
-            bindProductImages(img, chosenModelData); //图片预览
-        }
-        bindPrice(price, chosenModelData);
         PPriceId.setText("商品编号：" + chosenModelData.getPpid());
 
         // Runs before the maps are cleared, so any earlier package choice is thrown away below;
@@ -1939,6 +1939,11 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
             }
             packageList.addAll(beanList);
         }
+        if (!TextUtils.isEmpty(chosenModelData.getImagePath())) {
+            ImageLoaderHelper.loadUrl(chosenModelData.getImagePath(), img);
+            bindProductImages(img, chosenModelData); //图片预览
+        }
+        bindPrice(price, chosenModelData);
     }
 
     //绑定价格
@@ -2155,6 +2160,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
                     int countEachGroup = 0;
                     boolean groupFlag = true;
                     for (ProductNewPackageBean.GroupInfosBean groupInfo : packageBean.getGroupInfos()) {
+                        countEachGroup = 0;
                         for (ProductNewPackageBean.GoodsBean goodsBean : groupInfo.getGoods()) {
                             count++;
                             countEachGroup++;
@@ -2162,8 +2168,8 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
                             buffer.append(",");
                         }
                         if (packageBean.isOneForEachGroupFlag()) {
-                            // countEachGroup is never reset between groups, so only the first
-                            // group can fail the per-group rule.
+                            // countEachGroup is reset for each group, so any empty group fails
+                            // the per-group rule.
                             if (countEachGroup == 0) {
                                 groupFlag = false;
                                 break;
