@@ -401,7 +401,7 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
                 !nameEdit.getText().toString().equals(selectedAddress.getName())
                         || !phoneEdit.getText().toString().equals(selectedAddress.getPhone())
                         || !doorNumberEdit.getText().toString().equals(selectedAddress.getRoomNum())
-                        || !addressView.getText().toString().equals(selectedAddress.getAddress());
+                        || !addressView.getText().toString().equals(CommonUtils.unescapeHtml(selectedAddress.getStreetName() + selectedAddress.getAddress()));
     }
 
     @Override
@@ -563,7 +563,6 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
         hideCompleteTip();
         Intent intent = new Intent(context, NewMapSearchActivity.class);
         if (addressView.getText().length() > 0 && !StringUtils.isEmpty(latitude) && !StringUtils.isEmpty(longitude)) {
-            // The extra is sent as "lng,lat" here but as "lat,lng" in fillFromParsed.
             intent.putExtra("latlng", longitude + "," + latitude);
         }
 
@@ -673,8 +672,8 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
             Intent intent = new Intent(context, NewMapSearchActivity.class);
             intent.putExtra("addid", -1);
             if (!StringUtils.isEmpty(addressParseBean.getLatitude()) && !StringUtils.isEmpty(addressParseBean.getLongitude())) {
-                intent.putExtra("latlng", addressParseBean.getLatitude() + ","
-                        + addressParseBean.getLongitude());
+                intent.putExtra("latlng", addressParseBean.getLongitude() + ","
+                        + addressParseBean.getLatitude());
             }
             startActivityForResult(intent, 1);
         } else {

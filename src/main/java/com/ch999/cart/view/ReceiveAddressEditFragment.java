@@ -207,7 +207,8 @@ public class ReceiveAddressEditFragment extends BaseAddressEditFragment implemen
     public boolean isInputValid() {
         // With no loaded address, the form counts as having input if any field is non-empty. When
         // editing, it counts only if a field differs from the loaded address. The region text is
-        // compared with city, street and address joined with no separators.
+        // compared with the city name, and the door text with street, address and room number
+        // joined with no separators.
         if (addressBean == null) {
             return !isEmpty(nameEdit.getText().toString()) ||
                     !isEmpty(phoneEdit.getText().toString()) ||
@@ -216,8 +217,8 @@ public class ReceiveAddressEditFragment extends BaseAddressEditFragment implemen
         } else {
             return !nameEdit.getText().toString().equals(addressBean.getName()) ||
                     !phoneEdit.getText().toString().equals(addressBean.getPhone()) ||
-                    !doorNumberEdit.getText().toString().equals(addressBean.getRoomNum()) ||
-                    !addressView.getText().toString().equals(addressBean.getCityName() + addressBean.getStreetName() + addressBean.getAddress());
+                    !doorNumberEdit.getText().toString().equals(addressBean.getStreetName() + addressBean.getAddress() + addressBean.getRoomNum()) ||
+                    !addressView.getText().toString().equals(addressBean.getCityName());
         }
     }
 
@@ -355,7 +356,7 @@ public class ReceiveAddressEditFragment extends BaseAddressEditFragment implemen
             Intent intent = new Intent(context, MapSearchActivity.class);
             intent.putExtra("addid", -1);
             if (!isEmpty(parsed.getLatitude()) && !isEmpty(parsed.getLongitude())) {
-                String latLng = parsed.getLatitude() + "," + parsed.getLongitude();
+                String latLng = parsed.getLongitude() + "," + parsed.getLatitude();
                 intent.putExtra("latlng", latLng);
             }
             startActivityForResult(intent, 1);
