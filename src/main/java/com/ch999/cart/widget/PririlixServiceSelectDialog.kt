@@ -94,14 +94,13 @@ class PririlixServiceSelectDialog(val context: Context) : CustomDialog(context) 
                 showSelectServiceToast()
                 return@bindClickListener
             }
-            // Builds a comma-separated list of ppid values, one per service group, in map
+            // Builds a comma-separated list of ppid values, one per selected service group, in map
             // insertion order. For example, groups with ppid 101 and 205 give "101,205".
-            val services = currentCh999ServiceMap.values.map {
+            val services = currentCh999ServiceMap.values.mapNotNull {
                 it?.ppid
             }.joinToString(separator = ",")
-            // With a single deselected service, the list is [null] and joins to the text "null".
-            // That case is sent as an empty string. With two or more entries, any null values
-            // still appear as "null" inside the joined text.
+            // Deselected groups are skipped, so no "null" text appears in the joined list. When
+            // every group is deselected, an empty string is sent.
             val services1 = if ("null" == services) "" else services
             showSafely(progressDialog)
             val activity = ActivityUtils.getTopActivity()
