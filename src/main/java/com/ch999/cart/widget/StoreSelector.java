@@ -138,8 +138,9 @@ public class StoreSelector {
 
             @Override
             public void onSucc(Object entity, String errMsg, String rawStr, int statusCode) {
+                boolean firstLoad = storyInfo == null;
                 storyInfo = (StoryInfoEntity) entity;
-                refreshStoreList(true);
+                refreshStoreList(firstLoad);
             }
         });
     }
