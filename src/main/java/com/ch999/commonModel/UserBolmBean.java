@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The outer class is Serializable, but Tx1Bean is not, so serializing a non-empty tx1 list throws
- * NotSerializableException.
+ * The outer class and Tx1Bean are both Serializable, so a non-empty tx1 list can be serialized.
  */
 public class UserBolmBean implements Serializable {
 
@@ -28,7 +27,7 @@ public class UserBolmBean implements Serializable {
         this.userId = userId;
     }
 
-    public static class Tx1Bean {
+    public static class Tx1Bean implements Serializable {
 
         private String name;
         /**
