@@ -139,7 +139,7 @@ public class DensityUtils {
      * 定位失败：提示用户打开系统的定位设置
      */
     public static void showLocationFailedTip(Context context) {
-        build(context, null, null, context.getString(android.R.string.ok),
+        build(context, null, "定位失败，请打开系统的定位设置", context.getString(android.R.string.ok),
                 context.getString(android.R.string.cancel), true,
                 (dialog, which) -> startSettings(context, new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)), null);
     }
