@@ -47,12 +47,14 @@ public class KeyboardFocusHelper implements View.OnFocusChangeListener {
 
         private KeyboardCallback callback;
         private AtomicBoolean running = new AtomicBoolean(true);
+        private boolean wakeUpPending;
 
         public KeyboardWatcher() {
         }
 
         public void wakeUp() {
             synchronized (this) {
+                wakeUpPending = true;
                 notify();
             }
         }
@@ -73,7 +75,10 @@ public class KeyboardFocusHelper implements View.OnFocusChangeListener {
             while (running.get()) {
                 synchronized (this) {
                     try {
-                        wait();
+                        while (!wakeUpPending && running.get()) {
+                            wait();
+                        }
+                        wakeUpPending = false;
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                         Thread.currentThread().interrupt();
@@ -94,8 +99,8 @@ public class KeyboardFocusHelper implements View.OnFocusChangeListener {
                     callback.onKeyboardStart();
                 }
 
-                //** Wait until the view bottom moves above its initial position
-                while (newKeyboardTop >= keyboardTop && running.get()) {
+                //** Wait until the view bottom moves away from its initial position
+                while (newKeyboardTop == keyboardTop && running.get()) {
                     newKeyboardTop = getBottomOnScreen();
                 }
 
