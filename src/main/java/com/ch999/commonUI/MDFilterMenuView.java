@@ -266,8 +266,8 @@ public class MDFilterMenuView extends LinearLayout {
     }
 
     public void setTabClickable(boolean clickable) {
-        // Steps by 2, so only tabs 0, 2, 4 and so on are changed.
-        for (int k = 0; k < tabBar.getChildCount(); k = k + 2) {
+        // Changes every tab in the bar.
+        for (int k = 0; k < tabBar.getChildCount(); k++) {
             tabBar.getChildAt(k).setClickable(clickable);
 
         }
