@@ -82,8 +82,9 @@ public class RecycleApi {
 
             @Override
             public void onFailure(Throwable error) {
-                // Network failure is only logged; the callback is not told.
+                // Network failure is logged and reported to the callback.
                 error.printStackTrace();
+                callback.onFail(error.getMessage());
             }
         });
     }
