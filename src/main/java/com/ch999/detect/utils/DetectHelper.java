@@ -27,12 +27,12 @@ public class DetectHelper {
     public static Integer selectedIndex;
 
     /**
-     * Rewinds on completion so the same player starts again from the beginning.
+     * Releases the player on completion so its native resources are freed.
      */
     private static final MediaPlayer.OnCompletionListener completionListener = new MediaPlayer.OnCompletionListener() {
 		@Override
 		public void onCompletion(MediaPlayer mediaPlayer) {
-			mediaPlayer.seekTo(0);
+			mediaPlayer.release();
 		}
 	};
 
@@ -69,12 +69,12 @@ public class DetectHelper {
             if (clazz == null) {
                 SpUtils.init(context);
                 // With no mapped class, returns null unless the flag is set; then the intent is
-                // built with a null class.
+                // built with no target class.
                 if (!SpUtils.getBoolean(SpType.KEY_IS_POSATION_ZEROR)) {
                     return intent;
                 }
             }
-            intent = new Intent(context, clazz);
+            intent = clazz != null ? new Intent(context, clazz) : new Intent();
             intent.putExtra("action", true);
             intent.putExtra("posation", index);
         }
