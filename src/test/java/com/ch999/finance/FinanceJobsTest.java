@@ -163,6 +163,16 @@ public class FinanceJobsTest {
         assertEquals("true", server("/order/checkHavePayPwd/v1", a));
     }
 
+    /** The pay password's code for a member with no credit account (checker): the server refuses it, and the loading closes. */
+    @Test
+    public void payPasswordCodeRefusedClosesTheLoading() throws Exception {
+        signIn("checker", "check123");
+        PayPasswordActivity a = (PayPasswordActivity) Jobs.open("payPassword");
+        a.findViewById(R.id.tv_getcode).performClick();
+        Jobs.settle(2);
+        assertTrue(!a.dialog.isShowing());
+    }
+
     /** Verifying the basic info ("verifyInitialInfo"): from the overview to the mobile check, the code sent and accepted, the identity step next. */
     @Test
     public void basicInfoMobileIsVerified() throws Exception {

@@ -149,6 +149,7 @@ class PayPasswordActivity : PririlixBaseActivity(), View.OnClickListener, MDTool
     }
 
     override fun showError(errorMessage: String?) {
+        dialog.dismiss()
         ToastUtil.showError(context, errorMessage)
     }
 
