@@ -2,6 +2,7 @@ package com.ch999.finance.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,10 +56,12 @@ public class CapitalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             contentHolder.tvTime.setText(data.getTime());
             contentHolder.tvPrice.setText(data.getAmount());
             contentHolder.tvDesc.setText(data.getOpt());
-            // Only the "解冻转支付" operation turns red. Nothing sets the colour back, so a recycled
-            // row can keep red on a different operation. getOpt() must not be null here.
+            // Only the "解冻转支付" operation turns red; other operations get the layout's original
+            // colour back. getOpt() must not be null here.
             if (data.getOpt().equals("解冻转支付")){
                 contentHolder.tvDesc.setTextColor(context.getResources().getColor(R.color.es_red1));
+            }else{
+                contentHolder.tvDesc.setTextColor(contentHolder.defaultDescColors);
             }
 
         }
@@ -93,6 +96,7 @@ public class CapitalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         TextView tvPrice;
         TextView tvTime;
         TextView tvDesc;
+        ColorStateList defaultDescColors;
 
         public ContentHolder(@NonNull View itemView) {
             super(itemView);
@@ -101,6 +105,7 @@ public class CapitalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             tvPrice = itemView.findViewById(R.id.tv_price);
             tvTime = itemView.findViewById(R.id.tv_time);
             tvDesc = itemView.findViewById(R.id.tv_desc);
+            defaultDescColors = tvDesc.getTextColors();
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
