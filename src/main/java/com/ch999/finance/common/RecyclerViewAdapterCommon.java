@@ -25,8 +25,8 @@ public abstract class RecyclerViewAdapterCommon<T> extends RecyclerView.Adapter<
     public static final int GRID_SPAN_COUNT = 4;
 
     /**
-     * Sentinel view type for every header; subclasses must not return it from getItemType or their
-     * rows would be built from header views.
+     * Base view type for headers; header i uses HEADER_VIEW_TYPE + i. Subclasses must not return
+     * values in that range from getItemType or their rows would be built from header views.
      */
     private static final int HEADER_VIEW_TYPE = 98427;
 
@@ -76,7 +76,7 @@ public abstract class RecyclerViewAdapterCommon<T> extends RecyclerView.Adapter<
     @Override
     public final void onBindViewHolder(RecyclerViewHolderCommon holder, int position) {
         // Item index is position - headerCount, so with 2 headers, position 2 binds data.get(0).
-        if (getItemViewType(position) == HEADER_VIEW_TYPE) {
+        if (isHeaderPosition(position)) {
             bindHeader(holder, position);
             bindHeaderExtra(holder, position);
         } else {
@@ -116,11 +116,11 @@ public abstract class RecyclerViewAdapterCommon<T> extends RecyclerView.Adapter<
 
     @Override
     public final RecyclerViewHolderCommon onCreateViewHolder(ViewGroup parent, int viewType) {
-        // headersCreated advances once per header holder created and resets only in clearHeaders,
-        // so a header holder created again after recycling asks for a key past the last header.
-        if (viewType == HEADER_VIEW_TYPE) {
-            // header views are handed out in the order they were added
-            RecyclerViewHolderCommon viewHolderCommon = new RecyclerViewHolderCommon(headerViews.get(headersCreated++));
+        // Each header has its own view type, so a header holder created again after recycling
+        // gets the same header view.
+        if (viewType >= HEADER_VIEW_TYPE && viewType - HEADER_VIEW_TYPE < headerCount) {
+            // header views are looked up by the index they were added at
+            RecyclerViewHolderCommon viewHolderCommon = new RecyclerViewHolderCommon(headerViews.get(viewType - HEADER_VIEW_TYPE));
             viewHolderCommon.setHeader(true);
             return viewHolderCommon;
         } else {
@@ -221,7 +221,7 @@ public abstract class RecyclerViewAdapterCommon<T> extends RecyclerView.Adapter<
 
     @Override
     public final int getItemViewType(int position) {
-        return isHeaderPosition(position) ? HEADER_VIEW_TYPE : getItemType(position);
+        return isHeaderPosition(position) ? HEADER_VIEW_TYPE + position : getItemType(position);
     }
 
     protected int getItemType(int position) {

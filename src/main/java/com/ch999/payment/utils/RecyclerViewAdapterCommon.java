@@ -24,8 +24,8 @@ public abstract class RecyclerViewAdapterCommon<T> extends RecyclerView.Adapter<
     protected static final String NOT_NULL_TAG = "not null";
 
     /**
-     * A reserved view type; getContentViewType must not return this value, or data rows would be
-     * treated as headers.
+     * Base view type for headers; header i uses HEADER_VIEW_TYPE + i. getContentViewType must not
+     * return values in that range, or data rows would be treated as headers.
      */
     private static final int HEADER_VIEW_TYPE = 98427;
     private ArrayList<T> dataList;
@@ -71,7 +71,7 @@ public abstract class RecyclerViewAdapterCommon<T> extends RecyclerView.Adapter<
     }
     @Override
     public final void onBindViewHolder(@NonNull RecyclerViewHolderCommon holder, int position) {
-        if (getItemViewType(position) == HEADER_VIEW_TYPE){
+        if (isHeaderPosition(position)){
             onBindHeaderView(holder,position);
             onBindHeaderExtra(holder,position);
         }else {
@@ -104,11 +104,10 @@ public abstract class RecyclerViewAdapterCommon<T> extends RecyclerView.Adapter<
     @NonNull
     @Override
     public final RecyclerViewHolderCommon onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == HEADER_VIEW_TYPE){
-            // Headers are handed out in creation order by a running index that is only reset by
-            // clearHeaders. If header holders are created again after recycling, the index runs
-            // past the stored headers and get returns null.
-            return new RecyclerViewHolderCommon(headerViews.get(headerViewIndex++)).setHeader(true);
+        if (viewType >= HEADER_VIEW_TYPE && viewType - HEADER_VIEW_TYPE < headerCount){
+            // Each header has its own view type, so a header holder created again after
+            // recycling gets the same header view.
+            return new RecyclerViewHolderCommon(headerViews.get(viewType - HEADER_VIEW_TYPE)).setHeader(true);
         }else {
 
             if (useLayoutMap && layoutMap != null)
@@ -235,7 +234,7 @@ public abstract class RecyclerViewAdapterCommon<T> extends RecyclerView.Adapter<
     @Override
     public final int getItemViewType(int position) {
 
-        return isHeaderPosition(position) ? HEADER_VIEW_TYPE : getContentViewType(position);
+        return isHeaderPosition(position) ? HEADER_VIEW_TYPE + position : getContentViewType(position);
     }
 
     @Override
