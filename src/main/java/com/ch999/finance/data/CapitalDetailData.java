@@ -17,8 +17,8 @@ public class CapitalDetailData implements Serializable {
     private String remark;
     private String time;
     /**
-     * AssociateBean does not implement Serializable, so serializing a non-empty associate list
-     * fails.
+     * AssociateBean implements Serializable, so a non-empty associate list serializes with the
+     * record.
      */
     private List<AssociateBean> associate;
 
@@ -97,7 +97,7 @@ public class CapitalDetailData implements Serializable {
     /**
      * Entry linked to the parent record, with amount and remark as strings.
      */
-    public static class AssociateBean {
+    public static class AssociateBean implements Serializable {
         private String amount;
         private String id;
         private String remark;
