@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * This class is Serializable, but its nested Tx1Bean is not. Serializing an instance whose tx1
- * list contains entries will throw NotSerializableException.
+ * This class is Serializable, and so is its nested Tx1Bean. An instance can be serialized
+ * together with the entries of its tx1 list.
  */
 public class UserBolmData implements Serializable {
 
@@ -28,7 +28,7 @@ public class UserBolmData implements Serializable {
         this.userId = userId;
     }
 
-    public static class Tx1Bean {
+    public static class Tx1Bean implements Serializable {
 
         private String name;
         /**

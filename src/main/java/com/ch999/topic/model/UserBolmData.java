@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, but Tx1Bean is not. Serializing an instance with a non-empty tx1 list throws
- * NotSerializableException.
+ * Serializable, and so is Tx1Bean, so an instance with a non-empty tx1 list can be serialized.
  */
 public class UserBolmData implements Serializable {
 
@@ -31,7 +30,7 @@ public class UserBolmData implements Serializable {
     /**
      * One name with its list of phone strings.
      */
-    public static class Tx1Bean {
+    public static class Tx1Bean implements Serializable {
 
         private String name;
         private List<String> phone;
