@@ -42,18 +42,18 @@ public class AccountPresenter implements SettingsPresenter {
     public void loadSettings(Context context) {
         // The view is toggled before each request and toggled back in both callbacks, so every
         // request ends with the view in the same state.
-        view.hideLoading();
+        view.showLoading();
         model.requestSettings(context,new JsonResponseCallback<String>(context,new CallbackContext()){
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                view.showLoading();
+                view.hideLoading();
                 view.showError(e.getLocalizedMessage());
             }
 
             @Override
             public void onSucc(Object data, String msg, String error, int id) {
-                view.showLoading();
+                view.hideLoading();
                 // The raw response object is handed on unchanged; the view decides how to read it.
                 view.showResult(data);
             }
@@ -62,18 +62,18 @@ public class AccountPresenter implements SettingsPresenter {
 
     @Override
     public void saveSettings(Context context, String authCode, String action, String data) {
-        view.hideLoading();
+        view.showLoading();
         model.requestSave(context,authCode,action,data,new JsonResponseCallback<String>(context,new CallbackContext()){
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                view.showLoading();
+                view.hideLoading();
                 view.showError(e.getLocalizedMessage());
             }
 
             @Override
             public void onSucc(Object data, String msg, String error, int id) {
-                view.showLoading();
+                view.hideLoading();
                 // The save result text comes from the callback's error argument, not from data.
                 view.showMessage(error);
             }
