@@ -1,6 +1,7 @@
 package com.ch999.finance.presenter;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.ch999.finance.data.ConsumePaymentEntity;
 import com.ch999.jiujibase.util.JsonResponseCallback;
@@ -45,10 +46,11 @@ public class ConsumePaymentPresenter implements ConsumePaymentContract.ConsumePa
                 view.showPayment((ConsumePaymentEntity) result);
             }
 
-            // Payment failures are dropped, so the view gets no callback on error.
+            // Payment failures are shown to the user as a toast.
             @Override
             public void onError(Call call, Exception e, int errorCode) {
-                
+                Toast.makeText(context, e.getMessage() != null ? e.getMessage() : e.toString(),
+                        Toast.LENGTH_SHORT).show();
             }
         });
     }
