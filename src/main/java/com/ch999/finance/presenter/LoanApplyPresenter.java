@@ -41,18 +41,18 @@ public class LoanApplyPresenter implements ServiceContract.ServicePresenter {
     }
     @Override
     public void loadService(Context context, String data) {
-        view.hideLoading();
+        view.showLoading();
         model.requestServices(context,new JsonResponseCallback<String>(context,new CallbackContext()){
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                view.showLoading();
+                view.hideLoading();
                 view.showError(e.getLocalizedMessage());
             }
 
             @Override
             public void onSucc(Object data, String msg, String error, int id) {
-                view.showLoading();
+                view.hideLoading();
                 // The success path passes the callback's error string to the view, not the
                 // payload.
                 view.showTip(error);
@@ -62,18 +62,18 @@ public class LoanApplyPresenter implements ServiceContract.ServicePresenter {
 
     @Override
     public void submitService(Context context, String action, String data) {
-        view.hideLoading();
+        view.showLoading();
         model.requestService(context,data,new JsonResponseCallback<String>(context,new CallbackContext()){
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                view.showLoading();
+                view.hideLoading();
                 view.showError(e.getLocalizedMessage());
             }
 
             @Override
             public void onSucc(Object data, String msg, String error, int id) {
-                view.showLoading();
+                view.hideLoading();
                 // As in loadService, the result text comes from the error argument, and the view
                 // gets it as a title.
                 view.showTitle(error);
