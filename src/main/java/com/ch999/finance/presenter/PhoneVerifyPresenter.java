@@ -40,18 +40,18 @@ public class PhoneVerifyPresenter implements RechargePresenter {
     public void queryRecharge(final Context context, String authCode, String data) {
         // The view is toggled before the request and toggled back in both callbacks, so it ends in
         // the same state either way.
-        view.hideLoading();
+        view.showLoading();
         model.requestQuery(context,authCode,data,new JsonResponseCallback<String>(context,new CallbackContext()){
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                view.showLoading();
+                view.hideLoading();
                 view.showError(e.getLocalizedMessage());
             }
 
             @Override
             public void onSucc(Object data, String msg, String error, int id) {
-                view.showLoading();
+                view.hideLoading();
                 // The query result shown to the user is msg.
                 view.showMessage(msg);
             }
@@ -60,18 +60,18 @@ public class PhoneVerifyPresenter implements RechargePresenter {
 
     @Override
     public void submitRecharge(Context context, String data) {
-        view.hideLoading();
+        view.showLoading();
         model.requestRecharge(context, data, new JsonResponseCallback<String>(context,new CallbackContext()){
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                view.showLoading();
+                view.hideLoading();
                 view.showError(e.getLocalizedMessage());
             }
 
             @Override
             public void onSucc(Object data, String msg, String error, int id) {
-                view.showLoading();
+                view.hideLoading();
                 // Recharge success shows the error argument as the detail text, unlike
                 // queryRecharge, which uses msg.
                 view.showDetail(error);
