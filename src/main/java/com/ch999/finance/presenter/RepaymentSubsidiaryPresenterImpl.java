@@ -1,6 +1,7 @@
 package com.ch999.finance.presenter;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.ch999.finance.data.RepaymentSubsidiaryEntity;
 import com.ch999.jiujibase.util.JsonResponseCallback;
@@ -45,6 +46,7 @@ public class RepaymentSubsidiaryPresenterImpl implements RepaymentSubsidiaryPres
 
             @Override
             public void onError(Call call, Exception e, int id) {
+                Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
