@@ -106,11 +106,11 @@ public class VerifyCodeDialog extends Dialog {
     }
 
     /**
-     * Each call replaces the field without cancelling the earlier timer, so calling this twice
-     * leaves two timers updating the same button.
+     * Each call cancels any earlier timer before starting a new one, so only one timer updates
+     * the button.
      */
     public void startCountDown() {
-        countDownTimer = null;
+        cancelCountDown();
         // Runs for 60 seconds and ticks once per second; the label shows the whole seconds left,
         // for example 59000 ms shows "59S".
         countDownTimer = new CountDownTimer(1000 * 60, 1000) {
