@@ -3,6 +3,7 @@ package com.ch999.home.adapter;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
@@ -60,6 +61,7 @@ public class BargainProductListAdapter extends RecyclerView.Adapter<BargainProdu
      * before starting a new one.
      */
     private Map<TextView,CountDownTimer> countDownTimers=new HashMap<>();
+    private Map<BargainProductBean,Long> endTimes=new HashMap<>();
 
     public BargainProductListAdapter(Context context, int type) {
         this.context = context;
@@ -123,10 +125,17 @@ public class BargainProductListAdapter extends RecyclerView.Adapter<BargainProdu
             if(countDownTimers.get(holder.hoursText)!=null){
                 countDownTimers.get(holder.hoursText).cancel();
             }
+            long remaining = 0;
             if (CommonUtils.parseLongOrZero(item.getCountDown()) > 0) {
+                if (!endTimes.containsKey(item)) {
+                    endTimes.put(item, SystemClock.elapsedRealtime() + 1000L*CommonUtils.parseLongOrZero(item.getCountDown()));
+                }
+                remaining = endTimes.get(item) - SystemClock.elapsedRealtime();
+            }
+            if (remaining > 0) {
                 // The countdown value is in seconds and ticks every 100 ms so the tenths digit
                 // updates; a zero or unparsable value starts no timer.
-                CountDownTimer countDownTimer = new CountDownTimer(1000L*CommonUtils.parseLongOrZero(item.getCountDown()), 100) {
+                CountDownTimer countDownTimer = new CountDownTimer(remaining, 100) {
                     @Override
                     public void onTick(long l) {
                         String timeStr=formatCountDown(l);
@@ -271,6 +280,24 @@ public class BargainProductListAdapter extends RecyclerView.Adapter<BargainProdu
                 minuteText = itemView.findViewById(R.id.tvMinute);
                 secondText = itemView.findViewById(R.id.tvSecond);
                 millisecondText = itemView.findViewById(R.id.tvMillisecond);
+                itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                        int position = getAdapterPosition();
+                        if (countDownTimers.get(hoursText) == null && position != RecyclerView.NO_POSITION
+                                && endTimes.containsKey(products.get(position))) {
+                            onBindViewHolder(ViewHolder.this, position);
+                        }
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                        CountDownTimer timer = countDownTimers.remove(hoursText);
+                        if (timer != null) {
+                            timer.cancel();
+                        }
+                    }
+                });
                 // Consumes all touches so the user cannot drag the progress; lifting the finger
                 // counts as a click on the item.
                 seekBar.setOnTouchListener((v, event) -> {
