@@ -157,6 +157,7 @@ class HomeStyleListAdapter(
             // those with no repair faults. A null list returns with nothing added.
             addData(data ?: return)
             removeHiddenItems()
+            notifyDataSetChanged()
         } else {
             extraData = null
             // The old flash-sale holder is recycled before the list is replaced. extraData is
@@ -278,10 +279,9 @@ class HomeStyleListAdapter(
         data.forEach {
             when (it.style) {
                 3 -> {
-                    // A return here ends the whole refresh. Later floors are skipped, along with
-                    // removeHiddenItems and notifyDataSetChanged.
-                    val slideShowList = hashMap["recommend"] as? List<CommonProductBean> ?: return
-                    val mutableSlide = it.`object` as? MutableList<CommonProductBean> ?: return
+                    // A missing list skips only this floor; later floors are still refreshed.
+                    val slideShowList = hashMap["recommend"] as? List<CommonProductBean> ?: return@forEach
+                    val mutableSlide = it.`object` as? MutableList<CommonProductBean> ?: return@forEach
                     var index = 0
                     while (index < mutableSlide.size) {
                         val item = mutableSlide.getOrNull(index)
@@ -322,10 +322,10 @@ class HomeStyleListAdapter(
                 }
                 29,
                 34 -> {
-                    // A missing "myModelNew" list, or an old object that is not a list, ends the
-                    // whole refresh early.
-                    val floor7 = hashMap["myModelNew"] as? List<HomeMyModeNewBean> ?: return
-                    val exist7 = it.`object` as? List<HomeMyModeNewBean> ?: return
+                    // A missing "myModelNew" list, or an old object that is not a list, skips
+                    // this floor.
+                    val floor7 = hashMap["myModelNew"] as? List<HomeMyModeNewBean> ?: return@forEach
+                    val exist7 = it.`object` as? List<HomeMyModeNewBean> ?: return@forEach
                     for (i in 0 until floor7.size) {
                         val value7 = floor7.getOrNull(i)
                         for (existIndex in 0 until exist7.size) {
@@ -368,11 +368,11 @@ class HomeStyleListAdapter(
 
                 11000 -> {
                     val optimize = hashMap["optimize"] as? HomeOptimizeBean
-                        ?: return
+                        ?: return@forEach
                     it.`object` = optimize.product ?: ArrayList<CommonProductBean>()
                 }
                 11001 -> {
-                    val optimize = hashMap["optimize"] as? HomeOptimizeBean ?: return
+                    val optimize = hashMap["optimize"] as? HomeOptimizeBean ?: return@forEach
                     // This is a hard cast, so it throws if the old object is not a
                     // HomeOptimizeBean. myBgList is carried over so background images survive the
                     // refresh.
@@ -525,10 +525,9 @@ class HomeStyleListAdapter(
             if (productData != null && productData.id.toString() == clickProductId) {
                 // The clicked product swaps places with the first product at productStartIndex.
                 // firstBean is read before the loop, so the swap target is the original first
-                // product. A null firstBean returns after the first write, which leaves the
-                // clicked bean in both slots.
-                data[productStartIndex] = bean
+                // product. A null firstBean returns before any write.
                 firstBean ?: return
+                data[productStartIndex] = bean
                 data[index] = firstBean
                 notifyItemChanged(productStartIndex)
                 notifyItemChanged(index)
