@@ -18,11 +18,14 @@ class HomeTabAdapter(fragment: Fragment, var homeTabFragmentList: MutableList<Fr
 
     private fun update() {
         fragmentIds.clear()
-        homeTabFragmentList.forEach {
+        homeTabFragmentList.forEachIndexed { index, it ->
             if (it is HomeSubFragment) {
                 fragmentIds.add(it.randomId)
+            } else {
+                fragmentIds.add(index.toLong())
             }
         }
+        creatIds.retainAll(fragmentIds)
     }
 
     override fun containsItem(itemId: Long): Boolean {
