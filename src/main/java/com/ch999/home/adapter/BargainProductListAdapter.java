@@ -184,9 +184,12 @@ public class BargainProductListAdapter extends RecyclerView.Adapter<BargainProdu
                 holder.buttonText.setBackgroundResource(R.color.transparent);
             }
         } else {
-            // Items with no buttons hide both the button and the cover.
+            // Items with no buttons hide the button, the cover and the button cover.
             holder.coverLayout.setVisibility(View.GONE);
             holder.buttonText.setVisibility(View.GONE);
+            if (holder.coverButtonText != null) {
+                holder.coverButtonText.setVisibility(View.GONE);
+            }
         }
     }
 

@@ -176,11 +176,10 @@ public class PintuanProductListAdapter extends RecyclerView.Adapter<PintuanProdu
                 holder.buttonCoverView.setVisibility(View.VISIBLE);
             }
         } else {
-            // With no button, the cover frame and button are hidden; the button cover keeps
-            // whatever visibility the recycled holder last had.
+            // With no button, the cover frame, the button and the button cover are all hidden.
             holder.coverLayout.setVisibility(View.GONE);
             holder.buttonView.setVisibility(View.GONE);
-            holder.coverLayout.setVisibility(View.GONE);
+            holder.buttonCoverView.setVisibility(View.GONE);
         }
         //按钮点击
         holder.buttonView.setOnClickListener(v -> {
