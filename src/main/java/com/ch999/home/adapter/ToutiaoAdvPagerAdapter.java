@@ -124,7 +124,12 @@ public class ToutiaoAdvPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewGroup container, int position, Object object) {
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 }
