@@ -3,6 +3,7 @@ package com.ch999.home.adapter.viewHolder
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -161,9 +162,9 @@ class NewEditionProcutViewHolder(itemView: View): BaseHolder<HomeStyleBean>(item
                     if (isRunning){
                         // This waits 2 s with the item at full size, then restarts the scale-out
                         // set, which binds the next product and repeats the cycle.
-                        ThreadUtils.getMainHandler().postDelayed({
+                        ThreadUtils.getMainHandler().postAtTime({
                             animatorStart.start()
-                        },2000)
+                        }, this@NewEditionProcutViewHolder, SystemClock.uptimeMillis() + 2000)
                   }
                 }
                 override fun onAnimationCancel(animator: Animator) {}
@@ -296,8 +297,8 @@ class NewEditionProcutViewHolder(itemView: View): BaseHolder<HomeStyleBean>(item
        itemVB?.secButton?.text = padTime(sec)
 
         // Each update posts the next tick one second later. The runnable decrements the count and
-        // calls back here, which forms the loop until release() removes it.
-        scheduleTick()
+        // calls back here, which forms the loop until zero or until release() removes it.
+        if (time > 0) scheduleTick()
     }
 
     /**
@@ -331,6 +332,7 @@ class NewEditionProcutViewHolder(itemView: View): BaseHolder<HomeStyleBean>(item
         // The flag is cleared first so any end callbacks fired by end() below do not start the
         // next step.
         isRunning = false
+        ThreadUtils.getMainHandler().removeCallbacksAndMessages(this)
 
         animatorList?.forEach {
             it.removeAllListeners()
@@ -371,6 +373,7 @@ class NewEditionProcutViewHolder(itemView: View): BaseHolder<HomeStyleBean>(item
                 // The remaining time is converted from milliseconds to whole seconds, and the
                 // value can be negative once the end date has passed.
                 remainingSeconds = (TimeUtils.string2Millis(data.rush?.endDate)-System.currentTimeMillis())/1000
+                ThreadUtils.getMainHandler().removeCallbacks(timerRunnable)
                 updateCountdown(remainingSeconds)
             }
         }
@@ -389,7 +392,10 @@ class NewEditionProcutViewHolder(itemView: View): BaseHolder<HomeStyleBean>(item
             // 启动循环动画
             startLoop()
 
-        } else bindProduct(1,itemVB?.twoLayout,itemVB?.twoImage,itemVB?.priceTwoButton)
+        } else {
+            stopAnimations()
+            bindProduct(1,itemVB?.twoLayout,itemVB?.twoImage,itemVB?.priceTwoButton)
+        }
 
         moreLink = data.rush?.moreLink ?: ""
 
