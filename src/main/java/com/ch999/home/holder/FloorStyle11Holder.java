@@ -45,6 +45,8 @@ public class FloorStyle11Holder extends BaseHolder<HomeStyleBean> {
     public final Context context;
     private final FloorHandler handler;
     private ImgAdapter adapter;
+    private Timer timer;
+    private RecyclerView.OnScrollListener scrollListener;
 
     public FloorStyle11Holder(View itemView) {
         super(itemView);
@@ -85,7 +87,11 @@ public class FloorStyle11Holder extends BaseHolder<HomeStyleBean> {
         }
 
         //定时滚动
-        new Timer().schedule(new TimerTask() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 if (autoScroll) {
@@ -94,8 +100,11 @@ public class FloorStyle11Holder extends BaseHolder<HomeStyleBean> {
             }
         }, 2000L, 5000L);
 
-        // Each bind also adds one more scroll listener to the same RecyclerView.
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        // Each bind replaces the scroll listener added by the previous bind.
+        if (scrollListener != null) {
+            recyclerView.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 GalleryLayoutManager layoutManager = (GalleryLayoutManager) recyclerView.getLayoutManager();
@@ -133,7 +142,8 @@ public class FloorStyle11Holder extends BaseHolder<HomeStyleBean> {
                 }
             }
 
-        });
+        };
+        recyclerView.addOnScrollListener(scrollListener);
     }
 
     /**
