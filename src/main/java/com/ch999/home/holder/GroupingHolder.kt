@@ -65,10 +65,10 @@ class GroupingHolder(view: View?) : BaseHolder<HomeStyleBean>(view) {
             return
         }
         applyVisibility(View.VISIBLE)
-        // Children are inflated only while the container is empty; later binds reuse them, so the
-        // child count stays at what the first bound list produced (at most four) even when a later
-        // list is longer.
-        if (bindingNonNull.groupingLayout.childCount == 0) {
+        // Children are inflated when the container holds fewer than the list needs (at most four);
+        // otherwise later binds reuse them.
+        if (bindingNonNull.groupingLayout.childCount < products.take(4).size) {
+            bindingNonNull.groupingLayout.removeAllViews()
             // At most four products are inflated
             products.take(4).forEach { product ->
                 val productBinding = ItemRentPushbuyProductBinding.inflate(
@@ -97,9 +97,10 @@ class GroupingHolder(view: View?) : BaseHolder<HomeStyleBean>(view) {
             for (index in 0 until bindingNonNull.groupingLayout.childCount) {
                 val childView = bindingNonNull.groupingLayout.getChildAt(index) ?: continue
                 val productBinding = ItemRentPushbuyProductBinding.bind(childView)
-                // A child with no matching product keeps its previous price, image and click
-                // target rather than being hidden.
-                val product = products.getOrNull(index) ?: continue
+                // A child with no matching product is hidden until a longer list is bound.
+                val product = products.getOrNull(index)
+                childView.visibility = if (product == null) View.GONE else View.VISIBLE
+                if (product == null) continue
                 productBinding.productPrice.text =
                     UiUtils.sizePriceUnit("¥" + product.description, 10)
                 productBinding.historicPrice.visibility = View.GONE
