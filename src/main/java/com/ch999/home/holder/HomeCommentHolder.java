@@ -175,9 +175,9 @@ public class HomeCommentHolder extends BaseHolder<HomeStyleBean> {
 
         int rating = bean.getStar();
         for (int index = 0, size = commentViewHolder.ratingLayout.getChildCount(); index < size; index++) {
-            // Star views up to and including index == rating are shown, so a rating of r shows r+1
+            // Star views below index == rating are shown, so a rating of r shows r
             // children, limited by the child count; the others stay INVISIBLE so spacing holds.
-            commentViewHolder.ratingLayout.getChildAt(index).setVisibility(index <= rating ? View.VISIBLE : View.INVISIBLE);
+            commentViewHolder.ratingLayout.getChildAt(index).setVisibility(index < rating ? View.VISIBLE : View.INVISIBLE);
         }
 
         // Label rows are rebuilt each bind, because recycled pages would otherwise add to old
