@@ -83,9 +83,10 @@ public class HomeGuessHolder extends BaseHolder<HomeStyleBean> {
         for (int index = 0; index < cells.size(); index++) {
             View cell = cells.get(index);
 
-            // Cells beyond the product count keep their earlier content and listeners from a
-            // previous bind.
+            // Cells beyond the product count are hidden so their earlier content and listeners
+            // from a previous bind are not shown.
             if (index <= products.size() - 1) {
+                cell.setVisibility(View.VISIBLE);
                 CommonProductBean item = products.get(index);
 
                 // The link is stored as a view tag so the click reads it from the cell itself.
@@ -99,6 +100,8 @@ public class HomeGuessHolder extends BaseHolder<HomeStyleBean> {
 
                 ImageLoaderHelper.loadImage(coverView, item.getImagePath());
                 cell.setOnClickListener(new ProductClickListener((CommonProductBean) item));
+            } else {
+                cell.setVisibility(View.INVISIBLE);
             }
         }
     }
