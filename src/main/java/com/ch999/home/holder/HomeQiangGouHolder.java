@@ -262,11 +262,8 @@ public class HomeQiangGouHolder extends BaseHolder<HomeStyleBean> implements Qia
     }
 
     private void scrollDateList(int position) {
-        // This compares the horizontal scale, not the scroll position, against the target
-        // position.
-        if (dateList.getScaleX() != position) {
-            dateList.scrollTo(position, 0);
-        }
+        // Scrolls the date list so that the target position is visible.
+        dateList.scrollToPosition(position);
     }
 
     private void buildCategories(QiangGouBean bean) {
