@@ -195,8 +195,13 @@ public class HomeRecommandAdvHolder extends BaseHolder<HomeStyleBean> {
             recordRandomClick(productBeanList);
         }
         //填充内容
-        for (int i = 0; i < productBeanList.size(); i++) {
+        for (int i = 0; i < productItems.size(); i++) {
             LinearLayout itemView = productItems.get(i);
+            if (i >= productBeanList.size()) {
+                itemView.setVisibility(View.INVISIBLE);
+                continue;
+            }
+            itemView.setVisibility(View.VISIBLE);
             HomeProductBean productBean = productBeanList.get(i);
             ImageView productImageView = itemView.findViewById(R.id.iv_pro_img);
             TextView nameText = itemView.findViewById(R.id.tv_pro_name);
