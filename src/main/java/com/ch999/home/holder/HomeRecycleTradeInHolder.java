@@ -50,13 +50,32 @@ public class HomeRecycleTradeInHolder extends BaseHolder<HomeStyleBean> {
     private ProductListAdapter adapter;
     private int itemSize = 0;
     private ProductSelectListener listener;
+    private boolean registered;
 
     public HomeRecycleTradeInHolder(View itemView, ProductSelectListener listener) {
         super(itemView);
         this.listener = listener;
         // Registers on the bus at construction so events with id 10060 can update the trade-in
-        // section; nothing shown here unregisters it.
+        // section; it unregisters when the view detaches and registers again when it reattaches.
         BusProvider.getInstance().register(this);
+        registered = true;
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!registered) {
+                    BusProvider.getInstance().register(HomeRecycleTradeInHolder.this);
+                    registered = true;
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (registered) {
+                    BusProvider.getInstance().unregister(HomeRecycleTradeInHolder.this);
+                    registered = false;
+                }
+            }
+        });
     }
 
     @Override
