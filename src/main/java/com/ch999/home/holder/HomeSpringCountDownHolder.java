@@ -1,6 +1,7 @@
 package com.ch999.home.holder;
 
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.text.SpannableString;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -29,6 +30,10 @@ public class HomeSpringCountDownHolder extends BaseHolder<HomeStyleBean> {
     private LinearLayout countLayout;
     private HoldayCountBean holidayBean;
     private CountDownTimer timer;
+    private HomeStyleBean boundBean;
+    private long endTime;
+    private boolean paused;
+    private boolean resuming;
     private TextView dayDecade;
     private TextView dayUnit;
     private TextView hourDecade;
@@ -81,6 +86,26 @@ public class HomeSpringCountDownHolder extends BaseHolder<HomeStyleBean> {
         // The seconds pair is moved 2 px left of the computed step.
         setDigitLayout(secDecade, (int) (imgLeftDistance + 3 * imgStepDistance) - 2, (int) imgGapDistance);
         setDigitLayout(secUnit, (int) (imgLeftDistance + imgGapDistance + 3 * imgStepDistance) - 2, (int) imgGapDistance);
+
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (paused && boundBean != null) {
+                    resuming = true;
+                    bindData(boundBean);
+                    resuming = false;
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (timer != null) {
+                    timer.cancel();
+                    timer = null;
+                    paused = true;
+                }
+            }
+        });
     }
 
     @Override
@@ -92,6 +117,8 @@ public class HomeSpringCountDownHolder extends BaseHolder<HomeStyleBean> {
         getRootView().setPadding(getRootView().getPaddingLeft(), padding, getRootView().getPaddingRight(), getRootView().getPaddingBottom());
         setBackgroundWithDefault(bean.backgroundPicture, bean.backgroundColor, 0);
         holidayBean = (HoldayCountBean) bean.object;
+        boundBean = bean;
+        paused = false;
         // Hides the row when the remaining seconds are missing or not positive; a non-numeric
         // value makes parseInt throw here.
         if (holidayBean == null || StringUtils.isEmpty(holidayBean.getToStartTime()) || Integer.parseInt(holidayBean.getToStartTime()) <= 0) {
@@ -107,7 +134,10 @@ public class HomeSpringCountDownHolder extends BaseHolder<HomeStyleBean> {
         }
         // The start value is read as seconds and turned into ms for a one-second tick, e.g. 90061
         // gives 1 day, 1 hour, 1 minute and 1 second.
-        timer = new CountDownTimer(1000L * Integer.parseInt(holidayBean.getToStartTime()), 1000) {
+        if (!resuming) {
+            endTime = SystemClock.elapsedRealtime() + 1000L * Integer.parseInt(holidayBean.getToStartTime());
+        }
+        timer = new CountDownTimer(Math.max(0L, endTime - SystemClock.elapsedRealtime()), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Each unit is taken from the total minus the larger units, so hours stay within
@@ -145,6 +175,8 @@ public class HomeSpringCountDownHolder extends BaseHolder<HomeStyleBean> {
                 minUnit.setText("0");
                 secDecade.setText("0");
                 secUnit.setText("0");
+                // A finished timer is not resumed on reattach, so the event is posted once.
+                timer = null;
                 BusEvent eventBus = new BusEvent();
                 eventBus.setAction(10018);
                 BusProvider.getInstance().post(eventBus);
