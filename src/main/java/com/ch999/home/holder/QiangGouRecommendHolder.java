@@ -121,6 +121,7 @@ public class QiangGouRecommendHolder extends BaseHolder<HomeStyleBean> {
             // Uses height 1 rather than 0, which keeps the view laid out while it appears empty.
             layoutParams.height = 1;
         }
+        galleryView.setLayoutParams(layoutParams);
     }
 
     @Override
