@@ -97,6 +97,10 @@ public class RentPushbuyHolder extends BaseHolder<HomeStyleBean> {
 
     private void updateCountdown(HomeStyleBean bean) {
         HomeRentPushbuyBean data = (HomeRentPushbuyBean) bean.object;
+        // The rush section is optional (HomeRentPushbuyBean.getBean); without it there is no
+        // countdown to show.
+        countDownView.setVisibility(data.getRush() == null ? View.GONE : View.VISIBLE);
+        if (data.getRush() == null) return;
         // Before the sale starts, the countdown runs to the user's start time. After that it runs
         // to the user's end time.
         long diff = data.getRush().getStartTime() - System.currentTimeMillis();
@@ -113,14 +117,14 @@ public class RentPushbuyHolder extends BaseHolder<HomeStyleBean> {
 
     private boolean bindRush(HomeStyleBean bean) {
         HomeRentPushbuyBean data = (HomeRentPushbuyBean) bean.object;
-        // A null rush is not checked, so data with products but no rush fails on getText.
         if (data == null) {
             applyVisibility(View.GONE);
             return true;
         }
         List<HomeRentPushbuyBean.ProductBean> products = data.getProduct();
-        hintView.setText(data.getRush().getText());
-        titleView.setText(data.getRush().getTitle());
+        // Data without a rush section still shows its products, with no title or hint.
+        hintView.setText(data.getRush() == null ? null : data.getRush().getText());
+        titleView.setText(data.getRush() == null ? null : data.getRush().getTitle());
         if (products == null || products.size() <= 0) {
             applyVisibility(View.GONE);
             return true;
