@@ -119,7 +119,7 @@ public abstract class BaseFloorStyleHolder extends BaseHolder<HomeStyleBean> {
             size = products.size();
         }
         //暴力优化Item数量
-        if (itemCount > columnCount) {
+        if (columnCount != -1 && itemCount > columnCount) {
             for (int i = columnCount; i < itemCount; i++) {
                 if (i > -1 && container.getChildAt(i) != null) {
                     container.removeViewAt(i);
