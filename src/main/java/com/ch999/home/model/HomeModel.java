@@ -248,8 +248,8 @@ public class HomeModel {
             result.put(LABELS_KEY, labels);
             result.put(TABBARS_KEY, tabs);
             result.put(HOME_STYLE_LIST_KEY, floors);
-            result.put(TOTAL_PAGE_KEY, container.optInt(CURRENT_PAGE_KEY));
-            result.put(CURRENT_PAGE_KEY, container.optInt(TOTAL_PAGE_KEY));
+            result.put(TOTAL_PAGE_KEY, container.optInt(TOTAL_PAGE_KEY));
+            result.put(CURRENT_PAGE_KEY, container.optInt(CURRENT_PAGE_KEY));
             result.put(FLOAT_KEY, new CommonProductBean(data.optJSONObject(FLOAT_KEY)));
             result.put(SET_GREY_KEY, data.optBoolean("isPutGrey"));
             if (data.has(TOP_FLOAT_KEY)) {
