@@ -299,9 +299,9 @@ public class CommonProductBean {
         result += (int) frequency;
         result += ((productStatus == null) ? 0 : productStatus.hashCode());
         result += ((onHandPrice == null) ? 0 : onHandPrice.hashCode());
-        // Throws a NullPointerException when canShowFirstOrder is null, which can happen through
-        // the no-arg constructor or setCanShowFirstOrder(null).
-        result += canShowFirstOrder.hashCode();
+        // A null canShowFirstOrder, possible through the no-arg constructor or
+        // setCanShowFirstOrder(null), adds 0.
+        result += ((canShowFirstOrder == null) ? 0 : canShowFirstOrder.hashCode());
         return result;
     }
 
@@ -466,6 +466,26 @@ public class CommonProductBean {
 
         public void setText(String text) {
             this.text = text;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj)
+                return true;
+            if (obj == null || getClass() != obj.getClass())
+                return false;
+            ProductStatus other = (ProductStatus) obj;
+            return (text == null ? other.text == null : text.equals(other.text))
+                    && (color == null ? other.color == null : color.equals(other.color))
+                    && (alpha == null ? other.alpha == null : alpha.equals(other.alpha));
+        }
+
+        @Override
+        public int hashCode() {
+            int result = (text == null) ? 0 : text.hashCode();
+            result = 31 * result + ((color == null) ? 0 : color.hashCode());
+            result = 31 * result + ((alpha == null) ? 0 : alpha.hashCode());
+            return result;
         }
     }
 
