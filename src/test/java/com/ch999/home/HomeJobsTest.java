@@ -127,6 +127,19 @@ public class HomeJobsTest {
         assertEquals("快充充电器 65W", text(floor(floors, "106"), R.id.tv_title));
     }
 
+    /**
+     * The launcher's home hides its sign-in tip once the user signs in (110047; 110046 is the sign-out).
+     */
+    @Test
+    public void signingInHidesTheSignInTip() throws Exception {
+        Activity main = Jobs.launch();
+        Jobs.settle(1);
+        Jobs.signIn("shopper", "shop1234");
+        Jobs.returnTo(main);
+        Jobs.settle(1);
+        assertEquals(android.view.View.INVISIBLE, main.findViewById(R.id.rl_home_showlogin).getVisibility());
+    }
+
     /** The floor with this id (home.json) as the list shows it, once the user has scrolled to it. */
     private static android.view.View floor(RecyclerView floors, String id) {
         List<HomeStyleBean> data = ((HomeStyleListAdapter) floors.getAdapter()).getData();

@@ -438,6 +438,18 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
         sensorHelper.start();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sensorHelper != null) {
+            sensorHelper.stop();
+            // The helper follows the activity's resume and pause; it is let go with the fragment.
+            if (getActivity() != null) {
+                getActivity().getLifecycle().removeObserver(sensorHelper);
+            }
+        }
+    }
+
     private void requestLocationPermission() {
         new PermissionHelper(activity).requestPermission(4099, isGranted -> onLocationPermissionResult(isGranted));
     }
@@ -1416,6 +1428,7 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
         // then rebuilds the floors.
         if (tabLayoutMediator != null) {
             tabLayoutMediator.detach();
+            tabLayoutMediator = null;
             subFragments.clear();
         }
         if (couponPopupHelper != null) {
@@ -1428,6 +1441,13 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
         super.onHiddenChanged(isHidden);
         Logger.debug("testshow-->hidden---homefragment:" + isHidden);
         hidden = isHidden;
+        if (sensorHelper != null) {
+            if (isHidden) {
+                sensorHelper.stop();
+            } else {
+                sensorHelper.start();
+            }
+        }
 
         BusEvent e = new BusEvent();
         e.setAction(110037);
@@ -1529,13 +1549,13 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
             viewPager.setCurrentItem(findTabIndex((String) LocationEvent.getObject()));
         } else if (LocationEvent.getAction() == 110038) {
             viewPager.setCurrentItem(HomeLabelBean.toplineIndex);
-        } else if (LocationEvent.getAction() == 110046) {//登录
+        } else if (LocationEvent.getAction() == 110046) {//登出 (CommonUtils.logout)
             loginChecked = false;
             logoutChecked = false;
             birthdayDialogAllowed = true;
             loginTipLayout.setVisibility(View.VISIBLE);
             onReload();
-        } else if (LocationEvent.getAction() == 110047) {//登出
+        } else if (LocationEvent.getAction() == 110047) {//登录 (NewLoginFragment)
             loginTipLayout.setVisibility(View.INVISIBLE);
             onReload();
         } else if (LocationEvent.getAction() == 10058) {
@@ -1703,8 +1723,8 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
      */
     private void updateTabs(List<HomeLabelBean> list) {
         // Only the first label is kept, so the home page shows one tab no matter how many labels
-        // arrive. The list must hold at least one label, or subList throws.
-        List<HomeLabelBean> labels = list.subList(0, 1);
+        // arrive. An empty list yields no tabs.
+        List<HomeLabelBean> labels = list.subList(0, Math.min(1, list.size()));
         labelList = labels;
         if (getContext() != null) {
             int itemWidth = (screenWidth2 - DensityUtils.dp2px(getContext(), 50.0F)) / 4;
