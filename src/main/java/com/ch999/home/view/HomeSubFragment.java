@@ -582,8 +582,8 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
             postSecondFloorState(true);
             HashMap<String, Object> map = (HashMap<String, Object>) content;
             List<HomeStyleBean> items = ((List<HomeStyleBean>) map.get("home_style_list"));
-            int current = (int) map.get("currentPage");
-            currentPage = (int) map.get("totalPage");
+            int current = (int) map.get("totalPage");
+            currentPage = (int) map.get("currentPage");
             // A refresh discards the selected product-flow tab, so load-more falls back to normal
             // paging.
             if (refreshFlag) {
@@ -659,8 +659,8 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
             bindRankFloor(((RecycleFloorBean.RankVOBean) map.get("rankVO")));
             bindRecycleFloor(((RecycleFloorBean.RecycleVOBean) map.get("recycleVO")));
 
-            // currentPage here is the total page count from the response. Follow-up loads run only
-            // for single-page results. Cached data triggers them only on the bargain page.
+            // currentPage here is the page number from the response. Follow-up loads run only
+            // for the first page. Cached data triggers them only on the bargain page.
             if (currentPage == 1) {
                 if (!isCache || isBargainPage()) {
                     presenter.loadFirstData(false);
@@ -1460,6 +1460,7 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
             //点击其它区域会消失
             categoryPopup.setOutsideTouchable(true);
         }
+        categoryPopup.setContentView(contentView);
 
         contentView.setBackgroundColor(ContextCompat.getColor(context, R.color.es_w));
         RecyclerView rvUser = contentView.findViewById(R.id.pop_recycle_view);
