@@ -114,6 +114,7 @@ public class ChameleonProgressBar extends View{
         // the view through a bitmap shader within contentRect, so its rounded corners match the
         // track.
         float progressRight = progress / maxProgress * getMeasuredWidth();
+        progressCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         progressCanvas.save();
         Path path = new Path();
         RectF progressRect = new RectF(0, 0, progressRight, getMeasuredHeight());
@@ -199,7 +200,7 @@ public class ChameleonProgressBar extends View{
             // 16 px.
             radius = dpToPx(radius);
             progressColor = attributes.getColor(R.styleable.ChameleonProgressBar_cp_loadingColor, Color.parseColor("#fa6571"));
-            trackColor = attributes.getColor(R.styleable.ChameleonProgressBar_cp_loadingColor, Color.parseColor("#19c80f1e"));
+            trackColor = Color.parseColor("#19c80f1e");
         } finally {
             attributes.recycle();
         }
@@ -253,18 +254,19 @@ public class ChameleonProgressBar extends View{
 
         switch (heightMode){
             case MeasureSpec.EXACTLY: // exact size or match_parent
-            case MeasureSpec.UNSPECIFIED: // e.g. inside a ScrollView
                 break;
+            case MeasureSpec.UNSPECIFIED: // e.g. inside a ScrollView
             case MeasureSpec.AT_MOST: // wrap_content: use the default height
                 heightSize = dpToPx(defaultHeightDp);
                 break;
         }
-        // The width always comes from the spec; only an AT_MOST height is replaced by the default
-        // 16 dp.
+        // The width always comes from the spec; only an AT_MOST or UNSPECIFIED height is replaced
+        // by the default 16 dp.
         setMeasuredDimension(width, heightSize);
-        // Paints and the bitmap are built only on the first measure, so a later size change keeps
-        // the first bitmap and content rect.
-        if (progressBitmap == null){
+        // Rebuilt whenever the measured size no longer matches the bitmap.
+        if (progressBitmap == null
+                || progressBitmap.getWidth() != getMeasuredWidth() - strokeWidthDp
+                || progressBitmap.getHeight() != getMeasuredHeight() - strokeWidthDp){
             initPaints();
         }
     }
