@@ -108,6 +108,7 @@ public class QianggouChameleonProgressBar extends View {
         // The fill goes through the offscreen bitmap and a shader so its rounded edge follows the
         // track.
         float progressRight = progress / maxProgress * getMeasuredWidth();
+        progressCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         progressCanvas.save();
         Path path = new Path();
         RectF progressRect = new RectF(0, 0, progressRight, getMeasuredHeight());
@@ -239,15 +240,21 @@ public class QianggouChameleonProgressBar extends View {
 
         switch (heightMode){
             case MeasureSpec.EXACTLY: // exact size or match_parent
-            case MeasureSpec.UNSPECIFIED: // e.g. inside a ScrollView
+                break;
+            case MeasureSpec.UNSPECIFIED: // e.g. inside a ScrollView; no size hint uses the default height
+                if (heightSize == 0) {
+                    heightSize = dpToPx(defaultHeightDp);
+                }
                 break;
             case MeasureSpec.AT_MOST: // wrap_content: use the default height
                 heightSize = dpToPx(defaultHeightDp);
                 break;
         }
         setMeasuredDimension(width, heightSize);
-        // Built once on the first measure; later size changes keep the first bitmap.
-        if (progressBitmap == null){
+        // Rebuilt whenever the measured size no longer matches the bitmap.
+        if (progressBitmap == null
+                || progressBitmap.getWidth() != getMeasuredWidth() - strokeWidthDp
+                || progressBitmap.getHeight() != getMeasuredHeight() - strokeWidthDp){
             initPaints();
         }
     }
