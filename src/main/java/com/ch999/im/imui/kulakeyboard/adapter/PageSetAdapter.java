@@ -132,6 +132,11 @@ public class PageSetAdapter extends PagerAdapter {
         return view == o;
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     public void removePageSet(int curIndex) {
 
         pageSets.remove(curIndex);
