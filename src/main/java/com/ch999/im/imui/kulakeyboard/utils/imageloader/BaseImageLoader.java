@@ -93,8 +93,7 @@ public class BaseImageLoader implements ImageLoader {
     protected void loadAsset(String uri, ImageView imageView) throws IOException {
         uri = ImageLoader.Scheme.ASSETS.crop(uri);
         Bitmap bitmap;
-        try {
-            InputStream is = context.getAssets().open(uri);
+        try (InputStream is = context.getAssets().open(uri)) {
             bitmap = BitmapFactory.decodeStream(is);
         } catch (IOException e) {
             e.printStackTrace();
