@@ -139,6 +139,12 @@ public class IMRecordVoiceButton extends TextView {
         }
     }
 
+    private void removeCountdownMessages() {
+        for (int what = 50; what <= 60; what++) {
+            handler.removeMessages(what);
+        }
+    }
+
     private Timer createShortTimer() {
         shortTimer = new Timer();
         timerCancelled = false;
@@ -147,6 +153,7 @@ public class IMRecordVoiceButton extends TextView {
 
     private void stopAndSend() {
         cancelTimers();
+        removeCountdownMessages();
         stopAll();
         postDelayed(this::dismissDialogAfterSend, 100);
         // Recordings shorter than one second from the actual recorder start are deleted rather
@@ -415,7 +422,8 @@ public class IMRecordVoiceButton extends TextView {
      * 取消录音
      */
     private void cancelRecording() {
-        // Removes queued countdown ticks with codes 56–59, then clears the countdown flag.
+        // Removes queued countdown ticks with codes 50–60, then clears the countdown flag.
+        removeCountdownMessages();
         handler.removeMessages(56, null);
         handler.removeMessages(57, null);
         handler.removeMessages(58, null);
