@@ -85,6 +85,7 @@ public class IMOrderRecorydapter extends BaseQuickAdapter<IMWatchRecordListNewBe
         LinearLayout hintTags = holder.getView(R.id.ll_hint_tag);
 
         IMWatchRecordListNewBean.BrowsingHistoryV3ListBean.SaveMoneyTagBean saveMoneyTag = listBean.getSaveMoneyTag();
+        hintTags.removeAllViews();
 
         if (saveMoneyTag != null && saveMoneyTag.getType() != null) {
             List<HintTag> tags = new ArrayList<>();
