@@ -992,7 +992,7 @@ class ImChatMessageController(
                         SelfServiceListAdapter(list).also {
                             it.setOnItemClickListener { _, _, position ->
                                 val item: IMWelcomeInfoBean.FunctionConfigsBean? =
-                                    list[position]
+                                    it.data[position]
                                 if (item != null) {
                                     var jumpSuccess = false
                                     // configType 1 navigates when a link is present. configType 2
