@@ -34,6 +34,7 @@ public class IMFastMenuListFragment extends Fragment {
 
     private List<IMWelcomeInfoBean.QuestionsBean.QuestionItemsBean> questions = new ArrayList<>();
     private OnQuestionClickListener listener;
+    private static final String ARG_CONTENT = "content";
 
     /** The tab's fragment, or null when its content is no list of questions. */
     @Nullable
@@ -50,7 +51,24 @@ public class IMFastMenuListFragment extends Fragment {
         }
         IMFastMenuListFragment fragment = new IMFastMenuListFragment();
         fragment.questions = items;
+        Bundle args = new Bundle();
+        args.putString(ARG_CONTENT, content);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (questions.isEmpty() && args != null) {
+            List<IMWelcomeInfoBean.QuestionsBean.QuestionItemsBean> items = GsonUtils.fromJson(args.getString(ARG_CONTENT),
+                    new TypeToken<List<IMWelcomeInfoBean.QuestionsBean.QuestionItemsBean>>() {
+                    }.getType());
+            if (items != null) {
+                questions = items;
+            }
+        }
     }
 
     public void setOnQuestionClickListener(OnQuestionClickListener listener) {
