@@ -269,9 +269,9 @@ public class IMMyMessageHelper {
         if (extras instanceof EBText) {
             String content = ((EBText) extras).getContent();
             // The second pass re-derives the preview for text, image, voice, order, product, robot
-            // and video, and replaces any other extras with an empty ExtrasBean. Call, card,
-            // chat-record and perfect-order extras therefore lose the preview and extras set in
-            // the first pass. An EBText is rebuilt from its content, so only that content goes on.
+            // and video. Call, card, chat-record and perfect-order extras keep the preview and
+            // extras set in the first pass, and any other extras are replaced with an empty
+            // ExtrasBean. An EBText is rebuilt from its content, so only that content goes on.
             text = content.length() > 50 ? (content.substring(0, 50) + "...") : content;
             msgBody.text = text;
             extras = new EBText(content);
@@ -293,7 +293,8 @@ public class IMMyMessageHelper {
         } else if (extras instanceof EBVideo) {
             text = "[视频]";
             msgBody.text = text;
-        } else {
+        } else if (!(extras instanceof EBAudioChat || extras instanceof EBVideoChat || extras instanceof EBBusinessCard
+                || extras instanceof EBChatRecord || extras instanceof EBPerfectOrder)) {
             extras = new Text.MsgBodyBean.ExtrasBean();
         }
         // The client tag, "Android/" plus the version name, is appended to whichever extras
