@@ -512,9 +512,9 @@ public class IMChatPresenter {
             // A msgLocalID of 0 means the message was never stored in a message DB; only its
             // upload tracker entry, keyed by fid, is dropped.
             if(message.msgLocalID!=0){
-                // A false isGroup goes to GroupMessageDB and a true one to PeerMessageDB, both
+                // A true isGroup goes to GroupMessageDB and a false one to PeerMessageDB, both
                 // here and in onSucc below.
-                if(!isGroup){
+                if(isGroup){
                     GroupMessageDB.getInstance().removeMessage(message.msgLocalID);
                 }else{
                     PeerMessageDB.getInstance().removeMessage(message.msgLocalID);
@@ -537,7 +537,7 @@ public class IMChatPresenter {
             @Override
             public void onSucc(@NotNull Object t, @Nullable String message2, @Nullable String data, int errorCode) {
                 Logger.debug("jchat->deleteMessageSucc:"+message2);
-                if(!isGroup){
+                if(isGroup){
                     // Status 1 marks the row deleted instead of removing it; recallMessage uses 2
                     // for the same field.
                     GroupMessageDB.getInstance().setMessageStats(message.msgLocalID, 1);
