@@ -38,7 +38,7 @@ class PackagesGroupAdapter :
             }
             ImageLoaderHelper.loadUrlWithFallback(item.picUrl, accessoryDiagramIv, R.mipmap.default_log)
             // Position 0 gets no click listener. A recycled holder keeps any listener it had
-            // before, so this item can still respond to clicks.
+            // before, so it is cleared for this item.
             if (holder.layoutPosition != 0) {
                 root.setOnClickListener {
                     UrlRouter.openProductDetail(
@@ -50,6 +50,8 @@ class PackagesGroupAdapter :
                         ""
                     )
                 }
+            } else {
+                root.setOnClickListener(null)
             }
         }
 
