@@ -36,11 +36,9 @@ public abstract class SpeciallyFragmentPagerAdapter extends PagerAdapter {
             curTransaction = fragmentManager.beginTransaction();
         }
         Fragment fragment = getItem(position);
-        if (fragment.isAdded()) {
-            if (fragment.isDetached()) {
-                curTransaction.attach(fragment);
-            }
-        } else {
+        if (fragment.isDetached()) {
+            curTransaction.attach(fragment);
+        } else if (!fragment.isAdded()) {
             curTransaction.add(container.getId(), fragment);
         }
         if (fragment != currentPrimaryItem) {
