@@ -119,7 +119,7 @@ public class BaseInfo {
             public Boolean call(Integer integer) {
                 // Looks at the last record. An empty user id counts as logged out, whatever the
                 // record count is.
-                if (TextUtils.isEmpty(results1.get(integer - 1).getUserId())) {
+                if (integer == 0 || TextUtils.isEmpty(results1.get(integer - 1).getUserId())) {
                     return doLogin(0);
                 }
                 return doLogin(integer);
@@ -219,6 +219,7 @@ public class BaseInfo {
                 data.setSetcityname(value);
             } else if (key.equals(LOCATIONCITYID)) {
                 data.setLocationCityId(value);
+            } else if (key.equals(LOCATIONCITYNAME)) {
                 data.setLocationCityName(value);
             } else if (key.equals(LASTLOCATIONCITYID)) {
                 data.setLastlocationCityId(CommonUtils.parseIntOrZero(value));
