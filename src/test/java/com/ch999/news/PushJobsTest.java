@@ -2,6 +2,7 @@ package com.ch999.news;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -66,5 +67,22 @@ public class PushJobsTest {
         assertNotNull(page);
         assertEquals(NewsDetailActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(101, page.getIntExtra("id", 0));
+    }
+
+    /** A chat tip with an empty suffix ("kefu|") is a chat with that peer: the chat page opens. */
+    @Test
+    public void aChatTipWithAnEmptySuffixOpensTheChat() {
+        Application app = RuntimeEnvironment.getApplication();
+        Map<String, String> keyValue = new HashMap<>();
+        keyValue.put("extra", "{\"ios_push_tips\":\"kefu|\"}");
+        Intent click = new Intent(AbstractPushReceiver.ACTION_NOTIFICATION_CLICK).setPackage(app.getPackageName());
+        click.putExtra(AbstractPushReceiver.KEY_DATA, new XPushMsg(1, "客服", "您有一条新消息", "", "", keyValue));
+        app.sendBroadcast(click);
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.List<String> started = new java.util.ArrayList<>();
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            started.add(next.getComponent().getClassName());
+        }
+        assertTrue(started.toString(), started.contains("com.ch999.imjiuji.activity.ImChatActivity"));
     }
 }

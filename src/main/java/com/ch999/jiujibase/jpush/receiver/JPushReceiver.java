@@ -100,9 +100,9 @@ public class JPushReceiver extends BroadcastReceiver {
                 if(StringUtils.isEmpty(url) || !url.contains("|")){
                     return;
                 }
-                // A tip ending in "|" (for example "a|") splits to a single element, so tip[1]
-                // throws ArrayIndexOutOfBoundsException, which is not caught here.
-                String[] tip = url.split("\\|");
+                // A tip ending in "|" (for example "a|") keeps its trailing empty part, so tip[1]
+                // is "".
+                String[] tip = url.split("\\|", -1);
                 // With no live activity the main tab is opened first, so the chat opens on top of
                 // it.
                 if(PririlixBaseApplication.activityCount < 1){
