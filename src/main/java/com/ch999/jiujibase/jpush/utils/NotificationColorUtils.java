@@ -50,10 +50,14 @@ public class NotificationColorUtils {
      */
     public static int findTitleColorInLayout(Context context) {
         // 构建一则测试通知
-        final Notification notification = new NotificationCompat.Builder(context).build();
-        // Can be null when the builder sets no custom content view, and the next line would then
-        // throw; getTitleStyle catches that case, isTitleColorLight does not.
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+        final Notification notification = builder.build();
+        // Can be null when the builder sets no custom content view; the builder then creates
+        // the standard content view.
         RemoteViews contentView = notification.contentView;
+        if (contentView == null) {
+            contentView = builder.createContentView();
+        }
         int layoutId = contentView.getLayoutId();
         final List<TextView> titles = new ArrayList<>();
         // 直接将包含通知标题的Layout解析出来，并拿到内部包含的TextView
@@ -98,12 +102,14 @@ public class NotificationColorUtils {
     public static int findTitleColorByDummy(Context context) {
         // 构建一则通知
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
-        // The text is set as content text, not title, so the match below finds the view showing
-        // this string, whichever view that is.
+        // The text is set as the title, so the match below finds the view showing the title.
         final String dummyTitle = "DUMMY_TITLE";
-        builder.setContentText(dummyTitle);
+        builder.setContentTitle(dummyTitle);
         final Notification notification = builder.build();
         RemoteViews contentView = notification.contentView;
+        if (contentView == null) {
+            contentView = builder.createContentView();
+        }
         // 加载布局
         ViewGroup parent = new FrameLayout(context);
         // Inflating via apply fills in the builder's values, which is what lets the traversal
