@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Only enable, disableInfo and list travel through a Parcel; display, the points exchange list and
- * string, and userPoint come back as defaults after unparcelling.
+ * enable, disableInfo, list, display, the points exchange list and string, and userPoint all travel
+ * through a Parcel.
  */
 public class CouponBean implements Parcelable {
     public static final int USE_IN_ORDER_CONFIRM = 1;//1:订单确认页
@@ -107,6 +107,10 @@ public class CouponBean implements Parcelable {
         dest.writeByte(this.enable ? (byte) 1 : (byte) 0);
         dest.writeString(this.disableInfo);
         dest.writeList(this.list);
+        dest.writeByte(this.display ? (byte) 1 : (byte) 0);
+        dest.writeList(this.memberPointExchangeList);
+        dest.writeString(this.memberPointExchangeStr);
+        dest.writeInt(this.userPoint);
     }
 
     public CouponBean() {
@@ -118,6 +122,11 @@ public class CouponBean implements Parcelable {
         // After unparcelling list is never null, even if it was null when written.
         this.list = new ArrayList<ListBean>();
         in.readList(this.list, ListBean.class.getClassLoader());
+        this.display = in.readByte() != 0;
+        this.memberPointExchangeList = new ArrayList<ListBean>();
+        in.readList(this.memberPointExchangeList, ListBean.class.getClassLoader());
+        this.memberPointExchangeStr = in.readString();
+        this.userPoint = in.readInt();
     }
 
     public static final Creator<CouponBean> CREATOR = new Creator<CouponBean>() {
@@ -133,8 +142,7 @@ public class CouponBean implements Parcelable {
     };
 
     /**
-     * confId, status and point are not written to the Parcel, so they come back as null or 0 after
-     * unparcelling.
+     * confId, status and point are written to the Parcel after the other fields.
      */
     public static class ListBean implements Parcelable {
         private String code;//优惠码
@@ -287,6 +295,9 @@ public class CouponBean implements Parcelable {
             dest.writeStringList(this.limit);
             dest.writeParcelable(this.type, flags);
             dest.writeParcelable(this.youHuiMaColorV1, flags);
+            dest.writeString(this.confId);
+            dest.writeInt(this.status);
+            dest.writeInt(this.point);
         }
 
         protected ListBean(Parcel in) {
@@ -302,6 +313,9 @@ public class CouponBean implements Parcelable {
             this.limit = in.createStringArrayList();
             this.type = in.readParcelable(TypeBean.class.getClassLoader());
             this.youHuiMaColorV1 = in.readParcelable(YouHuiMaColor.class.getClassLoader());
+            this.confId = in.readString();
+            this.status = in.readInt();
+            this.point = in.readInt();
         }
 
         public static final Creator<ListBean> CREATOR = new Creator<ListBean>() {
