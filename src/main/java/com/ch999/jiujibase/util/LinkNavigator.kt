@@ -74,18 +74,21 @@ object LinkNavigator {
     }
 
     /**
-     * Links whose text contains an entry of block_external_link open through the router with no
-     * prompt; all others need confirmation first.
+     * Links that start with an entry of block_external_link, or whose host is or ends in one, open
+     * through the router with no prompt; all others need confirmation first.
      */
     fun openExternalLink(context: Context, url: CharSequence) {
         if (url.isEmpty()) return
         //先判断是否是已经配置的非阻断外链
         val dontBlockLinks = StringUtils.getStringArray(R.array.block_external_link)
         var foundInWhiteList = false
+        val linkHost = Uri.parse(url.toString()).host
         for (elem in dontBlockLinks) {
-            // This is a substring match, so an entry can match anywhere in the url, query
-            // included.
-            if (url.contains(elem)) {
+            // An entry matches as a prefix of the url, or as the url's host or a parent domain
+            // of it; text in the path or query does not count.
+            if (url.startsWith(elem) ||
+                (linkHost != null && (linkHost.equals(elem, true) || linkHost.endsWith(".$elem", true)))
+            ) {
                 foundInWhiteList = true
                 break
             }
