@@ -30,9 +30,12 @@ object RxTimerHelper {
     @JvmStatic
     fun schedule(delayMillis: Long, listener: TickListener?): Subscription? {
         if (listener == null) return null
+        var added: Subscription? = null
         val subscription = Observable.timer(delayMillis, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
+            .doAfterTerminate { added?.let { pending.remove(it) } }
             .subscribe({ listener.onTick(it) }, { it.printStackTrace() })
+        added = subscription
         pending.add(subscription)
         return subscription
     }
