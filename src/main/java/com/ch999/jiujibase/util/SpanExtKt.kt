@@ -25,7 +25,7 @@ fun String.measureTextWidth(textSize: Float): Int {
 fun String.getLengthOrZero(): Int {
     // Empty strings return 0 at once, without calling the length helper.
     if (this.isEmpty()) return 0
-    return ColorUtils.string2Int(this)
+    return this.length
 }
 
 fun SpanUtils.setRoundBackgroundSpan(bgColor: Int, labelTextSize: Float, labelTextColor: Int, radius: Float = 3f): SpanUtils {
