@@ -119,7 +119,7 @@ public class UrlRouter {
             if (url.contains("staffId=")) {
                 // The text after the first "staffId=" is cut at the first non-digit, so
                 // "staffId=12&x=1" gives 12. A missing or non-numeric value gives 0.
-                String staffStr = url.split("staffId=")[1];
+                String staffStr = url.split("staffId=", -1)[1];
                 staffId = CommonUtils.parseIntOrZero(CommonUtils.extractLeadingDigits(staffStr));
             }
             bundle.putInt("staffId", staffId);
@@ -135,7 +135,7 @@ public class UrlRouter {
             if (url.contains("live/")) {
                 // The digits that directly follow "live/" are the staff id, so
                 // ".../live/34?type=a" gives 34.
-                String staffStr = url.split("live/")[1];
+                String staffStr = url.split("live/", -1)[1];
                 staffId = CommonUtils.parseIntOrZero(CommonUtils.extractLeadingDigits(staffStr));
             }
             bundle.putInt("staffId", staffId);
@@ -172,10 +172,14 @@ public class UrlRouter {
         } else if (url.startsWith(AppUrls.getMainUrl() + "/news/") && url.contains(".html")) {
             // This expects ".../news/<digits>.html". Integer.parseInt throws NumberFormatException
             // if the part before ".html" is not a plain integer, e.g. when it has a subpath or a
-            // query.
+            // query; such a URL is left unhandled.
             String id = url.split("\\.html")[0].replace(AppUrls.getMainUrl() + "/news/", "");
-            int newsId = Integer.parseInt(id);
-            new Router.RouterBuilder().url(AppUrls.getMainUrl() + "/article/" + newsId).context(context).go();
+            try {
+                int newsId = Integer.parseInt(id);
+                new Router.RouterBuilder().url(AppUrls.getMainUrl() + "/article/" + newsId).context(context).go();
+            } catch (NumberFormatException e) {
+                isHandled = false;
+            }
 
         } else if (url.equals(AppUrls.getMainUrl() + "/news/") || url.equals(AppUrls.getMainUrl() + "/news")) {
             openHomeTab(context, "topNews");
