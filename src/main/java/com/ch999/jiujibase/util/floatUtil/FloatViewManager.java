@@ -2,6 +2,7 @@ package com.ch999.jiujibase.util.floatUtil;
 
 import android.content.Context;
 import android.view.View;
+import android.view.WindowManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,8 +17,14 @@ public class FloatViewManager {
     /** Shows view as the float of tag at (x, y) px from the top left, in place of the tag's earlier float. */
     public static FloatWindow showFloat(Context context, String tag, View view, int x, int y) {
         removeFloat(tag);
-        FloatWindow floatWindow = new FloatWindow(context.getApplicationContext(), tag, view, x, y);
-        floatWindow.show();
+        FloatWindow floatWindow = new FloatWindow(context, tag, view, x, y);
+        try {
+            floatWindow.show();
+        } catch (WindowManager.BadTokenException e) {
+            // Without a window token or the overlay permission (ShowService passes a service) no
+            // window can be added, so no float is shown.
+            return null;
+        }
         floats.put(tag, floatWindow);
         return floatWindow;
     }
