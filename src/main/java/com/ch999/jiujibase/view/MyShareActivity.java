@@ -322,6 +322,9 @@ public class MyShareActivity extends Activity implements WbShareCallback, DataRe
         if (!StringUtils.isEmpty(url)) {
             if (shareData.isLocalImg()) {
                 shareBitmap = ImageUtil.getBitmapFromFile(activity, url);
+                if (shareData.getDialogType() == 2) {
+                    posterBitmap = shareBitmap;
+                }
             } else {
                 new PermissionHelper(this).requestPermission(4101, this::onDownloadPermission);
             }
@@ -713,10 +716,10 @@ public class MyShareActivity extends Activity implements WbShareCallback, DataRe
     public boolean shareToQQ(boolean isShareToQzone) {
         tencent = Tencent.createInstance(ShareConfig.qqAppId, activity, getPackageName() + ".fileProvider");
 
-        // A valid existing session makes this return false without sharing. The method always
+        // A missing Tencent instance makes this return false without sharing. The method always
         // returns false, so the caller never finishes the activity here; finishing is left to the
         // IUiListener callbacks.
-        if (tencent == null || tencent.isSessionValid()) return false;
+        if (tencent == null) return false;
         if (tencent.isQQInstalled(this)) {
             qqListener = new IUiListener() {
 
