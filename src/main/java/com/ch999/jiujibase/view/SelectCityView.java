@@ -556,10 +556,11 @@ public class SelectCityView extends FrameLayout implements LocationPresenter.Loc
      * 设置是否显示logo
      */
     public void setStoreLogoDisplay(boolean display){
-        // The flag is only passed to the adapter in initViews, so changing it later does not reach
-        // the current adapter; notifyDataSetChanged just redraws it. Calling this before init has
+        // The flag is kept for later adapters and also passed to the current adapter, which
+        // notifyDataSetChanged then redraws. Calling this before init has
         // run throws because adapter is still null.
         this.storeLogoDisplay=display;
+        adapter.setShowStoreLogo(display);
         adapter.notifyDataSetChanged();
     }
     public interface SelectListener {
