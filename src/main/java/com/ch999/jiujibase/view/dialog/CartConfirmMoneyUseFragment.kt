@@ -22,6 +22,7 @@ import com.ch999.jiujibase.util.UiUtils
 import com.ch999.lib.statistics.Statistics2
 import com.ch999.util.SoftKeyboardHelper
 import com.jakewharton.rxbinding.widget.RxTextView
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
@@ -43,6 +44,7 @@ class CartConfirmMoneyUseFragment : DialogFragment() {
     private var listener: OnUseSelectedListener? = null
     private val keyboardHelper = SoftKeyboardHelper()
     private var statisticsId: String? = null
+    private var textSubscription: Subscription? = null
 
     interface OnUseSelectedListener {
         fun onUseSelected(position: Int, count: Double, selectedWay: Int, type:Int, needUnUseCoupon: Boolean)
@@ -55,6 +57,13 @@ class CartConfirmMoneyUseFragment : DialogFragment() {
     override fun dismiss() {
         super.dismiss()
         keyboardHelper.removeGlobalOnLayoutListener(this.activity)
+    }
+
+    override fun onDestroyView() {
+        textSubscription?.unsubscribe()
+        textSubscription = null
+        keyboardHelper.removeGlobalOnLayoutListener(this.activity)
+        super.onDestroyView()
     }
 
     override fun onAttach(context: Context) {
@@ -101,7 +110,7 @@ class CartConfirmMoneyUseFragment : DialogFragment() {
         // Each new input text is handled only after 500 ms without further typing, and the first
         // emission (the text already present at subscription) is skipped. Results are observed on
         // the Android main thread because the handlers write to views.
-        RxTextView.textChanges(binding.inputIntegral)
+        textSubscription = RxTextView.textChanges(binding.inputIntegral)
                 .skip(1)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
