@@ -16,6 +16,7 @@ import com.ch999.lib.jiujihttp.response.GenericResponse
 import executor.RequestExecutor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import provider.TypeProvider
@@ -141,7 +142,7 @@ class ApiCallImpl<T>(
             if (e is kotlinx.coroutines.CancellationException) throw e
             Result.failure(e)
         } finally {
-            withContext(Dispatchers.Main) { loading?.hideLoading() }
+            withContext(NonCancellable + Dispatchers.Main) { loading?.hideLoading() }
         }
         withContext(Dispatchers.Main) {
             result.onSuccess { value ->
