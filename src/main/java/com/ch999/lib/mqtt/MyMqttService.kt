@@ -9,7 +9,9 @@ import android.os.Looper
 import callback.MqttCallback
 import com.ch999.lib.mqtt.util.MqttLogger
 import config.MqttConfig
+import org.eclipse.paho.client.mqttv3.IMqttActionListener
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
+import org.eclipse.paho.client.mqttv3.IMqttToken
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient
 import org.eclipse.paho.client.mqttv3.MqttCallbackExtended
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions
@@ -104,7 +106,24 @@ class MyMqttService : Service() {
             config?.mqttUsername?.takeIf { it.isNotEmpty() }?.let { options.userName = it }
             config?.mqttUserPwd?.takeIf { it.isNotEmpty() }?.let { options.password = it.toCharArray() }
             client = mqtt
-            mqtt.connect(options)
+            mqtt.connect(options, null, object : IMqttActionListener {
+                override fun onSuccess(asyncActionToken: IMqttToken?) {}
+
+                override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) {
+                    MqttLogger.log("connect failed: $exception")
+                    mainHandler.post {
+                        if (client === mqtt) {
+                            client = null
+                            try {
+                                mqtt.close()
+                            } catch (e: MqttException) {
+                                MqttLogger.logError(e)
+                            }
+                        }
+                    }
+                    notifyStatus(false)
+                }
+            })
         } catch (e: MqttException) {
             MqttLogger.logError(e)
             notifyStatus(false)
