@@ -10,13 +10,16 @@ object Statistics2 {
 
     const val TAG = "AcmeStatistics"
 
-    // Created once on first use; stays null if requested before init()
-    private val statistics: StatisticsClient? by lazy {
-        // The lazy value is computed once, so if anything reports before init() it caches null,
-        // and later init() calls will not create a client; every report after that is silently
-        // dropped.
-        config?.let { it.getClientFactory().create(it) }
-    }
+    @Volatile
+    private var client: StatisticsClient? = null
+
+    // Created once on first use after init(); reads null if requested before init()
+    private val statistics: StatisticsClient?
+        get() = client ?: synchronized(this) {
+            // Nothing is stored while config is null, so a report before init() does not
+            // prevent a later call from creating the client.
+            client ?: config?.let { it.getClientFactory().create(it) }?.also { client = it }
+        }
 
     private var config: StatisticsConfig? = null
 
