@@ -61,7 +61,7 @@ abstract class BaseUtilActivity : AppCompatActivity(){
     }
 
     /**
-     * If load throws, dismissLoading is never reached and the dialog stays up. With keepLoading
+     * The dialog is dismissed when load finishes, throws or is cancelled. With keepLoading
      * true, the caller must dismiss it.
      */
     fun loadWithLoading(
@@ -70,9 +70,12 @@ abstract class BaseUtilActivity : AppCompatActivity(){
     ): Job {
         return lifecycleScope.launch {
             showLoading()
-            load()
-            if (!keepLoading) {
-                dismissLoading()
+            try {
+                load()
+            } finally {
+                if (!keepLoading) {
+                    dismissLoading()
+                }
             }
         }
     }
