@@ -33,8 +33,10 @@ abstract class CommonFragmentActivity :
 
     override fun initTitleBar() {
         super.initTitleBar()
-        // Runs on every initTitleBar call; each call adds a new fragment to the container instead
-        // of replacing one.
-        addFragment(createFragment())
+        // Runs on every initTitleBar call; a new fragment is added only when the container holds
+        // none yet.
+        if (supportFragmentManager.findFragmentById(binding.flContainer.id) == null) {
+            addFragment(createFragment())
+        }
     }
 }
