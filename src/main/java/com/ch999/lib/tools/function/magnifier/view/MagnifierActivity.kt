@@ -70,7 +70,7 @@ class MagnifierActivity : BaseViewBindingActivity<ActivityMagnifierBinding>(), N
             showToast("暂无画面")
             return
         }
-        frozenView = ImageView(this).apply { setImageBitmap(frame) }.also { binding.flContainer.addView(it) }
+        frozenView = ImageView(this).apply { setImageBitmap(frame); scaleX = binding.previewView.scaleX; scaleY = binding.previewView.scaleY }.also { binding.flContainer.addView(it) }
         binding.ivAction.setImageResource(R.drawable.ic_magnifier_close)
     }
 
