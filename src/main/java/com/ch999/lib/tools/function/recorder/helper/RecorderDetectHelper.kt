@@ -57,6 +57,7 @@ class RecorderDetectHelper(
 
     /** 已获得录音权限：开始录音 */
     fun onPermissionGranted() {
+        if (player.isPlaying) player.pause()
         if (!recorder.startRecording()) return
         showRecordState()
         binding.ivRecord.setImageResource(R.drawable.ic_recorder_detect_record_stop)
