@@ -164,19 +164,19 @@ class FileTransferStore {
             // 把非本次会话中仍为正在传输状态的文件改为失败
             val result = realm.where(FileInfoList::class.java).findAll()
             // Only lists from an earlier session whose files were all already settled are
-            // collected. The none() call stops at the first transferring file it marks, so any
-            // later transferring files in that list stay unchanged.
+            // collected. The count() call visits every file, so each transferring file in an
+            // earlier-session list is marked.
             val resultsList = mutableListOf<FileInfoList>()
             result.forEach { fileInfoList ->
                 if (fileInfoList.sessionId != FileActionDispatcher.getSessionId()
-                        && fileInfoList.files.none {
+                        && fileInfoList.files.count {
                             if (FileInfo.isTransferring(it.state)) {
                                 // A file stuck mid-transfer is marked 3 when this device sent it
                                 // and -3 when it received it.
                                 it.state = if (fileInfoList.senderId == FileActionDispatcher.getDeviceId()) 3 else -3
                                 true
                             } else false
-                        }
+                        } == 0
                 ) {
                     resultsList.add(fileInfoList)
                 }
