@@ -140,6 +140,37 @@ public class SelbeVioJobsTest {
     }
 
     @Test
+    public void theChatShowsAnOfferOfTwoEmptyFiles() throws Exception {
+        Activity search = Jobs.open(SelbeVioMessages.URL_KUAICHUAN);
+        try (DatagramSocket peer = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            peer.setSoTimeout(200);
+            send(peer, SelbeVioMessages.MSG_DEVICE_ONLINE + "_{\"name\":\"Peer five\",\"id\":\"peer-5\"}");
+            receive(peer, SelbeVioMessages.MSG_DEVICE_ONLINE);
+            FileInfoList offer = new FileInfoList();
+            offer.setSenderId("peer-5");
+            offer.setDeviceName("Peer five");
+            for (String name : new String[]{"empty1.txt", "empty2.txt"}) {
+                FileInfo file = new FileInfo();
+                file.setName(name);
+                file.setSize(0);
+                offer.getFiles().add(file);
+            }
+            send(peer, new String(MSG.buildSendFileMsg(offer), StandardCharsets.UTF_8));
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof DeviceMsgConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+            receive(peer, SelbeVioMessages.MSG_ACCEPT_FILE);
+
+            waitFor(() -> slot(search, "Peer five") != null);
+            slot(search, "Peer five").performClick();
+            Activity chat = Jobs.start(DeviceChatActivity.class, shadowOf(search).getNextStartedActivity());
+            androidx.recyclerview.widget.RecyclerView rows = chat.findViewById(R.id.recyclerView);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            assertEquals("2", ((TextView) rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.tvFileCount)).getText().toString());
+        }
+    }
+
+    @Test
     public void theChatSendsAPickedFileToTheOtherDevice() throws Exception {
         Activity search = Jobs.open(SelbeVioMessages.URL_KUAICHUAN);
         // the other instance on this machine: its own loopback address, the same service port

@@ -84,14 +84,13 @@ class DeviceChatAdapter(
             binding.fileAvatar4
         )
 
+        avatarBinders.forEach { it.root.visibility = View.VISIBLE }
         if (data.files.size < avatarBinders.size) {
             val excessCount = avatarBinders.size - data.files.size
             for (i in 0 until excessCount) {
-                // Walking a list while removing by index: the list shrinks with each removal, so i
-                // skips one element every pass. With 1 file and 4 avatars, passes remove indices
-                // 0, 1, 2 of the changing list, hiding fileAvatar1, fileAvatar3 and then
-                // fileAvatar4's neighbour order as it stands.
-                val removedItem = avatarBinders.removeAt(i)
+                // Removes from the end of the list each pass, so the leading avatars stay in
+                // order for the files and only the trailing unused ones are hidden.
+                val removedItem = avatarBinders.removeAt(avatarBinders.lastIndex)
                 removedItem.root.visibility = View.GONE
             }
         }
@@ -125,8 +124,8 @@ class DeviceChatAdapter(
         }
 
         // Integer percent of bytes sent across all files, e.g. 300 of 1200 bytes gives 25. Divides
-        // by the total size, so a group whose files all have size 0 throws ArithmeticException.
-        val progress = (sendBytes * 100 / fullFileSize).toInt()
+        // by the total size; a group whose files all have size 0 reports 0.
+        val progress = if (fullFileSize > 0) (sendBytes * 100 / fullFileSize).toInt() else 0
         if (progress == 100) {
             // Once every byte is accounted for, the group state is replaced by the completed state
             // for its direction, regardless of individual file states.
@@ -338,6 +337,7 @@ class DeviceChatAdapter(
 
                 // 只更新 FileInfoList 信息，避免重复插入
                 if (item.id == data.id) {
+                    datas[index] = data
                     notifyItemChanged(index)
                     return
                 }
