@@ -34,7 +34,8 @@ class ReceivedFilesAdapter(
         binding.time.text = TimeUtils.formatTime(data.receivedTime)
 
         binding.root.setOnClickListener {
-            FileUtils.openFileAt(context, this@ReceivedFilesAdapter.data, position)
+            val files = this@ReceivedFilesAdapter.data
+            FileUtils.openFileAt(context, files, files.indexOfFirst { it === data })
         }
         DeviceChatFileAdapter.bindFileAvatar(binding.fileAvatar, data)
 
@@ -59,7 +60,7 @@ class ReceivedFilesAdapter(
 
     fun addFile(file: FileInfo) {
         // New files go to the top; inserting at index 0 shifts existing positions without
-        // re-binding them, so click handlers capture old positions.
+        // re-binding them, so click handlers look up the current index when tapped.
         data.add(0, file)
         notifyItemInserted(0)
     }
