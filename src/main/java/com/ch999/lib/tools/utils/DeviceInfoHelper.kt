@@ -407,8 +407,9 @@ object DeviceInfoHelper {
         val tm: TelephonyManager? =
             context?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
         networkType = when (tm?.phoneType) {
-            // Both CDMA and GSM phone types are reported as "CDMA".
-            TelephonyManager.PHONE_TYPE_CDMA, TelephonyManager.PHONE_TYPE_GSM -> "CDMA"
+            // CDMA and GSM phone types are reported by their own names.
+            TelephonyManager.PHONE_TYPE_CDMA -> "CDMA"
+            TelephonyManager.PHONE_TYPE_GSM -> "GSM"
 
             TelephonyManager.PHONE_TYPE_SIP -> "SIP"
             else -> "-"
