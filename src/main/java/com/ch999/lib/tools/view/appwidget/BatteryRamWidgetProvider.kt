@@ -31,7 +31,7 @@ class BatteryRamWidgetProvider : BaseAppWidgetProvider() {
                 val ramInfo = DeviceInfoHelper.getMemInfo()
                 val storageInfo = DeviceInfoHelper.getStorageInfo()
                 val batteryInfo = DeviceInfoHelper.getBatteryInfo(context, null)
-                val uptime = ToolsUtils.formatUptime(SystemClock.uptimeMillis())
+                val uptime = ToolsUtils.formatUptime(SystemClock.elapsedRealtime())
 
                 // Stays 0 if usagePercent cannot be parsed, so the RAM icon falls back to its
                 // empty level.

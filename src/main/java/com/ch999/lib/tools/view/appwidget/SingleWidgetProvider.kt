@@ -77,7 +77,7 @@ open class SingleWidgetProvider : BaseAppWidgetProvider() {
                     DeviceInfoHelper.deviceModel,
                     listOf(
                         context.getString(R.string.tools_text_widget_device) to DeviceInfoHelper.deviceModel,
-                        "运行时间" to ToolsUtils.formatUptime(SystemClock.uptimeMillis()),
+                        "运行时间" to ToolsUtils.formatUptime(SystemClock.elapsedRealtime()),
                         "存储" to DeviceInfoHelper.getStorageInfo().summary,
                     )
                 )
@@ -121,7 +121,7 @@ open class SingleWidgetProvider : BaseAppWidgetProvider() {
                     Runtime.getRuntime().availableProcessors().toString(),
                     listOf(
                         "核心数" to Runtime.getRuntime().availableProcessors().toString(),
-                        "运行时间" to ToolsUtils.formatUptime(SystemClock.uptimeMillis()),
+                        "运行时间" to ToolsUtils.formatUptime(SystemClock.elapsedRealtime()),
                         "系统" to DeviceInfoHelper.osVersion,
                     )
                 )
