@@ -52,7 +52,7 @@ class ProtractorView @JvmOverloads constructor(
     /** 按一个触点（视图坐标）设置角度 */
     fun setAngleFromPoint(x: Float, y: Float) {
         val degrees = Math.toDegrees(atan2((centerY - y).toDouble(), (x - centerX).toDouble())).toFloat()
-        angle = degrees.coerceIn(0f, 180f)
+        angle = (if (degrees < -90f) 180f else degrees).coerceIn(0f, 180f)
         onAngleChanged?.invoke(angle)
         invalidate()
     }
