@@ -166,8 +166,7 @@ public class IMMessageListAdapter extends RecyclerView.Adapter<IMMessageListAdap
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         IMessage message = messages.get(position);
-        // Non-Studio messages are not bound, so a recycled holder keeps the text and button state
-        // it had before.
+        // Non-Studio messages get an empty text and a hidden follow button.
         if (message.content instanceof Studio) {
             Studio studio = (Studio) message.content;
             String nickName = MessageHelper.getNickname(message);
@@ -214,6 +213,9 @@ public class IMMessageListAdapter extends RecyclerView.Adapter<IMMessageListAdap
             holder.attentionButton.setOnClickListener(v -> {
                 onAttentionClick(v);
             });
+        } else {
+            holder.messageText.setText("");
+            holder.attentionButton.setVisibility(View.GONE);
         }
 
     }
