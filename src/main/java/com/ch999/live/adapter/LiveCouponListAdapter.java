@@ -80,7 +80,7 @@ public class LiveCouponListAdapter extends RecyclerView.Adapter<LiveCouponListAd
         holder.priceDesText.setText(coupon.getLimitPrice());
         holder.priceDes1Text.setText(coupon.getLimitStr1());
         holder.hintText1.setText(coupon.getTitle());
-        holder.hintText2.setText(coupon.getLimitStr1());
+        holder.hintText2.setText(coupon.getLimitStr2());
         holder.dateText.setText(coupon.getRuleStartTime() + "-" + coupon.getRuleEndTime());
         // Status 0 shows the button; 1 shows the claimed icon; any other value shows the finished
         // icon.
