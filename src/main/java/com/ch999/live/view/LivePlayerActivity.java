@@ -335,14 +335,14 @@ public class LivePlayerActivity extends BaseAACActivity<LivePlayerViewModel> imp
         likeButton.setOnClickListener(this);
         // While the finger is down, a timer fires LikeTimerTask right away and then every 250 ms.
         // Releasing cancels both the timer and the task. Returning false lets the click listener
-        // still get the event. ACTION_CANCEL is not handled here.
+        // still get the event. ACTION_CANCEL is handled like a release.
         likeButton.setOnTouchListener((v, event) -> {
             Logger.debug("testTouchEvent：" + event.getAction());
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 likeTask = new LikeTimerTask(LivePlayerActivity.this);
                 likeTimer = new Timer();
                 likeTimer.schedule(likeTask, 0, 250);
-            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 if (likeTimer != null) {
                     likeTimer.cancel();
                     likeTimer = null;
@@ -1316,7 +1316,7 @@ public class LivePlayerActivity extends BaseAACActivity<LivePlayerViewModel> imp
         // If the list is already open, it updates in place and closes when it becomes empty.
         if (productListShowing) {
             productAdapter.setProducts(productList, productListTitle);
-            if (productList.isEmpty()) {
+            if (productList == null || productList.isEmpty()) {
                 popupDialog.dismissDialog();
             }
         } else {
@@ -1549,6 +1549,17 @@ public class LivePlayerActivity extends BaseAACActivity<LivePlayerViewModel> imp
         if (enterRoomTimer != null) {
             enterRoomTimer.cancel();
             enterRoomTimer = null;
+        }
+        if (likeTimer != null) {
+            likeTimer.cancel();
+            likeTimer = null;
+        }
+        if (likeTask != null) {
+            likeTask.cancel();
+            likeTask = null;
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
         IMService.getInstance().removeRoomObserver(this);
     }
@@ -1923,9 +1934,8 @@ public class LivePlayerActivity extends BaseAACActivity<LivePlayerViewModel> imp
                 showProductList(productListData);
                 isProductEntry = 0;
             }
-            // A null list counts as non-empty here. In that case the size() call below would
-            // throw.
-            if (productListData.getProductList() != null && productListData.getProductList().isEmpty()) {
+            // A null list counts as empty here.
+            if (productListData.getProductList() == null || productListData.getProductList().isEmpty()) {
                 cartLayout.setVisibility(View.GONE);
             } else {
                 cartLayout.setVisibility(View.VISIBLE);
@@ -1936,7 +1946,7 @@ public class LivePlayerActivity extends BaseAACActivity<LivePlayerViewModel> imp
             if (productAdapter != null) {
                 productAdapter.setProducts(productListData.getProductList(), productListTitle);
             }
-            if (!productListData.getProductList().isEmpty()) {
+            if (productListData.getProductList() != null && !productListData.getProductList().isEmpty()) {
                 LiveProductListBean.ProductListBean product = null;
                 // When a product id came from refreshProduct, that product is shown and flagged
                 // new. If the id is not in the list, nothing is shown. Without an id, the first
