@@ -145,6 +145,7 @@ public class MsgSearchListAdapter extends RecyclerView.Adapter<RecyclerView.View
             itemHolder.titleView.setText(model.getNickname());
             if (model.getType() == 0) {
                 bindMessageInfo(model, itemHolder.timeView, itemHolder.contentView);
+                itemHolder.contentView.setVisibility(View.VISIBLE);
             } else {
                 if (TextUtils.isEmpty(model.getContent())) {
                     itemHolder.contentView.setVisibility(View.GONE);
