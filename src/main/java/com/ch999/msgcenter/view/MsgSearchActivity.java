@@ -39,8 +39,11 @@ import com.gardevex.mylib.Tools.Logger;
 import com.github.mzule.activityrouter.annotation.PageName;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Search screen over the conversation list that NewMsgCenterFragment already holds. Name and
@@ -270,7 +273,10 @@ public class MsgSearchActivity extends PririlixBaseActivity implements View.OnCl
 
         queryMsgList = new ArrayList<>();
         queryMsgList.addAll(sqlPeerMessageDb.keyMatch(key));
-        queryMsgList.addAll(sqlGroupMessageDB.keyMatch(key));
+        List<IMessage> groupMsgList = new ArrayList<>(sqlGroupMessageDB.keyMatch(key));
+        queryMsgList.addAll(groupMsgList);
+        Set<IMessage> groupMsgSet = Collections.newSetFromMap(new IdentityHashMap<>());
+        groupMsgSet.addAll(groupMsgList);
 
         Iterator iterator = queryMsgList.iterator();
         while (iterator.hasNext()) {
@@ -309,10 +315,12 @@ public class MsgSearchActivity extends PririlixBaseActivity implements View.OnCl
                 int count = 0;
                 IMessage msg = null;
                 for (IMessage message : queryMsgList) {
-                    // A message counts for this conversation when its sender or its receiver
-                    // equals the cid. msg ends up as the last matching message in query order, and
-                    // that message supplies the timestamp and jump target.
-                    if (conversation.getCid() == message.sender || conversation.getCid() == message.receiver) {
+                    // A message counts for this conversation when it comes from the same kind of
+                    // chat (peer or group) and its sender or its receiver equals the cid. msg ends
+                    // up as the last matching message in query order, and that message supplies
+                    // the timestamp and jump target.
+                    if (groupMsgSet.contains(message) == conversation.isGroup()
+                            && (conversation.getCid() == message.sender || conversation.getCid() == message.receiver)) {
                         count++;
                         msg = message;
                     }
