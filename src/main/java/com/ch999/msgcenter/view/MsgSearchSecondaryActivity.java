@@ -280,7 +280,7 @@ public class MsgSearchSecondaryActivity extends PririlixBaseActivity implements 
 
     /**
      * Every message hit in this conversation becomes its own row with matchCount 1. There are no
-     * header rows, and the order follows the peer results and then the group results. conversation
+     * header rows, and the order follows the peer or group results matching the conversation type. conversation
      * must be non-null here, which setUp ensures before any text is set.
      */
     public List<MsgCenterDataModel> searchMessages(String key) {
@@ -292,8 +292,11 @@ public class MsgSearchSecondaryActivity extends PririlixBaseActivity implements 
         SQLGroupMessageDB sqlGroupMessageDB = GroupMessageDB.getInstance();
 
         queryMsgList = new ArrayList<>();
-        queryMsgList.addAll(sqlPeerMessageDb.keyMatch(key));
-        queryMsgList.addAll(sqlGroupMessageDB.keyMatch(key));
+        if (conversation.isGroup()) {
+            queryMsgList.addAll(sqlGroupMessageDB.keyMatch(key));
+        } else {
+            queryMsgList.addAll(sqlPeerMessageDb.keyMatch(key));
+        }
 
         Iterator iterator = queryMsgList.iterator();
         while (iterator.hasNext()) {
