@@ -67,7 +67,7 @@ class ReceivedMessageListViewModel : ViewModel() {
     fun praise(context: Context, reviewId: String) {
         model.likeAskEveryone(reviewId,object : JsonResponseCallback<String>(context, CallbackContext()){
             override fun onError(call: Call, e: Exception, id: Int) {
-                praiseResult.value = BaseObserverData.obtainSuccData(reviewId)
+                praiseResult.value = BaseObserverData.obtainFailData(e.message)
             }
 
             override fun onSucc(response: Any, extra: String?, extraMsg: String?, id: Int) {
