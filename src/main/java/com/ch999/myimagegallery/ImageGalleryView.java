@@ -87,6 +87,7 @@ public class ImageGalleryView implements View.OnClickListener {
     private int savedCurrentTime = 0;
     private int savedTotalTime = 0;
     private int lastPosition = -1;
+    private Timer autoPlayTimer;
 
     public ImageGalleryView(GalleryConfig config) {
         this.config = config;
@@ -244,7 +245,11 @@ public class ImageGalleryView implements View.OnClickListener {
         PagerAdapter pagerAdapter = new PagerAdapter() {
             @Override
             public void destroyItem(ViewGroup view, int position, Object object) {
-                releaseView(view);
+                releaseView((View) object);
+                if (hasVideo && position == 0 && videoView != null) {
+                    videoView.release();
+                    videoView = null;
+                }
                 view.removeView((View) object);
             }
 
@@ -409,7 +414,8 @@ public class ImageGalleryView implements View.OnClickListener {
                 viewPager.setCurrentItem(nextItem);
             }
         };
-        new Timer().schedule(new TimerTask() {
+        autoPlayTimer = new Timer();
+        autoPlayTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.sendEmptyMessage(0);
@@ -611,11 +617,15 @@ public class ImageGalleryView implements View.OnClickListener {
 
     public void pauseVideo() {
         if (videoView != null) {
-            videoView.toggleOrientation();
+            videoView.pausePlayback();
         }
     }
 
     public void releaseAll() {
+        if (autoPlayTimer != null) {
+            autoPlayTimer.cancel();
+            autoPlayTimer = null;
+        }
         if (videoView != null) {
             videoView.release();
         }
