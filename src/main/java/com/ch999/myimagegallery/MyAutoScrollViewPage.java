@@ -78,7 +78,7 @@ public class MyAutoScrollViewPage extends ViewPager {
      * Set by stopAutoScroll and cleared by scheduleAutoScroll; the runnable reposts itself only
      * while this is false.
      */
-    private boolean stopped = false;
+    private boolean stopped = true;
     /**
      * Each run advances one page and then reposts itself, so one post keeps a chain going until
      * stopAutoScroll removes it.
@@ -184,7 +184,9 @@ public class MyAutoScrollViewPage extends ViewPager {
             if (ev.getAction() == MotionEvent.ACTION_DOWN && !stopped) {
                 touching = true;
                 pauseAutoScroll();
-            } else if (ev.getAction() == MotionEvent.ACTION_UP && touching) {
+            } else if ((ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL)
+                    && touching) {
+                touching = false;
                 scheduleAutoScroll();
             }
         }
@@ -202,7 +204,7 @@ public class MyAutoScrollViewPage extends ViewPager {
 
             // True when dragging right on the first page or left on the last one. With a null
             // adapter pageCount is 0, so the second test is currentItem == -1.
-            if ((currentItem == 0 && downX <= lastX) || (currentItem == pageCount - 1 && downX >= lastX)) {
+            if ((currentItem == 0 && downX < lastX) || (currentItem == pageCount - 1 && downX > lastX)) {
                 if (slideBorderMode == 2) {
                     // Lets the parent intercept, so a drag past the edge moves the parent instead
                     // of this pager.
