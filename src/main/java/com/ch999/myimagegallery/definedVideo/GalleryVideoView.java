@@ -107,6 +107,8 @@ public class GalleryVideoView {
                     onFullscreenChanged(true);
                     setStopMaskVisible(false);
                     videoPlayer.getStartButton().performClick();
+                    progressHandler.removeMessages(0);
+                    progressHandler.sendEmptyMessageDelayed(0, 300);
                 }
             }
         });
@@ -238,6 +240,7 @@ public class GalleryVideoView {
     }
 
     public void release() {
+        progressHandler.removeCallbacksAndMessages(null);
         if (videoPlayer != null) {
             videoPlayer.releaseVideos();
         }
@@ -306,6 +309,7 @@ public class GalleryVideoView {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) frameLayout.getLayoutParams();
             layoutParams.height = landscapeWidth / 3;
             layoutParams.width = portraitWidth;
+            videoPlayer.getLayoutParams().width = portraitWidth;
             frameLayout.setLayoutParams(layoutParams);
             applyControlsVisibility(true);
         } else {
