@@ -49,7 +49,7 @@ public class ImageUtils {
 
     public static void loadWithPlaceholder(String url, ImageView view, int resId) {
         // RGB_565 is preferred to save memory, at the cost of alpha and colour depth.
-        Glide.with(context).load(toWebpUrl(url)).transition(DrawableTransitionOptions.withCrossFade()).format(DecodeFormat.PREFER_RGB_565).override(resId).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(view);
+        Glide.with(context).load(toWebpUrl(url)).transition(DrawableTransitionOptions.withCrossFade()).format(DecodeFormat.PREFER_RGB_565).placeholder(resId).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(view);
     }
 
     /**
