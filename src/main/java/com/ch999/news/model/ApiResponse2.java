@@ -12,6 +12,7 @@ import java.util.List;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func0;
 import rx.schedulers.Schedulers;
 
 /**
@@ -76,11 +77,16 @@ public class ApiResponse2 {
     }
 
     /**
-     * The list is parsed right away on the calling thread, before any scheduler is applied, so
-     * parse errors throw here rather than reaching onError.
+     * The list is parsed on the io scheduler, so parse errors reach onError and are reported
+     * through onFail.
      */
     public <T> void requestList(final Class<T> clazz, final DataResponse callback) {
-        Observable.just(parseList(clazz))
+        Observable.defer(new Func0<Observable<List<T>>>() {
+                    @Override
+                    public Observable<List<T>> call() {
+                        return Observable.just(parseList(clazz));
+                    }
+                })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<List<T>>() {
@@ -110,11 +116,16 @@ public class ApiResponse2 {
     }
 
     /**
-     * As with requestList, the object is parsed eagerly on the caller's thread; only the delivery
-     * runs on the main thread.
+     * As with requestList, the object is parsed on the io scheduler; only the delivery runs on
+     * the main thread.
      */
     public <T> void requestObject(final Class<T> clazz, final DataResponse callback) {
-        Observable.just(parseObject(clazz))
+        Observable.defer(new Func0<Observable<T>>() {
+                    @Override
+                    public Observable<T> call() {
+                        return Observable.just(parseObject(clazz));
+                    }
+                })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<T>() {
