@@ -203,8 +203,10 @@ public abstract class BaseNewsListActivity extends PririlixBaseActivity implemen
     public void onError(int statusCode, String apiName, String message) {
         if (statusCode == NewsPresenter.TYPE_COMMENT) {
             bottomInputView.setPraise(true);
-            newsDetail.setCountZan(newsDetail.getCountZan() + 1);
-            bottomInputView.setPraisedCount(newsDetail.getCountZan());
+            if (newsDetail != null) {
+                newsDetail.setCountZan(newsDetail.getCountZan() + 1);
+                bottomInputView.setPraisedCount(newsDetail.getCountZan());
+            }
         } else if (statusCode == NewsPresenter.TYPE_REPLY) {
             commentsLayout.setItemPraised(apiName);
         }
