@@ -164,7 +164,7 @@ public class VideoNewsActivity extends BaseNewsListActivity implements MDToolbar
         orientationListener = new JCVideoPlayer.JCAutoFullscreenListener();
         Sensor accelerometerSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         sensorManager.registerListener(orientationListener, accelerometerSensor, SensorManager.SENSOR_DELAY_NORMAL);
-        // On a fresh create firstResume is true, so this only clears the flag and onResume then
+        // On a fresh create firstResume is true, so this leaves the flag set and onResume then
         // skips its delayed click.
         if (!firstResume) {
             videoPlayer.postDelayed(new Runnable() {
@@ -174,7 +174,7 @@ public class VideoNewsActivity extends BaseNewsListActivity implements MDToolbar
                 }
             }, 600);
         } else {
-            firstResume = false;
+            firstResume = true;
         }
     }
 
