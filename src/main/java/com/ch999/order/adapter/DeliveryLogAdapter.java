@@ -93,7 +93,7 @@ public class DeliveryLogAdapter extends RecyclerView.Adapter<DeliveryLogAdapter.
         super.onAttachedToRecyclerView(recyclerView);
         recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        // setLogs uses this reference, so setLogs must only be called after the adapter is
+        // setLogs uses this reference to replay the layout animation once the adapter is
         // attached.
         this.recyclerView = recyclerView;
     }
@@ -209,7 +209,9 @@ public class DeliveryLogAdapter extends RecyclerView.Adapter<DeliveryLogAdapter.
         this.logs = logs;
         notifyDataSetChanged();
         //run layout animation
-        recyclerView.scheduleLayoutAnimation();
+        if (recyclerView != null) {
+            recyclerView.scheduleLayoutAnimation();
+        }
 
         return this;
     }
