@@ -466,13 +466,13 @@ public class DetailPageProductAdapter extends RecyclerView.Adapter<DetailPagePro
         // Every red packet is compared with this row's basket id, and the packet's basket id
         // string is parsed as an int. When more than one packet matches, the last one decides the
         // tag and the text.
+        holder.redPacketButton.setVisibility(View.GONE);
         if (orderData.getOrderRecord().getRedPacket() != null && orderData.getOrderRecord().getRedPacket().size() > 0) {
             for (int j = 0; j < orderData.getOrderRecord().getRedPacket().size(); j++) {
                 if (productListBean.getBasketid() == Integer.parseInt(orderData.getOrderRecord().getRedPacket().get(j).getBasketid())) {
                     holder.redPacketButton.setTag(orderData.getOrderRecord().getRedPacket().get(j));
-                    // The button is made visible only for red packet products. Visibility is never
-                    // reset to hidden in this method, so a recycled holder keeps whatever state it
-                    // had before.
+                    // The button is made visible only for red packet products. Visibility is reset
+                    // to hidden before the loop, so a recycled holder does not keep its old state.
                     if (productListBean.getName().contains("红包")) {
                         holder.redPacketButton.setVisibility(View.VISIBLE);
                         holder.redPacketButton.setOnClickListener(new RedPacketClickListener(position, orderData.getOrderRecord().getRedPacket().get(j)));
