@@ -48,14 +48,13 @@ public class InvoiceCompanyInfoAdapter extends RecyclerView.Adapter<InvoiceCompa
         // Highlight the first occurrence of the keyword in the title
         int highLightStart = 0, highLightEnd = 0;
         String title = companyInfos.get(i).getInvoicename();
-        // A name that contains the keyword but doesn't start with it is split on it, and the first
-        // piece's length gives the match start. split takes a regular expression, so a keyword
-        // with regex characters can match in other places, or throw.
+        // For a name that contains the keyword but doesn't start with it, the index of the first
+        // literal occurrence gives the match start.
         if (title.startsWith(keyword)) {
             highLightStart = 0;
             highLightEnd = keyword.length();
-        } else if (title.contains(keyword) && title.split(keyword).length > 0) {
-            highLightStart = title.split(keyword)[0].length();
+        } else if (title.contains(keyword)) {
+            highLightStart = title.indexOf(keyword);
             highLightEnd = highLightStart + keyword.length();
         }
         SpannableString content = new SpannableString(companyInfos.get(i).getInvoicename());
