@@ -42,6 +42,7 @@ class NewOrderListAdapter(
     private var itemClickCallback: OnOrderItemClickListener? = null
     private var scrolling = false
     private val timeMap = mutableMapOf<LinearLayout, CountDownTimer>()
+    private val timeDeadlines = mutableMapOf<Any?, Long>()
     private var bubbleWindow: BubblePopupWindow? = null
 
     init {
@@ -185,8 +186,10 @@ class NewOrderListAdapter(
             binding.timeOutLeft.text = c.tip1
 
             // The timeout is in seconds and the timer takes milliseconds, ticking every 100 ms.
-            // For example, a timeout of 90 gives a 90000 ms countdown.
-            val countDownTimer = object : CountDownTimer(c.timeout * 1000, 100) {
+            // For example, a timeout of 90 gives a 90000 ms countdown on the first bind; later
+            // binds of the same order continue towards the same end time.
+            val deadline = timeDeadlines.getOrPut(item.id) { System.currentTimeMillis() + c.timeout * 1000 }
+            val countDownTimer = object : CountDownTimer(deadline - System.currentTimeMillis(), 100) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Text updates are skipped while the list is scrolling. The next tick after
                     // scrolling stops brings the display back up to date.
