@@ -273,7 +273,7 @@ class NewOrderListAdapter(
         }
 
         // The fold toggle is offered only when there are more than three products to hide.
-        if (item.products.size > 3) {
+        if ((item.products?.size ?: 0) > 3) {
             binding.unfoldIcon.visibility = View.VISIBLE
             if (item.isUnfold) {
                 binding.unfoldIcon.text = "收起"
@@ -305,7 +305,7 @@ class NewOrderListAdapter(
             binding.storeLayout.setOnClickListener(null)
         }
 
-        if (item.buttons.size > 0) {
+        if (!item.buttons.isNullOrEmpty()) {
             binding.handleButtonLayout.visibility = View.VISIBLE
         } else {
             binding.handleButtonLayout.visibility = View.GONE

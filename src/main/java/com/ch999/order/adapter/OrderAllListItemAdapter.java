@@ -131,9 +131,9 @@ public class OrderAllListItemAdapter extends RecyclerView.Adapter<OrderAllListIt
             orderProductAdapter.notifyDataSetChanged();
             bindEvaluateListeners(holder.evaluateList, itemPos);
         }
-        // Dereferences getProducts() without the null check above, so products must never be null
-        // here. The icon is shown only when there are more than 3 products.
-        if (bean.getProducts().size() > 3) {
+        // A null product list hides the icon, like a short one. The icon is shown only when there
+        // are more than 3 products.
+        if (bean.getProducts() != null && bean.getProducts().size() > 3) {
             holder.unfoldIcon.setVisibility(View.VISIBLE);
             holder.unfoldIcon.setImageResource(R.mipmap.iv_unfold);
         } else {
@@ -152,7 +152,7 @@ public class OrderAllListItemAdapter extends RecyclerView.Adapter<OrderAllListIt
             holder.storeArrowView.setVisibility(View.VISIBLE);
             holder.storeLayout.setOnClickListener(v -> onStoreClick( shop,  v));
         }
-        if (bean.getButtons().size()>0){
+        if (bean.getButtons() != null && bean.getButtons().size()>0){
             holder.handleLayout.setVisibility(View.VISIBLE);
         }else {
             holder.handleLayout.setVisibility(View.GONE);
