@@ -156,6 +156,8 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
         // that case.
         if (countdownInMillis > 0) {
             countDownTimer = object : CountDownTimer(countdownInMillis, 1000) {
+                private var shownLength = "{timeout}".length
+
                 override fun onTick(millisUntilFinished: Long) {
                     val totalMinutes = millisUntilFinished / (60 * 1000)
                     val days = (totalMinutes / (24 * 60)).toInt()
@@ -180,7 +182,8 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
                     // The time text sits between str1 and str2 in the shared builder, so each tick
                     // rewrites that middle range in place and recolors it, leaving the surrounding
                     // label text and its spans untouched.
-                    tipsBuilder.replace(str1.length, content.length - str2.length, timeStr)
+                    tipsBuilder.replace(str1.length, str1.length + shownLength, timeStr)
+                    shownLength = timeStr.length
                     tipsBuilder.setSpan(
                         ForegroundColorSpan(ColorUtils.getColor(R.color.es_r)),
                         str1.length,
@@ -564,7 +567,7 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
                 // Types 0 and 3 show timeOut as static text at 13sp. Any other type treats timeOut
                 // as a deadline and starts a live countdown in tvTips1.
                 if (timeType == 0 || timeType == 3) {
-                    sb.replace(str1.length, (str1 + timeOut + str2).length - str2.length, timeOut)
+                    sb.replace(str1.length, str1.length + "{timeout}".length, timeOut)
                     sb.setSpan(
                         AbsoluteSizeSpan(13, true), str1.length,
                         (str1 + timeOut + str2).length - str2.length,
