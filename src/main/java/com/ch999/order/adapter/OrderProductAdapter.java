@@ -50,10 +50,8 @@ public class OrderProductAdapter extends BaseAdapter {
         if (order.getProducts().isEmpty()) {
             return 0;
         }
-        // The fixed threshold of 3 is separate from maxVisibleCount. If maxVisibleCount is set
-        // above the product count, getView reads past the end of the list; for example, 4 products
-        // with maxVisibleCount 5 asks for index 4.
-        if (!order.isUnfold() && order.getProducts().size() > 3) {
+        // A collapsed order shows at most maxVisibleCount products and never more than it has.
+        if (!order.isUnfold() && order.getProducts().size() > maxVisibleCount) {
             return maxVisibleCount;
         }
         return order.getProducts().size();
