@@ -121,9 +121,11 @@ public class StaffAdapter extends RecyclerView.Adapter {
         mHolder.nameText.setText(data.getCh999_name());
         mHolder.addressText.setText(data.getAreaName());
         mHolder.pointsText.setText(data.getPoints());
-        // With no head image URL the view keeps whatever the recycled holder last loaded.
+        // With no head image URL the view is cleared so a recycled holder shows no earlier image.
         if (!StringUtils.isEmpty(data.getHeadImg()))
             ImageLoaderHelper.loadUrl(data.getHeadImg(), mHolder.iconView);
+        else
+            mHolder.iconView.setImageDrawable(null);
         mHolder.iconView.setOnClickListener(v->showBigImage(data,v));
         // -1 is 0xFFFFFFFF, opaque white.
         mHolder.chartsLayout.setBackgroundColor(-1);
