@@ -343,8 +343,9 @@ public class MyOrderFragment extends BaseFragment implements MyOrderContract.Mes
         }
         refreshFilterTabs();
         refreshMenus();
-        // The empty view is never hidden again on this path once shown; refreshLayout stays GONE.
+        // When orders are present the empty view is hidden and refreshLayout is shown again.
         if (orderData != null && orderData.getOrderData() != null && orderData.getOrderData().size() > 0) {
+            showEmptyView(false, null);
             orderListAdapter.setList(orderData.getOrderData());
             lastLoadedCount = orderListAdapter.getItemCount();
             hasMore = true;
