@@ -278,7 +278,7 @@ public class StaffData implements Serializable {
     /**
      * Name and count pair. Count is an int and defaults to 0 when it is never set.
      */
-    public static class TagsBean {
+    public static class TagsBean implements Serializable {
 
         private int Count;
         private String Name;
@@ -304,7 +304,7 @@ public class StaffData implements Serializable {
      * One price entry. date stays a String, and prices is a double, so equality checks on it are
      * subject to rounding.
      */
-    public static class EPriceListBean {
+    public static class EPriceListBean implements Serializable {
 
         private String date;
         private double prices;
@@ -348,7 +348,7 @@ public class StaffData implements Serializable {
      * A numeric total with its description and unit kept as separate text, so showing it means
      * joining num and unit.
      */
-    public static class TotalBean {
+    public static class TotalBean implements Serializable {
 
         private String desc;
         private int num;
@@ -383,7 +383,7 @@ public class StaffData implements Serializable {
      * canReward and isReward are ints, not booleans. Callers compare them against number values,
      * and both default to 0.
      */
-    public static class RewardInfoBean {
+    public static class RewardInfoBean implements Serializable {
         private int canReward;
         private int isReward;
         private String msg;
