@@ -52,7 +52,7 @@ public class StaffListData implements Serializable {
     /**
      * The current user's own rank line. points and ranks default to 0 when they are never set.
      */
-    public static class CurUserBean {
+    public static class CurUserBean implements Serializable {
 
         private String areaName;
         private int ch999_id;
@@ -114,7 +114,7 @@ public class StaffListData implements Serializable {
      * One row in the ranked list. points is a String, so ordering by points needs parsing;
      * ordering by ranks works directly.
      */
-    public static class ItemsBean {
+    public static class ItemsBean implements Serializable {
 
         private String areaName;
         private int ch999_id;
