@@ -175,11 +175,10 @@ public class OrderRequest implements ordermodel.OrderModel,ordermodel.OrderDetai
                 }
             }
 
-            // Transport failures are dropped, so dataResponse receives no callback at all in that
-            // case.
+            // Transport failures are reported to dataResponse through onFail.
             @Override
             public void onFailure(Throwable error) {
-
+                dataResponse.onFail(error == null ? null : error.getMessage());
             }
         });
     }
