@@ -191,8 +191,8 @@ public class OrderAllListItemAdapter extends RecyclerView.Adapter<OrderAllListIt
 
     @Override
     public int getItemCount() {
-        // A null orderData counts as empty; getOrderData() itself is assumed non-null.
-        if (orderData != null && orderData.getOrderData().size() > 0) {
+        // A null orderData or order list counts as empty.
+        if (orderData != null && orderData.getOrderData() != null && orderData.getOrderData().size() > 0) {
             return orderData.getOrderData().size();
         }
         return 0;

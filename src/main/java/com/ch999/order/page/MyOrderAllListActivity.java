@@ -163,7 +163,7 @@ public class MyOrderAllListActivity extends PririlixBaseActivity implements Load
             // Sections with more than 100 orders bind only the first 20 right away. The rest are
             // collected off the main thread and appended in one batch when the stream completes.
             // For example, 130 orders show 20 rows first, then gain 110 more.
-            if(myOrderData.getOrderData().size() > 100) {
+            if(myOrderData.getOrderData() != null && myOrderData.getOrderData().size() > 100) {
 
                 NewMyOrderData myOrderData1 = new NewMyOrderData();
                 List<NewMyOrderData.OrderDataBean> allListData = new ArrayList<>();
@@ -284,6 +284,7 @@ public class MyOrderAllListActivity extends PririlixBaseActivity implements Load
             @Override
             public void onError(Call call, Exception e, int id) {
 
+                refreshLayout.finishRefresh();
                 ToastUtil.show(activityContext, e.getMessage());
                 // On failure the loading layout switches to a different layer from the layer 4
                 // used when content is shown.
