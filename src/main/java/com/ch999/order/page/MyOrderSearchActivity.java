@@ -172,7 +172,12 @@ public class MyOrderSearchActivity extends PririlixBaseActivity implements Order
     public void onOrderListError(String msg) {
         if (!isAlive()) return;
         binding.refreshLayout.finishLoadMore();
-        binding.loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
+        if (pageNo > 1) {
+            pageNo--;
+        }
+        if (orders.isEmpty()) {
+            binding.loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
+        }
         ToastUtil.show(context, msg);
     }
 
