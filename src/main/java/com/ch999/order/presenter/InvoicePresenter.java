@@ -105,9 +105,8 @@ public class InvoicePresenter {
 
             @Override
             public void onError(Call call, Exception e, int requestCode) {
-                // A failure is reported through onSuccess with the error text, so the view sees it
-                // under TYPE_RISE_INFO as a normal result.
-                invoiceView.onSuccess(TYPE_RISE_INFO, e.getMessage());
+                // A failure is reported through onFailure with the error text under TYPE_RISE_INFO.
+                invoiceView.onFailure(TYPE_RISE_INFO, e.getMessage());
             }
         });
     }
