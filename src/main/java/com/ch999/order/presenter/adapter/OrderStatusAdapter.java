@@ -81,6 +81,7 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
             holder.contentView.setText("签收照片");
         }
         else {
+            holder.photoGrid.setVisibility(View.GONE);
             holder.timeView.setText(items.get(i).getDTime());
             String phone=items.get(i).getPhone();
             // A null phone makes contains throw NullPointerException, so every non-photo entry
@@ -177,12 +178,12 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
     }
 
     /**
-     * Shows the text between the first full-width brackets "（" and "）". If "（" is present but "）"
-     * is missing, substring throws, since indexOf returns -1.
+     * Shows the text between the first full-width brackets "（" and "）". If "）" is missing or does
+     * not follow "（", nothing is shown.
      */
     private void showCommentDialog(int position, View v) {
             String comment=items.get(position).getComment();
-            if(comment.contains("（")){
+            if(comment.contains("（") && comment.indexOf("）")>comment.indexOf("（")){
                 String content=comment.substring(comment.indexOf("（")+1,comment.indexOf("）"));
                 if(StringUtils.isNotEmpty(content)){
                     DensityUtils.showAlertDialog(context, "温馨提示", content, "确定", "取消");
