@@ -396,12 +396,14 @@ public class HongBaoActivity extends PririlixBaseActivity implements ResultCallb
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back first collapses the WeChat info panel; otherwise it finishes. Returning false after
-        // finish() still lets default handling run.
+        // Back first collapses the WeChat info panel; otherwise back finishes, and other keys get
+        // default handling. Returning false after finish() still lets default handling run.
         if (keyCode == KeyEvent.KEYCODE_BACK && viewWeichatInfo.isShown())
             viewWeichatInfo.setVisibility(View.GONE);
-        else
+        else if (keyCode == KeyEvent.KEYCODE_BACK)
             finish();
+        else
+            return super.onKeyDown(keyCode, event);
         return false;
     }
 
