@@ -1,6 +1,7 @@
 package com.ch999.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.ch999.order.OrderPagesJobsTest.findText;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import com.github.mzule.activityrouter.router.Routers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Writing a review (the evaluation page, "/member/comment?code=ORDER", which the evaluation
@@ -148,5 +150,34 @@ public class OrderReviewJobsTest {
         page.findViewById(R.id.rb_submit).performClick();
         Jobs.settle(1);
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("请针对门店至少选择一个标签"));
+    }
+
+    /**
+     * Two quick taps on 提交 send the review once: one result page and no error toast from a
+     * second submission (signed in as collector, whose order 50003 no other test reviews).
+     */
+    @Test
+    public void aDoubleTapOnSubmitSendsTheReviewOnce() throws Exception {
+        Jobs.signIn("collector", "collect123");
+        Activity page = Jobs.open("https://m.shop.example/member/comment?code=50003");
+        Jobs.settle(3);
+        View first = laidOut(page.findViewById(R.id.goods_recycler_view)).getLayoutManager().findViewByPosition(0);
+        ((CustomRatingBar2) first.findViewById(R.id.crb_goods_bar)).setStar(5f);
+        ((CustomRatingBar2) page.findViewById(R.id.store_view).findViewById(R.id.rating)).setStar(5f);
+        View staff = laidOut(page.findViewById(R.id.service_recycler_view)).getChildAt(0);
+        ((CustomRatingBar2) staff.findViewById(R.id.rating)).setStar(5f);
+        ((CustomRatingBar2) page.findViewById(R.id.layout_standby_machine).findViewById(R.id.rating)).setStar(5f);
+        page.findViewById(R.id.cb_yes).performClick();
+        View submit = page.findViewById(R.id.rb_submit);
+        submit.performClick();
+        submit.performClick();
+        Jobs.settle(3);
+        int results = 0;
+        for (Intent next; (next = shadowOf(page).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && EvaluateResultActivity.class.getName().equals(next.getComponent().getClassName())) results++;
+        }
+        assertEquals(1, results);
+        // a second submission's reply would toast its error over the result page
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

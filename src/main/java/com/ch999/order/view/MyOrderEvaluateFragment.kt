@@ -101,7 +101,7 @@ class MyOrderEvaluateFragment : BaseAACFragment<MyOrderEvaluateViewModel>(), Vie
         // alpha.
         mDataBinding.rbSubmit.setAlpha(0.4f)
         mDataBinding.rbSubmit.setEnabled(false)
-        mDataBinding.rbSubmit.setOnClickListener(this)
+        CommonUtils.setThrottledClickListener(mDataBinding.rbSubmit, this)
         addEvaluateServiceFragment()
         // Stops the parent from taking touch events so the inner scroll view keeps the gesture;
         // returning false still lets the scroll view handle the touch itself.
