@@ -75,8 +75,9 @@ public class SaffRewardFragment extends BaseFragment implements MDToolbar.OnMenu
         staffRewardRequest.getStaffRewardRank(context, staffInfo.getCh999_id(), staffInfo.getJob(), new DataResponse() {
             @Override
             public void onFail(String msg) {
-                // Failure shows display layer 2 but leaves a pull-to-refresh spinner running.
+                // Failure shows display layer 2 and stops any pull-to-refresh spinner.
                 loadingLayout.setDisplayViewLayer(2);
+                swipeLayout.setRefreshing(false);
             }
 
             @Override
