@@ -138,6 +138,7 @@ public class StaffChartListFragment extends BaseFragment implements ResultCallba
 
     private void onRetryClick(View v) {
         onReload();
+        presenter.queryOrder(userId, jobType, tabIndex, pageNumber);
     }
 
     public void onRefreshView() {
@@ -184,7 +185,11 @@ public class StaffChartListFragment extends BaseFragment implements ResultCallba
     public void onFail(String error) {
         dialog.dismiss();
         // Layer 2 is the error view of LoadingLayout. The swipe refresh and load-more indicators
-        // are not stopped here.
+        // are stopped here as well.
+        if (swipeLayout.isRefreshing())
+            swipeLayout.setRefreshing(false);
+        if (swipeLayout.isLoadingMore())
+            swipeLayout.setLoadingMore(false);
         loadingLayout.setDisplayViewLayer(2);
 
     }
