@@ -20,6 +20,7 @@ import ch999.app.UI.ShopRunner;
 import ch999.app.UI.View.LoadFragment;
 
 import com.ch999.order.view.HongBaoActivity;
+import com.ch999.order.view.ScoreView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -132,5 +133,20 @@ public class OrderStaffJobsTest {
         assertEquals("8.88", ((TextView) packet.findViewById(R.id.tv_hongbao)).getText().toString());
         assertEquals("注：请使用本订单新购的手机领取", ((TextView) packet.findViewById(R.id.tv_desc_2)).getText().toString());
         assertEquals("微信授权", ((TextView) packet.findViewById(R.id.btn_ok)).getText().toString());
+    }
+
+    /** Back on the staff page after leaving it, each score dash still shows one score, not one more a visit. */
+    @Test
+    public void theStaffPagesScoresDoNotPileUpOnReturn() throws Exception {
+        Activity page = Jobs.open("https://m.shop.example/staff/2003");
+        Jobs.settle(3);
+        Jobs.returnTo(page);
+        Jobs.settle(3);
+        ViewGroup dash = page.findViewById(R.id.dash_view_2);
+        int scores = 0;
+        for (int i = 0; i < dash.getChildCount(); i++) {
+            if (dash.getChildAt(i) instanceof ScoreView) scores++;
+        }
+        assertEquals(1, scores);
     }
 }

@@ -199,6 +199,9 @@ public class StaffHomeFragment extends BaseFragment implements
 		levelLayout.removeAllViews();
 		areaRedLayout.removeAllViews();
 		rewardListLayout.removeAllViews();
+		removeScoreViews(dashView);
+		removeScoreViews(dashView2);
+		removeScoreViews(dashView3);
 
 		// Each total becomes one equal-width cell, since the width is 0 and the weight is 1. The
 		// divider is hidden on the last cell only.
@@ -232,14 +235,14 @@ public class StaffHomeFragment extends BaseFragment implements
 				R.mipmap.icon_red_packet3_gray, R.mipmap.icon_red_packet4_gray};
 		// A 0.0 entry is the free-amount slot. With three or more amounts, it is inserted at index
 		// 3 of the backing list through the sublist view. Otherwise it is appended after the
-		// existing amounts. num is taken before this insertion, so the loop below counts only the
-		// original entries.
+		// existing amounts. num is taken before this insertion, so the loop below shows the
+		// original entries plus the free-amount slot, up to the number of packet icons.
 		if (num >= 3) {
 			staffData.getRewardList().subList(0, 3).add(0.0);
 		} else {
 			staffData.getRewardList().add(0.0);
 		}
-		for (int i = 0; i < num; i++) {
+		for (int i = 0; i < Math.min(num + 1, redPacketids.length); i++) {
 			View view = getActivity().getLayoutInflater()
 					.inflate(R.layout.view_red_packet, null);
 			LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(0,-2);
@@ -752,5 +755,13 @@ public class StaffHomeFragment extends BaseFragment implements
 
 	private static void dismissDialog(CustomDialog pDialog, View v) {
 		SafeUtils.SafeDialogUtils.safeDismiss(pDialog.getDialog());
+	}
+
+	private static void removeScoreViews(LinearLayout layout) {
+		for (int i = layout.getChildCount() - 1; i >= 0; i--) {
+			if (layout.getChildAt(i) instanceof ScoreView) {
+				layout.removeViewAt(i);
+			}
+		}
 	}
 }
