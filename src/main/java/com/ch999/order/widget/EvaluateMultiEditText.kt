@@ -165,11 +165,10 @@ class EvaluateMultiEditText @JvmOverloads constructor(
         )
         // 设置标签前缀及删除回调
         binding.root.setPrefix(item.content + "："){
-            // The flag is cleared before removeTag runs. If removal is refused because text was
-            // typed, the flag stays false while the tag remains.
-            item.isLocalSelected = false
+            // removeTag clears the flag only when the tag is actually removed; the removal
+            // listener fires only in that case.
             removeTag(item)
-            onItemRemoved?.invoke(item)
+            if (!item.isLocalSelected) onItemRemoved?.invoke(item)
         }
         bindEditText(binding.root, item)
 
