@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable so it can travel in an Intent or Bundle; the nested entities do not implement
- * Serializable, so serializing an instance with any of them set fails at run time.
+ * Serializable so it can travel in an Intent or Bundle; the nested entities implement
+ * Serializable as well, so an instance with any of them set can be serialized.
  */
 public class PayOrderData implements Serializable {
 
@@ -82,7 +82,7 @@ public class PayOrderData implements Serializable {
      * Order summary; amounts are doubles and flags default to false, so a missing key reads as 0
      * or false rather than null.
      */
-    public static class OrderInfoEntity {
+    public static class OrderInfoEntity implements Serializable {
 
         private int sub_number;
         private double havePrice;
@@ -197,7 +197,7 @@ public class PayOrderData implements Serializable {
     /**
      * Shipping block; only price is numeric, and it reads as 0.0 when missing.
      */
-    public static class LogisticsEntity {
+    public static class LogisticsEntity implements Serializable {
 
         private String sub_send;
         private String kuaidi;
@@ -249,7 +249,7 @@ public class PayOrderData implements Serializable {
     /**
      * Recipient contact fields, all strings that may be null.
      */
-    public static class LinkmanEntity {
+    public static class LinkmanEntity implements Serializable {
 
         private String sub_mobile;
         private String sub_adds;
@@ -283,7 +283,7 @@ public class PayOrderData implements Serializable {
     /**
      * One entry of the order log, with its time kept as a string.
      */
-    public static class LogsEntity {
+    public static class LogsEntity implements Serializable {
 
         private String comment;
         private String dtime;
@@ -318,7 +318,7 @@ public class PayOrderData implements Serializable {
      * One ordered product line; zenping holds its attached items and may be null when the response
      * omits it.
      */
-    public static class ProductInventoryEntity {
+    public static class ProductInventoryEntity implements Serializable {
 
         private double price;
         private double reduce;
@@ -397,7 +397,7 @@ public class PayOrderData implements Serializable {
          * Attached item under a product line, with the same field names as the parent minus colour
          * and reduce.
          */
-        public static class ZenpingEntity {
+        public static class ZenpingEntity implements Serializable {
 
             private double price;
             private int ppriceid;
