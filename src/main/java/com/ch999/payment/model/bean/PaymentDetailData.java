@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Cashier response; Serializable for passing between screens, though its nested types do not
+ * Cashier response; Serializable for passing between screens, and its nested types also
  * implement Serializable.
  */
 public class PaymentDetailData implements Serializable {
@@ -174,7 +174,7 @@ public class PaymentDetailData implements Serializable {
     /**
      * Newer form of a payment channel entry; it reuses PaymentBean.OptionBean for its option list.
      */
-    public static class NewPaymentBean {
+    public static class NewPaymentBean implements Serializable {
 
         private String channelCode;
         private int channelConfigId;
@@ -294,7 +294,7 @@ public class PaymentDetailData implements Serializable {
     /**
      * Older form of a payment channel entry, identified by an int id rather than channel codes.
      */
-    public static class PaymentBean {
+    public static class PaymentBean implements Serializable {
 
         private OptionBean option;
         private boolean support;
@@ -403,7 +403,7 @@ public class PaymentDetailData implements Serializable {
          * Option group for a channel; selectPosation is kept as spelled, since the JSON key
          * follows the field name.
          */
-        public static class OptionBean {
+        public static class OptionBean implements Serializable {
 
             /**
              * Int index into item, defaulting to 0; nothing here checks it against the list size.
@@ -457,7 +457,7 @@ public class PaymentDetailData implements Serializable {
             /**
              * One choice within an option group.
              */
-            public static class ItemBean {
+            public static class ItemBean implements Serializable {
 
                 /**
                  * Accessors are isFreeRate/setFreeRate, so the field name and the bean property
@@ -526,7 +526,7 @@ public class PaymentDetailData implements Serializable {
      * Fields are package-private with no modifier, so classes in this package can read them
      * without the getters.
      */
-    public static class Dialog {
+    public static class Dialog implements Serializable {
         String link;
         String text;
 
@@ -555,7 +555,7 @@ public class PaymentDetailData implements Serializable {
         this.tips = tips;
     }
 
-    public static class TipsBean {
+    public static class TipsBean implements Serializable {
         /**
          * Explicit false matches the Java default; it only takes effect when this object is built
          * with its constructor.
