@@ -44,6 +44,7 @@ public class BaseParamsAdapter extends RecyclerViewAdapterCommon<DetailStaticEnt
         tvTitle.setText(mData.getKey());
         if (StringUtils.isEmpty(mData.getLink())) {
             tvContent.setText(mData.getValue());
+            tvContent.setOnClickListener(null);
         } else {
             // Linked values are drawn in the hint colour over their whole length to mark them as
             // clickable.
