@@ -149,10 +149,8 @@ class CategoryDetailAdapter(
     }
 
     fun setSpanCount2(spanCount2: Int) {
-        // The stored value is the argument plus the current item count. For example,
-        // setSpanCount(4) with 3 items stores 7. Calling it again after the list changes gives a
-        // different result.
-        this.spanCount2 = spanCount2 + itemCount
+        // The stored value is the argument as given, whatever the current item count.
+        this.spanCount2 = spanCount2
     }
 
     fun setLayoutManager2(layoutManager: RecyclerView.LayoutManager?) {
