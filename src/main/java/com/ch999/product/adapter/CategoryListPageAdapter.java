@@ -82,10 +82,11 @@ public class CategoryListPageAdapter extends FragmentStateAdapter {
      * @param fragments fragments
      */
     public void replaceFragments(List<Fragment> fragments) {
-        // Clears and refills the existing list in place; a caller's list that is the same object
-        // would be emptied first.
+        // Clears and refills the existing list in place from a copy, so a caller's list that is
+        // the same object keeps its entries.
+        List<Fragment> newFragments = new ArrayList<>(fragments);
         this.fragments.clear();
-        this.fragments.addAll(fragments);
+        this.fragments.addAll(newFragments);
         update();
         notifyDataSetChanged();
     }
