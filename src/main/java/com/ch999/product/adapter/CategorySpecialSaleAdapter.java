@@ -244,7 +244,7 @@ public class CategorySpecialSaleAdapter extends RecyclerView.Adapter<RecyclerVie
                 timerView.setText(time);
             }
         }
-        // Schedules the next tick each second; resetTimer is the only place that stops the chain.
+        // Schedules the next tick each second; resetTimer or detaching the real-time block stops the chain.
         timerHandler.sendEmptyMessageDelayed(0, 1000);
         return true;
     }
@@ -414,6 +414,22 @@ public class CategorySpecialSaleAdapter extends RecyclerView.Adapter<RecyclerVie
             d = itemView.findViewById(R.id.tv_title);
             e = itemView.findViewById(R.id.tv_timer);
             f = itemView.findViewById(R.id.vf_real_time_sale);
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (timerView == e) {
+                        timerHandler.removeCallbacksAndMessages(null);
+                        timerHandler.sendEmptyMessageDelayed(0, 1000);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (timerView == e) {
+                        timerHandler.removeCallbacksAndMessages(null);
+                    }
+                }
+            });
         }
     }
 
