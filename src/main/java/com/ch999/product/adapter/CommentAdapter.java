@@ -68,10 +68,11 @@ public class CommentAdapter extends RecyclerView.Adapter {
                     BoldViewHolder boldHolder=(BoldViewHolder)holder;
                     if (bean.getItemType()==2){
                         String iconCreated;
-                        // The stored expanded flag restores the fold state on rebind; the panel
-                        // text set in the click handler is only filled in when a click expands it.
+                        // The stored expanded flag restores the fold state on rebind, and the
+                        // panel text is filled in again when it is shown expanded.
                         if (expanded) {
                             boldHolder.itemTwo.setVisibility(View.VISIBLE);
+                            fillExplanation(boldHolder);
                             boldHolder.foldImage.setBackgroundResource(R.mipmap.comment_down_arrow_up);
                             iconCreated = "已展开";
                         } else {
@@ -102,35 +103,7 @@ public class CommentAdapter extends RecyclerView.Adapter {
                             } else {
                                 boldHolder.itemTwo.setVisibility(View.VISIBLE);
                                 boldHolder.foldImage.setBackgroundResource(R.mipmap.comment_down_arrow_up);
-                                boldHolder.titleTwo.setText(desBean.getDes());
-                                // Expects desMsgs to hold at least two entries: index 0 is the
-                                // plain lead-in text and index 1 is the clickable part with its
-                                // link.
-                                String des=desBean.getDesMsgs().get(0).getMsg();
-                                String welfare=desBean.getDesMsgs().get(1).getMsg();
-                                String link=desBean.getDesMsgs().get(1).getLink();
-                                SpannableStringBuilder builder = new SpannableStringBuilder();
-                                builder.append(des + welfare);
-                                ClickableSpan clickableSpan = new ClickableSpan() {
-                                    @Override
-                                    public void onClick(View widget) {
-
-                                        new Router.RouterBuilder().url(link).context(context).go();
-                                    }
-
-                                    @Override
-                                    public void updateDrawState(TextPaint ds) {
-
-                                        ds.setColor(Color.parseColor("#3A75FF"));
-                                        ds.setUnderlineText(false);
-                                    }
-                                };
-                                // Only the second message's span is clickable, e.g. lead-in "abc"
-                                // and link text "de" make characters 3 to 5 the link.
-                                builder.setSpan(clickableSpan, des.length(), des.length() + welfare.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                // LinkMovementMethod is needed so taps reach the ClickableSpan.
-                                boldHolder.contentTwo.setMovementMethod(LinkMovementMethod.getInstance());
-                                boldHolder.contentTwo.setText(builder);
+                                fillExplanation(boldHolder);
                                 iconType = "已展开";
                                 folded = false;
                             }
@@ -176,6 +149,36 @@ public class CommentAdapter extends RecyclerView.Adapter {
 
     public void setExpanded(boolean expanded){
         this.expanded=expanded;
+    }
+
+    /**
+     * Expects desMsgs to hold at least two entries: index 0 is the plain lead-in text and index 1
+     * is the clickable part with its link, e.g. lead-in "abc" and link text "de" make characters
+     * 3 to 5 the link.
+     */
+    private void fillExplanation(BoldViewHolder boldHolder){
+        boldHolder.titleTwo.setText(desBean.getDes());
+        String des=desBean.getDesMsgs().get(0).getMsg();
+        String welfare=desBean.getDesMsgs().get(1).getMsg();
+        String link=desBean.getDesMsgs().get(1).getLink();
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        builder.append(des + welfare);
+        ClickableSpan clickableSpan = new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                new Router.RouterBuilder().url(link).context(context).go();
+            }
+
+            @Override
+            public void updateDrawState(TextPaint ds) {
+                ds.setColor(Color.parseColor("#3A75FF"));
+                ds.setUnderlineText(false);
+            }
+        };
+        builder.setSpan(clickableSpan, des.length(), des.length() + welfare.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // LinkMovementMethod is needed so taps reach the ClickableSpan.
+        boldHolder.contentTwo.setMovementMethod(LinkMovementMethod.getInstance());
+        boldHolder.contentTwo.setText(builder);
     }
 
     class BoldViewHolder extends RecyclerView.ViewHolder{
