@@ -61,13 +61,12 @@ public class ImmediaSearchListAdapter extends BaseMultiItemQuickAdapter<Immediat
     }
 
     /**
-     * The keyword is compiled as a regular expression, so characters such as "(" or "+" in user
-     * input change the match or throw PatternSyntaxException. Every match, ignoring case, is
-     * coloured red.
+     * The keyword is matched as literal text, so characters such as "(" or "+" in user input are
+     * treated as plain characters. Every match, ignoring case, is coloured red.
      */
     private SpannableString highlightKeyword(String content, String keyword) {
         SpannableString spannableString = new SpannableString(content);
-        Pattern pattern = Pattern.compile(keyword, Pattern.CASE_INSENSITIVE);
+        Pattern pattern = Pattern.compile(Pattern.quote(keyword), Pattern.CASE_INSENSITIVE);
         Matcher matcher = pattern.matcher(spannableString);
 
         while (matcher.find()) {
