@@ -111,10 +111,10 @@ public class MoreCateTagAdapter extends RecyclerView.Adapter<MoreCateTagAdapter.
             holder.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Unlike the bind code, this unboxes without checking, so an id missing from
-                    // the map throws a NullPointerException. notifyDataSetChanged rebinds the icon
+                    // Like the bind code, an id missing from the map counts as collapsed.
+                    // notifyDataSetChanged rebinds the icon
                     // anyway, so the icon set just before it is replaced by the bind logic.
-                    if (expandedStates.get(cate.getId())) {
+                    if (expandedStates.containsKey(cate.getId()) && expandedStates.get(cate.getId())) {
                         expandedStates.put(cate.getId(), false);
                         holder.icon.setImageBitmap(DensityUtils.getBitmap(context,R.mipmap.more_up));
                         notifyDataSetChanged();
