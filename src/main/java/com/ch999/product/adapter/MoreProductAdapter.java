@@ -77,9 +77,12 @@ public class MoreProductAdapter extends PagerAdapter {
         adapter.setListener(new MorePruductItemAdapter.ImageViewListener() {
             @Override
             public void onImageReady(ImageView view) {
-                // Images are added in the order they become ready, so the index used below only
-                // lines up with the page position if pages load in order.
-                imageViews.add(view);
+                // Images are stored at their page position, so the index used below matches the
+                // page whatever order pages load in.
+                while (imageViews.size() <= position) {
+                    imageViews.add(null);
+                }
+                imageViews.set(position, view);
             }
         });
         pager.setAdapter(adapter);
@@ -92,7 +95,9 @@ public class MoreProductAdapter extends PagerAdapter {
                 // offset.
                 if (i == 0) {
                     scrolledFromStart = true;
-                    listener.onImageScrolled(imageViews.get(position), v);
+                    if (position < imageViews.size() && imageViews.get(position) != null) {
+                        listener.onImageScrolled(imageViews.get(position), v);
+                    }
                 }
             }
 
