@@ -133,6 +133,21 @@ public class ProductDetailPartsJobsTest {
         assertTrue(video.getChildAt(0) instanceof com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer);
     }
 
+    /** Playing the video rebuilds the pages; the footer page is kept, not added again beside the old one. */
+    @Test
+    public void playingTheVideoKeepsOneFooterPage() throws Exception {
+        Activity page = openDetail();
+        ViewPager images = page.findViewById(R.id.product_image_pager);
+        page.findViewById(R.id.product_play_btn).performClick();
+        Jobs.settle(1);
+        int footers = 0;
+        for (int i = 0; i < images.getChildCount(); i++) {
+            TextView hint = images.getChildAt(i).findViewById(R.id.tv_hint_content);
+            if (hint != null && "释放查看图文详情".contentEquals(hint.getText())) footers++;
+        }
+        assertEquals(1, footers);
+    }
+
     @Test
     public void imageTextShowsTheIntroductionAndUnfolds() throws Exception {
         Activity page = openDetail();

@@ -177,7 +177,7 @@ class ProductImagePagerAdapter(
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // A page is built once per position and cached, and later calls only rebind it. The footer
-        // is never cached, so it is inflated again on each call.
+        // is cached too, so it is inflated and added only once.
         if (!isNotEmpty(imageList[position])) {
             //最后一页为“释放查看图文详情”提示页
             if (position == imageUrls!!.size) {
@@ -186,6 +186,7 @@ class ProductImagePagerAdapter(
                 val img = footerView.findViewById<View>(R.id.img) as ImageView
                 listener?.onImageReady(img)
                 container.addView(footerView)
+                imageList.put(position, footerView)
                 return footerView
             }
             var viewTemp: View
