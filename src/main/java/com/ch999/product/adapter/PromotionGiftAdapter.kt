@@ -57,7 +57,8 @@ class PromotionGiftAdapter(promotionsBean: ProCityDetailEntity.PromotionsBean, p
             item.list
         }
 
-        // Gift views are appended to llGifList on every bind without clearing it first.
+        // Gift views from a previous bind are cleared before the current gifts are appended.
+        itemBinding.giftItemList.removeAllViews()
         giftList.forEach {
             val binding = ItemProductPromotionPackageGoodsBinding.inflate(
                 LayoutInflater.from(context),
@@ -99,9 +100,9 @@ class PromotionGiftAdapter(promotionsBean: ProCityDetailEntity.PromotionsBean, p
                     if (promotion.type == 0) {
                         addSelectedGift(promotion, it.ppid)
                     } else {
-                        // This assumes an entry for this promotionType already exists;
+                        // A missing entry for this promotionType means nothing is selected yet;
                         // addSelectedGift is what creates it.
-                        val selectedMap = mSelectedGift[promotion.promotionType]!!
+                        val selectedMap = mSelectedGift[promotion.promotionType] ?: HashMap()
                         // type is the maximum number of gifts that can be chosen. For example,
                         // with type 2 and two already selected, a third check is undone and a
                         // toast is shown.
