@@ -541,6 +541,9 @@ public class SubListAdapter extends RecyclerViewAdapterCommon<CategoryListStyleB
                 recycler.setAdapter(tabsAdapter);
             } else {
                 tabsAdapter.updateTabs(childList, tabType);
+                if (recycler.getAdapter() != tabsAdapter) {
+                    recycler.setAdapter(tabsAdapter);
+                }
             }
         }
 
