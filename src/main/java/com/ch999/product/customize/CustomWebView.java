@@ -88,6 +88,9 @@ public class CustomWebView extends WebView {
             if (url.contains("pririlix://jsBridge:0/photoAlbum")) {
                 String current = Uri.parse(url).getQueryParameter("current");
                 String list = Uri.parse(url).getQueryParameter("list");
+                if (list == null) {
+                    return true;
+                }
                 String[] arr = list.split(",");
                 ArrayList<String> photoAlbum = new ArrayList<>();
                 for (String s : arr) {
