@@ -240,6 +240,7 @@ public class MyTrendView extends View {
      */
     public void setData(List<ProductPriceTrendEntity.PriceTrendsBean> trends) {
         this.trends = trends;
+        empty=false;
         if(trends.size()==0){
             trends.add(new ProductPriceTrendEntity.PriceTrendsBean(dateFormat.format(new Date()), 0));
             empty=true;
