@@ -621,10 +621,9 @@ public class ProducListSearchEntity {
 
             @Override
             public int compareTo(PorductListEntity o) {
-                // Orders by the numeric value of priceText, with the difference cut to an int.
-                // Prices 12.5 and 12.0 differ by 0.5, which truncates to 0, so they compare as
-                // equal. Only gaps of at least 1 decide the order.
-                return (int)(CommonUtils.parseDoubleValue(priceText) - CommonUtils.parseDoubleValue(o.priceText));
+                // Orders by the numeric value of priceText. Any difference in price, however
+                // small, decides the order.
+                return Double.compare(CommonUtils.parseDoubleValue(priceText), CommonUtils.parseDoubleValue(o.priceText));
             }
 
             public static class ProTagBean {
