@@ -1011,7 +1011,7 @@ public class ProductDetailEntityWrapper {
 					// names A, B, C gives one row with tag "7" and description "A".
 					if(giftList.getNameList().size()>1){
 						ArrayList<ProductDetailGiftListEntity.GiftList.NameList> giftLists =
-								new ArrayList<>();
+								new ArrayList<>(giftList.getNameList());
 						// 多个赠品时只取第一个名称作说明
 						String description = giftList.getNameList().get(0).getName();
 						// Rows from this branch get no linkUrl, so a consumer can use a null
