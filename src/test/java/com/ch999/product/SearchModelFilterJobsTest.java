@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ch999.app.UI.Jobs;
@@ -70,5 +72,28 @@ public class SearchModelFilterJobsTest {
         assertEquals(1, page.getProducts().size());
         assertEquals("星辰手机 8 Pro 256G", page.getProducts().get(0).getName());
         assertEquals("星辰手机 8 Pro 256G", models.getText().toString());
+    }
+
+    /** A category tapped and left without 确定 (the drawer closed) is not kept: reopened, the drawer shows the saved category's brands. */
+    @Test
+    public void aCategoryLeftUnconfirmedIsNotKept() throws Exception {
+        ProductSearchNewListActivity page = (ProductSearchNewListActivity) Jobs.open("https://m.shop.example/search?keyword=星辰手机");
+        Jobs.settle(2);
+        TextView models = withText(page.getWindow().getDecorView(), "机型");
+        models.performClick();
+        Jobs.settle(1);
+        RecyclerView categories = page.findViewById(R.id.rv_category);
+        RecyclerView brands = page.findViewById(R.id.rv_brand);
+        assertEquals("星辰", ((SearchFilterBrandAdapter) brands.getAdapter()).getData().get(0).getBrandName());
+        categories.getChildAt(1).performClick();
+        Jobs.settle(1);
+        assertEquals("耳机", ((SearchFilterBrandAdapter) brands.getAdapter()).getData().get(0).getBrandName());
+
+        DrawerLayout drawer = (DrawerLayout) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        drawer.closeDrawer(Gravity.END);
+        Jobs.settle(1);
+        models.performClick();
+        Jobs.settle(1);
+        assertEquals("星辰", ((SearchFilterBrandAdapter) brands.getAdapter()).getData().get(0).getBrandName());
     }
 }

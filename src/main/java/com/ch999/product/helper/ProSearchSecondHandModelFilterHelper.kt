@@ -301,8 +301,8 @@ class ProSearchSecondHandModelFilterHelper {
         selectedFilterModelMapTmp[1] = 0
         selectedFilterModelMapTmp[2] = -1
 
-        // Clicks from bindView pass isTmp = false, so a category change is committed straight
-        // away, unlike brand or product clicks.
+        // Clicks from bindView pass isTmp = true, so a category change stays in the scratch map
+        // like brand or product clicks; other callers commit it straight away.
         if (!isTmp) applyTmpSelection(true)
 
         val model = modelListBeans?.getOrNull(index)
@@ -463,7 +463,7 @@ class ProSearchSecondHandModelFilterHelper {
         binding.rvProduct.adapter = sa
 
         ma.setList(modelListBeans)
-        ma.itemCheckedListener = { index -> selectCategory(index, false, bma, sa) }
+        ma.itemCheckedListener = { index -> selectCategory(index, true, bma, sa) }
 
         bma.setList(checkedModelBean?.brands)
         bma.itemCheckedListener = { index -> selectBrand(index, sa) }
