@@ -55,4 +55,22 @@ public class SearchListJobsTest {
         assertEquals("A", adapter.getItem(0).getName());
         assertEquals("B", adapter.getItem(2).getName());
     }
+
+    /** Recommend views at rows 1 and 3 of three products: the list has five rows and the last product still shows last. */
+    @Test
+    public void theLastProductStillShowsAfterTwoRecommendViews() {
+        RecommendSearchAdapter adapter = new RecommendSearchAdapter(RuntimeEnvironment.getApplication());
+        ArrayList<PorductListEntity> rows = new ArrayList<>();
+        for (String name : new String[]{"A", "B", "C"}) {
+            PorductListEntity row = new PorductListEntity();
+            row.setName(name);
+            rows.add(row);
+        }
+        adapter.setNewInstance(rows);
+        adapter.addRecommendView(new View(RuntimeEnvironment.getApplication()), 1);
+        adapter.addRecommendView(new View(RuntimeEnvironment.getApplication()), 2);
+        assertEquals(5, adapter.getItemCount());
+        assertEquals(10015, adapter.getItemViewType(3));
+        assertEquals("C", adapter.getItem(4).getName());
+    }
 }

@@ -78,10 +78,10 @@ class RecommendSearchAdapter : SearchListAdapter, LoadMoreModule {
     override fun getDefItemCount(): Int {
         val itemCount = super.getDefItemCount()
         val headerSize = mutableListOf<Int>().apply {
-            mRecommendIndex.forEach {
-                // Only slots inside the current data count are shown, so a recommend view waits
+            mRecommendIndex.sorted().forEach {
+                // Only slots inside the current row count are shown, so a recommend view waits
                 // until enough items have loaded.
-                if (it < itemCount) add(it)
+                if (it < itemCount + size) add(it)
             }
         }.size
         return itemCount + headerSize
