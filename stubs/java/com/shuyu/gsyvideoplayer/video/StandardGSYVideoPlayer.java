@@ -247,6 +247,13 @@ public class StandardGSYVideoPlayer extends FrameLayout implements View.OnClickL
         }
     }
 
+    /** Continues a paused playback from where it was paused. */
+    public void onVideoResume() {
+        if (mCurrentState == CURRENT_STATE_PAUSE) {
+            setStateAndUi(CURRENT_STATE_PLAYING);
+        }
+    }
+
     public int getCurrentPositionWhenPlaying() {
         return 0;
     }

@@ -58,7 +58,7 @@ class VideoPlayerManager private constructor() {
             val player = manager.player ?: return
             if (manager.paused) {
                 manager.paused = false
-                player.startPlayLogic()
+                player.onVideoResume()
             }
         }
     }
