@@ -151,6 +151,7 @@ public class CommentReplyActivity extends BaseActivity implements CommentReplyCo
     public void removeReplyItem(ProductCommentReplyEntity.ReviewReplyBean.ListBean item) {
         replies.remove(item);
         adapter.notifyDataSetChanged();
+        refreshView();
     }
 
     @Override
