@@ -109,6 +109,12 @@ public class ProductDetailActivity extends BaseActivity {
 
     private void showCoupon(BaseObserverData<ProductRecommendCoupon> result) {
         if (result.isSucc() && result.getData() != null) {
+            if (couponPopup == null) {
+                couponPopup = new CouponPopupHelper(binding.popupCoupon, code -> {
+                    viewModel.getCouponCode(context, code);
+                    return Unit.INSTANCE;
+                });
+            }
             binding.popupCoupon.getRoot().setVisibility(View.VISIBLE);
             couponPopup.showCoupon(result.getData());
         }
