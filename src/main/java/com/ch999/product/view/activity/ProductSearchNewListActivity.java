@@ -54,6 +54,7 @@ public class ProductSearchNewListActivity extends BaseSearchListActivity impleme
     private String coll;
     private int page = 1;
     private int totalPage = 1;
+    private boolean loading;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -119,14 +120,16 @@ public class ProductSearchNewListActivity extends BaseSearchListActivity impleme
     @Override
     public void refreshView() {
         page = 1;
+        loading = true;
         presenter.requestSearch(coll == null ? "" : coll, keyword == null ? "" : keyword, "", page, filterBean, false, false);
     }
 
     /** The next page, while there is one. */
     public void loadMore() {
-        if (page >= totalPage) {
+        if (loading || page >= totalPage) {
             return;
         }
+        loading = true;
         page++;
         presenter.requestSearch(coll == null ? "" : coll, keyword == null ? "" : keyword, "", page, filterBean, false, false);
     }
@@ -138,6 +141,7 @@ public class ProductSearchNewListActivity extends BaseSearchListActivity impleme
 
     @Override
     public void showSearchPage(ProducListSearchEntity entity, boolean isLoadMore) {
+        loading = false;
         if (entity.getProduct() != null) {
             totalPage = entity.getProduct().getTotalPage();
         }
@@ -162,6 +166,7 @@ public class ProductSearchNewListActivity extends BaseSearchListActivity impleme
 
     @Override
     public void showEmptyState(boolean isListEmpty, String title) {
+        loading = false;
         products.clear();
         productList.getAdapter().notifyDataSetChanged();
         emptyText.setText(TextUtils.isEmpty(title) ? "没有找到相关商品" : title);
@@ -193,6 +198,9 @@ public class ProductSearchNewListActivity extends BaseSearchListActivity impleme
 
     @Override
     public void setRefreshing(boolean refreshing) {
+        if (!refreshing) {
+            loading = false;
+        }
     }
 
     @Override
