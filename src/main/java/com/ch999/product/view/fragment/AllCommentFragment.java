@@ -272,10 +272,10 @@ public class AllCommentFragment extends BaseFragment implements MDToolbar.OnMenu
 
         loadingLayout.setCustomLayer();
         loadingLayout.setDisplayViewLayer(0);
-        // Each call creates a new presenter and a new empty fragment map. Children created earlier
-        // then no longer appear in the map.
+        // Each call creates a new presenter. The fragment map is created once and kept, so children
+        // created earlier still appear in it.
         presenter=new ProductDetailCommentPresenter(context,this,new ProductDetailCommentModel(context));
-        fragmentsByPosition=new SparseArray<>();
+        if(fragmentsByPosition==null) fragmentsByPosition=new SparseArray<>();
         if(firstLoad){
             onLazyLoad();
         }
@@ -308,6 +308,7 @@ public class AllCommentFragment extends BaseFragment implements MDToolbar.OnMenu
     @Override
     public void showComments(ProductDetailCommentDataEntity data, boolean needReload) {
         commentData=data;
+        if(!isAdded()) return;
         setupTabs();
         refreshTags();
         loadingLayout.setDisplayViewLayer(4);
