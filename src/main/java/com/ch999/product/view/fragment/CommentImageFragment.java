@@ -161,8 +161,8 @@ public class CommentImageFragment extends BaseFragment implements CommentContrac
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         BusProvider.getInstance().unregister(this);
     }
 
@@ -317,6 +317,8 @@ public class CommentImageFragment extends BaseFragment implements CommentContrac
                 imageList.setVisibility(View.GONE);
                 refreshLayout.finishLoadMore();
             } else {
+                emptyView.setVisibility(View.GONE);
+                imageList.setVisibility(View.VISIBLE);
                 commentList.clear();
                 commentList.addAll(data.getList());
             }
