@@ -596,8 +596,8 @@ public class AllCommentFragment extends BaseFragment implements MDToolbar.OnMenu
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         BusProvider.getInstance().unregister(this);
     }
 
@@ -618,9 +618,8 @@ public class AllCommentFragment extends BaseFragment implements MDToolbar.OnMenu
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // The bus is registered in onViewCreated but unregistered only in onDestroy. If the view
-        // is created more than once, register is called again while the fragment is still
-        // registered.
+        // The bus is registered in onViewCreated and unregistered in onDestroyView, so a view
+        // created again registers once more without being registered twice.
         BusProvider.getInstance().register(this);
 
         initView();

@@ -84,8 +84,8 @@ public class CommentNormalFragment extends BaseFragment implements CommentContra
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         BusProvider.getInstance().unregister(this);
 
     }
@@ -178,6 +178,8 @@ public class CommentNormalFragment extends BaseFragment implements CommentContra
             if (isRefreshing || page == 1) {
                 // 只清除当前页的 pagedComments，不能影响 comments
                 pagedComments.clear();  // 确保 pagedComments 只在下拉刷新时清空
+                emptyFlagView.setVisibility(View.GONE);
+                recyclerView.setVisibility(View.VISIBLE);
             }
 
             // 始终在适配器前清空 mergedComments，避免数据叠加
@@ -230,6 +232,8 @@ public class CommentNormalFragment extends BaseFragment implements CommentContra
                     refreshLayout.setEnableLoadMore(false);
                 } else {
                     // 如果有数据，清空旧数据并添加新数据
+                    emptyFlagView.setVisibility(View.GONE);
+                    recyclerView.setVisibility(View.VISIBLE);
                     comments.clear();
                     if (commentEntity.getList() != null && commentEntity.getList().size() > 0) {
                         comments.addAll(commentEntity.getList());  // 添加新数据
@@ -398,6 +402,7 @@ public class CommentNormalFragment extends BaseFragment implements CommentContra
         // 切换商品时清空搜索关键字
         keyword = "";
         this.proId = newProId;
+        isRefreshing = true;
         page = 1;
 
         presenter.loadComments(proId, type, sortType, true, page, keyword);
