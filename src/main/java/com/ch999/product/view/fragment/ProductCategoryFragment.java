@@ -326,7 +326,7 @@ public class ProductCategoryFragment extends BaseFragment implements CategoryCon
         }
         // Runs only after data exists or an external selection was made. The id wins over any
         // position-based index, and it is cleared once matched so it applies a single time.
-        if (hasCategoryData && pendingCategoryId > 0) {
+        if (hasCategoryData && pendingCategoryId > 0 && _list != null) {
             // 数据已加载过，遍历查找待选中的分类ID
             for (int i = 0; i < _list.size(); i++) {
                 if (_list.get(i).getId() == pendingCategoryId) {
@@ -650,7 +650,7 @@ public class ProductCategoryFragment extends BaseFragment implements CategoryCon
     public void selectCategory(int categoryId, int position) {
         // 优先根据categoryId查找
         if (categoryId > 0) {
-            if (searchLayout != null) {
+            if (searchLayout != null && categoryList != null) {
                 mainAdapter.notifyItemChanged(currentIndex);
                 // The position parameter is 1-based, so 1 maps to index 0. It is applied first and
                 // then overridden by a matching category id.
@@ -666,8 +666,8 @@ public class ProductCategoryFragment extends BaseFragment implements CategoryCon
                 viewPager.setCurrentItem(currentIndex);
                 mainAdapter.notifyItemChanged(currentIndex);
             } else {
-                // Before the views exist, the index and id are only stored. showCategories
-                // resolves the id when the list arrives.
+                // Before the views or the category data exist, the index and id are only stored.
+                // showCategories resolves the id when the list arrives.
                 if (position > 0) {
                     currentIndex = position - 1;
                 }
