@@ -154,7 +154,7 @@ public class ProductDetailPartsJobsTest {
         ProductDetailFragment detail = detailFragment(page);
         assertTrue(detail.getChildFragmentManager().getFragments().get(0) instanceof ProductDetailImageTextFragment);
         WebView web = page.findViewById(R.id.wv);
-        String html = shadowOf(web).getLastLoadData().data;
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("轻薄长续航") && html.contains("屏幕尺寸：6.5英寸"));
         TextView expand = page.findViewById(R.id.expand_click_tv);
         assertEquals("展开", expand.getText().toString());
