@@ -16,7 +16,7 @@ class DetailStaticCallback(context: Context, private val model: ProductDetailFra
      */
     override fun onCache(t: Any?, s: String?, id: Int) {
         super.onCache(t, s, id)
-        (t as DetailStaticEntity).let {
+        (t as? DetailStaticEntity)?.let {
             model.detailStaticEntity.value = BaseObserverData.obtainSuccData(it, true)
         }
 

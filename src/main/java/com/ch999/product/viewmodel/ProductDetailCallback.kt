@@ -20,10 +20,10 @@ class ProductDetailCallback(context: Context, private val model: ProductDetailFr
 
     /**
      * Cached data is published through the same LiveData as fresh data, so observers can receive
-     * it twice. A null cache makes the cast throw.
+     * it twice. A null cache is skipped.
      */
     override fun onCache(response: Any?, extra: String?, id: Int) {
         super.onCache(response, extra, id)
-        model.detailDetailEntity.value = response as ProductDetailDetailEntity
+        (response as? ProductDetailDetailEntity)?.let { model.detailDetailEntity.value = it }
     }
 }
