@@ -33,8 +33,8 @@ public class BottomCropImageView extends AppCompatImageView {
     }
 
     /**
-     * The image matrix is rebuilt on every frame change. getWidth()/getHeight() still hold the
-     * previous size at this point, because super.setFrame has not run yet.
+     * The image matrix is rebuilt on every frame change, from the new frame's size: getWidth() and
+     * getHeight() still hold the previous size here, because super.setFrame has not run yet.
      */
     @Override
     protected boolean setFrame(int l, int t, int r, int b) {
@@ -43,8 +43,8 @@ public class BottomCropImageView extends AppCompatImageView {
             return super.setFrame(l, t, r, b);
         }
         Matrix matrix = getImageMatrix();
-        int viewWidth = getWidth() - getPaddingLeft() - getPaddingRight();
-        int viewHeight = getHeight() - getPaddingTop() - getPaddingBottom();
+        int viewWidth = (r - l) - getPaddingLeft() - getPaddingRight();
+        int viewHeight = (b - t) - getPaddingTop() - getPaddingBottom();
         int imageWidth = drawable.getIntrinsicWidth();
         int imageHeight = drawable.getIntrinsicHeight();
 
@@ -62,7 +62,7 @@ public class BottomCropImageView extends AppCompatImageView {
             src = new RectF(discard, 0, imageWidth - discard, imageHeight);
         } else {
             // 图片宽高比小于控件宽高比，则从下部截取，截取控件高所对应的图片高部分去填充
-            src = new RectF(0, 0, imageWidth, imageHeight + a * imageHeight);
+            src = new RectF(0, 0, imageWidth, (float) imageWidth * (float) viewHeight / (float) viewWidth);
         }
         // FILL stretches the cropped source into the view exactly. The source was already cut to
         // the view's aspect ratio, so no distortion results.
