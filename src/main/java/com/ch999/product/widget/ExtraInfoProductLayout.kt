@@ -27,7 +27,7 @@ import java.util.ArrayList
 
 /**
  * Stacks two sections vertically: a repair-price row on top, then a tappable service list below
- * it. Both are inflated only by the two-argument constructor.
+ * it. Both are inflated by either constructor.
  */
 class ExtraInfoProductLayout : LinearLayoutCompat {
 
@@ -42,11 +42,12 @@ class ExtraInfoProductLayout : LinearLayoutCompat {
     var dialogCallback: (() -> Unit)? = null
 
     /**
-     * This constructor neither inflates the bindings nor sets the orientation, so any later bind
-     * call would reach uninitialized lateinit fields and throw.
+     * This constructor sets the orientation and inflates the bindings, as the two-argument one
+     * does.
      */
     constructor(context: Context) : super(context) {
-
+        orientation = VERTICAL
+        inflateBindings(context)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
