@@ -2,6 +2,7 @@ package com.ch999.product.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -14,6 +15,9 @@ import androidx.viewpager2.widget.ViewPager2;
 public class NestedScrollViewPager2 extends FrameLayout {
 
     private final ViewPager2 viewPager;
+
+    private float initialX;
+    private float initialY;
 
     public NestedScrollViewPager2(Context context) {
         this(context, null);
@@ -35,7 +39,23 @@ public class NestedScrollViewPager2 extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(android.view.MotionEvent ev) {
-        getParent().requestDisallowInterceptTouchEvent(true);
+        switch (ev.getActionMasked()) {
+            case android.view.MotionEvent.ACTION_DOWN:
+                initialX = ev.getX();
+                initialY = ev.getY();
+                getParent().requestDisallowInterceptTouchEvent(true);
+                break;
+            case android.view.MotionEvent.ACTION_MOVE:
+                float dx = Math.abs(ev.getX() - initialX);
+                float dy = Math.abs(ev.getY() - initialY);
+                int touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                if (dy > touchSlop && dy > dx) {
+                    getParent().requestDisallowInterceptTouchEvent(false);
+                }
+                break;
+            default:
+                break;
+        }
         return super.onInterceptTouchEvent(ev);
     }
 }
