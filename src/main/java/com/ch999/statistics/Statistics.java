@@ -84,7 +84,7 @@ public class Statistics {
 
     @SuppressLint("MissingPermission")
     private void setDeviceId() {
-        if (!isInit())
+        if (context_ == null)
             return;
         try {
             DeviceId = ((TelephonyManager) context_.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
@@ -157,8 +157,8 @@ public class Statistics {
         }
         OSVersion = "Android" + "_" + Build.VERSION.SDK;
         DeviceName = Build.MODEL;
-        // Needs context_, so it must run after context_ is assigned. It runs before isInit is set,
-        // so on the first init its own isInit guard makes it return immediately.
+        // Needs context_, so it must run after context_ is assigned. Its guard checks context_,
+        // so it also runs on the first init, before isInit is set.
         setDeviceId();
         NetWorkType = setNetType();
         // Set last so no recording path runs against a half-initialised instance.
@@ -390,7 +390,7 @@ public class Statistics {
             return;
         }
         int duration = currentTimestamp() - lastViewStart;
-        Map map = new HashMap();
+        Map map = data != null ? new HashMap(data) : new HashMap();
         lastView = null;
         lastViewStart = 0;
         recordEvent(activityName, 1, "", duration, "", map);
