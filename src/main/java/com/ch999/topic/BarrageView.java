@@ -45,8 +45,8 @@ public class BarrageView extends RelativeLayout {
     private int textSize = 30;          // 文字大小
     private int lineGap = 15;           // 行间距
     /**
-     * Both lists are static, so every BarrageView instance shares them and each constructor call
-     * appends another placeholder entry.
+     * Both lists are static, so every BarrageView instance shares them; a constructor call adds a
+     * placeholder entry only while they are empty.
      */
     private static List<String> defaultcomments = new ArrayList<>();
     private static List<TopicCommData.CommentEntity> comments = new ArrayList<>();
@@ -74,11 +74,13 @@ public class BarrageView extends RelativeLayout {
     public BarrageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
-        defaultcomments.add("当前没有评论");
-        TopicCommData.CommentEntity entity = new TopicCommData.CommentEntity();
-        entity.setComment("当前没有评论");
-        entity.setIspraise(true);
-        comments.add(entity);
+        if (comments.isEmpty()) {
+            defaultcomments.add("当前没有评论");
+            TopicCommData.CommentEntity entity = new TopicCommData.CommentEntity();
+            entity.setComment("当前没有评论");
+            entity.setIspraise(true);
+            comments.add(entity);
+        }
         // 容器默认一打开就开始弹幕
         startBarrage();
     }
@@ -139,14 +141,14 @@ public class BarrageView extends RelativeLayout {
         if (lineCount == 0) {
             measuredHeight = getMeasuredHeight();
             lineHeight = getLineHeight();
-            // A zero line height here would make this division throw, for example when the first
-            // comment is empty.
-            lineCount = measuredHeight / lineHeight;
+            // A zero line height, for example when the first comment is empty, leaves the lane
+            // count at 0.
+            lineCount = lineHeight > 0 ? measuredHeight / lineHeight : 0;
         }
 
         // The wrap happens when lineIndex reaches lineCount, so lanes 1 to lineCount - 1 are used;
         // with height 300 and line height 40 that gives lanes 1 to 6.
-        if (lineIndex == lineCount) {
+        if (lineIndex >= lineCount) {
             lineIndex = 1;
         }
         item.topMargin = lineIndex * lineHeight;
@@ -284,8 +286,17 @@ public class BarrageView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!handler.hasMessages(0)) {
+            startBarrage();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        handler.removeCallbacksAndMessages(null);
         removeAllViews();
     }
 
@@ -296,7 +307,7 @@ public class BarrageView extends RelativeLayout {
         // from the first measurement.
         measuredHeight = getMeasuredHeight();
         lineHeight = getLineHeight();
-        lineCount = measuredHeight / lineHeight;
+        lineCount = lineHeight > 0 ? measuredHeight / lineHeight : 0;
     }
 
     /**
