@@ -159,8 +159,12 @@ public class ParkingGuidanceActivity extends PririlixBaseActivity implements Res
 
         presenter = new ParkingPresenter(this);
 
-        // Integer.valueOf throws if the "shopId" extra is missing or not numeric.
-        shopId = Integer.valueOf(getIntent().getStringExtra("shopId"));
+        // shopId stays 0 if the "shopId" extra is missing or not numeric.
+        try {
+            shopId = Integer.valueOf(getIntent().getStringExtra("shopId"));
+        } catch (NumberFormatException e) {
+            shopId = 0;
+        }
         parkingTitle = getIntent().getStringExtra("parkingTitle");
         shopName = getIntent().getStringExtra("shopName");
         String areaCode = getIntent().getStringExtra("areaCode");
