@@ -44,13 +44,18 @@ public class StoreGuideActivity extends PririlixBaseActivity implements MDToolba
 
     @Override
     public void onRightClick() {
+        if (shopDetail == null) {
+            return;
+        }
         Intent intent = new Intent(activityContext, MyShareActivity.class);
         Bundle b = new Bundle();
         ShareData data = new ShareData(shopDetail.getAreaName(), 3);
         data.setTitle(shopDetail.getAreaName());
         data.setUrl("https://m.shop.example/store/shopdetail.aspx?id=" + shopDetail.getDpid());
-        // This throws if shopDetail has not loaded yet or has no main images.
-        data.setImagerUrl(shopDetail.getMainImg().get(0));
+        // A store without main images is shared without a picture.
+        if (shopDetail.getMainImg() != null && !shopDetail.getMainImg().isEmpty()) {
+            data.setImagerUrl(shopDetail.getMainImg().get(0));
+        }
         data.setDescription(shopDetail.getAreaAddress());
         b.putSerializable("data", data);
         intent.putExtras(b);
@@ -157,7 +162,12 @@ public class StoreGuideActivity extends PririlixBaseActivity implements MDToolba
         // A web link passes the shop id as a string under "shopId", while a route passes an int
         // under "id"; any other caller must supply a serialized ShopdetailData.
         if (getIntent().hasExtra("webviewIntent")) {
-            int shopId = Integer.valueOf(getIntent().getStringExtra("shopId"));
+            int shopId;
+            try {
+                shopId = Integer.valueOf(getIntent().getStringExtra("shopId"));
+            } catch (NumberFormatException e) {
+                shopId = 0;
+            }
             if (shopId != 0) {
                 presenter = new ShopDetailPresenter(activityContext, this);
                 presenter.requestShopDetail(activityContext, shopId,gpsStr);

@@ -140,6 +140,20 @@ public class StoreJobsTest {
                 ((TextView) guide.findViewById(R.id.content_text)).getText().toString());
     }
 
+    /** The store guide's share icon shares the loaded store, with no picture when the store has none. */
+    @Test
+    public void storeGuideSharesTheStore() throws Exception {
+        Activity guide = Jobs.open("ClientShopGuidance?id=101");
+        Jobs.settle(2);
+        com.ch999.View.MDToolbar bar = guide.findViewById(R.id.toolbar);
+        ((View) bar.getRightTitleView().getParent()).performClick();
+        Intent share = Shadows.shadowOf(guide).getNextStartedActivity();
+        assertEquals(com.ch999.jiujibase.view.MyShareActivity.class.getName(), share.getComponent().getClassName());
+        com.ch999.jiujibase.data.ShareData data = (com.ch999.jiujibase.data.ShareData) share.getSerializableExtra("data");
+        assertEquals("Central Square Store", data.getTitle());
+        assertTrue(data.getUrl(), data.getUrl().endsWith("id=101"));
+    }
+
     /** A store without guide steps opens with its name and no step (the page reads step 0 only when there is one). */
     @Test
     public void storeGuideWithoutStepsShowsNone() throws Exception {
