@@ -11,14 +11,14 @@ public class TopicGridView extends GridView {
 
 
     /**
-     * The expanded spec is computed but never passed on, so the grid is measured with the original
-     * height spec.
+     * The expanded spec is passed on, so the grid is measured at its full height instead of the
+     * original height spec.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         final int expandSpec = MeasureSpec.makeMeasureSpec(0x1FFFFFFF,
                 MeasureSpec.AT_MOST);
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        super.onMeasure(widthMeasureSpec, expandSpec);
     }
 
     public TopicGridView(Context context, AttributeSet attrs) {
