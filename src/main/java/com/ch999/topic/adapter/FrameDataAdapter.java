@@ -51,13 +51,12 @@ public class FrameDataAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         BaseAdapterHelper helper = BaseAdapterHelper.get(context, view, viewGroup, R.layout.topic_view_frame);
-        // Only the selected position is marked; nothing clears the selected state here, so a
-        // recycled row can keep it.
-        if (selectedIndex == i) {
-            helper.getView(R.id.title).setSelected(true);
-            if (view != null) {
-                view.setSelected(true);
-            }
+        // Only the selected position is marked; every other row has the selected state cleared,
+        // so a recycled row does not keep it.
+        boolean selected = selectedIndex == i;
+        helper.getView(R.id.title).setSelected(selected);
+        if (view != null) {
+            view.setSelected(selected);
         }
         switch (type) {
             case 0:
