@@ -36,13 +36,13 @@ public class IntrouduceAdapter<T> extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         myViewHolder myviewholder = (myViewHolder)holder;
-        // The substrings are computed and discarded, so the full number is still displayed
-        // unchanged.
+        // The middle four digits of an 11-digit number are masked before display.
+        String mobile = comments.get(position).getMobile();
         if(!StringUtils.isEmpty(comments.get(position).getMobile())&&(comments.get(position).getMobile().length() == 11)){
-            comments.get(position).getMobile().substring(0,3);
-            comments.get(position).getMobile().substring(7,11);
+            mobile = comments.get(position).getMobile().substring(0,3) + "****"
+                    + comments.get(position).getMobile().substring(7,11);
         }
-        myviewholder.phoneText.setText(comments.get(position).getMobile());
+        myviewholder.phoneText.setText(mobile);
         myviewholder.contentText.setText(comments.get(position).getDes());
         myviewholder.timeText.setText(comments.get(position).getTime());
     }
