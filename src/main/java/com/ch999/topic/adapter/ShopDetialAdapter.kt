@@ -167,7 +167,7 @@ class ShopDetialAdapter(dataList: MutableList<MultiItemEntity>) : BaseMultiItemQ
             // view reuse it and only swap the list in the else branch.
             val adapter = ShopCoupansAdapter(data.couponsList)
             adapter.setOnItemClickListener { _, view, pos ->
-                (data.couponsList.getOrNull(pos))?.run {
+                (adapter.data.getOrNull(pos))?.run {
                     // Received coupons open their link; others are handed to the listener to be claimed
                     if (isReceiveFlag) {
                         LinkNavigator.navigate(context, link)
@@ -175,7 +175,7 @@ class ShopDetialAdapter(dataList: MutableList<MultiItemEntity>) : BaseMultiItemQ
                         // Looks the coupon up again by position and returns from the click lambda
                         // when it is gone or has no code, so the listener only ever receives a
                         // non-null code.
-                        onClickCouponsListener?.invoke(data.couponsList.getOrNull(pos)?.code?: return@setOnItemClickListener)
+                        onClickCouponsListener?.invoke(adapter.data.getOrNull(pos)?.code?: return@setOnItemClickListener)
                     }
                 }
             }
