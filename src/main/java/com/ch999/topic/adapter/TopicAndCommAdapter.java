@@ -39,7 +39,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 /**
@@ -74,6 +77,7 @@ public class TopicAndCommAdapter  extends RecyclerView.Adapter<RecyclerView.View
     private int currentIndex = 0;
     private List<Integer> danmuOffsets;
     private Random random;
+    private Map<DanmuEntity, View> danmuItems = new IdentityHashMap<>();
 
     public TopicAndCommAdapter(TopicCommData topicData, Activity activity,int topicid,TopicActionListener actionListener) {
         this.topicData = topicData;
@@ -244,8 +248,14 @@ public class TopicAndCommAdapter  extends RecyclerView.Adapter<RecyclerView.View
                     String title = danmu.getComment();
                     View holder = LayoutInflater.from(activity).inflate(R.layout.topic_ll_comment, null);
                     // These fields are overwritten for every created item, so they always point at
-                    // the most recent item's views. The click listener below changes that item,
-                    // not the one tapped.
+                    // the most recent item's views. The click listener below looks up the tapped
+                    // item's own views instead; items that have floated out are forgotten.
+                    for (Iterator<View> it = danmuItems.values().iterator(); it.hasNext(); ) {
+                        if (it.next().getParent() == null) {
+                            it.remove();
+                        }
+                    }
+                    danmuItems.put(danmu, holder);
                     commentView = holder.findViewById(R.id.tv_comment);
                     headerView = holder.findViewById(R.id.iv_header);
                     topIcon = holder.findViewById(R.id.tv_top);
@@ -294,17 +304,26 @@ public class TopicAndCommAdapter  extends RecyclerView.Adapter<RecyclerView.View
             holder.danmuView.setOnItemClickListener(new DanmuContainerView.OnBarrageClickListener<DanmuEntity>() {
                 @Override
                 public void onBarrageClick(DanmuEntity d) {
-                    // This toggles a single shared flag, not the state of the clicked entity. When
-                    // the flag is cleared the text is set to black, while createView uses white.
-                    if(praised){
-                        topIcon.setVisibility(View.GONE);
-                        commentView.setTextColor(Color.rgb(0, 0, 0));
-                        commentLayout.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.bg_barrage_top));
+                    // This toggles the state of the clicked entity and restyles its own views,
+                    // using the same colours as createView.
+                    View item = danmuItems.get(d);
+                    if(item==null){
+                        return;
+                    }
+                    TextView itemComment = item.findViewById(R.id.tv_comment);
+                    ImageView itemTop = item.findViewById(R.id.tv_top);
+                    LinearLayout itemLayout = item.findViewById(R.id.ll_comment_text);
+                    if(d.isIspraise()){
+                        itemTop.setVisibility(View.GONE);
+                        itemComment.setTextColor(Color.rgb(255, 255, 255));
+                        itemLayout.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.bg_barrage_top));
+                        d.setIspraise(false);
                         praised = false;
                     }else{
-                        topIcon.setVisibility(View.VISIBLE);
-                        commentView.setTextColor(Color.rgb(239,91,136));
-                        commentLayout.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.bg_barrage_top2));
+                        itemTop.setVisibility(View.VISIBLE);
+                        itemComment.setTextColor(Color.rgb(239,91,136));
+                        itemLayout.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.bg_barrage_top2));
+                        d.setIspraise(true);
                         praised = true;
                     }
                 }
@@ -351,6 +370,8 @@ public class TopicAndCommAdapter  extends RecyclerView.Adapter<RecyclerView.View
                     holder.praiseCountView.setVisibility(View.VISIBLE);
                     holder.saySomethingLayout.setVisibility(View.GONE);
                     holder.shareView.setVisibility(View.VISIBLE);
+                    holder.praiseCheck.setVisibility(View.VISIBLE);
+                    holder.contentLayout.setOnClickListener(null);
                     if(comment.isIspraise()){
                         holder.praiseCheck.setChecked(true);
                     } else {
