@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * FrameData is Serializable, but serialization only succeeds while flowTip is null or empty.
- * FlowTipBean does not implement Serializable.
+ * FrameData is Serializable.
+ * FlowTipBean also implements Serializable.
  */
 public class FrameData implements Serializable {
 
@@ -101,7 +101,7 @@ public class FrameData implements Serializable {
      * Holds a display string, a replacement value and a link. None of these fields is checked for
      * null.
      */
-    public static class FlowTipBean {
+    public static class FlowTipBean implements Serializable {
 
         private String replace;
         private String str;
