@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * OrcData is Serializable, but a result entry with a non-null location fails Java serialization.
- * LocationEntity does not implement Serializable.
+ * OrcData is Serializable, and so are its result entries and their locations.
+ * LocationEntity implements Serializable.
  */
 public class OrcData implements Serializable{
 
@@ -107,7 +107,7 @@ public class OrcData implements Serializable{
         /**
          * Box coordinates are plain ints with no range checks. The right edge is left + width.
          */
-        public static class LocationEntity {
+        public static class LocationEntity implements Serializable {
 
             private int height;
             private int left;
