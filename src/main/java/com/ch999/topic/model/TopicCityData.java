@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * City node with a parent id and a list of child items. Serializable, but ItemsBean is not.
- * Serializing an instance with a non-empty items list throws NotSerializableException.
+ * City node with a parent id and a list of child items. Serializable, and so is ItemsBean.
+ * Serializing an instance with a non-empty items list also serializes its items.
  */
 public class TopicCityData implements Serializable{
 
@@ -56,9 +56,9 @@ public class TopicCityData implements Serializable{
     }
 
     /**
-     * Not Serializable, unlike its enclosing class.
+     * Serializable, like its enclosing class.
      */
-    public static class ItemsBean {
+    public static class ItemsBean implements Serializable {
 
         private String name;
         private int id;
