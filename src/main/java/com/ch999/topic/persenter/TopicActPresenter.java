@@ -38,9 +38,11 @@ public class TopicActPresenter {
                 // later page.
                 if(data != null && page == 1){
                     details = (TopicActDetailsData) data;
-                    // This logging reads nested fields and needs moreproduct and its product list
-                    // to be present.
-                    Logger.debug("++++请求的数据"+details.getMoreproduct().getProduct().size());
+                    // This logging reads nested fields, so it runs only when moreproduct and its
+                    // product list are present.
+                    if (details.getMoreproduct() != null && details.getMoreproduct().getProduct() != null) {
+                        Logger.debug("++++请求的数据"+details.getMoreproduct().getProduct().size());
+                    }
                     fragment.onSucc(details);
                 }
             }
@@ -48,7 +50,10 @@ public class TopicActPresenter {
             @Override
             public void onSucc(Object data, String result, String msg, int id) {
                 details = (TopicActDetailsData)data;
-                Logger.debug("++++请求的数据"+details.getMoreproduct().getProduct().size());
+                if (details != null && details.getMoreproduct() != null
+                        && details.getMoreproduct().getProduct() != null) {
+                    Logger.debug("++++请求的数据"+details.getMoreproduct().getProduct().size());
+                }
                 fragment.onSucc(details);
             }
         });
