@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Floats danmu items from the right edge to the left, one row per item height; an item leaves
  * {@link #danmuList} when it has crossed. The gravity picks the rows used (Gravity.TOP 0x30 is the
- * top third, CENTER_VERTICAL the middle, BOTTOM the bottom; 7 or more: every row); speed is
+ * top third, CENTER_VERTICAL the middle, BOTTOM the bottom; any other value: every row); speed is
  * pixels per 10 ms.
  */
 public class DanmuContainerView extends FrameLayout {
@@ -58,7 +58,8 @@ public class DanmuContainerView extends FrameLayout {
         int itemHeight = Math.max(1, converter.getItemHeight());
         int rows = Math.max(1, getHeight() / itemHeight);
         int first = 0, count = rows;
-        if (gravity < 7 && rows >= 3) {
+        int vertical = gravity & Gravity.VERTICAL_GRAVITY_MASK;
+        if ((vertical == Gravity.TOP || vertical == Gravity.CENTER_VERTICAL || vertical == Gravity.BOTTOM) && rows >= 3) {
             count = rows / 3;
             if ((gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL) first = count;
             else if ((gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM) first = rows - count;
