@@ -64,13 +64,20 @@ public class TopicActFragment extends BaseFragment implements ResultCallback {
             products.addAll(details.getMoreproduct().getProduct());
             binding.swipeLayout.setLoadMoreEnabled(page < details.getMoreproduct().getTotalPage());
         }
-        binding.swipeTarget.setAdapter(new TopicDetailAdapter(details, products, getContext()));
+        if (page > 1 && binding.swipeTarget.getAdapter() != null) {
+            binding.swipeTarget.getAdapter().notifyDataSetChanged();
+        } else {
+            binding.swipeTarget.setAdapter(new TopicDetailAdapter(details, products, getContext()));
+        }
     }
 
     @Override
     public void onFail(String str) {
         binding.swipeLayout.setRefreshing(false);
         binding.swipeLayout.setLoadingMore(false);
+        if (page > 1) {
+            page--;
+        }
         ToastUtil.showMessage(getContext(), str);
     }
 }
