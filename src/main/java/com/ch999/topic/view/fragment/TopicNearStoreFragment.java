@@ -269,9 +269,7 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
 
     @Override
     public void onErrorRepeat() {
-        if (LocationHelper.hasLocationPermission(context)) {
-            requestLocation();
-        }
+        onRefresh4();
     }
 
     @Override
@@ -321,9 +319,7 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
 
     @Override
     public void onNoNetworkRepeat() {
-        if (LocationHelper.hasLocationPermission(context)) {
-            requestLocation();
-        }
+        onRefresh4();
     }
 
     @Override
