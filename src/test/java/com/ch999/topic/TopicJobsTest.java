@@ -94,7 +94,10 @@ public class TopicJobsTest {
         assertEquals(2, pages.getAdapter().getCount());
         assertEquals("Phones", pages.getAdapter().getPageTitle(0).toString());
         TopicActFragment phones = null;
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) hub).getSupportFragmentManager().getFragments()) {
+        // the sale pages are the flash-sale tab's own (child) fragments
+        androidx.fragment.app.Fragment tab = ((androidx.fragment.app.FragmentActivity) hub).getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_content);
+        for (androidx.fragment.app.Fragment f : tab.getChildFragmentManager().getFragments()) {
             if (f instanceof TopicActFragment && phones == null) phones = (TopicActFragment) f;
         }
         RecyclerView list = phones.getView().findViewById(R.id.swipe_target);

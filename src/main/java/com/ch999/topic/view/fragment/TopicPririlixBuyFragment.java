@@ -107,9 +107,9 @@ public class TopicPririlixBuyFragment extends BaseFragment implements ResultCall
             tabLayout.addTab(tabLayout.newTab().setText(dataList.get(i).getName()));
         }
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-        // Pages are managed by the host activity's fragment manager, not this fragment's child
+        // Pages are managed by this fragment's child manager, not the host activity's fragment
         // manager.
-        tabAdapter = new TopicTabAdapter(getActivity().getSupportFragmentManager(), dataList);
+        tabAdapter = new TopicTabAdapter(getChildFragmentManager(), dataList);
         viewPager.setAdapter(tabAdapter);
         tabLayout.setupWithViewPager(viewPager);
     }
