@@ -207,6 +207,39 @@ public class TopicJobsTest {
         assertTrue(pay.getExtras().getString("orderNo", "").startsWith("88"));
     }
 
+    /**
+     * A face value picked on one top-up kind is not kept when the member switches to the other kind
+     * (credit has three values, data two): paying then asks for a new pick.
+     */
+    @Test
+    public void switchingTheTopUpKindAsksForANewPick() throws Exception {
+        Jobs.signIn("shopper", "shop1234");
+        Activity hub = Jobs.start(TopActivity.class, new Intent(RuntimeEnvironment.getApplication(), TopActivity.class));
+        hub.findViewById(R.id.btn_VoucherCcenter).performClick();
+        Jobs.settle(2);
+        android.widget.GridView values = hub.findViewById(R.id.frame_num);
+        pick(values, 2);
+        hub.findViewById(R.id.charge_liul).performClick();
+        hub.findViewById(R.id.pay_money).performClick();
+        Jobs.settle(1);
+        assertEquals("请选择要充值的流量", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        pick(values, 1);
+        hub.findViewById(R.id.charge_calls).performClick();
+        hub.findViewById(R.id.pay_money).performClick();
+        Jobs.settle(1);
+        assertEquals("请选择要充值的金额", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, hub.findViewById(R.id.view_area).getVisibility());
+    }
+
+    private static void pick(android.widget.GridView values, int position) {
+        android.util.DisplayMetrics screen = values.getResources().getDisplayMetrics();
+        values.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        values.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        values.performItemClick(values.getChildAt(position), position, values.getItemIdAtPosition(position));
+    }
+
     /** Writing a comment on a topic (the topic page's write button): the server keeps it, the topic then lists it; an empty one is refused. */
     @Test
     public void writtenCommentJoinsTheTopic() throws Exception {

@@ -83,7 +83,7 @@ public class TopicRechargeFragment extends BaseFragment implements View.OnClickL
     private boolean loggedIn=false;//是否登录
     /**
      * 9999 means no denomination is chosen yet. The pay button checks for exactly this value
-     * before it sends an order, and only a grid tap changes it.
+     * before it sends an order. A grid tap sets it, and switching between credit and data resets it.
      */
     private int selectedIndex=9999;//初始默认9999
     private String selectedPrise;//选择的面值
@@ -319,9 +319,10 @@ public class TopicRechargeFragment extends BaseFragment implements View.OnClickL
             tipArea.setVisibility(View.GONE);
             moneyText.setText("");
             selectedType=0;
+            selectedIndex=9999;
             // Switching type rebuilds the grid from the same frameData. The shown amount is
             // cleared because an index from the other list no longer applies. selectedIndex is
-            // left as it was.
+            // reset to no choice.
             frameAdapter=new FrameDataAdapter(frameData, context,selectedType,hasPhoneInput,-1);
             frameGrid.setAdapter(frameAdapter);
         }else if(view.getId()==R.id.charge_liul){//代充流量
@@ -331,6 +332,7 @@ public class TopicRechargeFragment extends BaseFragment implements View.OnClickL
             flowRadio.setTextColor(getResources().getColor(R.color.es_w));
             moneyText.setText("");
             selectedType=1;
+            selectedIndex=9999;
             frameAdapter=new FrameDataAdapter(frameData, context,selectedType,hasPhoneInput,-1);
             frameGrid.setAdapter(frameAdapter);
             // Flow tips are shown only when the account has a mobile number and the server sent
