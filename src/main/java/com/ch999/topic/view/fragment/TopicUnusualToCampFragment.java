@@ -153,6 +153,12 @@ public class TopicUnusualToCampFragment extends BaseFragment implements ResultCa
     @Override
     public void onFail(String p0) {
         Logger.debug("=======jiazai===");
+        if (swipeLayout.isRefreshing()) {
+            swipeLayout.setRefreshing(false);
+        }
+        if (swipeLayout.isLoadingMore()) {
+            swipeLayout.setLoadingMore(false);
+        }
         // 2 and 4 are LoadingLayout display layers: failure shows layer 2, success shows layer 4.
         loadingLayout.setDisplayViewLayer(2);
     }
