@@ -671,8 +671,8 @@ public class MapStoresActivity extends PririlixBaseActivity implements BaseView,
     }
 
     private void navigateTencent(double lat, double lng) {
-        String url = "qqmap://map/routeplan&from=我的位置&type=drive&fromcoord="
-                + lat + "&tocoord=" + lng
+        String url = "qqmap://map/routeplan&from=我的位置&type=drive&fromcoord=CurrentLocation"
+                + "&tocoord=" + lat + "," + lng
                 + "&to=" + getResources().getString(R.string.comp_pririlix_short_name) + curBean.getAreaName() + "&policy=0";
         Uri location = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, location);
