@@ -64,22 +64,19 @@ object UpgradeManager {
          this.updateUiData = uiData
     }
 
-    // Keeps only the first dot, e.g. "1.2.3" is read as 1.23
-    private fun parseVersionNumber(versionCode: String) =
-        if (versionCode.contains(".")) {
-            // Everything after the first dot has its dots dropped, so "1.10.0" becomes 1.100 and
-            // "1.9.9" becomes 1.99. A later version can therefore compare lower when segment
-            // lengths differ.
-            val strVersionCode =
-                versionCode.substring(0, versionCode.indexOf(".") + 1) + versionCode.substring(
-                    versionCode.indexOf(".") + 1
-                ).replace(".", "")
-            strVersionCode.toDouble()
-        } else {
-            versionCode.toDouble()
-        }
-
     private var progressDialog : com.ch999.upgrade.widget.UpgradeProgressDialog? = null
+
+    // Compares dot-separated segments numerically, e.g. "1.10.0" is newer than "1.9.9"
+    private fun isNewerVersion(newName: String, currentName: String): Boolean {
+        val a = newName.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        val b = currentName.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0 }
+            val y = b.getOrElse(i) { 0 }
+            if (x != y) return x > y
+        }
+        return false
+    }
 
     @JvmStatic
     fun checkAuditMode(context: Context, checkCallback: ((Boolean) -> Unit)? = null) {
@@ -171,11 +168,9 @@ object UpgradeManager {
                     .show("升级版本正在下载中...")
                 return
             }
-            // The dialog is created once with the first context passed in and is reused by later
-            // manual checks.
-            if (progressDialog == null) {
-                progressDialog = com.ch999.upgrade.widget.UpgradeProgressDialog(context)
-            }
+            // The dialog is created with the context of each manual check.
+            progressDialog?.dismissSafely()
+            progressDialog = com.ch999.upgrade.widget.UpgradeProgressDialog(context)
             progressDialog?.showSafely()
         } else if (downloadBackgroundIng) {
             return
@@ -187,6 +182,7 @@ object UpgradeManager {
 
                 override fun onSucc(t: UpdateBean?, msg: String?, detail: String?, code: Int) {
                     progressDialog?.dismissSafely()
+                    progressDialog = null
                     // A successful response with a null body dismisses the dialog but never
                     // invokes checkCallback.
                     t?.let {
@@ -205,6 +201,7 @@ object UpgradeManager {
 
                 override fun onError(call: Call, e: Exception, code: Int) {
                     progressDialog?.dismissSafely()
+                    progressDialog = null
                     e.message?.let {
                         // On automatic checks, errors are reported only through the callback, not
                         // by toast.
@@ -257,9 +254,7 @@ object UpgradeManager {
         // the listener are left unchanged.
         updateBean ?: callback?.invoke(false)
         updateBean?.let {
-            val newVersion = parseVersionNumber(it.versionName!!)
-            val currentVersion = parseVersionNumber(AppUtils.getAppVersionName())
-            if (newVersion > currentVersion && !it.url.isNullOrEmpty() && shouldShowUpdate(it)) {
+            if (isNewerVersion(it.versionName!!, AppUtils.getAppVersionName()) && !it.url.isNullOrEmpty() && shouldShowUpdate(it)) {
                 callback?.invoke(true)
                 val intent = Intent(context, PririlixUpgradeActivity::class.java).apply {
                     putExtra("update_data", updateBean)
@@ -282,9 +277,7 @@ object UpgradeManager {
             // This ignores shouldShowUpdate, so hasNewVersion can be true even when the dialog was
             // suppressed by a strategy.
             hasNewVersion =
-                !it.url.isNullOrEmpty() && parseVersionNumber(it.versionName!!) > parseVersionNumber(
-                    AppUtils.getAppVersionName()
-                )
+                !it.url.isNullOrEmpty() && isNewerVersion(it.versionName!!, AppUtils.getAppVersionName())
             resultListener?.onResult(hasNewVersion)
         }
     }
