@@ -199,6 +199,26 @@ public class ShellJobsTest {
         assertEquals("ch999.app.UI.upgrade.fileprovider", install.getData().getAuthority());
     }
 
+    /** The upgrade page whose apk the server does not have (HTTP 404): the download fails, nothing is installed. */
+    @Test
+    public void missingApkFailsTheDownloadInsteadOfInstallingIt() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        com.ch999.upgrade.entity.UpdateBean release = new com.ch999.upgrade.entity.UpdateBean();
+        release.setVersionName("2.0");
+        release.setUrl(System.getProperty(ShopRunner.BASE_URL_PROPERTY) + "/releases/shop-2.0.apk");
+        release.setTitle("版本 ");
+        release.setConfirm("立即更新");
+        Activity upgrade = Jobs.start(PririlixUpgradeActivity.class,
+                intent(PririlixUpgradeActivity.class).putExtra("update_data", release));
+        TextView button = upgrade.findViewById(R.id.beta_confirm_button);
+        button.performClick();
+        Jobs.settle(2);
+        assertEquals(upgrade.getString(R.string.app_download_fail_download), button.getText().toString());
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertTrue("no install was started", !"application/vnd.android.package-archive".equals(next.getType()));
+        }
+    }
+
     /** The app's statistics (initialised at start): the launcher's view reaches the statistics server. */
     @Test
     public void theLaunchersViewReachesTheStatisticsServer() throws Exception {

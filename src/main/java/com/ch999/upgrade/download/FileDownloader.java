@@ -85,6 +85,12 @@ public class FileDownloader {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    IOException error = new IOException("HTTP " + response.code());
+                    response.close();
+                    handler.post(() -> reportFailure(listener, error));
+                    return;
+                }
                 long contentLength = response.body().contentLength();
                 // A zero-length remaining body is treated as already complete; an unknown length
                 // of -1 takes the writing path.
