@@ -16,6 +16,7 @@ import com.ch999.upgrade.entity.UpdateVersionData
 import com.ch999.upgrade.util.NotificationUtil
 import java.io.File
 import java.math.BigDecimal
+import java.util.Locale
 
 /**
  * Starts an APK download from the UpdateBean passed as the "data" extra and reports progress,
@@ -66,9 +67,10 @@ internal class ApkDownloadService : Service() {
             }
 
             override fun loading(current: Long) {
-                // If start reported size 0, this divides by zero and yields NaN or Infinity.
+                // If start reported size 0, no percentage can be computed, so no progress is shown.
+                if (totalSize <= 0L) return
                 // Example: 512 of 2048 bytes gives "25.00".
-                val percent = String.format("%.2f", (current.toFloat() / totalSize * 100))
+                val percent = String.format(Locale.US, "%.2f", (current.toFloat() / totalSize * 100))
                 // Rounds the two-decimal string for the progress bar, so "49.50" becomes 50.
                 val percentInt: Int = BigDecimal(percent).setScale(0, BigDecimal.ROUND_HALF_UP).toInt()
                 notificationUtil.showNotification(
