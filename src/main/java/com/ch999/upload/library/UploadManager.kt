@@ -51,6 +51,23 @@ class UploadManager(val context: Context) {
     }
 
     /**
+     * Maps each file to a part name, keeping the file's own name where it is free and prefixing a
+     * number where an earlier file already used it, so no file is dropped.
+     */
+    private fun filesByUniqueName(files: List<File>): LinkedHashMap<String, File> {
+        val map = LinkedHashMap<String, File>()
+        for ((index, file) in files.withIndex()) {
+            var key = file.name
+            var attempt = index
+            while (map.containsKey(key)) {
+                key = "${attempt++}${file.name}"
+            }
+            map[key] = file
+        }
+        return map
+    }
+
+    /**
      * 请求上传token
      * @param requestTokenUrl 请求token的地址
      * @param authorization Authorization 请求头,有些上传的token需要，不使用可为空
@@ -105,11 +122,11 @@ class UploadManager(val context: Context) {
         files: List<File>,
         uploadCallback: UploadHelper.BatchUploadCallback
     ) {
-        // Files are keyed by name through associateBy, so two files with the same name keep only
-        // the last one and the batch uploads fewer files than were passed in.
+        // Files are keyed by name, with a number prefixed to repeated names, so every file passed
+        // in is uploaded.
         buildRequest("$baseUploadUrl/api/upload/batch/v1", token.token!!, collection, ttl)
             .addValueParam("app_id", token.appId)
-            .addFiles("file", files.associateBy({ it.name }, { it }))
+            .addFiles("file", filesByUniqueName(files))
             .build()
             .readTimeOut(connectionTimeOut)
             .writeTimeOut(connectionTimeOut)
@@ -226,7 +243,7 @@ class UploadManager(val context: Context) {
                     map
                 }
             ))
-            .addFiles("file", files.associateBy({ it.name }, { it }))
+            .addFiles("file", filesByUniqueName(files))
             .build()
             .readTimeOut(connectionTimeOut)
             .writeTimeOut(connectionTimeOut)
