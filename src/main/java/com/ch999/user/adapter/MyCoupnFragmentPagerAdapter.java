@@ -12,8 +12,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Titles come from titleList when one has been set, otherwise from titleArray. After an update
- * that list is never cleared, so a later updateWithTitleArray still shows the list titles.
+ * Titles come from titleList when one has been set, otherwise from titleArray. A later
+ * updateWithTitleArray clears that list, so the array titles are shown.
  */
 public class MyCoupnFragmentPagerAdapter extends SpeciallyFragmentPagerAdapter {
 
@@ -42,6 +42,7 @@ public class MyCoupnFragmentPagerAdapter extends SpeciallyFragmentPagerAdapter {
     public void updateWithTitleArray(List<MyCouponListBaseFragment> fragments, String[] titleArray) {
         this.fragments = fragments;
         this.titleArray = titleArray;
+        this.titleList = null;
         notifyDataSetChanged();
     }
 
