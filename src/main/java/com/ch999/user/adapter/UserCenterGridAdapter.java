@@ -116,16 +116,22 @@ public class UserCenterGridAdapter extends BaseAdapter {
             ImageLoaderHelper.loadUrlWithFallback(orderItems.get(position).getImagePath(), holder.icon, R.mipmap.default_log);
             holder.title.setText(orderItems.get(position).getTitle());
             // A custom badge is drawn only when the text colour is set; border and background then
-            // go to Color.parseColor as well, which throws on a null or malformed string.
+            // go to Color.parseColor as well, and a null or malformed colour falls back to the
+            // default style.
             if (orderItems.get(position).getBadgeColor() != null && !StringUtils.isEmpty(orderItems.get(position).getBadgeColor().getText())) {
-                GradientDrawable drawable = new GradientDrawable();
-                // A 50dp corner radius on a 50dp-square shape makes a round badge.
-                drawable.setCornerRadius(DensityUtils.dp2px(context, 50));
-                drawable.setSize(DensityUtils.dp2px(context, 50), DensityUtils.dp2px(context, 50));
-                drawable.setStroke(DensityUtils.dp2px(context, 1.5f), Color.parseColor(orderItems.get(position).getBadgeColor().getBorder()));
-                drawable.setColor(Color.parseColor(orderItems.get(position).getBadgeColor().getBackground()));
-                holder.badge.setBackgroundDrawable(drawable);
-                holder.badge.setTextColor(Color.parseColor(orderItems.get(position).getBadgeColor().getText()));
+                try {
+                    GradientDrawable drawable = new GradientDrawable();
+                    // A 50dp corner radius on a 50dp-square shape makes a round badge.
+                    drawable.setCornerRadius(DensityUtils.dp2px(context, 50));
+                    drawable.setSize(DensityUtils.dp2px(context, 50), DensityUtils.dp2px(context, 50));
+                    drawable.setStroke(DensityUtils.dp2px(context, 1.5f), Color.parseColor(orderItems.get(position).getBadgeColor().getBorder()));
+                    drawable.setColor(Color.parseColor(orderItems.get(position).getBadgeColor().getBackground()));
+                    holder.badge.setBackgroundDrawable(drawable);
+                    holder.badge.setTextColor(Color.parseColor(orderItems.get(position).getBadgeColor().getText()));
+                } catch (IllegalArgumentException | NullPointerException | IndexOutOfBoundsException e) {
+                    holder.badge.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_red_stroke_round));
+                    holder.badge.setTextColor(context.getResources().getColor(R.color.es_red1));
+                }
             } else {
                 // The default style is reapplied on every bind, so a recycled view never keeps an
                 // earlier row's custom colours.
