@@ -49,8 +49,8 @@ public class UserSettingAdapter extends BaseQuickAdapter<CopyWriteListData.Items
         String isShowPlayPpid = AppConfig.getString("SHOWPLAYPPID","");
         if (!childList.isEmpty()) {
             // The system settings group can get extra entries. A dark-mode entry is updated or
-            // added, and two demo-device entries are added when SHOWPLAYPPID is set. Each bind
-            // appends the demo entries again to the shared list, so they can repeat.
+            // added, and two demo-device entries are added when SHOWPLAYPPID is set. The demo
+            // entries are added only once to the shared list, so rebinding does not repeat them.
             if (item.getTitle().equals("系统设置")) {
                 if (CommonUtils.isPrimaryPlatform() && NightModeUtils.getCanSwitchToDarkMode()) {
                     boolean existsDark = false;
@@ -68,13 +68,21 @@ public class UserSettingAdapter extends BaseQuickAdapter<CopyWriteListData.Items
                     }
                 }
                 if (!TextUtils.isEmpty(isShowPlayPpid)) {//演示机相关
-                    CopyWriteListData.ItemsBeanX.ItemsBean.ChildrenBean childrenBean = new CopyWriteListData.ItemsBeanX.ItemsBean.ChildrenBean();
-                    childrenBean.setTitle("演示机盘点");
-                    childList.add(childrenBean);
+                    boolean existsDemo = false;
+                    for (CopyWriteListData.ItemsBeanX.ItemsBean.ChildrenBean child : childList) {
+                        if ("演示机盘点".equals(child.getTitle())) {
+                            existsDemo = true;
+                        }
+                    }
+                    if (!existsDemo) {
+                        CopyWriteListData.ItemsBeanX.ItemsBean.ChildrenBean childrenBean = new CopyWriteListData.ItemsBeanX.ItemsBean.ChildrenBean();
+                        childrenBean.setTitle("演示机盘点");
+                        childList.add(childrenBean);
 
-                    CopyWriteListData.ItemsBeanX.ItemsBean.ChildrenBean childrenBean2 = new CopyWriteListData.ItemsBeanX.ItemsBean.ChildrenBean();
-                    childrenBean2.setTitle("退出演示机模式");
-                    childList.add(childrenBean2);
+                        CopyWriteListData.ItemsBeanX.ItemsBean.ChildrenBean childrenBean2 = new CopyWriteListData.ItemsBeanX.ItemsBean.ChildrenBean();
+                        childrenBean2.setTitle("退出演示机模式");
+                        childList.add(childrenBean2);
+                    }
                 }
 
             }
