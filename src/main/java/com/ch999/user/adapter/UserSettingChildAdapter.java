@@ -21,6 +21,8 @@ import java.util.List;
  */
 public class UserSettingChildAdapter extends BaseQuickAdapter<CopyWriteListData.ItemsBeanX.ItemsBean.ChildrenBean, BaseViewHolder> {
 
+    private int mNormalHeight = Integer.MIN_VALUE;
+
     public UserSettingChildAdapter(@Nullable List<CopyWriteListData.ItemsBeanX.ItemsBean.ChildrenBean> data) {
         super(R.layout.item_user_setting_child, data);
     }
@@ -49,10 +51,15 @@ public class UserSettingChildAdapter extends BaseQuickAdapter<CopyWriteListData.
         mRightIcon.setVisibility(View.VISIBLE);
 
         // Rows for device "m" or type "ios" are collapsed to zero height instead of being removed
-        // from the list. The height is never restored here, so a recycled view that was collapsed
-        // stays collapsed when bound to another row.
+        // from the list. Other rows get the layout's original height back, so a recycled view that
+        // was collapsed is shown again when bound to another row.
+        if (mNormalHeight == Integer.MIN_VALUE) {
+            mNormalHeight = helper.itemView.getLayoutParams().height;
+        }
         if("m".equals(item.getDevice()) || "ios".equals(item.getType())){
             helper.itemView.getLayoutParams().height= DensityUtils.dip2px(getContext(), 0);
+        } else {
+            helper.itemView.getLayoutParams().height = mNormalHeight;
         }
     }
 }
