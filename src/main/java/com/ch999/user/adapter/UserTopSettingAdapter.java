@@ -43,9 +43,16 @@ public class UserTopSettingAdapter extends BaseQuickAdapter<CopyWriteListData.It
         }
 
         // Same zero-height collapse as the child adapter for device "m" or type "ios". The height
-        // is never reset for reused views.
+        // from the layout is kept on the view and restored for reused views.
+        Object layoutHeight = helper.itemView.getTag(R.id.v_user_setting_child_bottom_line);
+        if (layoutHeight == null) {
+            layoutHeight = helper.itemView.getLayoutParams().height;
+            helper.itemView.setTag(R.id.v_user_setting_child_bottom_line, layoutHeight);
+        }
         if("m".equals(item.getDevice()) || "ios".equals(item.getType())){
             helper.itemView.getLayoutParams().height= DensityUtils.dip2px(getContext(), 0);
+        } else {
+            helper.itemView.getLayoutParams().height = (int) layoutHeight;
         }
 
         helper.itemView.setOnClickListener(v -> onItemClick(helper, item, v));
