@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One page of collected or visited items; serializable, but RecordsBean does not implement
- * Serializable, so a non-empty records list cannot be written by Java serialization.
+ * One page of collected or visited items; serializable, and RecordsBean implements
+ * Serializable so that the records list is written by Java serialization as well.
  */
 public class CollectionsOrHistoriesData implements Serializable {
 
@@ -98,7 +98,7 @@ public class CollectionsOrHistoriesData implements Serializable {
          * One product row; besides the response fields it carries per-row view state (isChosen,
          * alpha, display) that the UI can change.
          */
-        public static class RecordsBean {
+        public static class RecordsBean implements Serializable {
             private String image;
             private String imagePath;
             private String productName;
