@@ -53,7 +53,7 @@ public class MyOrderData implements Serializable{
      * One page of orders. page and pageCount are both 0 until set, and orderData stays null until
      * set, so an unfilled page looks like page 0 of 0 with no list.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int page;
         private int pageCount;
@@ -87,7 +87,7 @@ public class MyOrderData implements Serializable{
          * One order row. Most money fields are doubles, but totalPrice and xufuM are strings, so
          * amounts arrive in two different forms.
          */
-        public static class OrderDataBean {
+        public static class OrderDataBean implements Serializable {
 
             private String statustip;
             private boolean isTuanGou;
@@ -419,7 +419,7 @@ public class MyOrderData implements Serializable{
              * A recovered item inside an order. Its sub_id is separate from the parent order's
              * sub_id, and no check keeps the two equal.
              */
-            public static class RecoverOrderInfoBean {
+            public static class RecoverOrderInfoBean implements Serializable {
                 private String productName;
                 private String img;
                 private int sub_id;
@@ -477,7 +477,7 @@ public class MyOrderData implements Serializable{
              * A basket line item. ismobile here is separate from isMobile on the order, and count
              * is separate from the order's productCount. No total is computed from these lines.
              */
-            public static class BasketInfoBean {
+            public static class BasketInfoBean implements Serializable {
 
                 private String productName;
                 private String img;
