@@ -13,6 +13,7 @@ public class NewUserCenterData {
     private List<PropertyBean> property;
     private OrderMenuBean orderMenu;
     private OtherMenuBean otherMenu;
+    private MemberUpgradeRemindBean memberUpgradeRemind;
 
     public UserBean getUser() {
         return user;
@@ -52,6 +53,14 @@ public class NewUserCenterData {
 
     public void setIndexOrderInfoList(List<IndexOrderInfoBean> indexOrderInfoList) {
         this.indexOrderInfoList = indexOrderInfoList;
+    }
+
+    public MemberUpgradeRemindBean getMemberUpgradeRemind() {
+        return memberUpgradeRemind;
+    }
+
+    public void setMemberUpgradeRemind(MemberUpgradeRemindBean memberUpgradeRemind) {
+        this.memberUpgradeRemind = memberUpgradeRemind;
     }
 
     public static class IndexOrderInfoBean {
