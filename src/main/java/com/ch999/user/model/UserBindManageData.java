@@ -3,8 +3,8 @@ package com.ch999.user.model;
 import java.io.Serializable;
 
 /**
- * Account binding data: openid, unionid, wxid, user id and rebind tip state. Serializable, but the
- * nested RebindTipBean is not, so serializing a non-null rebindTip fails.
+ * Account binding data: openid, unionid, wxid, user id and rebind tip state. Serializable, as is the
+ * nested RebindTipBean.
  */
 public class UserBindManageData implements Serializable {
 
@@ -92,7 +92,7 @@ public class UserBindManageData implements Serializable {
     /**
      * Rebind prompt: whether to ask for a rebind, an error flag and the tip text.
      */
-    public static class RebindTipBean {
+    public static class RebindTipBean implements Serializable {
 
         private boolean requestRebind;
         private boolean rebindErrorFlag;
