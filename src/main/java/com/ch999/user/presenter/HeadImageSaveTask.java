@@ -27,15 +27,16 @@ class HeadImageSaveTask extends AsyncTask<Void, Void, Boolean> {
     @Override
     protected Boolean doInBackground(Void... params) {
         try {
-            // Glide get blocks, which is why this runs in doInBackground. On failure headBitmap
-            // keeps whatever it held before, possibly null, and the isRecycled call below then
-            // throws.
+            // Glide get blocks, which is why this runs in doInBackground.
             userInfoCallback.loginCallback.presenter.headBitmap = Glide.with(this.userInfoCallback.loginCallback.loginContext).asBitmap().load(this.userInfoCallback.loginCallback.presenter.wxData.getHeadimgurl()).submit(480, 800).get();
         } catch (InterruptedException e) {
             e.printStackTrace();
             // Restores the interrupt flag that catching InterruptedException clears.
             Thread.currentThread().interrupt();
+            return false;
         } catch (ExecutionException e) {
+            e.printStackTrace();
+            return false;
         }
         // getExternalCacheDir can return null when external storage is unavailable, and then
         // exists() throws.
@@ -53,8 +54,8 @@ class HeadImageSaveTask extends AsyncTask<Void, Void, Boolean> {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // Always true, even when the download or write failed. onPostExecute does not use the
-        // value.
+        // False when the download failed or was interrupted; true otherwise, even when the write failed.
+        // onPostExecute skips the upload on false.
         return true;
     }
 
@@ -63,7 +64,7 @@ class HeadImageSaveTask extends AsyncTask<Void, Void, Boolean> {
         super.onPostExecute(value);
         // A File built from a directory and a name never has an empty path, so upload runs even
         // when writing failed and may send an empty file.
-        if (!StringUtils.isEmpty(this.userInfoCallback.loginCallback.presenter.headFile.getPath()))
+        if (value && !StringUtils.isEmpty(this.userInfoCallback.loginCallback.presenter.headFile.getPath()))
             this.userInfoCallback.loginCallback.presenter.uploadFile(this.userInfoCallback.loginCallback.loginContext, this.userInfoCallback.loginCallback.presenter.headFile);
     }
 }
