@@ -551,8 +551,10 @@ public class LoginPresenter {
                 UserData.ExtraBean.UserInfoBean userInfoBean = new UserData.ExtraBean.UserInfoBean();
 
                 if (dataBean.isNeedResetPassword()) { //需要重置密码
-                    authView
-                            .onUpdateStatus(phone, 2);
+                    if (authView != null) {
+                        authView
+                                .onUpdateStatus(phone, 2);
+                    }
                 } else {
                     saveLoginData(dataBean, userData, userinfoBean, extraBean, userInfoBean, activity);
                 }
