@@ -139,6 +139,7 @@ public class BatteryHealthActivity extends PririlixBaseActivity {
                 PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("BATTERT_CAPACITY_COUNT", -1).apply();
                 progressBar.setProgress(0);
                 //波浪动画
+                if (waveAnimator != null) waveAnimator.cancel();
                 waveAnimator = new WaveHelper(waveView, 1.0f, true);
                 waveAnimator.start();
                 waveView.setShapeType(WaveView.ShapeType.BATTERY);
@@ -224,8 +225,7 @@ public class BatteryHealthActivity extends PririlixBaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // This pauses only the current wave animator; earlier instances replaced by a new WaveHelper are
-        // not paused here.
+        // Earlier wave animators are cancelled when a new WaveHelper replaces them.
         if (waveAnimator != null) waveAnimator.cancel();
     }
 
@@ -236,6 +236,8 @@ public class BatteryHealthActivity extends PririlixBaseActivity {
 
     @Override
     protected void onDestroy() {
+        BusProvider.getInstance().unregister(this);
+        if (dotsAnimator != null) dotsAnimator.cancel();
         super.onDestroy();
     }
 
@@ -356,6 +358,7 @@ public class BatteryHealthActivity extends PririlixBaseActivity {
         } else {
             min = 0.6f;
         }
+        if (waveAnimator != null) waveAnimator.cancel();
         waveAnimator = new WaveHelper(waveView, min, false);
         waveAnimator.start();
         waveView.setShapeType(WaveView.ShapeType.BATTERY);
@@ -431,6 +434,7 @@ public class BatteryHealthActivity extends PririlixBaseActivity {
         // Truncates rather than rounds, so 0.899 shows 89 and the progress bar animates to 89.
         int value = (int) (capacityPrecent * 100);
         tvValue.setText("" + value);
+        if (waveAnimator != null) waveAnimator.cancel();
         waveAnimator = new WaveHelper(waveView, capacityPrecent, false);
         waveAnimator.start();
         waveView.setShapeType(WaveView.ShapeType.BATTERY);
