@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -35,6 +37,7 @@ import ch999.app.UI.ShopRunner;
 import ch999.app.UI.wxapi.WXEntryActivity;
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -170,6 +173,26 @@ public class UserJobsTest {
         View login = loginPage();
         signInWithPassword(login, FORGETFUL, "newpass99");
         assertTrue(CommonUtils.isUserLoggedIn(login.getContext()));
+    }
+
+    /** The code's minute over, a reset with a wrong code refused: the code button can still ask for a new code. */
+    @Test
+    public void findPasswordCodeButtonAsksAgainAfterAWrongCode() throws Exception {
+        Activity a = Jobs.open("https://m.shop.example/account/findpwd?phone=" + PHONE);
+        Jobs.settle(1);
+        View page = ((FragmentActivity) a).getSupportFragmentManager().getFragments().get(0).getView();
+        TextView getCode = page.findViewById(R.id.tv_getcode);
+        getCode.performClick();
+        Jobs.settle(1);
+        assertFalse(getCode.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("重新获取", getCode.getText().toString());
+        type(page, R.id.et_code, smsCode(PHONE) + "0");
+        type(page, R.id.et_password, "shop5678");
+        page.findViewById(R.id.tv_reset_pwd).performClick();
+        Jobs.settle(2);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(getCode.isEnabled());
     }
 
     /** Drags the swipe captcha's knob so that its centre drops on the stand-in's gap (x 150), as a user does. */

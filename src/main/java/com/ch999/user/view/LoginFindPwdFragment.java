@@ -109,6 +109,7 @@ public class LoginFindPwdFragment extends BaseFragment implements View.OnClickLi
 
             @Override
             public void onFinish() {
+                countDownTimer = null;
                 binding.getCodeText.setEnabled(true);
                 binding.getCodeText.setText("重新获取");
             }
