@@ -261,6 +261,7 @@ public class QuickLoginFragment extends BaseFragment implements View.OnClickList
         } else if (v.getId() == R.id.btn_login) {
             if (listener != null) {
                 // The consent check is skipped entirely when listener is null.
+                this.loginType = getArguments().getString("type");
                 if (!checkPrivacyAgreed()) return;
                 listener.onLoginSubmit(this.loginType);
             }
