@@ -1,6 +1,7 @@
 package com.ch999.user.view;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -407,12 +408,15 @@ public class UserSettingFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void openAppMarket() {
-        // Needs an app that handles "market:" URIs; without one, startActivity throws
-        // ActivityNotFoundException.
+        // Needs an app that handles "market:" URIs; without one, a toast is shown instead.
         Uri uri = Uri.parse("market://details?id=" + getContext().getPackageName());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            ToastUtil.show(context, "未找到应用市场");
+        }
     }
 
     // 消息通知入口：系统权限管理。
