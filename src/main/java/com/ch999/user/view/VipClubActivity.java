@@ -239,7 +239,8 @@ public class VipClubActivity extends PririlixBaseActivity implements VipContract
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             VipShowBean item = items.get(position);
-            if (item.getType() == 1) {
+            if (item.getType() == 1 && item.getData() != null) {
+                holder.itemView.setVisibility(View.VISIBLE);
                 VipClubBean.UserInfoBean user = ((VipClubBean) item.getData()).getUserInfo();
                 ItemVipUserInfoBinding b = ItemVipUserInfoBinding.bind(holder.itemView);
                 ImageLoaderHelper.loadUrlWithFallback(user.getAvatar(), b.imageUserAvatar);
@@ -250,7 +251,8 @@ public class VipClubActivity extends PririlixBaseActivity implements VipContract
                 VipPrivilegeAdapter privileges = new VipPrivilegeAdapter(holder.itemView.getContext());
                 b.recyclerEquityItem.setAdapter(privileges);
                 privileges.setPrivileges(user.getPrivileges(), count);
-            } else if (item.getType() == 18) {
+            } else if (item.getType() == 18 && item.getData() != null) {
+                holder.itemView.setVisibility(View.VISIBLE);
                 ItemVipIntegralBinding b = ItemVipIntegralBinding.bind(holder.itemView);
                 b.tvIviIntegral.setText(String.valueOf(((VipClubBean.PointInfoBean) item.getData()).getPoints()));
             } else if (item.getType() == TASKS) {
