@@ -32,11 +32,11 @@ public class FullScreenUtils {
                 if (stateBarView.getLayoutParams() instanceof LinearLayout.LayoutParams) {
                     // New params are copied from the existing ones to keep the margins and the
                     // parent-specific rules; only the height changes.
-                    linearParams = new LinearLayout.LayoutParams(stateBarView.getLayoutParams());
+                    linearParams = new LinearLayout.LayoutParams((LinearLayout.LayoutParams) stateBarView.getLayoutParams());
                 } else if (stateBarView.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
-                    linearParams = new RelativeLayout.LayoutParams(stateBarView.getLayoutParams());
+                    linearParams = new RelativeLayout.LayoutParams((RelativeLayout.LayoutParams) stateBarView.getLayoutParams());
                 } else if (stateBarView.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
-                    linearParams = new ConstraintLayout.LayoutParams(stateBarView.getLayoutParams());
+                    linearParams = new ConstraintLayout.LayoutParams((ConstraintLayout.LayoutParams) stateBarView.getLayoutParams());
                 } else {
                     // Any other parent layout type leaves the placeholder unchanged.
                     return;
