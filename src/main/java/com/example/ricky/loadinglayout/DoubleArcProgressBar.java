@@ -149,13 +149,18 @@ public class DoubleArcProgressBar extends View {
     }
 
     public DoubleArcProgressBar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public DoubleArcProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Only attributes present in XML are visited, so the defaults inside the loop apply only
-        // to attributes that exist but cannot be resolved; missing ones stay 0.
+        // to attributes that exist but cannot be resolved; missing ones keep the defaults below.
+        outerColor = Color.parseColor("#336699");
+        innerColor = Color.parseColor("#33cc99");
+        arcWidth = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX,6,getResources().getDisplayMetrics());
+        outerArcSpeed = 800;
+        innerArcSpeed = 500;
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DoubleArcProgressBar);
         final int n = a.getIndexCount();
         for (int i = 0; i < n; i++) {
@@ -175,7 +180,7 @@ public class DoubleArcProgressBar extends View {
         a.recycle();
 
         // The paint and rects are created only in this constructor; the one-argument constructor
-        // leaves them null.
+        // delegates here.
         this.paint = new Paint();
         this.outerRect = new RectF();
         this.innerRect = new RectF();
