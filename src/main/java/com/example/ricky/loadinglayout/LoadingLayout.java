@@ -229,9 +229,9 @@ public class LoadingLayout extends RelativeLayout implements View.OnClickListene
     public void setLayerStyle(int displayViewLayer,int width,int height,String color,int textSize,int margin){
         this.displayViewLayer = displayViewLayer;
 
-        // Note the argument order: LinearLayout.LayoutParams takes width first, but height is
-        // passed first here.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(height,width);
+        // Note the argument order: LinearLayout.LayoutParams takes width first, then
+        // height.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width,height);
         params.bottomMargin = margin;
 
         if (this.displayViewLayer == LoadingLayout.LAYER_EMPTY){
