@@ -91,7 +91,7 @@ class Request2(private val request: BaseRequest) {
         try {
             val message = callback.validateReponse(body, id)
             if (Callback2.isAccepted(message)) {
-                val data: Any? = callback.parseNetworkResponse(callback.validateData ?: body, response, id)
+                val data: Any? = callback.parseNetworkResponse(callback.validateData?.takeIf { it.isNotEmpty() } ?: body, response, id)
                 @Suppress("UNCHECKED_CAST")
                 callback.onSucc((data ?: "") as T, callback.extraData, callback.extraMsg, id)
                 callback.onAfter(id)
