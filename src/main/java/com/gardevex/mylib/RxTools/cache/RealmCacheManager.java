@@ -70,6 +70,7 @@ public class RealmCacheManager {
         if (cacheEntity != null) {
             value = cacheEntity.getValue();
         }
+        realm.close();
         return value;
     }
 
