@@ -220,6 +220,7 @@ public class MyHttp {
         String data = result;
         EntityCache _CachThis = new EntityCache();
         Object _object;
+        try {
         // A top-level array with no key is parsed whole by Gson; a top-level array with a key
         // falls through to parseObject below.
         if (data.startsWith("[") && TextUtils.isEmpty(objectHandler.key)) {
@@ -321,6 +322,10 @@ public class MyHttp {
                     }
                 }
             }
+        }
+        } catch (Exception parseException) {
+            parseException.printStackTrace();
+            _CachThis.setMsg(String.valueOf(parseException));
         }
 
         return _CachThis;
