@@ -46,14 +46,15 @@ public class FileDownloader {
                         post(listener, null, "download failed: HTTP " + response.code());
                         return;
                     }
-                    final long total = body.contentLength() + Math.max(startPosition, 0);
+                    final boolean resumed = startPosition > 0 && response.code() == 206;
+                    final long total = body.contentLength() + (resumed ? startPosition : 0);
                     MAIN.post(() -> listener.start(total));
                     File parent = file.getParentFile();
                     if (parent != null && !parent.exists()) {
                         parent.mkdirs();
                     }
-                    long current = Math.max(startPosition, 0);
-                    try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file, startPosition > 0)) {
+                    long current = resumed ? startPosition : 0;
+                    try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file, resumed)) {
                         byte[] buffer = new byte[8192];
                         int read;
                         while ((read = in.read(buffer)) != -1) {
