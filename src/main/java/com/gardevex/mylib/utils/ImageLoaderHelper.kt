@@ -235,6 +235,10 @@ object ImageLoaderHelper {
                 override fun onLoadCleared(placeholder: Drawable?) {
                     target?.onLoadCleared(placeholder)
                 }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    target?.onLoadFailed(errorDrawable)
+                }
             })
     }
 
@@ -312,9 +316,9 @@ object ImageLoaderHelper {
     @JvmStatic
     fun toBitmap(drawable: Drawable): Bitmap {
         // Drawables without a size, such as a plain colour, report -1 here, and createBitmap
-        // throws for sizes that are not positive.
-        val width = drawable.intrinsicWidth
-        val height = drawable.intrinsicHeight
+        // needs positive sizes, so each side is at least 1.
+        val width = drawable.intrinsicWidth.coerceAtLeast(1)
+        val height = drawable.intrinsicHeight.coerceAtLeast(1)
         // Any opacity other than OPAQUE keeps the alpha channel; opaque drawables use RGB_565 to
         // halve the memory per pixel.
         val bitmapConfig =
