@@ -32,7 +32,7 @@ public class WriteService extends Service {
 
     private final LocalBinder binder = new LocalBinder();
     private volatile boolean writing;
-    private Thread worker;
+    private volatile Thread worker;
 
     public class LocalBinder extends Binder {
         public WriteService getService() {
@@ -71,7 +71,7 @@ public class WriteService extends Service {
         File dir = new File(targetDir);
         dir.mkdirs();
         int index = 0;
-        while (writing) {
+        while (writing && Thread.currentThread() == worker) {
             File target = new File(dir, "piece_" + System.currentTimeMillis() + "_" + (index++));
             boolean full = freeMegabytes(dir) <= sizeLimit;
             if (!full) {
@@ -95,7 +95,7 @@ public class WriteService extends Service {
         byte[] buffer = new byte[Math.max(1024, bufferSize)];
         try (FileInputStream in = new FileInputStream(source); FileOutputStream out = new FileOutputStream(target)) {
             int n;
-            while (writing && (n = in.read(buffer)) > 0) {
+            while (writing && Thread.currentThread() == worker && (n = in.read(buffer)) > 0) {
                 out.write(buffer, 0, n);
             }
         }
