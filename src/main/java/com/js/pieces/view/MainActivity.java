@@ -139,6 +139,8 @@ public class MainActivity extends AppCompatActivity
         catch (Exception e)
         {
           e.printStackTrace();
+          write = false;
+          fos.close();
         }
       }
     }
@@ -653,6 +655,7 @@ public class MainActivity extends AppCompatActivity
   protected void onDestroy()
   {
     super.onDestroy();
+    disposeTimer();
     unregisterWriteReceiver();
   }
 
