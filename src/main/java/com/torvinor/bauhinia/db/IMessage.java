@@ -117,16 +117,20 @@ public class IMessage implements Cloneable {
         MessageContent c;
         try {
             JsonObject obj = gson.fromJson(raw, JsonObject.class);
-            // Either key sends the message down this branch, but the next steps need
-            // msg_body.extras.type to exist. If any of those is missing, the lookup throws and the
-            // catch returns Unknown.
+            // Either key sends the message down this branch. If msg_body.extras.type is missing,
+            // no typed extras are picked and the message stays a plain Text.
             if (obj.has("text") || obj.has("msg_body")){
 
                 c  = gson.fromJson(raw, Text.class);
 
-                JsonObject objExtras = obj.get("msg_body").getAsJsonObject().get("extras").getAsJsonObject();
-
-                String ebType = objExtras.get("type").getAsString();
+                JsonObject objExtras = null;
+                String ebType = null;
+                try {
+                    objExtras = obj.get("msg_body").getAsJsonObject().get("extras").getAsJsonObject();
+                    ebType = objExtras.get("type").getAsString();
+                } catch (Exception e) {
+                    // no typed extras
+                }
 
                 // Starts from the extras Gson already put on the Text, or an empty one. An
                 // unmatched type string keeps that value instead of a typed subclass.
@@ -285,6 +289,7 @@ public class IMessage implements Cloneable {
         IMessage msg = null;
         try {
             msg = (IMessage) super.clone();
+            msg.changeSupport = new PropertyChangeSupport(msg);
             msg.content = (MessageContent) this.content.clone();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
