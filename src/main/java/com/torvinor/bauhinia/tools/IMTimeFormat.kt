@@ -83,16 +83,17 @@ class IMTimeFormat(private val mContext:Context,timeStamp:Long, timeStr:String) 
         // days back and used for 前天.
         val qiandatcal = sdf22.parse(sdf22.format(Date(System.currentTimeMillis() - 24 * 60 * 60 * 1000)))
         val yesterdaycal = sdf22.parse(sdf22.format(Date(System.currentTimeMillis() - 24 * 60 * 60 * 1000 * 2)))
+        val nTimeTrimmed = sdf22.parse(sdf22.format(nTime))
         return when {
-            // nTime keeps full millisecond precision, so equality only holds when mTimeStamp
-            // already sits exactly on a boundary of the accuracy2 pattern.
-            nTime.compareTo(nowcal) == 0 -> { // 今天
+            // nTimeTrimmed is trimmed to the same precision, so equality holds for any time within
+            // the same accuracy2 period.
+            nTimeTrimmed.compareTo(nowcal) == 0 -> { // 今天
                 hour + ":" + minute
             }
-            nTime.compareTo(qiandatcal) == 0 -> { // 昨天
+            nTimeTrimmed.compareTo(qiandatcal) == 0 -> { // 昨天
                 "昨天" + "  " + hour + ":" + minute
             }
-            nTime.compareTo(yesterdaycal) == 0 -> {
+            nTimeTrimmed.compareTo(yesterdaycal) == 0 -> {
                 "前天" + "  " + hour + ":" + minute
             }
             // Anything after the trimmed point seven days ago, and not matched above, is shown by
