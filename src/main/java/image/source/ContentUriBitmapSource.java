@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class ContentUriBitmapSource extends BitmapSource {
 
@@ -25,7 +26,14 @@ public class ContentUriBitmapSource extends BitmapSource {
     } else {
       // The content resolver loads the image; an IOException is logged and null is returned.
       try {
-        return MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
+        InputStream is = context.getContentResolver().openInputStream(uri);
+        try {
+          return BitmapFactory.decodeStream(is, null, options);
+        } finally {
+          if (is != null) {
+            is.close();
+          }
+        }
       } catch (IOException e) {
         e.printStackTrace();
         return null;
