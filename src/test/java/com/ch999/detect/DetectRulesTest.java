@@ -25,7 +25,6 @@ import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -47,7 +46,7 @@ public class DetectRulesTest {
     /** Each chosen answer goes to exactly one array: basic attributes, then join-price, else rule items. */
     @Test
     public void chosenAnswersAreSortedIntoTheirArrays() throws Exception {
-        NewDetectActivity activity = Robolectric.buildActivity(NewDetectActivity.class).setup().get();
+        NewDetectActivity activity = (NewDetectActivity) Jobs.start(NewDetectActivity.class, new Intent());
         DetectPresenter presenter = new DetectPresenter(activity, activity);
         List<RuleDetails.RuleDetailsBean> beans = Arrays.asList(
                 bean("31", true, false, 1, "311", "312"),
@@ -107,7 +106,7 @@ public class DetectRulesTest {
     /** A failing code from the recycle service reaches onError with the server's message. */
     @Test
     public void ruleDetailsOfUnknownModelFailWithTheServersMessage() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = Jobs.start(Activity.class, new Intent());
         final String[] outcome = new String[1];
         RecycleApi.getRuleDetails(host, "0", "0", new ResponseCallback<RuleDetails>(new CallbackContext(), host) {
             @Override
@@ -137,7 +136,7 @@ public class DetectRulesTest {
         rules.setRuleDetails(new ArrayList<>(Arrays.asList(touch)));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewDetectActivity.class)
                 .putExtra("bjgz", rules).putExtra("goodId", "660").putExtra("pid", "6");
-        NewDetectActivity page = Robolectric.buildActivity(NewDetectActivity.class, intent).setup().get();
+        NewDetectActivity page = (NewDetectActivity) Jobs.start(NewDetectActivity.class, intent);
 
         page.findViewById(R.id.btn_start).performClick();
         BusProvider.getInstance().post(new BusEvent(EventType.MSG_TOUCH_RESULT.ordinal(), 1));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
 import android.view.View;
@@ -27,7 +28,6 @@ import com.ch999.topic.view.fragment.TopicZDTFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public class StoreRulesTest {
     }
 
     private static TopicZDTFragment host(String cityId) throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = (FragmentActivity) Jobs.start(FragmentActivity.class, new Intent());
         host.setTheme(ch999.app.UI.R.style.AppTheme);
         TopicZDTFragment fragment = new TopicZDTFragment();
         Bundle args = new Bundle();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,7 +17,6 @@ import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -29,7 +29,7 @@ import ch999.app.UI.ShopRunner;
 public class CartTabRulesTest {
 
     private static CartInfoFragment openCart() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = (FragmentActivity) Jobs.start(FragmentActivity.class, new Intent());
         host.setTheme(ch999.app.UI.R.style.AppTheme);
         CartInfoFragment fragment = new CartInfoFragment();
         Bundle bundle = new Bundle();
