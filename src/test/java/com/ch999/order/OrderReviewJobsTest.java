@@ -137,16 +137,7 @@ public class OrderReviewJobsTest {
      */
     @Test
     public void aLowStoreScoreAsksForATagOrASuggestion() throws Exception {
-        Jobs.signIn("forgetful", "remember1");
-        Activity page = Jobs.open("https://m.shop.example/member/comment?code=50003");
-        Jobs.settle(3);
-        View first = laidOut(page.findViewById(R.id.goods_recycler_view)).getLayoutManager().findViewByPosition(0);
-        ((CustomRatingBar2) first.findViewById(R.id.crb_goods_bar)).setStar(5f);
-        ((CustomRatingBar2) page.findViewById(R.id.store_view).findViewById(R.id.rating)).setStar(3f);
-        View staff = laidOut(page.findViewById(R.id.service_recycler_view)).getChildAt(0);
-        ((CustomRatingBar2) staff.findViewById(R.id.rating)).setStar(5f);
-        ((CustomRatingBar2) page.findViewById(R.id.layout_standby_machine).findViewById(R.id.rating)).setStar(5f);
-        page.findViewById(R.id.cb_yes).performClick();
+        Activity page = scoredReview("forgetful", "remember1", 3f);
         page.findViewById(R.id.rb_submit).performClick();
         Jobs.settle(1);
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("请针对门店至少选择一个标签"));
@@ -158,16 +149,7 @@ public class OrderReviewJobsTest {
      */
     @Test
     public void aDoubleTapOnSubmitSendsTheReviewOnce() throws Exception {
-        Jobs.signIn("collector", "collect123");
-        Activity page = Jobs.open("https://m.shop.example/member/comment?code=50003");
-        Jobs.settle(3);
-        View first = laidOut(page.findViewById(R.id.goods_recycler_view)).getLayoutManager().findViewByPosition(0);
-        ((CustomRatingBar2) first.findViewById(R.id.crb_goods_bar)).setStar(5f);
-        ((CustomRatingBar2) page.findViewById(R.id.store_view).findViewById(R.id.rating)).setStar(5f);
-        View staff = laidOut(page.findViewById(R.id.service_recycler_view)).getChildAt(0);
-        ((CustomRatingBar2) staff.findViewById(R.id.rating)).setStar(5f);
-        ((CustomRatingBar2) page.findViewById(R.id.layout_standby_machine).findViewById(R.id.rating)).setStar(5f);
-        page.findViewById(R.id.cb_yes).performClick();
+        Activity page = scoredReview("collector", "collect123", 5f);
         View submit = page.findViewById(R.id.rb_submit);
         submit.performClick();
         submit.performClick();
@@ -179,5 +161,23 @@ public class OrderReviewJobsTest {
         assertEquals(1, results);
         // a second submission's reply would toast its error over the result page
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Signs in, opens order 50003's review and scores its goods, staff member and backup phone five
+     * stars and its store storeStars, the app recommended; the review is not sent yet.
+     */
+    private static Activity scoredReview(String account, String password, float storeStars) throws Exception {
+        Jobs.signIn(account, password);
+        Activity page = Jobs.open("https://m.shop.example/member/comment?code=50003");
+        Jobs.settle(3);
+        View first = laidOut(page.findViewById(R.id.goods_recycler_view)).getLayoutManager().findViewByPosition(0);
+        ((CustomRatingBar2) first.findViewById(R.id.crb_goods_bar)).setStar(5f);
+        ((CustomRatingBar2) page.findViewById(R.id.store_view).findViewById(R.id.rating)).setStar(storeStars);
+        View staff = laidOut(page.findViewById(R.id.service_recycler_view)).getChildAt(0);
+        ((CustomRatingBar2) staff.findViewById(R.id.rating)).setStar(5f);
+        ((CustomRatingBar2) page.findViewById(R.id.layout_standby_machine).findViewById(R.id.rating)).setStar(5f);
+        page.findViewById(R.id.cb_yes).performClick();
+        return page;
     }
 }
