@@ -97,7 +97,7 @@ import cache.OrderCache
 import cache.ProductCache
 import cache.UserCache
 
-import tablayout.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 /**
  * Binds chat list items for this screen: it routes item clicks, plays voice messages and fills

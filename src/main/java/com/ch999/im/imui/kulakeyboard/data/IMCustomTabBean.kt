@@ -1,9 +1,9 @@
 package com.ch999.im.imui.kulakeyboard.data
 
-import tabs.TabItem
+import com.flyco.tablayout.listener.CustomTabEntity
 
 /** A text-only tab of the common-words panel. */
-class IMCustomTabBean(private val title: String) : TabItem {
+class IMCustomTabBean(private val title: String) : CustomTabEntity {
     override fun getTabTitle() = title
     override fun getTabSelectedIcon() = 0
     override fun getTabUnselectedIcon() = 0

@@ -13,8 +13,8 @@ import com.ch999.im.imui.kulakeyboard.adapter.CommonWordsAdapter
 import com.ch999.im.imui.kulakeyboard.data.IMCommonWordsBean
 import com.ch999.im.imui.kulakeyboard.data.IMCustomTabBean
 import com.freddy.kulakeyboard.library.c_2
-import tabs.TabItem
-import tabs.TabSelectListener
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 import density.DensityUtils
 
 class CWordsPanel : FrameLayout, c_2 {
@@ -83,11 +83,11 @@ class CWordsPanel : FrameLayout, c_2 {
             mBinding.tabLayout.visibility = GONE
         } else {
             mBinding.tabLayout.visibility = VISIBLE
-            val list = ArrayList<TabItem>()
+            val list = ArrayList<CustomTabEntity>()
             list.add(IMCustomTabBean("常用语"))
             list.add(IMCustomTabBean(kuaStr))
             mBinding.tabLayout.setTabData(list)
-            mBinding.tabLayout.setOnTabSelectListener(object : TabSelectListener {
+            mBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabReselect(position: Int) {}
 
                 override fun onTabSelect(position: Int) {
