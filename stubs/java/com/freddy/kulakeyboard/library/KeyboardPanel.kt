@@ -4,7 +4,7 @@
 package com.freddy.kulakeyboard.library
 
 /** The input bar: told when the soft keyboard shows or hides, it reports which panel it switched to. */
-interface KeyboardPanel : c_2 {
+interface KeyboardPanel : IPanel {
     fun onKeyboardShown()
     fun onKeyboardHidden()
     fun setOnInputStateChangedListener(listener: OnInputStateChangedListener?)

@@ -9,14 +9,14 @@ import com.ch999.im.imui.databinding.ImViewFuncEmoticonBinding
 import com.ch999.im.imui.kulakeyboard.data.MyEmojiBean
 import com.ch999.im.imui.kulakeyboard.utils.EmoticonHelper
 import com.freddy.kulakeyboard.library.KeyboardSizes
-import com.freddy.kulakeyboard.library.c_2
+import com.freddy.kulakeyboard.library.IPanel
 import listener.EmoticonClickListener
 
 /**
  * The emoticon panel: the emoji grid of EmoticonHelper in its pager. A tapped emoji goes into the bound input at
  * its cursor; the delete key deletes as the keyboard's backspace does.
  */
-class CExpressionPanel @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs), c_2 {
+class CExpressionPanel @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs), IPanel {
     private val mBinding = ImViewFuncEmoticonBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun bindEditText(editText: EditText) {

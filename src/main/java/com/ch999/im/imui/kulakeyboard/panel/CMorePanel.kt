@@ -4,10 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.freddy.kulakeyboard.library.KeyboardSizes
-import com.freddy.kulakeyboard.library.c_2
+import com.freddy.kulakeyboard.library.IPanel
 
 /** The panel of the input bar's "more" button (photos, camera, orders). */
-class CMorePanel @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs), c_2 {
+class CMorePanel @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs), IPanel {
     override fun reset() {
         visibility = GONE
     }

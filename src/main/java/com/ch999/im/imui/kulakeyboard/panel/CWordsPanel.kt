@@ -12,12 +12,12 @@ import com.ch999.im.imui.databinding.ImViewFuncCommonWordsBinding
 import com.ch999.im.imui.kulakeyboard.adapter.CommonWordsAdapter
 import com.ch999.im.imui.kulakeyboard.data.IMCommonWordsBean
 import com.ch999.im.imui.kulakeyboard.data.IMCustomTabBean
-import com.freddy.kulakeyboard.library.c_2
+import com.freddy.kulakeyboard.library.IPanel
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import density.DensityUtils
 
-class CWordsPanel : FrameLayout, c_2 {
+class CWordsPanel : FrameLayout, IPanel {
     private val mWordsPanelInvisibleRunnable = Runnable { hidePanel() }
 
     private var pririlixKuaWords: List<IMCommonWordsBean>? = null
