@@ -31,7 +31,7 @@ import com.ch999.detect.utils.DetectStateManager;
 import com.ch999.detect.utils.WifiUtils;
 import com.gardevex.mylib.Routers.Router;
 import com.gardevex.mylib.Tools.StringUtils;
-import com.wei.android.lib.fingerprintidentify.b_2;
+import com.wei.android.lib.fingerprintidentify.FingerprintIdentify;
 
 import java.util.List;
 import java.util.Random;
@@ -52,7 +52,7 @@ public class DetectPresenter {
     public View detectView;
     boolean callPlaced;
     private final DetectStateManager detectUtils;
-    private b_2 fingerprintManager;
+    private FingerprintIdentify fingerprintManager;
     public Handler handler;
     LayoutInflater inflater;
     boolean wifiPrompted;
@@ -325,12 +325,12 @@ public class DetectPresenter {
     }
 
     /**
-     * Cancels only when a manager exists and its c() check is true.
+     * Cancels only when a manager exists and its isFingerprintEnable() check is true.
      */
     public void cancelFingerprint() {
-        b_2 fingerprintManager = this.fingerprintManager;
-        if (fingerprintManager != null && fingerprintManager.c()) {
-            this.fingerprintManager.a();
+        FingerprintIdentify fingerprintManager = this.fingerprintManager;
+        if (fingerprintManager != null && fingerprintManager.isFingerprintEnable()) {
+            this.fingerprintManager.cancelIdentify();
         }
     }
 
@@ -486,13 +486,13 @@ public class DetectPresenter {
                 try {
                     // The cast assumes the presenter's activity is a NewDetectActivity. Any
                     // exception while setting up fingerprint support fails the item with result 1.
-                    this.fingerprintManager = new b_2((NewDetectActivity) this.activity);
-                    this.fingerprintManager.b();
-                    if (this.fingerprintManager.d()) {
+                    this.fingerprintManager = new FingerprintIdentify((NewDetectActivity) this.activity);
+                    this.fingerprintManager.init();
+                    if (this.fingerprintManager.isHardwareEnable()) {
                         startFingerprintCheck(name, fingerprintContent);
                     } else {
-                        // When the d() check is false, the item falls back to its own dialog
-                        // instead of a fingerprint run.
+                        // When the isHardwareEnable() check is false, the item falls back to its own
+                        // dialog instead of a fingerprint run.
                         this.view.showItemDialog(ruleDetailsBean);
                     }
                     return;
@@ -629,24 +629,24 @@ public class DetectPresenter {
     }
 
     /**
-     * Stores the name and view so the item can be shown again later. If the d() check fails, the
-     * item passes with result 0 and ends without a dialog.
+     * Stores the name and view so the item can be shown again later. If the isHardwareEnable()
+     * check fails, the item passes with result 0 and ends without a dialog.
      */
     public void startFingerprintCheck(String str, View view) {
         this.detectName = str;
         this.detectView = view;
-        if (this.fingerprintManager.d()) {
+        if (this.fingerprintManager.isHardwareEnable()) {
             this.view.showCustomDialog(new DialogCustomMode(str, view), true);
-            // When the e() check is false, only a toast asks the user to set up a fingerprint; the
-            // identify call still runs.
-            if (!this.fingerprintManager.e()) {
+            // When the isRegisteredFingerprint() check is false, only a toast asks the user to set
+            // up a fingerprint; the identify call still runs.
+            if (!this.fingerprintManager.isRegisteredFingerprint()) {
                 this.view.showToast("请先设置指纹");
             }
-            // The first argument is 10, passed to i() together with the callback below.
-            this.fingerprintManager.i(10, new com.wei.android.lib.fingerprintidentify.base.a_2.e() {
+            // The first argument is 10, passed to startIdentify() together with the callback below.
+            this.fingerprintManager.startIdentify(10, new com.wei.android.lib.fingerprintidentify.base.BaseFingerprint.IdentifyListener() {
 
                 @Override
-                public void a(boolean z) {
+                public void onFailed(boolean z) {
                     DetectPresenter.this.view.showToast("验证失败");
                     // Failure is reported only while fingerprintFinished is unset, so a run
                     // already finished is not marked as failed.
@@ -658,7 +658,7 @@ public class DetectPresenter {
                 }
 
                 @Override
-                public void b() {
+                public void onSucceed() {
                     DetectPresenter.this.view.showToast("验证成功");
                     DetectPresenter.this.view.onItemResult(0);
                     setSettingsOpened(false);
@@ -668,13 +668,13 @@ public class DetectPresenter {
                 }
 
                 @Override
-                public void c(int i) {
+                public void onNotMatch(int i) {
                     // i is shown to the user as the number of tries left.
                     DetectPresenter.this.view.showToast("没有匹配的指纹，还剩" + i + "次");
                 }
 
                 @Override
-                public void d() {
+                public void onStartFailedByDeviceLocked() {
 
                 }
             });

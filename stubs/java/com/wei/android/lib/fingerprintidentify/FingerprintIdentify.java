@@ -7,47 +7,47 @@ package com.wei.android.lib.fingerprintidentify;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-import com.wei.android.lib.fingerprintidentify.base.a_2;
+import com.wei.android.lib.fingerprintidentify.base.BaseFingerprint;
 
-public class b_2 {
+public class FingerprintIdentify {
     private final Activity activity;
     private boolean hardware;
     private boolean identifying;
 
-    public b_2(Activity activity) {
+    public FingerprintIdentify(Activity activity) {
         this.activity = activity;
     }
 
     /** Init: looks up whether the phone declares a fingerprint sensor. */
-    public void b() {
+    public void init() {
         hardware = activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_FINGERPRINT);
     }
 
-    /** Whether an identification is running. */
-    public boolean c() {
+    /** Whether identification can run (the library: a sensor and an enrolled fingerprint): true only while one runs. */
+    public boolean isFingerprintEnable() {
         return identifying;
     }
 
     /** Cancels the running identification. */
-    public void a() {
+    public void cancelIdentify() {
         identifying = false;
     }
 
     /** Whether fingerprint identification can be used (a sensor is there). */
-    public boolean d() {
+    public boolean isHardwareEnable() {
         return hardware;
     }
 
     /** Whether a fingerprint is enrolled: none can be here. */
-    public boolean e() {
+    public boolean isRegisteredFingerprint() {
         return false;
     }
 
     /** Starts identifying with up to maxTimes tries: with no sensor to read, it fails to start. */
-    public void i(int maxTimes, a_2.e listener) {
+    public void startIdentify(int maxTimes, BaseFingerprint.IdentifyListener listener) {
         identifying = false;
         if (listener != null) {
-            listener.d();
+            listener.onStartFailedByDeviceLocked();
         }
     }
 }
