@@ -1,7 +1,7 @@
 package app.security;
 
-import com.huawei.secure.android.common.encrypt.aes.a_2;
-import com.huawei.secure.android.common.encrypt.aes.b_2;
+import com.huawei.secure.android.common.encrypt.aes.AesCbc;
+import com.huawei.secure.android.common.encrypt.aes.AesGcm;
 
 /**
  * AES的加解密工具类
@@ -25,7 +25,7 @@ public class AesUtil {
         // CryptoKey overload differs from its byte[] twin only by this step, so both give the same
         // result.
         byte[] keyByte = key.getKeyBytes();
-        return a_2.m(content, keyByte);
+        return AesCbc.encrypt(content, keyByte);
     }
 
     /**
@@ -37,7 +37,7 @@ public class AesUtil {
      */
     public static String encryptString(String content, byte[] keyByte) {
         // The string form takes no IV. decryptString with the same key bytes reverses it.
-        return a_2.m(content, keyByte);
+        return AesCbc.encrypt(content, keyByte);
     }
 
     /**
@@ -50,9 +50,9 @@ public class AesUtil {
      */
     public static byte[] encryptBytes(byte[] content, CryptoKey key, byte[] ivkey) {
         byte[] keyByte = key.getKeyBytes();
-        // The same IV must be passed again to decryptBytes, which calls a_2.y with the same key
-        // bytes.
-        return a_2.p(content, keyByte, ivkey);
+        // The same IV must be passed again to decryptBytes, which calls AesCbc.decrypt with the same
+        // key bytes.
+        return AesCbc.encrypt(content, keyByte, ivkey);
     }
 
     /**
@@ -64,7 +64,7 @@ public class AesUtil {
      * @return encrypted byte 加密后的byte[]
      */
     public static byte[] encryptBytes(byte[] content, byte[] keyByte, byte[] ivkey) {
-        return a_2.p(content, keyByte, ivkey);
+        return AesCbc.encrypt(content, keyByte, ivkey);
     }
 
     /**
@@ -79,7 +79,7 @@ public class AesUtil {
         byte[] keyByte = key.getKeyBytes();
         // The same aad must be supplied again to decryptBytesWithMode2 for the content to be
         // recovered.
-        return b_2.m(content, keyByte, aad);
+        return AesGcm.encrypt(content, keyByte, aad);
     }
 
     /**
@@ -91,7 +91,7 @@ public class AesUtil {
      * @return encrypted byte 加密后的byte[]
      */
     public static byte[] encryptBytesWithMode2(byte[] content, byte[] keyByte, byte[] aad) {
-        return b_2.m(content, keyByte, aad);
+        return AesGcm.encrypt(content, keyByte, aad);
     }
 
     /**
@@ -104,8 +104,8 @@ public class AesUtil {
     public static String encryptStringWithMode2(String content, CryptoKey key) {
         byte[] keyByte = key.getKeyBytes();
         // Mode 2 string output is read back by decryptStringWithMode2, not decryptString. The two
-        // modes go through different classes, a_2 and b_2.
-        return b_2.j(content, keyByte);
+        // modes go through different classes, AesCbc and AesGcm.
+        return AesGcm.encrypt(content, keyByte);
     }
 
     /**
@@ -116,7 +116,7 @@ public class AesUtil {
      * @return encrypted string 加密后的字符串
      */
     public static String encryptStringWithMode2(String content, byte[] keyByte) {
-        return b_2.j(content, keyByte);
+        return AesGcm.encrypt(content, keyByte);
     }
 
     /**
@@ -128,7 +128,7 @@ public class AesUtil {
      */
     public static String decryptString(String encryptedContent, CryptoKey key) {
         byte[] keyByte = key.getKeyBytes();
-        return a_2.v(encryptedContent, keyByte);
+        return AesCbc.decrypt(encryptedContent, keyByte);
     }
 
     /**
@@ -139,7 +139,7 @@ public class AesUtil {
      * @return decrypted 返回已解密的明文
      */
     public static String decryptString(String encryptedContent, byte[] keyByte) {
-        return a_2.v(encryptedContent, keyByte);
+        return AesCbc.decrypt(encryptedContent, keyByte);
     }
 
     /**
@@ -152,7 +152,7 @@ public class AesUtil {
      */
     public static byte[] decryptBytes(byte[] encryptedContent, CryptoKey key, byte[] ivByte) {
         byte[] keyByte = key.getKeyBytes();
-        return a_2.y(encryptedContent, keyByte, ivByte);
+        return AesCbc.decrypt(encryptedContent, keyByte, ivByte);
     }
 
     /**
@@ -164,7 +164,7 @@ public class AesUtil {
      * @return decrypted 返回已解密的字节数组
      */
     public static byte[] decryptBytes(byte[] encryptedContent, byte[] keyByte, byte[] ivByte) {
-        return a_2.y(encryptedContent, keyByte, ivByte);
+        return AesCbc.decrypt(encryptedContent, keyByte, ivByte);
     }
 
     /**
@@ -178,7 +178,7 @@ public class AesUtil {
     public static byte[] decryptBytesWithMode2(byte[] encryptedContent, CryptoKey key, byte[] aad) {
         byte[] keyByte = key.getKeyBytes();
         // The aad must equal the one given to encryptBytesWithMode2.
-        return b_2.v(encryptedContent, keyByte, aad);
+        return AesGcm.decrypt(encryptedContent, keyByte, aad);
     }
 
     /**
@@ -190,7 +190,7 @@ public class AesUtil {
      * @return decrypted 返回已解密的字节数组
      */
     public static byte[] decryptBytesWithMode2(byte[] encryptedContent, byte[] keyByte, byte[] aad) {
-        return b_2.v(encryptedContent, keyByte, aad);
+        return AesGcm.decrypt(encryptedContent, keyByte, aad);
     }
 
     /**
@@ -202,7 +202,7 @@ public class AesUtil {
      */
     public static String decryptStringWithMode2(String encryptedContent, CryptoKey key) {
         byte[] keyByte = key.getKeyBytes();
-        return b_2.s(encryptedContent, keyByte);
+        return AesGcm.decrypt(encryptedContent, keyByte);
     }
 
     /**
@@ -213,6 +213,6 @@ public class AesUtil {
      * @return decrypted 返回已解密的字符串
      */
     public static String decryptStringWithMode2(String encryptedContent, byte[] keyByte) {
-        return b_2.s(encryptedContent, keyByte);
+        return AesGcm.decrypt(encryptedContent, keyByte);
     }
 }

@@ -11,8 +11,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public class b_2 {
-    private static byte[] encrypt(byte[] content, byte[] key, byte[] aad) throws Exception {
+public class AesGcm {
+    private static byte[] encryptBytes(byte[] content, byte[] key, byte[] aad) throws Exception {
         byte[] iv = new byte[12];
         new SecureRandom().nextBytes(iv);
         Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
@@ -24,40 +24,40 @@ public class b_2 {
         return out;
     }
 
-    private static byte[] decrypt(byte[] encrypted, byte[] key, byte[] aad) throws Exception {
+    private static byte[] decryptBytes(byte[] encrypted, byte[] key, byte[] aad) throws Exception {
         Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
         c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, encrypted, 0, 12));
         if (aad != null) c.updateAAD(aad);
         return c.doFinal(encrypted, 12, encrypted.length - 12);
     }
 
-    public static byte[] m(byte[] content, byte[] key, byte[] aad) {
+    public static byte[] encrypt(byte[] content, byte[] key, byte[] aad) {
         try {
-            return encrypt(content, key, aad);
+            return encryptBytes(content, key, aad);
         } catch (Exception e) {
             return new byte[0];
         }
     }
 
-    public static String j(String content, byte[] key) {
+    public static String encrypt(String content, byte[] key) {
         try {
-            return a_2.hex(encrypt(content.getBytes(StandardCharsets.UTF_8), key, null));
+            return AesCbc.hex(encryptBytes(content.getBytes(StandardCharsets.UTF_8), key, null));
         } catch (Exception e) {
             return "";
         }
     }
 
-    public static byte[] v(byte[] encrypted, byte[] key, byte[] aad) {
+    public static byte[] decrypt(byte[] encrypted, byte[] key, byte[] aad) {
         try {
-            return decrypt(encrypted, key, aad);
+            return decryptBytes(encrypted, key, aad);
         } catch (Exception e) {
             return new byte[0];
         }
     }
 
-    public static String s(String encrypted, byte[] key) {
+    public static String decrypt(String encrypted, byte[] key) {
         try {
-            return new String(decrypt(a_2.unhex(encrypted), key, null), StandardCharsets.UTF_8);
+            return new String(decryptBytes(AesCbc.unhex(encrypted), key, null), StandardCharsets.UTF_8);
         } catch (Exception e) {
             return "";
         }
