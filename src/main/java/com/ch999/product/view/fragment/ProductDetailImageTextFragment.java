@@ -40,7 +40,7 @@ public class ProductDetailImageTextFragment extends ScrollAbleFragment implement
     private View introView;
     private TextImageView expandView;
 
-    private sb.a_2 pendingAction;
+    private sb.PendingAction pendingAction;
 
     private WebViewExpander expander;
 
