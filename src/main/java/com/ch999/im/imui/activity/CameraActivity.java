@@ -63,7 +63,7 @@ public abstract class CameraActivity extends AppCompatActivity{
         cameraView.setStyle(getCameraStyle());
         cameraView.setFeatures(258);
         cameraView.setMediaQuality(1600000);
-        ((FrameLayout.LayoutParams) cameraView.getIvClose().getLayoutParams()).topMargin += j_2.z0(this);
+        ((FrameLayout.LayoutParams) cameraView.getIvClose().getLayoutParams()).topMargin += StatusBarHeight.of(this);
         cameraView.setErrorLisenter(new ErrorListener() {
             @Override
             public void onError() {

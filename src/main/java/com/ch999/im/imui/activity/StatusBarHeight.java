@@ -5,9 +5,9 @@ import android.app.Activity;
 import com.gyf.immersionbar.ImmersionBar;
 
 /** The status bar's height, by which the full-screen camera page moves its close button down. */
-class j_2 {
+class StatusBarHeight {
 
-    static int z0(Activity activity) {
+    static int of(Activity activity) {
         return ImmersionBar.getStatusBarHeight(activity);
     }
 }
