@@ -8,7 +8,7 @@ import android.view.ViewGroup
  * Wrapper for the [ViewGroup]
  *
  */
-internal class z_2<out T : ViewGroup>(override val owner: T) : AnkoContext<T> {
+internal class DelegatingAnkoContext<out T : ViewGroup>(override val owner: T) : AnkoContext<T> {
     override val ctx: Context = owner.context
     override val view: View = owner
 
