@@ -28,14 +28,14 @@ public class SignatureCache {
             // The value was collected while the key stayed alive; rebuild it and store a fresh
             // reference.
             if (cu==null) {
-                cu=new org.aspectj.internal.lang.reflect.b_2<>(clazz);
+                cu=new org.aspectj.internal.lang.reflect.ClassTypeImpl<>(clazz);
                 cache.put(clazz,new WeakReference<ClassType>(cu));
             }
             return cu;
         }
 
         // First request for this class.
-        ClassType cu = new org.aspectj.internal.lang.reflect.b_2<>(clazz);
+        ClassType cu = new org.aspectj.internal.lang.reflect.ClassTypeImpl<>(clazz);
         cache.put(clazz,new WeakReference<ClassType>(cu));
         return cu;
 	}

@@ -5,10 +5,10 @@ import reflect.ClassType;
 /**
  * The ClassType of one Java class, as SignatureCache makes and keeps them.
  */
-public class b_2<T> implements ClassType<T> {
+public class ClassTypeImpl<T> implements ClassType<T> {
     private final Class<T> clazz;
 
-    public b_2(Class<T> clazz) {
+    public ClassTypeImpl(Class<T> clazz) {
         this.clazz = clazz;
     }
 
@@ -24,7 +24,7 @@ public class b_2<T> implements ClassType<T> {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof b_2 && ((b_2<?>) o).clazz == clazz;
+        return o instanceof ClassTypeImpl && ((ClassTypeImpl<?>) o).clazz == clazz;
     }
 
     @Override
