@@ -12,7 +12,6 @@ import com.wei.android.lib.fingerprintidentify.base.BaseFingerprint;
 public class FingerprintIdentify {
     private final Activity activity;
     private boolean hardware;
-    private boolean identifying;
 
     public FingerprintIdentify(Activity activity) {
         this.activity = activity;
@@ -23,14 +22,13 @@ public class FingerprintIdentify {
         hardware = activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_FINGERPRINT);
     }
 
-    /** Whether identification can run (the library: a sensor and an enrolled fingerprint): true only while one runs. */
+    /** Whether identification can run: a sensor and an enrolled fingerprint. */
     public boolean isFingerprintEnable() {
-        return identifying;
+        return isHardwareEnable() && isRegisteredFingerprint();
     }
 
-    /** Cancels the running identification. */
+    /** Cancels the running identification: none ever runs here. */
     public void cancelIdentify() {
-        identifying = false;
     }
 
     /** Whether fingerprint identification can be used (a sensor is there). */
@@ -45,7 +43,6 @@ public class FingerprintIdentify {
 
     /** Starts identifying with up to maxTimes tries: with no sensor to read, it fails to start. */
     public void startIdentify(int maxTimes, BaseFingerprint.IdentifyListener listener) {
-        identifying = false;
         if (listener != null) {
             listener.onStartFailedByDeviceLocked();
         }
