@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 
-/** Generated layouts inflate through the first commit's binding classes, one sample a part. */
+/** Generated layouts inflate through the app's binding classes, one sample a part. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingInflationTest {
     private static final Class<?>[] SAMPLES = {

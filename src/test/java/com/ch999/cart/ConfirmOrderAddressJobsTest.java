@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The confirm page's delivery address (issue 11): its delivery row opens the address page to pick
+ * The confirm page's delivery address: its delivery row opens the address page to pick
  * another, which comes back on the bus (11008), goes with the submitted order and is kept for the order.
  */
 @RunWith(ShopRunner.class)

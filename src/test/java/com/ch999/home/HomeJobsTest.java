@@ -46,7 +46,7 @@ public class HomeJobsTest {
 
     /**
      * The home feed: the first tab shows the floors that floors/v3 returned for it (6 in the data).
-     * HomeActivity (@Route("home")) is in none of the first commit's route tables, so it is started
+     * HomeActivity (@Route("home")) is in none of the app's route tables, so it is started
      * by its manifest entry, as the launcher's tab 0 hosts the same HomeFragment.
      */
     @Test
