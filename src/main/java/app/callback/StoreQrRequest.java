@@ -5,7 +5,6 @@ import android.content.Context;
 import com.ch999.jiujibase.data.BaseInfo;
 import com.ch999.jiujibase.util.JsonResponseCallback;
 import com.gardevex.baselib.http.HttpClient;
-import com.gardevex.baselib.http.builder.GetBuilder;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -30,9 +29,9 @@ public class StoreQrRequest implements NearShopContract.NearShopModel {
             e.printStackTrace();
         }
         map.put("ch999MemberID", BaseInfo.getInstance(context).getInfo().getUserId());
-        ((GetBuilder) new HttpClient()
+        new HttpClient()
                 .get()
-                .url("https://credit.example/api/installment/installmentUser/getQrCode"))
+                .url("https://credit.example/api/installment/installmentUser/getQrCode")
                 .addParams(map)
                 .tag(context)
                 .build()

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.ch999.jiujibase.data.BaseInfo;
 import com.ch999.jiujibase.util.JsonResponseCallback;
 import com.gardevex.baselib.http.HttpClient;
-import com.gardevex.baselib.http.builder.MultipartBuilder;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -32,9 +31,9 @@ public class ValiCodeRequest implements RechargeContract.RechargeModel {
         map.put("telephone", mobile);
         // Type is always sent as "1" when requesting a code.
         map.put("type", "1");
-        ((MultipartBuilder) new HttpClient()
+        new HttpClient()
                 .post()
-                .url("https://credit.example/api/installment/installmentUser/sendValiCode"))
+                .url("https://credit.example/api/installment/installmentUser/sendValiCode")
                 .addParams(map)
                 .tag(context)
 
@@ -57,9 +56,9 @@ public class ValiCodeRequest implements RechargeContract.RechargeModel {
         map.put("ch999MemberID", BaseInfo.getInstance(context).getInfo().getUserId());
         map.put("telephone", mobile);
         map.put("code", valicode);
-        ((MultipartBuilder) new HttpClient()
+        new HttpClient()
                 .post()
-                .url("https://credit.example/api/installment/installmentUser/checkValiCode"))
+                .url("https://credit.example/api/installment/installmentUser/checkValiCode")
                 .addParams(map)
                 .tag(context)
 

@@ -19,7 +19,6 @@ import com.ch999.jiujibase.request.ApiRequest;
 import com.ch999.jiujibase.util.JsonResponseCallback;
 import com.ch999.jiujibase.util.ResponseValidateCallback;
 import com.gardevex.baselib.http.HttpClient;
-import com.gardevex.baselib.http.builder.MultipartBuilder;
 import com.gardevex.baselib.http.callback.BaseCallback;
 
 import app.config.AppUrls;
@@ -241,9 +240,9 @@ public class OrderApi {
         stringMap.put("selectStreetPickUp",String.valueOf(commitOrderEntity.selectStreetPickUp));
         stringMap.put("selectTradeInTheOld", String.valueOf(commitOrderEntity.selectTradeInTheOld));
 
-        ((MultipartBuilder) new HttpClient()
+        new HttpClient()
                 .post()
-                .url(AppUrls.getWebApiBase() + "order/submitOrder/v1"))
+                .url(AppUrls.getWebApiBase() + "order/submitOrder/v1")
                 .addParams(stringMap)
                 .tag(context)
                 .build()

@@ -8,7 +8,6 @@ import com.ch999.jiujibase.util.JsonResponseCallback;
 import com.ch999.news.model.ChannelInfo;
 import com.ch999.news.model.NewsListResult;
 import com.gardevex.baselib.http.HttpClient;
-import com.gardevex.baselib.http.builder.GetBuilder;
 
 import java.util.HashMap;
 
@@ -23,7 +22,7 @@ public class NewsCommentApi {
         if (CommonUtils.isWithinHalfHour("TimeLastCommentNews")) {
             paramsMap.put("t", "" + System.currentTimeMillis());
         }
-        ((GetBuilder) new HttpClient().get().url(AppUrls.getWebApiBase() + "NewsComment/getComments/v2").addParam("id", newsId).addParam("newsId", newsId).addIntParam("page", page).addIntParam("size", size).addParams(paramsMap).tag(context)).build().execute(callback);
+        new HttpClient().get().url(AppUrls.getWebApiBase() + "NewsComment/getComments/v2").addParam("id", newsId).addParam("newsId", newsId).addIntParam("page", page).addIntParam("size", size).addParams(paramsMap).tag(context).build().execute(callback);
     }
 
     public static void getNewsList(Context context, int cid, int page, JsonResponseCallback<ChannelInfo> callback) {

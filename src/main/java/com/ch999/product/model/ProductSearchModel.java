@@ -120,7 +120,7 @@ public class ProductSearchModel implements ProductListContract.ProductListModel 
             params.put("searchType", proSearchFilterBean.getSearchType());
         }
         HttpClient httpClient = new HttpClient();
-        GetBuilder getBuilder = (GetBuilder) httpClient.get().url(searchUrl);
+        GetBuilder getBuilder = httpClient.get().url(searchUrl);
         getBuilder.addParams(params);
         // price is sent as keyword, cId as productId and categoryId as page; isFilterData becomes
         // 1 or 0.

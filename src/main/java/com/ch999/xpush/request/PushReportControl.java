@@ -6,7 +6,6 @@ import android.os.Build;
 
 import com.google.gson.Gson;
 import com.gardevex.baselib.http.HttpClient;
-import com.gardevex.baselib.http.builder.PostStringBuilder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -82,8 +81,8 @@ public class PushReportControl {
      * Posts the whole list as one JSON array; the context is the request tag.
      */
     public void registerPush(Context context, List<PushReportBean> list, ResultCallBack<String> callback){
-        ((PostStringBuilder) new HttpClient().postString()
-                .url(BASE_URL + "/cloudapi_nc/pushGateway/api/pushGateway/register/v1?xservicename=push-gateway"))
+        new HttpClient().postString()
+                .url(BASE_URL + "/cloudapi_nc/pushGateway/api/pushGateway/register/v1?xservicename=push-gateway")
                 .headers(getCommonHeaders(context))
                 .content(new Gson().toJson(list))
                 .tag(context)
@@ -92,8 +91,8 @@ public class PushReportControl {
     }
 
     public void unregisterPush(Context context, List<PushReportBean> list, ResultCallBack<String> callback){
-        ((PostStringBuilder) new HttpClient().postString()
-                .url(BASE_URL + "/cloudapi_nc/pushGateway/api/pushGateway/unregister/v1?xservicename=push-gateway"))
+        new HttpClient().postString()
+                .url(BASE_URL + "/cloudapi_nc/pushGateway/api/pushGateway/unregister/v1?xservicename=push-gateway")
                 .headers(getCommonHeaders(context))
                 .content(new Gson().toJson(list))
                 .tag(context)

@@ -7,7 +7,6 @@ import com.ch999.jiujibase.util.JsonResponseCallback;
 import com.ch999.order.model.bean.ButtonsBean;
 import com.ch999.order.model.bean.CancelOrderCheckBean;
 import com.gardevex.baselib.http.HttpClient;
-import com.gardevex.baselib.http.builder.MultipartBuilder;
 import com.gardevex.mylib.Tools.StringUtils;
 
 import java.util.HashMap;
@@ -79,9 +78,9 @@ public class OrderActionRequest {
         if (!StringUtils.isEmpty(repairType)) {
             params.put("repairType", repairType);
         }
-        ((MultipartBuilder) new HttpClient()
+        new HttpClient()
                 .post()
-                .url(AppUrls.getWebApiBase() + "order/delete/v1"))
+                .url(AppUrls.getWebApiBase() + "order/delete/v1")
                 .params(params)
                 .addParam("orderId", orderId)
                 .addParam("business", business)
@@ -94,7 +93,7 @@ public class OrderActionRequest {
      * 取消订单
      */
     public void cancelOrder(Context context, String orderId, String reasonId, String type, String otherReason, boolean isMoveBasket, JsonResponseCallback<String> callback) {
-        ((MultipartBuilder) new HttpClient()
+        new HttpClient()
                 .post()
                 .url(AppUrls.getWebApiBase() + "order/cancer/v1")
                 .addParam("orderId", orderId)
@@ -102,7 +101,7 @@ public class OrderActionRequest {
                 .addParam("type", type)
                 .addParam("otherReason", otherReason)
                 .addBooleanParam("isMoveBasket", isMoveBasket)
-                .tag(context))
+                .tag(context)
                 .build()
                 .execute(callback);
     }

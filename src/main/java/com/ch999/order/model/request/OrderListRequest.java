@@ -18,7 +18,6 @@ import com.ch999.order.model.bean.NewMyOrderData;
 import com.ch999.order.model.bean.OrderMoreMenuBean;
 import com.monkeylu.fastandroid.safe.SafeDialogUtils;
 import com.gardevex.baselib.http.HttpClient;
-import com.gardevex.baselib.http.builder.GetBuilder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -76,9 +75,9 @@ public class OrderListRequest {
         if (!TextUtils.isEmpty(imei)) {
             params.put("imei", imei);
         }
-        ((GetBuilder) new HttpClient()
+        new HttpClient()
                 .get()
-                .url(AppUrls.getWebApiBase() + "order/list/v3"))
+                .url(AppUrls.getWebApiBase() + "order/list/v3")
                 .params(params)
                 .tag(context)
                 .build()
