@@ -457,12 +457,12 @@ public class CartPresenter2 {
         StringBuilder extInfo = new StringBuilder();
 
         for (int i = 0; i < cartStyleBeans.size(); ++i) {
-            CartStyleBean cartStyleBean = (CartStyleBean) cartStyleBeans.get(i);
+            CartStyleBean cartStyleBean = cartStyleBeans.get(i);
             if (cartStyleBean.getStyle() == 6) {
                 CartListData.CartBean cartBean = (CartListData.CartBean) cartStyleBean.getObject();
 
                 for (int j = 0; j < cartBean.getProduct().size(); ++j) {
-                    CartListData.CartBean.ProductBean productBean = (CartListData.CartBean.ProductBean) cartBean.getProduct().get(j);
+                    CartListData.CartBean.ProductBean productBean = cartBean.getProduct().get(j);
                     if (productBean.isChecked()) {
                         extInfo.append(productBean.getSourceType()).append('-').append(productBean.getRecommendedAttributesId()).append(',');
                     }
@@ -695,7 +695,7 @@ public class CartPresenter2 {
 
         int selectedOldMachineNum = 0;
         for (int index = 0; index < cartStyleBeans.size(); ++index) {
-            CartStyleBean cartStyleBean = (CartStyleBean) cartStyleBeans.get(index);
+            CartStyleBean cartStyleBean = cartStyleBeans.get(index);
             if (cartStyleBean.getStyle() == 6) {
                 CartListData.CartBean cartBean = (CartListData.CartBean) cartStyleBean.getObject();
                 // A checked group bundle without old machines adds its own group total once; its
@@ -711,7 +711,7 @@ public class CartPresenter2 {
                 // Products are walked whether or not the group was taken whole, so selectedCount
                 // always includes every default-selected product.
                 for (int i = 0; i < cartBean.getProduct().size(); ++i) {
-                    CartListData.CartBean.ProductBean productBean = (CartListData.CartBean.ProductBean) cartBean.getProduct().get(i);
+                    CartListData.CartBean.ProductBean productBean = cartBean.getProduct().get(i);
                     if (productBean.isDefaultSelected()) {
                         this.selectedCount += productBean.getCount();
                         // Old-machine (trade-in) items are subtracted, not added. For example,
@@ -830,7 +830,7 @@ public class CartPresenter2 {
                 CartListData.CartBean cartBean = (CartListData.CartBean) cartStyleBean.getObject();
 
                 for (int j = 0; j < cartBean.getProduct().size(); ++j) {
-                    CartListData.CartBean.ProductBean productBean = (CartListData.CartBean.ProductBean) cartBean.getProduct().get(j);
+                    CartListData.CartBean.ProductBean productBean = cartBean.getProduct().get(j);
                     CartCheckedStateData checkedStateData = CartCheckedStateRepository.getInstance().getByBasketId(productBean.getBasketId());
                     if (groupId == productBean.getGroupId() && checkedStateData != null && checkedStateData.isDefaultSelected()) {
                         ++checkedCount;
@@ -857,11 +857,11 @@ public class CartPresenter2 {
     public void checkAll() {
         if (this.cartData != null) {
             for (int i = 0; i < this.cartData.getCart().size(); ++i) {
-                ((CartListData.CartBean) this.cartData.getCart().get(i)).setChecked(1);
-                if (!((CartListData.CartBean) this.cartData.getCart().get(i)).getGroupType().getClearFlag()) {
-                    for (int j = 0; j < ((CartListData.CartBean) this.cartData.getCart().get(i)).getProduct().size(); ++j) {
-                        ((CartListData.CartBean.ProductBean) ((CartListData.CartBean) this.cartData.getCart().get(i)).getProduct().get(j)).setChecked(true);
-                        CartCheckedStateRepository.getInstance().updateChecked(((CartListData.CartBean.ProductBean) ((CartListData.CartBean) this.cartData.getCart().get(i)).getProduct().get(j)).getBasketId(), true);
+                this.cartData.getCart().get(i).setChecked(1);
+                if (!this.cartData.getCart().get(i).getGroupType().getClearFlag()) {
+                    for (int j = 0; j < this.cartData.getCart().get(i).getProduct().size(); ++j) {
+                        this.cartData.getCart().get(i).getProduct().get(j).setChecked(true);
+                        CartCheckedStateRepository.getInstance().updateChecked(this.cartData.getCart().get(i).getProduct().get(j).getBasketId(), true);
                     }
                 }
             }
@@ -887,11 +887,11 @@ public class CartPresenter2 {
 
             for (int j = 0; j < productBeans.size(); ++j) {
                 if (getType == 0) {
-                    ((CartListData.CartBean.ProductBean) productBeans.get(j)).setDefaultSelected(true);
-                    CartCheckedStateRepository.getInstance().updateDefaultSelected(((CartListData.CartBean.ProductBean) productBeans.get(j)).getBasketId(), true);
+                    productBeans.get(j).setDefaultSelected(true);
+                    CartCheckedStateRepository.getInstance().updateDefaultSelected(productBeans.get(j).getBasketId(), true);
                 } else {
-                    ((CartListData.CartBean.ProductBean) productBeans.get(j)).setChecked(true);
-                    CartCheckedStateRepository.getInstance().updateChecked(((CartListData.CartBean.ProductBean) productBeans.get(j)).getBasketId(), true);
+                    productBeans.get(j).setChecked(true);
+                    CartCheckedStateRepository.getInstance().updateChecked(productBeans.get(j).getBasketId(), true);
                 }
             }
 
@@ -904,11 +904,11 @@ public class CartPresenter2 {
     public void uncheckAll() {
         if (this.cartData != null) {
             for (int i = 0; i < this.cartData.getCart().size(); ++i) {
-                ((CartListData.CartBean) this.cartData.getCart().get(i)).setChecked(0);
+                this.cartData.getCart().get(i).setChecked(0);
 
-                for (int j = 0; j < ((CartListData.CartBean) this.cartData.getCart().get(i)).getProduct().size(); ++j) {
-                    ((CartListData.CartBean.ProductBean) ((CartListData.CartBean) this.cartData.getCart().get(i)).getProduct().get(j)).setChecked(false);
-                    CartCheckedStateRepository.getInstance().updateChecked(((CartListData.CartBean.ProductBean) ((CartListData.CartBean) this.cartData.getCart().get(i)).getProduct().get(j)).getBasketId(), false);
+                for (int j = 0; j < this.cartData.getCart().get(i).getProduct().size(); ++j) {
+                    this.cartData.getCart().get(i).getProduct().get(j).setChecked(false);
+                    CartCheckedStateRepository.getInstance().updateChecked(this.cartData.getCart().get(i).getProduct().get(j).getBasketId(), false);
                 }
             }
         }
@@ -932,11 +932,11 @@ public class CartPresenter2 {
 
             for (int j = 0; j < productBeans.size(); ++j) {
                 if (uncheckType == 0) {
-                    ((CartListData.CartBean.ProductBean) productBeans.get(j)).setDefaultSelected(false);
-                    CartCheckedStateRepository.getInstance().updateDefaultSelected(((CartListData.CartBean.ProductBean) productBeans.get(j)).getBasketId(), false);
+                    productBeans.get(j).setDefaultSelected(false);
+                    CartCheckedStateRepository.getInstance().updateDefaultSelected(productBeans.get(j).getBasketId(), false);
                 } else {
-                    ((CartListData.CartBean.ProductBean) productBeans.get(j)).setChecked(false);
-                    CartCheckedStateRepository.getInstance().updateChecked(((CartListData.CartBean.ProductBean) productBeans.get(j)).getBasketId(), false);
+                    productBeans.get(j).setChecked(false);
+                    CartCheckedStateRepository.getInstance().updateChecked(productBeans.get(j).getBasketId(), false);
                 }
             }
 
@@ -1010,12 +1010,12 @@ public class CartPresenter2 {
             int checkedProductCount = 0;
 
             for(int i = 0; i < cartStyleBeans.size(); ++i) {
-                CartStyleBean cartStyleBean = (CartStyleBean)cartStyleBeans.get(i);
+                CartStyleBean cartStyleBean = cartStyleBeans.get(i);
                 if (cartStyleBean.getStyle() == 6) {
                     CartListData.CartBean cartBean = (CartListData.CartBean)cartStyleBean.getObject();
 
                     for(int j = 0; j < cartBean.getProduct().size(); ++j) {
-                        CartListData.CartBean.ProductBean productBean = (CartListData.CartBean.ProductBean)cartBean.getProduct().get(j);
+                        CartListData.CartBean.ProductBean productBean = cartBean.getProduct().get(j);
                         if (type == 0 && productBean.isDefaultSelected()) {
                             ++checkedProductCount;
                         } else if (type == 1 && productBean.isChecked()) {
@@ -1158,8 +1158,8 @@ public class CartPresenter2 {
         String serverOptionIds = "";
 
         for (int i = 0; i < cartInfoData.getServerOption().size(); i++) {
-            if (((CartInfoData.DataBean.ServerOptionBean) cartInfoData.getServerOption().get(i)).getIsChecked()) {
-                serverOptionIds = serverOptionIds + "," + ((CartInfoData.DataBean.ServerOptionBean) cartInfoData.getServerOption().get(i)).getId();
+            if (cartInfoData.getServerOption().get(i).getIsChecked()) {
+                serverOptionIds = serverOptionIds + "," + cartInfoData.getServerOption().get(i).getId();
             }
         }
 
@@ -1195,12 +1195,12 @@ public class CartPresenter2 {
         List<CartListData.CartBean.ProductBean> productBeanList = new ArrayList();
 
         for (int i = 0; i < cartStyleBeanList.size(); ++i) {
-            CartStyleBean cartStyleBean = (CartStyleBean) cartStyleBeanList.get(i);
+            CartStyleBean cartStyleBean = cartStyleBeanList.get(i);
             if (cartStyleBean.getStyle() == 6) {
                 CartListData.CartBean cartBean = (CartListData.CartBean) cartStyleBean.getObject();
 
                 for (int j = 0; j < cartBean.getProduct().size(); ++j) {
-                    CartListData.CartBean.ProductBean productBean = (CartListData.CartBean.ProductBean) cartBean.getProduct().get(j);
+                    CartListData.CartBean.ProductBean productBean = cartBean.getProduct().get(j);
                     productBean.setSettlementVerify(cartBean.getSettlementVerify());
                     if (productBean.isDefaultSelected()) {
                         // Source type 14 products are added once per unit, so a count of 3 adds
@@ -1224,7 +1224,7 @@ public class CartPresenter2 {
         List<CartListData.CartBean> beans = new ArrayList();
 
         for (int i = 0; i < cartStyleBeanList.size(); ++i) {
-            CartStyleBean cartStyleBean = (CartStyleBean) cartStyleBeanList.get(i);
+            CartStyleBean cartStyleBean = cartStyleBeanList.get(i);
             if (cartStyleBean.getStyle() == 6) {
                 CartListData.CartBean cartBean = (CartListData.CartBean) cartStyleBean.getObject();
                 // A fully checked group is added whole. Otherwise each default-selected product is
@@ -1234,7 +1234,7 @@ public class CartPresenter2 {
                     beans.add(cartBean);
                 } else {
                     for (int j = 0; j < cartBean.getProduct().size(); ++j) {
-                        CartListData.CartBean.ProductBean productBean = (CartListData.CartBean.ProductBean) cartBean.getProduct().get(j);
+                        CartListData.CartBean.ProductBean productBean = cartBean.getProduct().get(j);
                         if (productBean.isDefaultSelected()) {
                             CartListData.CartBean cb = new CartListData.CartBean();
                             List<CartListData.CartBean.ProductBean> productList = new ArrayList();
@@ -1254,12 +1254,12 @@ public class CartPresenter2 {
         List<CartListData.CarPostBean> selectedProducts = new ArrayList();
 
         for (int i = 0; i < cartStyleBeanList.size(); ++i) {
-            CartStyleBean cartStyleBean = (CartStyleBean) cartStyleBeanList.get(i);
+            CartStyleBean cartStyleBean = cartStyleBeanList.get(i);
             if (cartStyleBean.getStyle() == 6) {
                 CartListData.CartBean cartBean = (CartListData.CartBean) cartStyleBean.getObject();
 
                 for (int j = 0; j < cartBean.getProduct().size(); ++j) {
-                    CartListData.CartBean.ProductBean productBean = (CartListData.CartBean.ProductBean) cartBean.getProduct().get(j);
+                    CartListData.CartBean.ProductBean productBean = cartBean.getProduct().get(j);
                     // Unlike the selection helpers above, this uses the checked state, not
                     // default-selected.
                     if (productBean.isChecked()) {
