@@ -237,8 +237,8 @@ public class CommitOrderSuccessActivity extends PririlixBaseActivity implements 
     @Override
     public void showError(String res) {
         dialog.dismiss();
-        if (res instanceof String && !StringUtils.isEmpty((String) res)) {
-            ToastUtil.show(context, (String) res);
+        if (res instanceof String && !StringUtils.isEmpty(res)) {
+            ToastUtil.show(context, res);
         }
     }
 

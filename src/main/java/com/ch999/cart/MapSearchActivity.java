@@ -142,7 +142,7 @@ public class MapSearchActivity extends PririlixBaseActivity implements View.OnCl
         // The loading dialog stays up until the first nearby search returns.
         loadingDialog.show();
         toolbar = (MDToolbar) findViewById(R.id.toolbar);
-        ll_map_view = (View) findViewById(R.id.ll_map_view);
+        ll_map_view = findViewById(R.id.ll_map_view);
         layout_bottom = (LinearLayout) findViewById(R.id.layout_bottom);
         tv_search = (EditText) findViewById(R.id.tv_search);
         list_suggestions = findViewById(R.id.list_suggestions);

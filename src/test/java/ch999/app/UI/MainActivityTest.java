@@ -50,7 +50,7 @@ public class MainActivityTest {
 
         // tab 2 before the consent: the agreement dialog, and the page stays home
         main.findViewById(TABS[1]).performClick();
-        AlertDialog consent = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog consent = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(consent != null && consent.isShowing());
         assertEquals(null, page(main, PAGES[1]));
         consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

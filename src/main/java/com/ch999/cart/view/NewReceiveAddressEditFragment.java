@@ -715,7 +715,7 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
         listView.setAdapter(phoneAdapter);
         // Height fraction grows by 10% per number plus one row. For example, 3 numbers give 0.4 of
         // the screen height. The value is not capped.
-        double percent = (double) 0.1 * ((double) phones.size() + (double) 1);
+        double percent = 0.1 * ((double) phones.size() + (double) 1);
         phoneDialog.setCustomView(view);
         phoneDialog.setWidth(getResources().getDisplayMetrics().widthPixels);
         phoneDialog.setHeight((int) ((float) getResources().getDisplayMetrics().heightPixels * (float) percent));

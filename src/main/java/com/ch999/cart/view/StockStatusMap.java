@@ -21,6 +21,6 @@ class StockStatusMap extends HashMap {
       this.index = index;
       this.skusBeans = skusBeans;
       // Throws if index is outside skuBean's list.
-      this.put("outOfStock", this.fragment.isBackorder(((CartProductSpecData.SkuBean.ListBean)this.skuBean.getList().get(this.index)).getPpid(), this.skusBeans));
+      this.put("outOfStock", this.fragment.isBackorder(this.skuBean.getList().get(this.index).getPpid(), this.skusBeans));
    }
 }

@@ -99,7 +99,7 @@ public class HomeGuessHolder extends BaseHolder<HomeStyleBean> {
                 desciptionText.setText(item.getSellingPoint());
 
                 ImageLoaderHelper.loadImage(coverView, item.getImagePath());
-                cell.setOnClickListener(new ProductClickListener((CommonProductBean) item));
+                cell.setOnClickListener(new ProductClickListener(item));
             } else {
                 cell.setVisibility(View.INVISIBLE);
             }

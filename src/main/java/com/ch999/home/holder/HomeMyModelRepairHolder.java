@@ -105,7 +105,7 @@ public class HomeMyModelRepairHolder extends BaseHolder<HomeStyleBean> {
 
             // The first myBgList entry doubles as the "more" link's title and target; with none,
             // the link is hidden.
-            final CommonProductBean myBean1 = myBgList.size()>0 ? (CommonProductBean) myBean.getMyBgList().get(0) : null ;
+            final CommonProductBean myBean1 = myBgList.size()>0 ? myBean.getMyBgList().get(0) : null ;
             if(myBean1 == null){
                 moreLayout.setVisibility(View.GONE);
             }else{

@@ -67,7 +67,7 @@ public class HomeRecommandAdvHolder extends BaseHolder<HomeStyleBean> {
         //图标坐标边距
         layoutParams.leftMargin = layoutParams.rightMargin = DensityUtils.dpToPx(context,11);
         layoutParams.topMargin = (int) (itemSize*0.29795);
-        itemImageSize = (int) ((totalWidth - itemSize- DensityUtils.dpToPx(context,25))/2);
+        itemImageSize = (totalWidth - itemSize- DensityUtils.dpToPx(context,25))/2;
     }
 
     /**

@@ -1609,7 +1609,7 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
         int newTabWidth = context.getResources().getDisplayMetrics().widthPixels / newProductTabAdapter.getItemCount();
         Paint paint = new Paint();
         paint.setTextSize(DensityUtils.sp2px(context, 10));
-        float textLength = paint.measureText(((CommonProductBean) newProductTabAdapter.getProducts().get(selectedIndex)).getDescription());
+        float textLength = paint.measureText(newProductTabAdapter.getProducts().get(selectedIndex).getDescription());
         int marginLeft = newTabWidth * selectedIndex + Math.max(0, (int) ((newTabWidth - textLength) / 2f));
         // Animates from the last stored margin. onIndicatorAnimate writes each frame back to
         // indicatorLeftMargin, so a new animation continues from wherever the previous one

@@ -308,7 +308,7 @@ public class IMChatPresenter {
                         view.refreshOrders();
                     }
                     if(first){
-                        view.showProduct((IMProductDataBean) products.get(0));
+                        view.showProduct(products.get(0));
                     }
                 }
             }

@@ -255,7 +255,7 @@ public class UiUtils {
         // bold typeface survives from the TextView.
         textPaint.setTextSize(DensityUtils.dp2px(context, textSize));
         String tempStr =  StringUtils.isEmpty(str) ? "" : str ;
-        return (int) Math.round(textPaint.measureText(tempStr));
+        return Math.round(textPaint.measureText(tempStr));
     }
 
 

@@ -1088,7 +1088,7 @@ public class MyShareActivity extends Activity implements WbShareCallback, DataRe
                     // In the non-saving path the image is re-encoded at quality 75 before it is
                     // handed back, keeping the thumbnail source small.
                     bitmap = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(bitmap, 75));
-                    callback.onSucc((Bitmap) bitmap);
+                    callback.onSucc(bitmap);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

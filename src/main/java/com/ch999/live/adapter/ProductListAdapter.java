@@ -111,7 +111,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         String price = "¥" + CommonUtils.getDisplayPrice(bean.getLastPrice());
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(price);
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(
-                (int) 11, true);
+                11, true);
         int spanFlag = Spanned.SPAN_INCLUSIVE_EXCLUSIVE;
         spannableStringBuilder.setSpan(absoluteSizeSpan, 0, 1, spanFlag);
         holder.priceView.setText(spannableStringBuilder);

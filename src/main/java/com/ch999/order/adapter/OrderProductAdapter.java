@@ -82,7 +82,7 @@ public class OrderProductAdapter extends BaseAdapter {
         } else {
             holder = (ProductHolder) convertView.getTag();
         }
-        NewMyOrderData.OrderDataBean.ProductsBean productsBean = (NewMyOrderData.OrderDataBean.ProductsBean) order.getProducts().get(position);
+        NewMyOrderData.OrderDataBean.ProductsBean productsBean = order.getProducts().get(position);
         ImageLoaderHelper.loadUrlWithFallback(productsBean.getImg(), holder.image, R.mipmap.default_log);
         bindProductName(productsBean, holder);
         bindPrice(productsBean, holder);

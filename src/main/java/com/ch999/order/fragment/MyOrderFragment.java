@@ -509,7 +509,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderContract.Mes
                     orderItemData.getTradeDate(), orderItemData.getBusiness(), orderItemData.getDeliveryType(), false, false);
             // buttonIndex must be within the order's buttons; the list element is cast to
             // ButtonsBean.
-            ButtonsBean actionButton = (ButtonsBean) orderItemData.getButtons().get(buttonIndex);
+            ButtonsBean actionButton = orderItemData.getButtons().get(buttonIndex);
             // Invoice handling and intercepted buttons take precedence; onButtonClick runs only if
             // neither consumed the click.
             if (actionPresenter.requestInvoice(extraData.getOrderId(), actionButton, business)) {

@@ -233,7 +233,7 @@ public class NewOrderDetailFragment extends BaseFragment implements View.OnClick
                     applyHeaderAlpha(1f);
                 } else {
                     //滚动过程中的透明度
-                    float alpha = (float) offset / (float) binding.viewToolbarBg.getBottom();
+                    float alpha = offset / (float) binding.viewToolbarBg.getBottom();
                     applyHeaderAlpha(alpha);
                 }
                 // The back-to-top button appears only after scrolling more than one third of the

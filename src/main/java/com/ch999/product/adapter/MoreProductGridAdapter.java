@@ -58,7 +58,7 @@ public class MoreProductGridAdapter extends RecyclerViewAdapterCommon<ProCityDet
     }
     private void onItemClick(View view) {
         int position = Integer.parseInt((String) view.getTag());
-        ProCityDetailEntity.RecommendBean.ListBeanX item = (ProCityDetailEntity.RecommendBean.ListBeanX) getItems().get(position);
+        ProCityDetailEntity.RecommendBean.ListBeanX item = getItems().get(position);
         String linkUrl = item.getUrl();
         //跳转到商详
         if (TextUtils.isEmpty(linkUrl) || linkUrl.contains("product")) {

@@ -118,7 +118,7 @@ public class MyTrendView extends View {
         float minPrice = this.yLabels.get(0);
         float heightPerOne = (maxPrice - minPrice);
         // 每一个price对应的px像素长度
-        float pricePerHeight = (float)(chartWidth-stepY) / (float)heightPerOne;
+        float pricePerHeight = (float)(chartWidth-stepY) / heightPerOne;
         for (int i = 0; i < trends.size()&&!empty; i++) {
             ProductPriceTrendEntity.PriceTrendsBean p=trends.get(i);
             int currentX = originX + stepX * i;
@@ -211,17 +211,17 @@ public class MyTrendView extends View {
             maxPrice=(int)(Math.floor(((float)remain/trends.size()-(priceUp*3))/10)*10);
             priceDown=Math.max((int)maxPrice,0);
             for (int i = 0; i < labelCount; i++) {
-                yLabels.add((int)(priceDown+priceUp*i));
+                yLabels.add(priceDown+priceUp*i);
             }
 
             // The left margin fits the widest (top) label plus 20dp.
             originX = (int)paint.measureText("¥"+String.valueOf(yLabels.get(labelCount-1)))+DensityUtils.dp2px(getContext(),20);
             chartWidth = w - rightPadding-originX;
-            stepY = (int)chartWidth / (labelCount);
+            stepY = chartWidth / (labelCount);
             if(trends.size()>1){
-                stepX = (int)chartWidth / (trends.size()-1);
+                stepX = chartWidth / (trends.size()-1);
             }else{
-                stepX = (int)chartWidth;
+                stepX = chartWidth;
             }
             // Centers the chartWidth square vertically. The -stepY offset cancels the grid
             // starting at originY + stepY.

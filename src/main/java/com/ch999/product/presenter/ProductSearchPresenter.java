@@ -118,7 +118,7 @@ public class ProductSearchPresenter implements ProductListContract.ProductListAc
             Uri uri = Uri.parse(filterViewUrl);
             // Opaque URIs such as mailto: have no query, so they yield an empty set instead of
             // throwing.
-            Set<String> names =  (Set<String>) (uri.isHierarchical() ? uri.getQueryParameterNames() : new HashSet<String>());
+            Set<String> names =  uri.isHierarchical() ? uri.getQueryParameterNames() : new HashSet<String>();
             for (String key : names) {
                 String value = uri.getQueryParameter(key);
                 // Keys F and E are never kept; for a repeated key only the first value from

@@ -239,7 +239,7 @@ public class TopicRechargeFragmentNew extends BaseFragment implements ResultCall
                                     } else {
                                         // selectedFlowId is used as the list index. The same index
                                         // is read again in isSucc to get the pay price.
-                                        flowAmount = (String) frameData.getFlowlist().get(selectedFlowId);
+                                        flowAmount = frameData.getFlowlist().get(selectedFlowId);
                                         presenter.submitInfo(activityContext, flowPhone, flowProductId, flowAmount);
                                     }
                                 } else {
@@ -364,7 +364,7 @@ public class TopicRechargeFragmentNew extends BaseFragment implements ResultCall
         // The response for a flow order is the order number as a plain string. The fields of the
         // confirm dialog are filled in before it is shown.
         orderNo = (String) response;
-        payAmount = (String) frameData.getPaypriselist().get(selectedFlowId);
+        payAmount = frameData.getPaypriselist().get(selectedFlowId);
         phoneView.setText(Html.fromHtml("号码:<font color=\"#f44623\">" + flowPhone + "</font>"));
         belongView.setText("归属:" + belong);
         DecimalFormat df = new DecimalFormat("#.##");
