@@ -749,7 +749,7 @@ class ImChatMessageController(
         if (Text.checkIsTextAndExtraNotNull(msg)
             && parserExtras is EBFastMenu
         ) {
-            val fastMenu = parserExtras as EBFastMenu
+            val fastMenu = parserExtras
             val activityConfigs = fastMenu.activityConfigs
             val actions = fastMenu.actions
             val recommends = fastMenu.recommends
@@ -851,14 +851,14 @@ class ImChatMessageController(
         if (Text.checkIsTextAndExtraNotNull(msg)
             && parserExtras is EBFastMenu
         ) {
-            val fastMenu = parserExtras as EBFastMenu
+            val fastMenu = parserExtras
             val questions = fastMenu.questions
             val advertise = fastMenu.advertise
             val questionsBeans = GsonUtils.fromJson<List<IMWelcomeInfoBean.QuestionsBean>>(
                 questions,
                 object : TypeToken<List<IMWelcomeInfoBean.QuestionsBean?>?>() {}.type
             )
-            val advertiseBean = GsonUtils.fromJson(advertise as String?, IMWelcomeInfoBean.AdvertiseBean::class.java)
+            val advertiseBean = GsonUtils.fromJson(advertise, IMWelcomeInfoBean.AdvertiseBean::class.java)
             ImageLoaderHelper.loadUrlWithDefault(advertiseBean.imgUrl, fastMenuViewHolder.ivAdvertise)
             // Ad tap: type 1 with a link navigates, type 0 with content sends that content as a
             // chat message. The click is recorded in either case, with "value" set only when one
@@ -980,7 +980,7 @@ class ImChatMessageController(
         if (Text.checkIsTextAndExtraNotNull(msg)
             && parserExtras is EBSelfServiceList
         ) {
-            val eb = parserExtras as EBSelfServiceList
+            val eb = parserExtras
             val selfServiceList = eb.functionConfigs
             val list = GsonUtils.fromJson<MutableList<IMWelcomeInfoBean.FunctionConfigsBean>>(
                 selfServiceList,

@@ -25,9 +25,9 @@ class NewProductRotationChart(itemView: View, private val needCorner: Boolean) :
         // Starts with an empty list; setDatas replaces it on each bind.
         banner?.setAdapter(ImageAdapter(arrayListOf()))
         banner?.setIndicator(RoundLinesIndicator(itemView.context))
-        // Items that are not CommonProductBean are ignored on click.
+        // A null item is ignored on click.
         banner?.setOnBannerListener { data, position ->
-            val item = (data as? CommonProductBean) ?: return@setOnBannerListener
+            val item = data ?: return@setOnBannerListener
             LinkNavigator.navigate(itemView.context, item.link)
         }
         val rcRelativeLayout = itemView.findViewById<RCRelativeLayout>(R.id.rc_layout)!!
