@@ -273,8 +273,7 @@ public class BarrageView extends RelativeLayout {
         float scaledDensity = getResources().getDisplayMetrics().scaledDensity;// 字大小的单位是sp，需要换算一下
         float px = scaledDensity * textSize;
         paint.setTextSize(px);
-        float width = paint.measureText(str);
-        return width;
+        return paint.measureText(str);
     }
 
     /**

@@ -101,8 +101,7 @@ public class DiscountCodeListAdapter extends RecyclerView.Adapter implements Vie
 		View itemView = LayoutInflater.from(context)
 				.inflate(R.layout.discount_code_item, parent, false);
 		// 创建一个ViewHolder
-		ViewHolder holder = new ViewHolder(itemView);
-		return holder;
+		return new ViewHolder(itemView);
 	}
 
 	public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -48,8 +48,7 @@ class HomeTopBannerNewHolder(
             )
             imageView.layoutParams = params
             imageView.scaleType = ImageView.ScaleType.FIT_XY
-            val holder = BannerViewHolder(imageView)
-            return holder
+            return BannerViewHolder(imageView)
 
 
         }

@@ -619,8 +619,7 @@ public class UiUtils {
 
         Matrix matrix = new Matrix();
         matrix.postScale(newWidth / width, newHeight / height);
-        Bitmap newbm = Bitmap.createBitmap(bitmap, x, y, (int) width, (int) height, matrix, true);
-        return newbm;
+        return Bitmap.createBitmap(bitmap, x, y, (int) width, (int) height, matrix, true);
     }
 
 

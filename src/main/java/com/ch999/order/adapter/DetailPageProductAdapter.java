@@ -190,8 +190,7 @@ public class DetailPageProductAdapter extends RecyclerView.Adapter<DetailPagePro
     @NonNull
     @Override
     public ItemHoder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemHoder holder = new ItemHoder(LayoutInflater.from(context).inflate(R.layout.item_product_information, parent, false));
-        return holder;
+        return new ItemHoder(LayoutInflater.from(context).inflate(R.layout.item_product_information, parent, false));
     }
 
     /**

@@ -43,8 +43,7 @@ class EvaluateGoodsFragment : BaseAACFragment<MyOrderEvaluateViewModel>() {
     companion object {
         @JvmStatic
         fun newInstance(): EvaluateGoodsFragment {
-            val fragment = EvaluateGoodsFragment()
-            return fragment
+            return EvaluateGoodsFragment()
         }
     }
 

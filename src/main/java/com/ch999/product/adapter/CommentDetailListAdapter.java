@@ -58,8 +58,7 @@ public class CommentDetailListAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     private boolean isPraised(ProductCommentReplyEntity.ReviewReplyBean.ListBean bean) {
-        boolean isPraised = praiseRecord.getBoolean(bean.getId(), false);
-        return isPraised;
+        return praiseRecord.getBoolean(bean.getId(), false);
     }
 
     public void setListener(CommentActionListener listener) {

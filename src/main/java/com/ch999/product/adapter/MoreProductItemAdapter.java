@@ -41,8 +41,7 @@ public class MoreProductItemAdapter extends PagerAdapter {
         // called first, or this throws on a null list.
         double total = items.size();
         double pageCount = total / 6;
-        int viewCount = (int) Math.ceil(pageCount);
-        return viewCount;
+        return (int) Math.ceil(pageCount);
     }
 
     @Override

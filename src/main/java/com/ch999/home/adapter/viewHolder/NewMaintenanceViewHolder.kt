@@ -104,8 +104,7 @@ class NewMaintenanceViewHolder(itemView: View) : BaseHolder<HomeStyleBean>(itemV
         fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): BaseViewHolder {
 
             val itemView: View = inflater.inflate(R.layout.item_repair_options, parent, false)
-            val viewHolder = NewMaintenanceViewHolder(itemView)
-            return viewHolder
+            return NewMaintenanceViewHolder(itemView)
         }
     }
 

@@ -197,8 +197,7 @@ public class JPushReceiver extends BroadcastReceiver {
     public int getType(String extras) {
         try {
             JSONObject jsonExtra = new JSONObject(extras);
-            int type = jsonExtra.getInt("type");
-            return type;
+            return jsonExtra.getInt("type");
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -173,8 +173,7 @@ public class NotificationColorUtils {
         int black = -16777216;
         // Anything not near black counts as light, so mid greys beyond the threshold are treated
         // as light.
-        boolean isLight = !isColorNearby(black, getNotificationTitleColor(context));
-        return isLight;
+        return !isColorNearby(black, getNotificationTitleColor(context));
     }
 
     //0未知 1黑字 2白字

@@ -152,11 +152,9 @@ public class EmoticonsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Any view type other than 1 gets an emoticon holder.
         if (viewType == 1) {
-            EmojiTitleViewHolder emojiViewHolder = new EmojiTitleViewHolder(inflater.inflate(R.layout.item_emoticon_title, null));
-            return emojiViewHolder;
+            return new EmojiTitleViewHolder(inflater.inflate(R.layout.item_emoticon_title, null));
         } else {
-            EmojiViewHolder emojiViewHolder = new EmojiViewHolder(inflater.inflate(R.layout.item_emoticon, null));
-            return emojiViewHolder;
+            return new EmojiViewHolder(inflater.inflate(R.layout.item_emoticon, null));
         }
     }
 
