@@ -257,7 +257,7 @@ public abstract class RecyclerViewAdapterCommon<T> extends RecyclerView.Adapter<
     public final void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
         recyclerView.setLayoutManager(layoutManager);
         if (layoutManager instanceof GridLayoutManager) {
-            spanCount = 4;
+            spanCount = GRID_SPAN_COUNT;
         } else {
             spanCount = LINEAR_SPAN_COUNT;
         }

@@ -553,7 +553,7 @@ public class IMRecordVoiceButton extends TextView {
                     @Override
                     public void run() {
                         android.os.Message m = handler.obtainMessage();
-                        m.what = 7;
+                        m.what = MSG_START_RECORDING;
                         m.sendToTarget();
                     }
                 }, 300);
@@ -673,7 +673,7 @@ public class IMRecordVoiceButton extends TextView {
             }
             Message m;
             switch (msg.what) {
-                case 7: //录音
+                case MSG_START_RECORDING: //录音
                     // The hold may have ended before the 300ms start message arrived; the dialog
                     // and recording start only while the finger is still down.
                     if (isTouching) {
