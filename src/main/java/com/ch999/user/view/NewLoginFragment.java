@@ -963,9 +963,9 @@ public class NewLoginFragment extends BaseFragment implements View.OnClickListen
         // Closes the loading dialog field, not the alert that triggered this callback.
         dialog.dismiss();
         Intent intent = new Intent(context, LoginFindPwdActivity.class);
-        // 10025 tells the find-password screen it was opened for a forced reset of a weak
+        // The action tells the find-password screen it was opened for a forced reset of a weak
         // password.
-        intent.putExtra("action", 10025);
+        intent.putExtra("action", LoginFindPwdFragment.ACTION_WEAK_PASSWORD);
         intent.putExtra("str", url);
         intent.putExtra("stats", mobileLen);
         startActivity(intent);

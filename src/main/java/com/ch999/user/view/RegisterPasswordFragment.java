@@ -63,7 +63,7 @@ public class RegisterPasswordFragment extends BaseFragment implements View.OnCli
     private void onLoginFindPwdConfirm(String username, DialogInterface dialogInterface, int which) {
 
         Intent intent = new Intent(context, LoginFindPwdActivity.class);
-        intent.putExtra("action", 10025);
+        intent.putExtra("action", LoginFindPwdFragment.ACTION_WEAK_PASSWORD);
         intent.putExtra("phone", username);
         startActivity(intent);
         // dialog is the inherited loading dialog. The prompt dialog itself is closed by
