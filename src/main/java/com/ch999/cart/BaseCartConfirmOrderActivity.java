@@ -197,10 +197,10 @@ public abstract class BaseCartConfirmOrderActivity extends PririlixBaseActivity
     protected void bindConfirmOrder(CartConfirmOrderEntity data) {
         confirmData = data;
         if (data == null) {
-            loadingView.setDisplayViewLayer(1);
+            loadingView.setDisplayViewLayer(LoadingLayout.LAYER_EMPTY);
             return;
         }
-        loadingView.setDisplayViewLayer(4);
+        loadingView.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
         ppidBuilder = new StringBuilder();
         binding.llProducInfo.removeAllViews();
         int count = 0;

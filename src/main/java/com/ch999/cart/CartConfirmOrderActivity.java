@@ -44,6 +44,7 @@ import com.ch999.jiujibase.util.UiUtils;
 import com.ch999.jiujibase.util.CommonUtils;
 import com.ch999.lib.statistics.Statistics2;
 import com.ch999.statistics.Statistics;
+import com.example.ricky.loadinglayout.LoadingLayout;
 import com.github.mzule.activityrouter.router.Routers;
 import com.gardevex.baselib.http.HttpClient;
 import com.gardevex.mylib.Routers.Router.RouterBuilder;
@@ -459,7 +460,7 @@ public class CartConfirmOrderActivity extends BaseCartConfirmOrderActivity imple
     @Override
     public void onConfirmError(String msg) {
         DensityUtils.showAlert(context, "温馨提示", msg, "确定", false, null);
-        loadingView.setDisplayViewLayer(1);
+        loadingView.setDisplayViewLayer(LoadingLayout.LAYER_EMPTY);
     }
 
     @Override

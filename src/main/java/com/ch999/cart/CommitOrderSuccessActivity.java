@@ -29,6 +29,7 @@ import com.ch999.jiujibase.util.CommonUtils;
 import com.ch999.jiujibase.util.NightModeUtils;
 import com.ch999.jiujibase.view.PririlixBaseActivity;
 import com.ch999.util.FullScreenUtils;
+import com.example.ricky.loadinglayout.LoadingLayout;
 import com.gardevex.mylib.Routers.Router;
 import com.gardevex.mylib.Tools.StringUtils;
 import com.gardevex.mylib.ottoBusProvider.BusEvent;
@@ -249,7 +250,7 @@ public class CommitOrderSuccessActivity extends PririlixBaseActivity implements 
 
     @Override
     public void refreshView() {
-        binding.loadingLayout.setDisplayViewLayer(4);
+        binding.loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
         binding.loadingLayout.setClickable(false);
         CommitOrderRequestEntity.OrderBean order = orderRequest.getOrder();
 

@@ -366,7 +366,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
         // Retries only when the list is empty and a refresh is not just finishing, so a tap on a
         // filled list does not trigger a reload.
         if (refreshLayout.getState() != RefreshState.RefreshFinish && styleList.isEmpty()) {
-            loadingLayout.setDisplayViewLayer(0);
+            loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_LOADING);
             reloadCart(true);
         }
     }
@@ -1394,7 +1394,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
                 recyclerView.scrollBy(0, 0);
                 scrollAfterLoad = false;
             }
-            loadingLayout.setDisplayViewLayer(4);
+            loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
             onRefresh4();
         }
     }
@@ -1423,7 +1423,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
         ToastUtil.showError(context, message);
         manageButton.setVisibility(View.GONE);
         refreshLayout.finishRefresh();
-        loadingLayout.setDisplayViewLayer(2);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
         bottomOption.setVisibility(View.GONE);
     }
 

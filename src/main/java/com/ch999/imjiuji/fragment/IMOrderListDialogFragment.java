@@ -136,7 +136,7 @@ public class IMOrderListDialogFragment extends DialogFragment implements IMChatP
         loadingLayout.setCustomLayer();
         // Layer 0 shows loading; showOrders switches to 4 and onOrdersError to 2, and the retry
         // listeners call requestList again.
-        loadingLayout.setDisplayViewLayer(0);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_LOADING);
 
         loadingLayout.setOnLoadingRepeatListener(new LoadingConfig.LoadingRepeatListener() {
             @Override
@@ -278,7 +278,7 @@ public class IMOrderListDialogFragment extends DialogFragment implements IMChatP
             return;
         }
 
-        loadingLayout.setDisplayViewLayer(4);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
         this.orderListBean = data;
 
         setupTabs();
@@ -289,7 +289,7 @@ public class IMOrderListDialogFragment extends DialogFragment implements IMChatP
         if(!this.isAdded()){
             return;
         }
-        loadingLayout.setDisplayViewLayer(2);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
     }
 
     public interface OrderActionListener{

@@ -71,7 +71,7 @@ public class IMOrderListFragment extends BaseFragment implements IMChatPresenter
     public void onOrdersError(String err) {
         // Layer 2 is the error layer whose retry buttons call onRefresh4, so any failure restarts
         // from page 1.
-        loadingLayout.setDisplayViewLayer(2);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
         swipeLayout.setLoadingMore(false);
         swipeLayout.setRefreshing(false);
         ToastUtil.showToast(context6,err);
@@ -97,7 +97,7 @@ public class IMOrderListFragment extends BaseFragment implements IMChatPresenter
     private void showEmptyView(){
         // Layer 4 is the content layer set on success; the empty view is only seen when the
         // adapter holds no rows.
-        loadingLayout.setDisplayViewLayer(4);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
         LayoutEmptyOrderBinding layoutEmptyOrderBinding = LayoutEmptyOrderBinding.inflate(LayoutInflater.from(context6));
         if(orderMode == 3){
             layoutEmptyOrderBinding.tvEmptyText.setText("暂无可开具发票订单");
@@ -123,7 +123,7 @@ public class IMOrderListFragment extends BaseFragment implements IMChatPresenter
         // after the last page.
         page = 1;
         swipeLayout.setLoadMoreEnabled(true);
-        loadingLayout.setDisplayViewLayer(0);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_LOADING);
         loadOrders();
     }
 
@@ -131,7 +131,7 @@ public class IMOrderListFragment extends BaseFragment implements IMChatPresenter
     public void showOrders(IMOrderListNewBean orderListBean) {
         // Both the refresh and the load-more spinners are stopped, because this callback answers
         // either gesture.
-        loadingLayout.setDisplayViewLayer(4);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
         swipeLayout.setLoadingMore(false);
         swipeLayout.setRefreshing(false);
         this.orderListBean = orderListBean;
@@ -201,7 +201,7 @@ public class IMOrderListFragment extends BaseFragment implements IMChatPresenter
         recyclerView.addItemDecoration(new BaseRecyclerViewDivider(context6, LinearLayoutManager.VERTICAL));
         orderPresenter = new IMChatPresenter(context6, this);
         loadingLayout.setCustomLayer();
-        loadingLayout.setDisplayViewLayer(0);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_LOADING);
         loadingLayout.setOnLoadingRepeatListener(new LoadingConfig.LoadingRepeatListener() {
             @Override
             public void onErrorRepeat() {

@@ -63,7 +63,7 @@ public class IMOrderWatchRecordDialogFragment extends DialogFragment implements 
     private void initPresenter() {
         orderPresenter = new IMChatPresenter(getContext(), this);
         loadingLayout.setCustomLayer();
-        loadingLayout.setDisplayViewLayer(0);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_LOADING);
         loadingLayout.setOnLoadingRepeatListener(new LoadingConfig.LoadingRepeatListener() {
             @Override
             public void onErrorRepeat() {
@@ -129,7 +129,7 @@ public class IMOrderWatchRecordDialogFragment extends DialogFragment implements 
         // Responses can arrive after dismissal; touching views or the child manager then would
         // fail.
         if (!isAdded()) return;
-        loadingLayout.setDisplayViewLayer(4);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
         recordData = browsingData;
         setupTabs();
     }
@@ -137,7 +137,7 @@ public class IMOrderWatchRecordDialogFragment extends DialogFragment implements 
     @Override
     public void onBrowsingHistoryError(String msg) {
         if (!isAdded()) return;
-        loadingLayout.setDisplayViewLayer(2);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class IMOrderWatchRecordListFragment extends BaseFragment implements IMCh
 
     @Override
     public void onBrowsingHistoryError(String err) {
-        loadingLayout.setDisplayViewLayer(2);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
         swipeLayout.setLoadingMore(false);
         swipeLayout.setRefreshing(false);
         ToastUtil.showToast(context7, err);
@@ -105,7 +105,7 @@ public class IMOrderWatchRecordListFragment extends BaseFragment implements IMCh
         loadingLayout.setCustomLayer();
         // Layer 0 is the loading layer; success moves to layer 4 and failure to layer 2, whose
         // retry restarts at page 1.
-        loadingLayout.setDisplayViewLayer(0);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_LOADING);
         loadingLayout.setOnLoadingRepeatListener(new LoadingConfig.LoadingRepeatListener() {
             @Override
             public void onErrorRepeat() {
@@ -124,7 +124,7 @@ public class IMOrderWatchRecordListFragment extends BaseFragment implements IMCh
 
     @Override
     public void showBrowsingHistory(IMWatchRecordListNewBean browsingData) {
-        loadingLayout.setDisplayViewLayer(4);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
         swipeLayout.setLoadingMore(false);
         swipeLayout.setRefreshing(false);
         records = browsingData.getBrowsingHistoryV3List();

@@ -264,7 +264,7 @@ public class MyOrderAllListActivity extends PririlixBaseActivity implements Load
         loadingLayout.setCustomLayer();
         loadingLayout.setOnLoadingRepeatListener(this);
         // Layer 4 is the same layer that the load callbacks select when orders are shown.
-        loadingLayout.setDisplayViewLayer(4);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
 
         orderRequest = new OrderListRequest();
         // The presenter receives this activity both as its context and as the view it reports back
@@ -288,7 +288,7 @@ public class MyOrderAllListActivity extends PririlixBaseActivity implements Load
                 ToastUtil.show(activityContext, e.getMessage());
                 // On failure the loading layout switches to a different layer from the layer 4
                 // used when content is shown.
-                loadingLayout.setDisplayViewLayer(2);
+                loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
             }
 
             @Override
@@ -304,7 +304,7 @@ public class MyOrderAllListActivity extends PririlixBaseActivity implements Load
                         // The cached list is shown first and is later replaced by the network
                         // result in onSucc.
                         orderAdapter.setList(listEntity.getOrderTypes());
-                        loadingLayout.setDisplayViewLayer(4);
+                        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
                     }
                 }
             }
@@ -321,7 +321,7 @@ public class MyOrderAllListActivity extends PririlixBaseActivity implements Load
                     // that leads back to the main page.
                     if(listEntity.getOrderTypes() != null && listEntity.getOrderTypes().size()>0){
                         orderAdapter.setList(listEntity.getOrderTypes());
-                        loadingLayout.setDisplayViewLayer(4);
+                        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
                     }else {
                         loadingLayout.setLayerText(1,"很抱歉，暂无订单，快去买买买吧~",
                                 "", Gravity.CENTER);

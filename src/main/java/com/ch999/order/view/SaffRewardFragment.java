@@ -76,13 +76,13 @@ public class SaffRewardFragment extends BaseFragment implements MDToolbar.OnMenu
             @Override
             public void onFail(String msg) {
                 // Failure shows display layer 2 and stops any pull-to-refresh spinner.
-                loadingLayout.setDisplayViewLayer(2);
+                loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
                 swipeLayout.setRefreshing(false);
             }
 
             @Override
             public void onSucc(Object obj) {
-                loadingLayout.setDisplayViewLayer(4);
+                loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
                 swipeLayout.setRefreshing(false);
                 // The response is cast unchecked to a list of RewardData. The field is reassigned
                 // and passed to the adapter, so the adapter must take the new list through

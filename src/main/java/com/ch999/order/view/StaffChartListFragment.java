@@ -190,7 +190,7 @@ public class StaffChartListFragment extends BaseFragment implements ResultCallba
             swipeLayout.setRefreshing(false);
         if (swipeLayout.isLoadingMore())
             swipeLayout.setLoadingMore(false);
-        loadingLayout.setDisplayViewLayer(2);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
 
     }
 
@@ -229,7 +229,7 @@ public class StaffChartListFragment extends BaseFragment implements ResultCallba
             // With no items, page 1 shows the empty layer (1), while later pages only toast that
             // nothing more exists, and pageNumber stays unchanged.
             if (pageNumber == 1) {
-                loadingLayout.setDisplayViewLayer(1);
+                loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_EMPTY);
             } else {
                 ToastUtil.show(context, "没有更多数据了");
             }
@@ -241,7 +241,7 @@ public class StaffChartListFragment extends BaseFragment implements ResultCallba
                 recyclerView.smoothScrollBy(0, 100);
             }
             pageNumber++;
-            loadingLayout.setDisplayViewLayer(4);
+            loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
         }
     }
 

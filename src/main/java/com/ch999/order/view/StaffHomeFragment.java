@@ -560,7 +560,7 @@ public class StaffHomeFragment extends BaseFragment implements
 	@Override
 	public void onFail(String error) {
 		loadingLayout
-				.setDisplayViewLayer(2);
+				.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
 	}
 
 	@Subscribe
@@ -603,7 +603,7 @@ public class StaffHomeFragment extends BaseFragment implements
 	public void onSucc(Object data) {
 		staffData = (StaffData) data;
 		refreshView();
-		loadingLayout.setDisplayViewLayer(4);
+		loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
 		// The customer-service lookup is made only for staff no longer in post, only on the main
 		// platform, and only while no consult dialog exists. This keeps repeated refreshes from
 		// opening a second dialog.

@@ -14,6 +14,7 @@ import com.ch999.user.adapter.MyCouponItemAdapter;
 import com.ch999.user.databinding.FragmentMyCouponListBinding;
 import com.ch999.user.model.MyCouponListBean;
 
+import com.example.ricky.loadinglayout.LoadingLayout;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,7 +64,7 @@ public class MyCouponListFragment extends MyCouponListBaseFragment {
     @Override
     public void showMyCoupons(BaseObserverData<MyCouponListBean> observerEntity) {
         binding.refreshLayout.finishRefresh();
-        binding.loadingLayout.setDisplayViewLayer(4);
+        binding.loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
         if (!observerEntity.isSucc() || observerEntity.getData() == null) {
             return;
         }

@@ -95,7 +95,7 @@ public class MyExchangeCouponFragment extends MyCouponListBaseFragment {
     private void showEmptyState() {
         // The links row is hidden when addBottomLinks added no children.
         bottomLinks.setVisibility(bottomLinks.getChildCount() > 0 ? View.VISIBLE : View.GONE);
-        loadingLayout.setDisplayViewLayer(4);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
 
         // The empty view is made once per adapter; later calls reuse it.
         if (!exchangeAdapter.hasEmptyView()) {

@@ -100,7 +100,7 @@ public class MyServiceCouponFragment extends MyCouponListBaseFragment {
 
     private void showEmptyState() {
         bottomLinks.setVisibility(bottomLinks.getChildCount() > 0 ? View.VISIBLE : View.GONE);
-        loadingLayout.setDisplayViewLayer(4);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
 
         // Guard keeps a second empty view from being inflated on each refresh.
         if (!serviceAdapter.hasEmptyView()) {

@@ -98,7 +98,7 @@ public class MyUnionCouponFragment extends MyCouponListBaseFragment {
 
     private void showEmptyState() {
         bottomLinks.setVisibility(bottomLinks.getChildCount() > 0 ? View.VISIBLE : View.GONE);
-        loadingLayout.setDisplayViewLayer(4);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
 
         // Inflated only the first time; later calls keep the existing empty view.
         if (!unionAdapter.hasEmptyView()) {

@@ -271,7 +271,7 @@ public class AllCommentFragment extends BaseFragment implements MDToolbar.OnMenu
         toolbar.setOnMenuClickListener(this);
 
         loadingLayout.setCustomLayer();
-        loadingLayout.setDisplayViewLayer(0);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_LOADING);
         // Each call creates a new presenter. The fragment map is created once and kept, so children
         // created earlier still appear in it.
         presenter=new ProductDetailCommentPresenter(context,this,new ProductDetailCommentModel(context));
@@ -311,7 +311,7 @@ public class AllCommentFragment extends BaseFragment implements MDToolbar.OnMenu
         if(!isAdded()) return;
         setupTabs();
         refreshTags();
-        loadingLayout.setDisplayViewLayer(4);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
         bindListeners();
     }
 

@@ -154,7 +154,7 @@ public class CategoryListFragment extends BaseFragment {
     private void loadFromArguments() {
         category = (ProductCategoryEntity) getArguments().getSerializable("entity");
         if (category == null) {
-            loadingLayout.setDisplayViewLayer(1);
+            loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_EMPTY);
             return;
         }
         // 特价数据和普通数据加载完全不一样
@@ -353,9 +353,9 @@ public class CategoryListFragment extends BaseFragment {
         }
 
         if (specialSaleAdapter == null || specialSaleAdapter.getData().isEmpty()) {
-            loadingLayout.setDisplayViewLayer(0);
+            loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_LOADING);
         } else {
-            loadingLayout.setDisplayViewLayer(4);
+            loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
             if (loadingDialog == null)
                 loadingDialog = new LoadingDialog(hostContext);
             loadingDialog.show();
@@ -367,7 +367,7 @@ public class CategoryListFragment extends BaseFragment {
                 // The response can arrive after onDestroyView has nulled these views, hence the
                 // checks.
                 if (loadingLayout != null)
-                    loadingLayout.setDisplayViewLayer(2);
+                    loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
                 if (loadingDialog != null) loadingDialog.dismiss();
             }
 
@@ -376,7 +376,7 @@ public class CategoryListFragment extends BaseFragment {
                 if (loadingDialog != null)
                     loadingDialog.dismiss();
                 if (loadingLayout != null)
-                    loadingLayout.setDisplayViewLayer(4);
+                    loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
                 SpecialSale specialSale = (SpecialSale) data;
                 // The adapter is built once and refreshed after that. Setting it on subList
                 // replaces the SubListAdapter and switches every instanceof branch to the
@@ -428,7 +428,7 @@ public class CategoryListFragment extends BaseFragment {
 
     // 展示接口传递过来的子分类数据
     public void showChildCategories(ProductCategoryEntity category) {
-        loadingLayout.setDisplayViewLayer(4);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
         subListAdapter.setCategory(category);
         ArrayList<CategoryListStyleBean> result = new ArrayList<>();
         ArrayList<ProductCategoryEntity.ProductChildEntity> tabs = new ArrayList<>();

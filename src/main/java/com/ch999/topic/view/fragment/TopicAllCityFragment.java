@@ -288,7 +288,7 @@ public class TopicAllCityFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void fail(String _str) {
         llcurrent.setVisibility(View.GONE);
-        loadingLayout.setDisplayViewLayer(2);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
     }
 
     public void initTopicPresenter() {
@@ -564,7 +564,7 @@ public class TopicAllCityFragment extends BaseFragment implements View.OnClickLi
             adapter3.setOnCityClickListener(districtListener);
             // 将新的数据匹配进行匹配  默认选择
             saveMatchedCityInfo();
-            loadingLayout.setDisplayViewLayer(4);
+            loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
         }
     }
 
@@ -695,7 +695,7 @@ public class TopicAllCityFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public void onFail(String _str) {
-        loadingLayout.setDisplayViewLayer(2);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
     }
 
     private void onLoadingLayoutClick(View v) {

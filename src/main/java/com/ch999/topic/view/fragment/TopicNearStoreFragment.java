@@ -157,7 +157,7 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
             requestLocation();
         } else {
             emptyLayout.setVisibility(View.VISIBLE);
-            loadingLayout.setDisplayViewLayer(4);
+            loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
             showLocationDialogDelayed();
         }
     }
@@ -189,7 +189,7 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
     }
 
     private void onLaterClick(DialogInterface dialog, int which) {
-        loadingLayout.setDisplayViewLayer(4);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
         emptyLayout.setVisibility(View.VISIBLE);
     }
 
@@ -203,7 +203,7 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
             public void onSuccess(GeoPoint geoPoint) {
                 // A fix of type -1 switches the loading layout to layer 1 and requests no stores.
                 if (geoPoint.getType() == -1) {
-                    loadingLayout.setDisplayViewLayer(1);
+                    loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_EMPTY);
                 } else {
                     // Stores are requested only when the point renders to a non-empty string.
                     if (!StringUtils.isEmpty(geoPoint.toString())) {
@@ -298,7 +298,7 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
         } else {
             emptyLayout.setVisibility(View.VISIBLE);
         }
-        loadingLayout.setDisplayViewLayer(4);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
     }
 
     private void setStoreItemWidth() {
@@ -308,13 +308,13 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
     @Override
     public void fail(String errorMsg) {
         refreshLayout.finishRefresh();
-        loadingLayout.setDisplayViewLayer(2);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
     }
 
     @Override
     public void succs(Object obj) {
         refreshLayout.finishRefresh();
-        loadingLayout.setDisplayViewLayer(4);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
     }
 
     @Override
@@ -326,7 +326,7 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
     public void onFail(String error) {
         refreshLayout.finishRefresh();
         emptyLayout.setVisibility(View.GONE);
-        loadingLayout.setDisplayViewLayer(2);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
     }
 
     @Override

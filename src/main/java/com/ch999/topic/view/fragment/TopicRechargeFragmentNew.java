@@ -448,7 +448,7 @@ public class TopicRechargeFragmentNew extends BaseFragment implements ResultCall
         if (!err.contains("fail")) {
             ToastUtil.show(activityContext, err);
         }else {
-            loadingLayout.setDisplayViewLayer(2);
+            loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
         }
     }
     private String orderNo;
@@ -539,7 +539,7 @@ public class TopicRechargeFragmentNew extends BaseFragment implements ResultCall
         }
         // Layer 4 is set after every successful frame response, including the ones that come after
         // the number changes.
-        loadingLayout.setDisplayViewLayer(4);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
     }
 
     private TextView phoneView;

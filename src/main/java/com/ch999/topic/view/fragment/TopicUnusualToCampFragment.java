@@ -160,7 +160,7 @@ public class TopicUnusualToCampFragment extends BaseFragment implements ResultCa
             swipeLayout.setLoadingMore(false);
         }
         // 2 and 4 are LoadingLayout display layers: failure shows layer 2, success shows layer 4.
-        loadingLayout.setDisplayViewLayer(2);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
     }
 
     /**
@@ -197,7 +197,7 @@ public class TopicUnusualToCampFragment extends BaseFragment implements ResultCa
             // Scrolls 400 px so the newly appended items come into view.
             recyclerView.smoothScrollBy(0, 400);
         }
-        loadingLayout.setDisplayViewLayer(4);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
     }
 
     /**

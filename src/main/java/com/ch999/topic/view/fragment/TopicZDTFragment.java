@@ -172,7 +172,7 @@ public class TopicZDTFragment extends BaseFragment implements ResultCallback, Lo
         // On failure the empty view is hidden so that only the error layer (2) of the loading
         // layout shows.
         emptyLayout.setVisibility(View.GONE);
-        loadingLayout.setDisplayViewLayer(2);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class TopicZDTFragment extends BaseFragment implements ResultCallback, Lo
         } else {
             emptyLayout.setVisibility(View.VISIBLE);
         }
-        loadingLayout.setDisplayViewLayer(4);
+        loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
     }
 
     @Override
