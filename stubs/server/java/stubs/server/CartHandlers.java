@@ -1,6 +1,6 @@
 // Stand-in for the shop's HTTP backend: the cart, kept in memory per owner (ShopState). Adding to
 // it (com.ch999.order.model.request.OrderInvoiceApi.addBasket; the count it makes is answered in
-// user info), and the cart tab's calls (app.cart.CartApi through CartPresenter2): the list, count
+// user info), and the cart tab's calls (app.cart.CartApi through CartPresenter): the list, count
 // changes, deletes, moving lines to the user's favourites, and the arrival-price query that follows each check change; the confirm-order
 // page (order/confirm, its stock answer, the member's points, coin and balance from users.json) and
 // the order it submits (order/submitOrder), which takes the lines out of the cart and what it used
@@ -110,7 +110,7 @@ final class CartHandlers {
         // submitted): GET user/getGoodProductLimitReturn/v2 -> GoodProductLimitReturnBean {black, content,
         // ruleTitle, ruleLink}; black for a member cart.json goodProductLimit lists
         server.on("user/getGoodProductLimitReturn/v2", CartHandlers::goodProductLimit);
-        // ApiRequest.getAdsByIds (the cart's ad, CartPresenter2.loadAds; the comments' ad,
+        // ApiRequest.getAdsByIds (the cart's ad, CartPresenter.loadAds; the comments' ad,
         // ProductDetailCommentPresenter.loadAds): GET cloudapi_cc/ads/api/adPositions/getByIds {ids}
         // -> [AdBean {info: [{image, link}]}], one for each asked position that ads.json holds
         server.on("ads/api/adPositions/getByIds", CartHandlers::ads);

@@ -40,7 +40,7 @@ import com.ch999.View.LoadingDialog;
 import com.ch999.cart.R;
 import com.ch999.cart.model.CartListData;
 import com.ch999.cart.model.CartStyleBean;
-import com.ch999.cart.presenter.CartPresenter2;
+import com.ch999.cart.presenter.CartPresenter;
 import com.ch999.cart.utils.CartCheckedStateRepository;
 import com.ch999.cart.view.CartInfoFragment;
 import com.ch999.commonUI.CustomDialog;
@@ -86,7 +86,7 @@ public class CartInfoAdapter extends RecyclerView.Adapter implements HeaderAndFo
     private Context context;
     private LayoutInflater inflater;
     private ArrayList<ImageView> imageViews;
-    private CartPresenter2 presenter;
+    private CartPresenter presenter;
     private CartInfoFragment fragment;
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     /**
@@ -103,7 +103,7 @@ public class CartInfoAdapter extends RecyclerView.Adapter implements HeaderAndFo
     // 倒计时管理
     private Map<View, CountDownTimer> countdownTimers = new HashMap<>();
 
-    public CartInfoAdapter(List<CartStyleBean> list, Context context, LoadingDialog keyboardHelper, CartInfoFragment fragment, CartPresenter2 presenter, String pageType, boolean isSelectMode) {
+    public CartInfoAdapter(List<CartStyleBean> list, Context context, LoadingDialog keyboardHelper, CartInfoFragment fragment, CartPresenter presenter, String pageType, boolean isSelectMode) {
         this.isSelectMode = isSelectMode;
         this.cartList = list;
         this.context = context;

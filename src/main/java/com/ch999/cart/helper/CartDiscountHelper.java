@@ -15,7 +15,7 @@ import com.ch999.cart.databinding.ItemCartOffersDetailBinding;
 import com.ch999.cart.model.CartListData;
 import com.ch999.cart.model.CartStyleBean;
 import com.ch999.cart.model.DiscountDetailBean;
-import com.ch999.cart.presenter.CartPresenter2;
+import com.ch999.cart.presenter.CartPresenter;
 import com.ch999.cart.view.CartInfoFragment;
 
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public class CartDiscountHelper {
      * The cart lines of an activity (tmpBasket/filter/v1), checkable in place: their check events
      * come back to the fragment as the select-mode types (2 and 3).
      */
-    public void showAreaCartDialog(LinearLayout area, CartListData data, LoadingDialog loadingDialog, CartInfoFragment fragment, CartPresenter2 presenter) {
+    public void showAreaCartDialog(LinearLayout area, CartListData data, LoadingDialog loadingDialog, CartInfoFragment fragment, CartPresenter presenter) {
         if (area == null || data == null || data.getCart() == null) {
             return;
         }

@@ -57,7 +57,7 @@ import com.ch999.cart.model.CartProductSpecData;
 import com.ch999.cart.model.CartShareDateBean;
 import com.ch999.cart.model.CartStyleBean;
 import com.ch999.cart.model.DiscountDetailBean;
-import com.ch999.cart.presenter.CartPresenter2;
+import com.ch999.cart.presenter.CartPresenter;
 import com.ch999.cart.utils.CartCheckedStateRepository;
 import com.ch999.cart.widget.CartShareDialog;
 import com.ch999.commonUI.ResourceUtils;
@@ -164,7 +164,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
     private int totalCount = 0;
     private AdBean.InfoBean adInfo;
     CartShareDialog shareDialog;
-    CartPresenter2 presenter;
+    CartPresenter presenter;
     private CartDiscountHelper discountHelper;
     private boolean needRefresh;
     private int pageType = PAGE_TYPE_0;
@@ -548,7 +548,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
         }
         // The presenter and discount helper are created here rather than in onCreate, so they are
         // rebuilt each time the view is recreated.
-        presenter = new CartPresenter2(this, isInMain);
+        presenter = new CartPresenter(this, isInMain);
         discountHelper = new CartDiscountHelper(context, discountCallback);
         // getArguments() is dereferenced here without a null check, unlike the guarded reads just
         // above.

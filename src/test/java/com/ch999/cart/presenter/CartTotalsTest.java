@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The cart's footer figures (CartPresenter2.calculateTotal): what is counted and what it costs. */
+/** The cart's footer figures (CartPresenter.calculateTotal): what is counted and what it costs. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTotalsTest {
 
@@ -32,7 +32,7 @@ public class CartTotalsTest {
 
     @Test
     public void selectedLinesAddUpLessMemberSavingsAndTradeIns() {
-        CartPresenter2 presenter = new CartPresenter2(null, false);
+        CartPresenter presenter = new CartPresenter(null, false);
         presenter.calculateTotal(cart("{\"id\":1,\"checked\":1,\"product\":["
                 + product(1, "100", 3, true, ",\"memberDiscountEconomize\":\"15\"") + ","
                 + product(2, "40", 2, false, "") + ","
@@ -47,7 +47,7 @@ public class CartTotalsTest {
 
     @Test
     public void tradeInsAloneGoBelowZero() {
-        CartPresenter2 presenter = new CartPresenter2(null, false);
+        CartPresenter presenter = new CartPresenter(null, false);
         presenter.calculateTotal(cart("{\"id\":1,\"checked\":1,\"product\":["
                 + product(3, "200", 2, true, ",\"isOldMachine\":true") + "]}"));
         assertEquals(-400.0, presenter.totalPrice, 0.001);
@@ -57,7 +57,7 @@ public class CartTotalsTest {
 
     @Test
     public void arrivalPriceStandsForTheWholeGroup() {
-        CartPresenter2 presenter = new CartPresenter2(null, false);
+        CartPresenter presenter = new CartPresenter(null, false);
         presenter.calculateTotal(cart("{\"id\":1,\"checked\":1,\"needQueryActivePrice\":true,\"totalArrivalPrice\":\"250.00\",\"product\":["
                 + product(1, "100", 2, true, "") + "," + product(2, "80", 1, true, "") + "]}"));
         // the server's arrival total once, not the lines' list prices
@@ -66,7 +66,7 @@ public class CartTotalsTest {
 
     @Test
     public void aZeroArrivalPriceFallsBackToTheLines() {
-        CartPresenter2 presenter = new CartPresenter2(null, false);
+        CartPresenter presenter = new CartPresenter(null, false);
         presenter.calculateTotal(cart("{\"id\":1,\"checked\":1,\"needQueryActivePrice\":true,\"totalArrivalPrice\":\"0.00\",\"product\":["
                 + product(1, "100", 2, true, "") + "]}"));
         assertEquals(200.0, presenter.totalPrice, 0.001);

@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
-public class CartPresenter2 {
+public class CartPresenter {
     private CartApi model;
     private ApiRequest cartRequest;
     CartView view;
@@ -69,7 +69,7 @@ public class CartPresenter2 {
     boolean inEditMode;
     CartListData cartData;
 
-    public CartPresenter2(CartInfoFragment view,boolean inEditMode) {
+    public CartPresenter(CartInfoFragment view,boolean inEditMode) {
         this.view = view;
         this.inEditMode = inEditMode;
         this.model = new CartApi();
@@ -223,13 +223,13 @@ public class CartPresenter2 {
         this.model.queryActivePriceInfo(context, cartArrivalBody, new ResponseValidateCallback<CartArrivalData>(context) {
             @Override
             public void onSucc(CartArrivalData cartArrivalData, @Nullable String msg, @Nullable String rawData, int count) {
-                CartPresenter2.this.dismissLoading();
+                CartPresenter.this.dismissLoading();
                 callback.invoke(cartArrivalData);
             }
 
             @Override
             public void onError(@NonNull Call call, @NonNull Exception e, int id) {
-                CartPresenter2.this.dismissLoading();
+                CartPresenter.this.dismissLoading();
             }
         });
     }
@@ -250,15 +250,15 @@ public class CartPresenter2 {
                 new JsonResponseCallback<CartListData>(context, new CallbackContext()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
+                        SafeDialogUtils.dismiss(CartPresenter.this.loadingDialog);
                     }
 
                     @Override
                     public void onSucc(Object response, String status, String code, int responseCode) {
                         // 更新UI
-                        CartPresenter2.this.view.showCartList((CartListData) response);
+                        CartPresenter.this.view.showCartList((CartListData) response);
                         // 关闭加载框
-                        SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
+                        SafeDialogUtils.dismiss(CartPresenter.this.loadingDialog);
                     }
                 });
     }
@@ -310,14 +310,14 @@ public class CartPresenter2 {
                 new JsonResponseCallback<CartShareDateBean>(context, new CallbackContext()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        CartPresenter2.this.view.showTipText(e.getLocalizedMessage());
-                        SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
+                        CartPresenter.this.view.showTipText(e.getLocalizedMessage());
+                        SafeDialogUtils.dismiss(CartPresenter.this.loadingDialog);
                     }
 
                     @Override
                     public void onSucc(Object response, String status, String code, int responseCode) {
-                        CartPresenter2.this.view.shareCart((CartShareDateBean) response);
-                        SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
+                        CartPresenter.this.view.shareCart((CartShareDateBean) response);
+                        SafeDialogUtils.dismiss(CartPresenter.this.loadingDialog);
                     }
                 });
     }
@@ -344,12 +344,12 @@ public class CartPresenter2 {
                 super.onCache(response, tag);
                 if (response != null) {
                     // A null cached response keeps the previous cartData.
-                    CartPresenter2.this.cartData = (CartListData) response;
-                    CartPresenter2.this.view.onSucc(CartPresenter2.this.cartData);
+                    CartPresenter.this.cartData = (CartListData) response;
+                    CartPresenter.this.view.onSucc(CartPresenter.this.cartData);
                 }
 
                 if (showDialog) {
-                    SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
+                    SafeDialogUtils.dismiss(CartPresenter.this.loadingDialog);
                 }
 
             }
@@ -357,18 +357,18 @@ public class CartPresenter2 {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (showDialog) {
-                    SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
+                    SafeDialogUtils.dismiss(CartPresenter.this.loadingDialog);
                 }
 
             }
 
             @Override
             public void onSucc(Object response, String status, String code, int responseCode) {
-                CartPresenter2.this.cartData = (CartListData) response;
-                CartPresenter2.this.view.onSucc(CartPresenter2.this.cartData);
-                CartPresenter2.this.view.showEmptyCart();
+                CartPresenter.this.cartData = (CartListData) response;
+                CartPresenter.this.view.onSucc(CartPresenter.this.cartData);
+                CartPresenter.this.view.showEmptyCart();
                 if (showDialog) {
-                    SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
+                    SafeDialogUtils.dismiss(CartPresenter.this.loadingDialog);
                 }
 
             }
@@ -387,18 +387,18 @@ public class CartPresenter2 {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (showDialog) {
-                    SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
+                    SafeDialogUtils.dismiss(CartPresenter.this.loadingDialog);
                 }
 
-                CartPresenter2.this.view.onFail(e.getLocalizedMessage());
+                CartPresenter.this.view.onFail(e.getLocalizedMessage());
             }
 
             @Override
             public void onSucc(Object response, String status, String code, int responseCode) {
                 CartProductSpecData cartProductSpecData = (CartProductSpecData) response;
-                CartPresenter2.this.view.showSpecDialog(cartProductSpecData, basketId, isBuy, sourceType, productSkusBeans);
+                CartPresenter.this.view.showSpecDialog(cartProductSpecData, basketId, isBuy, sourceType, productSkusBeans);
                 if (showDialog) {
-                    SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
+                    SafeDialogUtils.dismiss(CartPresenter.this.loadingDialog);
                 }
 
             }
@@ -421,12 +421,12 @@ public class CartPresenter2 {
         this.model.getSkus(context, ppid, new JsonResponseCallback<List<ProductSkusBean>>(context, new CallbackContext()) {
             @Override
             public void onError(@NonNull Call call, @NonNull Exception e, int id) {
-                CartPresenter2.this.fetchProductSpec(context, basketId, ppid, sourceType, isBuy, showDialog, (List) null);
+                CartPresenter.this.fetchProductSpec(context, basketId, ppid, sourceType, isBuy, showDialog, (List) null);
             }
 
             @Override
             public void onSucc(Object response, @Nullable String msg, @Nullable String rawData, int count) {
-                CartPresenter2.this.fetchProductSpec(context, basketId, ppid, sourceType, isBuy, showDialog, (List) response);
+                CartPresenter.this.fetchProductSpec(context, basketId, ppid, sourceType, isBuy, showDialog, (List) response);
             }
         });
     }
@@ -439,12 +439,12 @@ public class CartPresenter2 {
         this.cartRequest.getRecommendProducts(context, pageSize, new ResponseValidateCallback<RecommendProductBean>(context) {
             @Override
             public void onSucc(RecommendProductBean recommendProductBean, @Nullable String msg, @Nullable String rawData, int count) {
-                CartPresenter2.this.view.showRecommendProduct(recommendProductBean);
+                CartPresenter.this.view.showRecommendProduct(recommendProductBean);
             }
 
             @Override
             public void onError(@NonNull Call call, @NonNull Exception e, int id) {
-                CartPresenter2.this.view.showRecommendProduct((RecommendProductBean) null);
+                CartPresenter.this.view.showRecommendProduct((RecommendProductBean) null);
             }
         });
     }
@@ -534,17 +534,17 @@ public class CartPresenter2 {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (showDialog) {
-                    SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
+                    SafeDialogUtils.dismiss(CartPresenter.this.loadingDialog);
                 }
 
-                CartPresenter2.this.view.onFail(e.getLocalizedMessage());
+                CartPresenter.this.view.onFail(e.getLocalizedMessage());
             }
 
             @Override
             public void onSucc(Object response, String status, String code, int responseCode) {
-                CartPresenter2.this.view.showToastMessage(code);
+                CartPresenter.this.view.showToastMessage(code);
                 if (showDialog) {
-                    SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
+                    SafeDialogUtils.dismiss(CartPresenter.this.loadingDialog);
                 }
 
             }
@@ -565,7 +565,7 @@ public class CartPresenter2 {
 
             @Override
             public void onSucc(@NotNull Object response, @org.jetbrains.annotations.Nullable String msg, @org.jetbrains.annotations.Nullable String rawData, int count) {
-                CartPresenter2.this.view.showAds((List) response);
+                CartPresenter.this.view.showAds((List) response);
             }
         });
     }
@@ -583,7 +583,7 @@ public class CartPresenter2 {
             @Override
             public void onSucc(@NotNull Object response, @org.jetbrains.annotations.Nullable String msg, @org.jetbrains.annotations.Nullable String rawData, int count) {
                 BaseUserInfoData baseUserInfoData = (BaseUserInfoData) response;
-                CartPresenter2.this.view.showCartCount(baseUserInfoData.getCartCount());
+                CartPresenter.this.view.showCartCount(baseUserInfoData.getCartCount());
             }
         });
     }
@@ -602,14 +602,14 @@ public class CartPresenter2 {
                 new ResponseValidateCallback<String>(context) {
                     @Override
                     public void onSucc(String response, @org.jetbrains.annotations.Nullable String status, @org.jetbrains.annotations.Nullable String code, int responseCode) {
-                        SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
-                        CartPresenter2.this.view.updateSelection(code, false);
+                        SafeDialogUtils.dismiss(CartPresenter.this.loadingDialog);
+                        CartPresenter.this.view.updateSelection(code, false);
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        CartPresenter2.this.view.showTipText(e.getLocalizedMessage());
-                        SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
+                        CartPresenter.this.view.showTipText(e.getLocalizedMessage());
+                        SafeDialogUtils.dismiss(CartPresenter.this.loadingDialog);
                     }
                 });
     }
@@ -623,12 +623,12 @@ public class CartPresenter2 {
                 new JsonResponseCallback<String>(context, new CallbackContext()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        CartPresenter2.this.view.showTipText(e.getLocalizedMessage());
+                        CartPresenter.this.view.showTipText(e.getLocalizedMessage());
                     }
 
                     @Override
                     public void onSucc(Object response, String status, String code, int responseCode) {
-                        CartPresenter2.this.view.updateSelection(status, false);
+                        CartPresenter.this.view.updateSelection(status, false);
                     }
                 });
     }
@@ -641,12 +641,12 @@ public class CartPresenter2 {
                 new JsonResponseCallback<String>(context, new CallbackContext()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        CartPresenter2.this.view.showTipText(e.getLocalizedMessage());
+                        CartPresenter.this.view.showTipText(e.getLocalizedMessage());
                     }
 
                     @Override
                     public void onSucc(Object response, String status, String code, int responseCode) {
-                        CartPresenter2.this.view.updateSelection(status, false);
+                        CartPresenter.this.view.updateSelection(status, false);
                     }
                 });
     }
@@ -663,20 +663,20 @@ public class CartPresenter2 {
         this.model.deleteCartItems(context, ids, new ResponseValidateCallback<String>(context) {
             @Override
             public void onSucc(String response, @org.jetbrains.annotations.Nullable String status, @org.jetbrains.annotations.Nullable String code, int responseCode) {
-                SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
+                SafeDialogUtils.dismiss(CartPresenter.this.loadingDialog);
                 // 清除已删除商品的本地选中状态
                 if (!ids.isEmpty()) {
                     for (CartListData.CarPostBean carPostBean : ids) {
                         CartCheckedStateRepository.getInstance().deleteByBasketId(carPostBean.getBasketId());
                     }
                 }
-                CartPresenter2.this.view.showCouponTip(status);
+                CartPresenter.this.view.showCouponTip(status);
             }
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                CartPresenter2.this.view.showTipText(e.getLocalizedMessage());
-                SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
+                CartPresenter.this.view.showTipText(e.getLocalizedMessage());
+                SafeDialogUtils.dismiss(CartPresenter.this.loadingDialog);
             }
         });
     }
@@ -977,14 +977,14 @@ public class CartPresenter2 {
         this.model.verifySettlement(context, ppids, basketIds, new ResponseValidateCallback<DialogBean>(context) {
             @Override
             public void onSucc(DialogBean response, @org.jetbrains.annotations.Nullable String status, @org.jetbrains.annotations.Nullable String code, int responseCode) {
-                SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
-                CartPresenter2.this.view.showPopupDialog(response);
+                SafeDialogUtils.dismiss(CartPresenter.this.loadingDialog);
+                CartPresenter.this.view.showPopupDialog(response);
             }
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
-                CartPresenter2.this.view.showPopupDialog((DialogBean)null);
+                SafeDialogUtils.dismiss(CartPresenter.this.loadingDialog);
+                CartPresenter.this.view.showPopupDialog((DialogBean)null);
             }
         });
     }
@@ -1044,14 +1044,14 @@ public class CartPresenter2 {
                 new JsonResponseCallback<String>(context, new CallbackContext()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        CartPresenter2.this.view.showTipText(e.getLocalizedMessage());
-                        SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
+                        CartPresenter.this.view.showTipText(e.getLocalizedMessage());
+                        SafeDialogUtils.dismiss(CartPresenter.this.loadingDialog);
                     }
 
                     @Override
                     public void onSucc(Object response, String status, String code, int responseCode) {
-                        CartPresenter2.this.view.updateSelection((String)null, false);
-                        SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
+                        CartPresenter.this.view.updateSelection((String)null, false);
+                        SafeDialogUtils.dismiss(CartPresenter.this.loadingDialog);
                     }
                 });
     }
@@ -1073,16 +1073,16 @@ public class CartPresenter2 {
                 new JsonResponseCallback<CartShareDateBean>(context, new CallbackContext()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        CartPresenter2.this.view.showTipText(e.getLocalizedMessage());
-                        SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
+                        CartPresenter.this.view.showTipText(e.getLocalizedMessage());
+                        SafeDialogUtils.dismiss(CartPresenter.this.loadingDialog);
                     }
 
                     @Override
                     public void onSucc(Object response, String status, String code, int responseCode) {
                         CartShareDateBean cartShareDateBean = (CartShareDateBean) response;
                         shareDateBean.setAreaInfo(cartShareDateBean.getAreaInfo());
-                        CartPresenter2.this.view.showShareDialog(shareDateBean);
-                        SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
+                        CartPresenter.this.view.showShareDialog(shareDateBean);
+                        SafeDialogUtils.dismiss(CartPresenter.this.loadingDialog);
                     }
                 });
     }
@@ -1098,8 +1098,8 @@ public class CartPresenter2 {
                 new JsonResponseCallback<CartUpdateBean>(context, new CallbackContext()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        CartPresenter2.this.loadingDialog.dismiss();
-                        CartPresenter2.this.view.showTipText(e.getLocalizedMessage());
+                        CartPresenter.this.loadingDialog.dismiss();
+                        CartPresenter.this.view.showTipText(e.getLocalizedMessage());
                         // On failure the field goes back to the last confirmed count, with the
                         // cursor at the end.
                         if (editCount != null) {
@@ -1111,12 +1111,12 @@ public class CartPresenter2 {
 
                     @Override
                     public void onSucc(Object response, String status, String code, int responseCode) {
-                        CartPresenter2.this.loadingDialog.dismiss();
+                        CartPresenter.this.loadingDialog.dismiss();
                         CartUpdateBean cartUpdateBean = (CartUpdateBean)response;
                         // When the server asks for a toast, the new count is not applied to the
                         // bean or the field; the selection is refreshed either way.
                         if (cartUpdateBean.getNeedToast()) {
-                            CartPresenter2.this.view.showTipText(cartUpdateBean.getToastMsg());
+                            CartPresenter.this.view.showTipText(cartUpdateBean.getToastMsg());
                         } else {
                             if (editCount != null) {
                                 editCount.setText("" + count);
@@ -1124,7 +1124,7 @@ public class CartPresenter2 {
                             beans.setCount(count);
                         }
 
-                        CartPresenter2.this.view.updateSelection((String)null, false);
+                        CartPresenter.this.view.updateSelection((String)null, false);
                     }
                 });
     }
@@ -1139,14 +1139,14 @@ public class CartPresenter2 {
                 new JsonResponseCallback<String>(context, new CallbackContext()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
-                        CartPresenter2.this.view.showTipText(e.getLocalizedMessage());
+                        SafeDialogUtils.dismiss(CartPresenter.this.loadingDialog);
+                        CartPresenter.this.view.showTipText(e.getLocalizedMessage());
                     }
 
                     @Override
                     public void onSucc(Object response, String status, String code, int responseCode) {
-                        SafeDialogUtils.dismiss(CartPresenter2.this.loadingDialog);
-                        CartPresenter2.this.view.updateSelection(status, false);
+                        SafeDialogUtils.dismiss(CartPresenter.this.loadingDialog);
+                        CartPresenter.this.view.updateSelection(status, false);
                     }
                 });
     }
