@@ -8,7 +8,7 @@ import com.ch999.jiujibase.util.JsonResponseCallback;
 import app.callback.InstallmentApi;
 
 /**
- * The personal-info requests as CreditPresenter2 names them, made by InstallmentApi.
+ * The personal-info requests as PersonalInfoPresenter names them, made by InstallmentApi.
  */
 public class CreditRequests {
 

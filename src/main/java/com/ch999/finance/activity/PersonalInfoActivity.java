@@ -10,7 +10,7 @@ import com.ch999.commonUI.ToastUtil;
 import com.ch999.finance.common.FinancePages;
 import com.ch999.finance.data.UserCreditInfoEntity;
 import com.ch999.finance.databinding.ActivityPersonalInfoBinding;
-import com.ch999.finance.presenter.CreditPresenter2;
+import com.ch999.finance.presenter.PersonalInfoPresenter;
 import com.ch999.jiujibase.view.PririlixBaseActivity;
 import com.example.ricky.loadinglayout.LoadingLayout;
 import com.gardevex.mylib.utils.ImageLoaderHelper;
@@ -21,7 +21,7 @@ import java.util.List;
  * The instalment user's personal info ("PersonalInfoActivity"): name, id card and mobile as the
  * server holds them, and the home area and address, which the user may change and save.
  */
-public class PersonalInfoActivity extends PririlixBaseActivity implements CreditPresenter2.CreditView,
+public class PersonalInfoActivity extends PririlixBaseActivity implements PersonalInfoPresenter.CreditView,
         View.OnClickListener {
 
     private static final int REQUEST_INFO = 1;
@@ -29,7 +29,7 @@ public class PersonalInfoActivity extends PririlixBaseActivity implements Credit
     private static final int REQUEST_SAVE = 3;
 
     private ActivityPersonalInfoBinding binding;
-    private CreditPresenter2 presenter;
+    private PersonalInfoPresenter presenter;
     private String provinceId = "";
     private String cityId = "";
     private String districtId = "";
@@ -48,7 +48,7 @@ public class PersonalInfoActivity extends PririlixBaseActivity implements Credit
         binding.llArea.setOnClickListener(this);
         binding.tvSave.setOnClickListener(this);
         binding.loadingLayout.setCustomLayer();
-        presenter = new CreditPresenter2(context, this);
+        presenter = new PersonalInfoPresenter(context, this);
         refreshView();
     }
 

@@ -17,12 +17,12 @@ import okhttp3.Call;
  * Presenter with no contract interface. Every call echoes its requestCode to onSucc2 or onFail so
  * the view can tell the results apart.
  */
-public class CreditPresenter2 {
+public class PersonalInfoPresenter {
 
     private CreditView view;
     private Context context;
 
-    public CreditPresenter2(Context context, CreditView view) {
+    public PersonalInfoPresenter(Context context, CreditView view) {
         this.context = context;
         this.view = view;
     }
