@@ -30,7 +30,7 @@ import com.ch999.jiujibase.view.SwipeCaptchaDialog;
 import com.ch999.statistics.Statistics;
 import com.ch999.user.R;
 import com.ch999.user.RegisterPasswordActivity;
-import com.ch999.user.presenter.LoginPresenter2;
+import com.ch999.user.presenter.RegisterPresenter;
 import com.ch999.user.request.UserCallbacks;
 import com.gardevex.mylib.Tools.StringUtils;
 
@@ -48,7 +48,7 @@ public class RegisterCodeFragment extends BaseFragment implements View.OnClickLi
 
     private CountDownTimer countDownTimer;
 
-    private LoginPresenter2 presenter;
+    private RegisterPresenter presenter;
 
     private String phoneNumber;
     private CustomDialog captchaDialog;
@@ -203,7 +203,7 @@ public class RegisterCodeFragment extends BaseFragment implements View.OnClickLi
     public void onReload() {
         // A new presenter is created on every reload, so watchPinInput and the timer always use
         // the current instance.
-        presenter = new LoginPresenter2(this);
+        presenter = new RegisterPresenter(this);
         toolbar.setBackTitle("");
         toolbar.setBackIcon(R.mipmap.icon_back_black);
         toolbar.setMainTitle("填写验证码");

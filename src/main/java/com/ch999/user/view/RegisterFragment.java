@@ -32,7 +32,7 @@ import com.ch999.statistics.Statistics;
 import com.ch999.user.R;
 import com.ch999.user.RegisterCodeActivity;
 import com.ch999.user.RegisterPasswordActivity;
-import com.ch999.user.presenter.LoginPresenter2;
+import com.ch999.user.presenter.RegisterPresenter;
 import com.ch999.user.request.UserCallbacks;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.monkeylu.fastandroid.safe.SafeDialogUtils;
@@ -59,7 +59,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
     private MDToolbar toolbar;
     private String verifyCode;
 
-    private LoginPresenter2 presenter;
+    private RegisterPresenter presenter;
 
     private ImageView clearPhoneButton;
     private ImageView codeImage;
@@ -261,7 +261,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onReload() {
-        this.presenter = new LoginPresenter2(this);
+        this.presenter = new RegisterPresenter(this);
         this.toolbar.setBackTitle("");
         this.toolbar.setBackIcon(R.mipmap.icon_back_black);
         this.toolbar.setMainTitle("注册");

@@ -19,7 +19,7 @@ import com.ch999.commonUI.DensityUtils;
 import com.ch999.statistics.Statistics;
 import com.ch999.user.LoginFindPwdActivity;
 import com.ch999.user.R;
-import com.ch999.user.presenter.LoginPresenter2;
+import com.ch999.user.presenter.RegisterPresenter;
 import com.ch999.user.request.UserCallbacks;
 import com.ch999.util.NewUserData;
 import com.jakewharton.rxbinding.widget.RxTextView;
@@ -51,7 +51,7 @@ public class RegisterPasswordFragment extends BaseFragment implements View.OnCli
 
     private String verifyCode;
     String phone;
-    private LoginPresenter2 presenter;
+    private RegisterPresenter presenter;
 
 
     private View rootView34;
@@ -156,7 +156,7 @@ public class RegisterPasswordFragment extends BaseFragment implements View.OnCli
     @Override
     public void onReload() {
 
-        presenter = new LoginPresenter2(this);
+        presenter = new RegisterPresenter(this);
         toolbar.setBackTitle("");
         toolbar.setBackIcon(R.mipmap.icon_back_black);
         toolbar.setMainTitle("设置密码");

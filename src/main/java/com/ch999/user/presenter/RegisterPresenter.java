@@ -16,22 +16,22 @@ import okhttp3.Call;
  * check, and the registration itself. Each page passes its own callback; a step reports only to
  * the callback of the page that calls it.
  */
-public class LoginPresenter2 {
+public class RegisterPresenter {
 
     private final UserApi userRequest = new UserApi();
     private UserCallbacks.SmsCallback smsView;
     private UserCallbacks.LoginCallback loginView;
     private UserCallbacks.RegisterCallback registerView;
 
-    public LoginPresenter2(UserCallbacks.SmsCallback smsView) {
+    public RegisterPresenter(UserCallbacks.SmsCallback smsView) {
         this.smsView = smsView;
     }
 
-    public LoginPresenter2(UserCallbacks.LoginCallback loginView) {
+    public RegisterPresenter(UserCallbacks.LoginCallback loginView) {
         this.loginView = loginView;
     }
 
-    public LoginPresenter2(UserCallbacks.RegisterCallback registerView) {
+    public RegisterPresenter(UserCallbacks.RegisterCallback registerView) {
         this.registerView = registerView;
     }
 
