@@ -45,7 +45,7 @@ final class UserPagesHandlers {
         server.on("userBrowse/clean/v2", (request, state) -> delete(request, state, "history", null));
         // UserApi2.q (UserInfoActivity): GET user/getMyInfo/v1 -> UserMyInfoData
         server.on("user/getMyInfo/v1", UserPagesHandlers::myInfo);
-        // VipClubApi (VipClubActivity through UserCenterPresenter2): the club's index, tasks, ads, partitions, goods, sign-in
+        // VipClubApi (VipClubActivity through VipClubPresenter): the club's index, tasks, ads, partitions, goods, sign-in
         server.on("vipClub/index/v4", UserPagesHandlers::vipIndex);
         server.on("vipClub/index/v5", UserPagesHandlers::vipIndex);
         server.on("centerTask/getCenterTasks/v2", (request, state) -> signedIn(request, state, data(state).get("vipTasks")));

@@ -33,7 +33,7 @@ import com.ch999.user.model.UserCenterMedalData;
 import com.ch999.user.model.UserGlorySystemBean;
 import com.ch999.user.model.VipClubBean;
 import com.ch999.user.model.VipShowBean;
-import com.ch999.user.presenter.UserCenterPresenter2;
+import com.ch999.user.presenter.VipClubPresenter;
 import com.ch999.user.request.VipContract;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 会员俱乐部 (route "user_vipclub"): the member club. UserCenterPresenter2 loads the club's index
+ * 会员俱乐部 (route "user_vipclub"): the member club. VipClubPresenter loads the club's index
  * and the rows it builds from it: the member (avatar, name, level and the level's benefits), the
  * points, the ads, welfare entries, exchange goods and welfare partitions, then the member's tasks; the sign-in
  * button signs in for the day.
@@ -53,7 +53,7 @@ import java.util.List;
 public class VipClubActivity extends PririlixBaseActivity implements VipContract.VipView {
 
     private ActivityVipClubBinding binding;
-    private UserCenterPresenter2 presenter;
+    private VipClubPresenter presenter;
     private final VipRowsAdapter rows = new VipRowsAdapter();
 
     @Override
@@ -61,7 +61,7 @@ public class VipClubActivity extends PririlixBaseActivity implements VipContract
         super.onCreate(savedInstanceState);
         binding = ActivityVipClubBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        presenter = new UserCenterPresenter2(this);
+        presenter = new VipClubPresenter(this);
         findViewById();
         setUp();
         refreshView();

@@ -37,7 +37,7 @@ import rx.schedulers.Schedulers;
  * and exchange goods. Each section reports to the view through showResult with a numeric section
  * type.
  */
-public class UserCenterPresenter2 implements VipContract.VipActions {
+public class VipClubPresenter implements VipContract.VipActions {
 
     /**
      * Holds the one pending build of the display list. A new build cancels the previous one, and
@@ -48,7 +48,7 @@ public class UserCenterPresenter2 implements VipContract.VipActions {
     private VipClubApi vipApi;
     private UserApi2 medalApi;
 
-    public UserCenterPresenter2(VipContract.VipView view) {
+    public VipClubPresenter(VipContract.VipView view) {
         this.view = view;
         vipApi = new VipClubApi();
         medalApi = new UserApi2();
