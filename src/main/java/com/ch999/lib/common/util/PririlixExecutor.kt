@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 
-object Executor2 {
+object PririlixExecutor {
 
     /**
      * The thread is started lazily on first background use; after shutdown the same quit thread is
