@@ -18,19 +18,19 @@ interface CacheDao {
      * error.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(cache: CacheEntity2)
+    suspend fun insert(cache: CacheEntity)
 
     @Delete
-    suspend fun delete(cache: CacheEntity2)
+    suspend fun delete(cache: CacheEntity)
 
     @Update
-    suspend fun update(cache: CacheEntity2)
+    suspend fun update(cache: CacheEntity)
 
     /**
      * Returns an empty array, never null, when no row has this key.
      */
     @Query("SELECT * FROM pririlix_cache WHERE cache_key = :key")
-    suspend fun getByKey(key: String): Array<CacheEntity2>
+    suspend fun getByKey(key: String): Array<CacheEntity>
 
     @Query("DELETE FROM pririlix_cache")
     suspend fun deleteAll()

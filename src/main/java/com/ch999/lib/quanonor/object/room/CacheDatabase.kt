@@ -9,7 +9,7 @@ import kotlin.jvm.Volatile
 /**
  * 数据库类
  */
-@Database(entities = [CacheEntity2::class], version = 1, exportSchema = false)
+@Database(entities = [CacheEntity::class], version = 1, exportSchema = false)
 abstract class CacheDatabase : RoomDatabase() {
     abstract fun cacheDao(): CacheDao
 

@@ -8,7 +8,7 @@ import stringcache.StringCache
 class RoomStorage(context: Context) : StringCache {
     private val dao = CacheDatabase.getDatabase(context).cacheDao()
 
-    override fun putString(key: String, value: String) = runBlocking { dao.insert(CacheEntity2(key, value)) }
+    override fun putString(key: String, value: String) = runBlocking { dao.insert(CacheEntity(key, value)) }
 
     override fun getString(key: String, default: String): String =
         runBlocking { dao.getByKey(key).firstOrNull()?.value ?: default }

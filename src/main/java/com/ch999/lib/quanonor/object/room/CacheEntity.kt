@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * One cached object: its key and its serialized value.
  */
 @Entity(tableName = "pririlix_cache")
-data class CacheEntity2(
+data class CacheEntity(
     @PrimaryKey
     @ColumnInfo(name = "cache_key")
     val key: String,
