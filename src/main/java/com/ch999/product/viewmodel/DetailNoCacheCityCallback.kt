@@ -8,7 +8,7 @@ import com.gardevex.baselib.http.callback.CallbackContext
 import okhttp3.Call
 
 /**
- * Same request as DetailNoCacheCallback2, but it writes to shopStockInfoLiveData and pairs the
+ * Same request as ShopStockCallback, but it writes to shopStockInfoLiveData and pairs the
  * result with the city it was made for.
  */
 class DetailNoCacheCityCallback(

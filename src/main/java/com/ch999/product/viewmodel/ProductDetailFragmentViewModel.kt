@@ -115,7 +115,7 @@ class ProductDetailFragmentViewModel : ViewModel() {
     fun loadProductCoupons(context: Context, ppid: String?, cityId: Int, addressid: String?, qid: String?, position: String?) {
         // Shares getShopStock with loadPromotionInfo; only the callback differs, so results land
         // in different LiveData.
-        model.getShopStock(context, ppid, cityId, addressid, qid, position, DetailNoCacheCallback2(context, this, CallbackContext()))
+        model.getShopStock(context, ppid, cityId, addressid, qid, position, ShopStockCallback(context, this, CallbackContext()))
     }
 
     fun loadPromotionInfo(context: Context, ppid: String?, cityId: Int, cityName: String?, addressid: String?, qid: String?, position: String?) {

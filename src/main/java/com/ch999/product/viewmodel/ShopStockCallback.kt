@@ -11,7 +11,7 @@ import okhttp3.Call
  * Feeds resultShopStockLiveData with a DetailNoCacheEntity on success or the exception message on
  * failure.
  */
-class DetailNoCacheCallback2(
+class ShopStockCallback(
   context: Context,
   private val model: ProductDetailFragmentViewModel,
   callbackContext: CallbackContext
