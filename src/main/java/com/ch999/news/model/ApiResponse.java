@@ -19,14 +19,14 @@ import rx.schedulers.Schedulers;
  * Parsed server reply: stats code, message, and the payload kept as raw text for later typed
  * parsing.
  */
-public class ApiResponse2 {
+public class ApiResponse {
 
     private int stats;
     private String msg;
     private String data;
     private JSONArray jsonArray;
 
-    public ApiResponse2(int stats, String msg, String data) {
+    public ApiResponse(int stats, String msg, String data) {
         setStats(stats);
         setMsg(msg);
         setData(data);
@@ -36,25 +36,25 @@ public class ApiResponse2 {
      * The payload is read from "result" if present, otherwise from "data"; a reply with neither
      * yields a null payload.
      */
-    public static ApiResponse2 parse(Object obj) {
+    public static ApiResponse parse(Object obj) {
         JSONObject jsonObject = JSON.parseObject(obj.toString());
         // These responses are built but not returned; only "result" or "data" is used
         if (jsonObject.containsKey("info")) {
-            ApiResponse2 response2 =
-                    new ApiResponse2(jsonObject.getInteger("stats"), jsonObject.getString("msg"), jsonObject.getString("info"));
+            ApiResponse response2 =
+                    new ApiResponse(jsonObject.getInteger("stats"), jsonObject.getString("msg"), jsonObject.getString("info"));
         } else if (jsonObject.containsKey("Data")) {
-            ApiResponse2 response2 =
-                    new ApiResponse2(jsonObject.getInteger("stats"), jsonObject.getString("msg"), jsonObject.getString("Data"));
+            ApiResponse response2 =
+                    new ApiResponse(jsonObject.getInteger("stats"), jsonObject.getString("msg"), jsonObject.getString("Data"));
         }
         // "result" wins over "data" when both keys are present.
         if (jsonObject.containsKey("result")) {
             return
-                    new ApiResponse2(jsonObject.getInteger("stats"), jsonObject.getString("msg"), jsonObject.getString("result"));
+                    new ApiResponse(jsonObject.getInteger("stats"), jsonObject.getString("msg"), jsonObject.getString("result"));
         }
         // getInteger returns null when "stats" is missing, and unboxing it into the int
         // constructor parameter then throws.
         return
-                new ApiResponse2(jsonObject.getInteger("stats"), jsonObject.getString("msg"), jsonObject.getString("data"));
+                new ApiResponse(jsonObject.getInteger("stats"), jsonObject.getString("msg"), jsonObject.getString("data"));
     }
 
     public String getData() {
