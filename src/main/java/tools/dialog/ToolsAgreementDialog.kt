@@ -12,7 +12,7 @@ import com.ch999.lib.quanonor.QuanoNor as KeyValueCache
 import com.ch999.lib.tools.databinding.ToolsDialogAgreementBinding
 import kotlin.math.roundToInt
 
-class AgreementDialog2(context: Context) : Dialog(context) {
+class ToolsAgreementDialog(context: Context) : Dialog(context) {
     private val KEY_TOOLS_AGREEMENT = "key_tools_agreement"
     private val binding = ToolsDialogAgreementBinding.inflate(LayoutInflater.from(context))
 
