@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import com.ch999.lib.map.core.data.LatLng;
 import com.ch999.lib.map.core.data.PolylineOptions;
-import com.ch999.lib.map.core.interfaces.MapView2;
+import com.ch999.lib.map.core.interfaces.IMapView;
 import com.ch999.lib.map.core.interfaces.Removable;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.List;
  * Tracks the polylines drawn on the map so that clearOverlays can remove them later.
  */
 public class BaseRouteOverlay {
-    protected MapView2 mapper;
+    protected IMapView mapper;
     protected List<Removable> overlays;
     protected LatLng start;
     protected LatLng end;

@@ -6,7 +6,7 @@ import com.ch999.lib.map.core.data.LatLng;
 import com.ch999.lib.map.core.data.PolylineOptions;
 import com.ch999.lib.map.core.data.RoutePath;
 import com.ch999.lib.map.core.data.RouteStep;
-import com.ch999.lib.map.core.interfaces.MapView2;
+import com.ch999.lib.map.core.interfaces.IMapView;
 import com.ch999.lib.map.core.interfaces.Removable;
 import com.gardevex.mylib.Tools.Logger;
 
@@ -24,7 +24,7 @@ public class FilteredRouteOverlay extends BaseRouteOverlay {
     private RoutePath routePath;
     private PolylineOptions polylineOptions;
 
-    public FilteredRouteOverlay(Context context, MapView2 aMap, RoutePath routePath, LatLng start, LatLng end) {
+    public FilteredRouteOverlay(Context context, IMapView aMap, RoutePath routePath, LatLng start, LatLng end) {
         super(context);
         this.mapper = aMap;
         this.routePath = routePath;

@@ -6,7 +6,7 @@ import com.ch999.lib.map.core.data.LatLng;
 import com.ch999.lib.map.core.data.PolylineOptions;
 import com.ch999.lib.map.core.data.RoutePath;
 import com.ch999.lib.map.core.data.RouteStep;
-import com.ch999.lib.map.core.interfaces.MapView2;
+import com.ch999.lib.map.core.interfaces.IMapView;
 import com.ch999.lib.map.core.interfaces.Removable;
 import com.gardevex.mylib.Tools.Logger;
 
@@ -24,7 +24,7 @@ public class RouteOverlay extends BaseRouteOverlay {
     private RoutePath routePath;
     private PolylineOptions polylineOptions;
 
-    public RouteOverlay(Context context, MapView2 aMap, RoutePath routePath, LatLng start, LatLng end) {
+    public RouteOverlay(Context context, IMapView aMap, RoutePath routePath, LatLng start, LatLng end) {
         super(context);
         this.mapper = aMap;
         this.routePath = routePath;

@@ -3,10 +3,10 @@ package com.ch999.lib.map.route
 import android.content.Context
 import com.ch999.lib.map.MapSdk
 import com.ch999.lib.map.core.interfaces.IRouteOverlay
-import com.ch999.lib.map.core.interfaces.MapView2
+import com.ch999.lib.map.core.interfaces.IMapView
 import com.ch999.lib.map.core.interfaces.RouteSearch
 
-class PririlixRouteOverlay(context: Context, mapView: MapView2, routeResult: RouteSearch.RouteResult) : IRouteOverlay(context, mapView, routeResult) {
+class PririlixRouteOverlay(context: Context, mapView: IMapView, routeResult: RouteSearch.RouteResult) : IRouteOverlay(context, mapView, routeResult) {
 
     private var routeOverlay: IRouteOverlay? = null
 
@@ -18,7 +18,7 @@ class PririlixRouteOverlay(context: Context, mapView: MapView2, routeResult: Rou
             // Only a direct subclass of IRouteOverlay passes this check; a class that extends it
             // through an intermediate class is rejected and the constructor below then throws.
             if (clz.superclass == IRouteOverlay::class.java) {
-                routeOverlay = clz.getDeclaredConstructor(Context::class.java, MapView2::class.java, RouteSearch.RouteResult::class.java)?.newInstance(context, mapView, routeResult) as IRouteOverlay
+                routeOverlay = clz.getDeclaredConstructor(Context::class.java, IMapView::class.java, RouteSearch.RouteResult::class.java)?.newInstance(context, mapView, routeResult) as IRouteOverlay
             }
         }
 

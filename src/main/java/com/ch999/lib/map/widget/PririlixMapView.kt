@@ -17,7 +17,7 @@ import com.ch999.lib.map.core.interfaces.CameraChangeListener
 import com.ch999.lib.map.core.interfaces.LocationSource
 import com.ch999.lib.map.core.interfaces.LocationUpdateListener
 import com.ch999.lib.map.core.interfaces.MapMarker
-import com.ch999.lib.map.core.interfaces.MapView2
+import com.ch999.lib.map.core.interfaces.IMapView
 import com.ch999.lib.map.core.interfaces.MarkerClickListener
 import com.ch999.lib.map.core.interfaces.Removable
 import com.ch999.lib.map.tencent.widget.PolylineOverlay
@@ -32,7 +32,7 @@ class PririlixMapView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), MapView2 {
+) : FrameLayout(context, attrs, defStyleAttr), IMapView {
 
     private val mapView = MapView(context)
     private var mapConfig = MapConfig()

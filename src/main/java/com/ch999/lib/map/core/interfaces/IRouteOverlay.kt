@@ -7,7 +7,7 @@ import android.content.Context
  */
 abstract class IRouteOverlay(
     protected val context: Context,
-    protected val mapView: MapView2,
+    protected val mapView: IMapView,
     protected val routeResult: RouteSearch.RouteResult
 ) {
     abstract fun addToMap()

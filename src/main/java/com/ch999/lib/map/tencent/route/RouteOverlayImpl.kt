@@ -4,13 +4,13 @@ import android.content.Context
 import android.graphics.Color
 import com.ch999.lib.map.core.data.PolylineOptions
 import com.ch999.lib.map.core.interfaces.IRouteOverlay
-import com.ch999.lib.map.core.interfaces.MapView2
+import com.ch999.lib.map.core.interfaces.IMapView
 import com.ch999.lib.map.core.interfaces.RouteSearch
 
 /**
  * Draws each path of a route as one line, from the start through every step's points to the end.
  */
-class RouteOverlayImpl(context: Context, mapView: MapView2, routeResult: RouteSearch.RouteResult) :
+class RouteOverlayImpl(context: Context, mapView: IMapView, routeResult: RouteSearch.RouteResult) :
     IRouteOverlay(context, mapView, routeResult) {
 
     override fun addToMap() {

@@ -11,7 +11,7 @@ import com.ch999.lib.map.core.data.PolylineOptions
  * A map view as the pages use it, whatever the map platform: its camera, markers, lines, the
  * user's location and the activity lifecycle it follows.
  */
-interface MapView2 {
+interface IMapView {
     fun onCreate(savedInstanceState: Bundle?)
 
     fun onResume()
