@@ -8,7 +8,7 @@ import com.ch999.lib.map.core.data.MapLocationClientOption
 import com.ch999.lib.map.core.data.MapPlatform
 import com.ch999.lib.map.core.interfaces.IMapLocationClient
 import com.ch999.lib.map.core.interfaces.IMapManager
-import com.ch999.lib.map.core.interfaces.LocationListener2
+import com.ch999.lib.map.core.interfaces.MapLocationListener
 import kotlin.jvm.JvmStatic
 
 object MapSdk {
@@ -40,7 +40,7 @@ object MapSdk {
         })
         // The listener stops the client and unregisters itself after the first fix, so the
         // callback runs at most once per locate call.
-        client.locate(object : LocationListener2 {
+        client.locate(object : MapLocationListener {
             override fun onLocationReceived(location: LocationBean) {
                 callback(location)
                 client.stopLocation()

@@ -6,7 +6,7 @@ import com.ch999.lib.map.core.data.LatLng
 import com.ch999.lib.map.core.data.LocationBean
 import com.ch999.lib.map.core.data.MapLocationClientOption
 import com.ch999.lib.map.core.interfaces.IMapLocationClient
-import com.ch999.lib.map.core.interfaces.LocationListener2
+import com.ch999.lib.map.core.interfaces.MapLocationListener
 import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationManager
@@ -20,7 +20,7 @@ class TencentMapClient(context: Context) : IMapLocationClient {
 
     private val manager = TencentLocationManager.getInstance(context)
     private var option = MapLocationClientOption()
-    private var listener: LocationListener2? = null
+    private var listener: MapLocationListener? = null
 
     private val tencentListener = object : TencentLocationListener {
         override fun onLocationChanged(location: TencentLocation?, error: Int, reason: String?) {
@@ -52,7 +52,7 @@ class TencentMapClient(context: Context) : IMapLocationClient {
         this.option = option
     }
 
-    override fun setLocationListener(listener: LocationListener2) {
+    override fun setLocationListener(listener: MapLocationListener) {
         this.listener = listener
     }
 
@@ -60,7 +60,7 @@ class TencentMapClient(context: Context) : IMapLocationClient {
         listener = null
     }
 
-    override fun locate(listener: LocationListener2) {
+    override fun locate(listener: MapLocationListener) {
         setLocationListener(listener)
         startLocation()
     }

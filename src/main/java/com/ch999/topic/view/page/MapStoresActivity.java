@@ -40,7 +40,7 @@ import com.ch999.lib.map.core.data.MarkerOptions;
 import com.ch999.lib.map.core.data.MyLocationStyle;
 import com.ch999.lib.map.core.interfaces.IMapLocationClient;
 import com.ch999.lib.map.core.interfaces.LocationSource;
-import com.ch999.lib.map.core.interfaces.LocationListener2;
+import com.ch999.lib.map.core.interfaces.MapLocationListener;
 import com.ch999.lib.map.core.interfaces.MapMarker;
 import com.ch999.lib.map.core.interfaces.OnCameraChangeListener;
 import com.ch999.lib.map.widget.PririlixMapView;
@@ -68,7 +68,7 @@ import java.util.List;
 import com.github.mzule.activityrouter.annotation.PageName;
 
 @PageName(value = {"mapStores/Navigation","https://m.shop.example/stores/location/:storeId"},stringParams = {"returnName", "objective", "storeId"})
-public class MapStoresActivity extends PririlixBaseActivity implements BaseView, LocationSource, MDToolbar.OnMenuClickListener, LocationListener2 {
+public class MapStoresActivity extends PririlixBaseActivity implements BaseView, LocationSource, MDToolbar.OnMenuClickListener, MapLocationListener {
 
     // ==================== Views ====================
     private TextView storeNameText;
@@ -746,7 +746,7 @@ public class MapStoresActivity extends PririlixBaseActivity implements BaseView,
         }
     }
 
-    // ==================== Location (LocationSource / LocationListener2) ====================
+    // ==================== Location (LocationSource / MapLocationListener) ====================
 
     @Override
     public void activate(OnLocationChangedListener listener) {

@@ -8,12 +8,12 @@ import com.ch999.lib.map.core.data.MapLocationClientOption
 interface IMapLocationClient {
     fun setLocationOption(option: MapLocationClientOption)
 
-    fun setLocationListener(listener: LocationListener2)
+    fun setLocationListener(listener: MapLocationListener)
 
     fun unRegisterLocationListener()
 
     /** Sets the listener and starts locating. */
-    fun locate(listener: LocationListener2)
+    fun locate(listener: MapLocationListener)
 
     fun startLocation()
 

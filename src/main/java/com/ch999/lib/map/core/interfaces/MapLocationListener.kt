@@ -2,7 +2,7 @@ package com.ch999.lib.map.core.interfaces
 
 import com.ch999.lib.map.core.data.LocationBean
 
-interface LocationListener2 {
+interface MapLocationListener {
     /**
      * Receives each location as a LocationBean.
      */
