@@ -1,6 +1,6 @@
 package com.gardevex.baselib.http.builder
 
-import com.gardevex.baselib.http.request.Request2
+import com.gardevex.baselib.http.request.RequestCall
 
 /**
  * The steps that every request builder shares: URL, tag, headers, id and parameters. Parameters given as
@@ -79,5 +79,5 @@ abstract class BaseBuilder<T : BaseBuilder<T>> {
     fun params(params: Map<String, *>?): T =
         if (params == null) this as T else addParams(params.mapValuesTo(LinkedHashMap()) { it.value?.toString() ?: "" })
 
-    abstract fun build(): Request2
+    abstract fun build(): RequestCall
 }

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.text.TextUtils
 import com.gardevex.baselib.http.HttpClient
 import com.gardevex.baselib.http.request.GetRequest
-import com.gardevex.baselib.http.request.Request2
+import com.gardevex.baselib.http.request.RequestCall
 import com.gardevex.baselib.http.utils.JsonUtils
 import com.gardevex.baselib.http.utils.NullCheckUtils
 import org.json.JSONObject
@@ -134,7 +134,7 @@ class GetBuilder : BaseBuilder<GetBuilder>(), ParamBuilder {
         return this
     }
 
-    override fun build(): Request2 {
+    override fun build(): RequestCall {
         if (url.isEmpty()) {
             Throwable("url can not be null .")
         }

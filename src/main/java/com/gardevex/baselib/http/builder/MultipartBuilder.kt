@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
 import com.gardevex.baselib.http.request.FormRequest
-import com.gardevex.baselib.http.request.Request2
+import com.gardevex.baselib.http.request.RequestCall
 import com.gardevex.baselib.http.utils.ByteFileInput
 import com.gardevex.baselib.http.utils.FileInput
 import com.gardevex.baselib.http.utils.JsonUtils
@@ -139,7 +139,7 @@ class MultipartBuilder : BaseBuilder<MultipartBuilder>(), ParamBuilder {
         }
     }
 
-    override fun build(): Request2 {
+    override fun build(): RequestCall {
         // All parameters, files, byte arrays and Uris are passed to FormRequest together; context
         // is null unless a Uri file was added.
         return FormRequest(context, url, tag, paramMap, headers, files, byteFiles, uris, id, enableNullFilter).createExecutor()

@@ -1,7 +1,7 @@
 package com.gardevex.baselib.http.builder
 
 import com.alibaba.fastjson.JSON
-import com.gardevex.baselib.http.request.Request2
+import com.gardevex.baselib.http.request.RequestCall
 import com.gardevex.baselib.http.request.StringRequest
 import com.gardevex.baselib.http.utils.JsonUtils
 import okhttp3.MediaType
@@ -59,7 +59,7 @@ class PostStringBuilder : BaseBuilder<PostStringBuilder>(), ParamBuilder {
         return this
     }
 
-    override fun build(): Request2 {
+    override fun build(): RequestCall {
         val body = content ?: JSON.toJSONString(paramMap)
         return StringRequest(url, tag, paramMap, headers, id, enableNullFilter, body, mediaType).createExecutor()
     }

@@ -5,7 +5,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Callback of one request. Request2 calls, in this order: onBefore; validateReponse with the body, which
+ * Callback of one request. RequestCall calls, in this order: onBefore; validateReponse with the body, which
  * either accepts it (null, "" or "error_msg_validate_onSuccess") after setting validate data, or returns the
  * message of the failure ("error_msg_validate_onTruncated": the failure was already shown, no onError);
  * parseNetworkResponse, which turns the validated data into the object; then onSucc with that object, the

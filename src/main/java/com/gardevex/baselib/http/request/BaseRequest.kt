@@ -17,8 +17,8 @@ open abstract class BaseRequest(
     protected var builder:Request.Builder = Request.Builder()
     protected abstract fun createRequest(requestBody: RequestBody?): Request
     protected abstract fun createRequestBody():RequestBody?
-    fun createExecutor():Request2{
-       return Request2(this)
+    fun createExecutor():RequestCall{
+       return RequestCall(this)
     }
 
     init {

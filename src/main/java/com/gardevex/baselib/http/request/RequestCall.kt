@@ -12,19 +12,19 @@ import okhttp3.Response
  * One built request, ready to run: optional time-outs, then execute (or enqueue) with a callback. The
  * answer is checked and parsed by the callback on okhttp's thread and delivered on the main thread.
  */
-class Request2(private val request: BaseRequest) {
+class RequestCall(private val request: BaseRequest) {
     private var readTimeOut = 0L
     private var writeTimeOut = 0L
     private var connTimeOut = 0L
     var call: Call? = null
         private set
 
-    fun readTimeOut(ms: Long): Request2 = apply { readTimeOut = ms }
-    fun writeTimeOut(ms: Long): Request2 = apply { writeTimeOut = ms }
-    fun connTimeOut(ms: Long): Request2 = apply { connTimeOut = ms }
+    fun readTimeOut(ms: Long): RequestCall = apply { readTimeOut = ms }
+    fun writeTimeOut(ms: Long): RequestCall = apply { writeTimeOut = ms }
+    fun connTimeOut(ms: Long): RequestCall = apply { connTimeOut = ms }
 
     /** Sets the read, write and connect time-outs at once. */
-    fun timeout(ms: Long): Request2 = apply {
+    fun timeout(ms: Long): RequestCall = apply {
         readTimeOut = ms
         writeTimeOut = ms
         connTimeOut = ms
