@@ -73,7 +73,7 @@ public class RegisterPresenter {
      * The register page's code request: sends the SMS code to phone with the image code typed
      * (empty when none was asked).
      */
-    public void login(Context context, String phone, String code) {
+    public void sendRegisterCode(Context context, String phone, String code) {
         userRequest.registerSendVerify(context, phone, code, new JsonResponseCallback<String>(context, new CallbackContext()) {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -107,7 +107,7 @@ public class RegisterPresenter {
     /**
      * Registers phone with the checked SMS code and the password chosen.
      */
-    public void loginWithWeChat(Activity activity, String phone, String password, String verifyCode) {
+    public void register(Activity activity, String phone, String password, String verifyCode) {
         userRequest.register(activity, phone, verifyCode, password, "", new JsonResponseCallback<NewUserData.DataBean>(activity, new CallbackContext()) {
             @Override
             public void onError(Call call, Exception e, int id) {

@@ -143,7 +143,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
         // button.
         String phone = phoneEdit.getText().toString();
 
-        presenter.login(context, phone, code);
+        presenter.sendRegisterCode(context, phone, code);
 
 
 
@@ -160,7 +160,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
         String phone = this.phoneEdit.getText().toString();
         // An empty code is passed here. The swipe captcha has already been passed, and
         // onLoginSuccess starts the countdown when the request succeeds.
-        this.presenter.login(context, phone, "");
+        this.presenter.sendRegisterCode(context, phone, "");
     }
 
     //显示滑动验证码

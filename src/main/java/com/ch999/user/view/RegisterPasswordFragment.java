@@ -145,7 +145,7 @@ public class RegisterPasswordFragment extends BaseFragment implements View.OnCli
         // The password passed here is empty, and pickGift is reset so a success callback on this
         // path does not open the event page.
         this.pickGift = false;
-        this.presenter.loginWithWeChat(this.getActivity(), phone, "", this.verifyCode);
+        this.presenter.register(this.getActivity(), phone, "", this.verifyCode);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class RegisterPasswordFragment extends BaseFragment implements View.OnCli
                     DensityUtils.showToast(this.getContext(), "密码长度至少6位字符");
                 } else {
                     this.progressBar.setVisibility(View.VISIBLE);
-                    presenter.loginWithWeChat(this.getActivity(), phone, this.passwordEdit.getText().toString(), this.verifyCode);
+                    presenter.register(this.getActivity(), phone, this.passwordEdit.getText().toString(), this.verifyCode);
                 }
             } else {
                 DensityUtils.showToast(this.getContext(), "两次输入的密码不相同");
@@ -260,7 +260,7 @@ public class RegisterPasswordFragment extends BaseFragment implements View.OnCli
                     DensityUtils.showToast(this.getContext(), "密码长度至少6位字符");
                 } else {
                     this.progressBar.setVisibility(View.VISIBLE);
-                    this.presenter.loginWithWeChat(this.getActivity(), phone, this.passwordEdit.getText().toString(), this.verifyCode);
+                    this.presenter.register(this.getActivity(), phone, this.passwordEdit.getText().toString(), this.verifyCode);
                 }
             } else {
                 DensityUtils.showToast(this.getContext(), "两次输入的密码不相同");
