@@ -43,7 +43,7 @@ final class UserPagesHandlers {
         server.on("userBrowse/delete/v2", (request, state) -> delete(request, state, "history", request.param("id", "")));
         server.on("userBrowse/deleteBatch/v2", (request, state) -> delete(request, state, "history", request.param("id", "")));
         server.on("userBrowse/clean/v2", (request, state) -> delete(request, state, "history", null));
-        // UserApi2.q (UserInfoActivity): GET user/getMyInfo/v1 -> UserMyInfoData
+        // UserApi2.getMyInfo (UserInfoActivity): GET user/getMyInfo/v1 -> UserMyInfoData
         server.on("user/getMyInfo/v1", UserPagesHandlers::myInfo);
         // VipClubApi (VipClubActivity through VipClubPresenter): the club's index, tasks, ads, partitions, goods, sign-in
         server.on("vipClub/index/v4", UserPagesHandlers::vipIndex);
@@ -96,7 +96,7 @@ final class UserPagesHandlers {
             Integer userId = state.userId(request);
             return userId == null ? Reply.loggedOut() : Reply.ok(state.account(userId).get("password").getAsString().isEmpty());
         });
-        // UserApi2.E and H (UserMobileUpdateActivity): a code to the new number, then POST user/updateMobile/v1
+        // UserApi2.sendUpdateMobileVerifyCode and updateMobile (UserMobileUpdateActivity): a code to the new number, then POST user/updateMobile/v1
         // {newMobile, payPwd, verifyCode}; the stand-in checks the password against the account's sign-in one
         server.on("user/sendUpdateMobileVerifyCode/v1", (request, state) -> {
             if (state.userId(request) == null) return Reply.loggedOut();

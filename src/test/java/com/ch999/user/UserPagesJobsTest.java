@@ -296,7 +296,7 @@ public class UserPagesJobsTest {
         Jobs.settle(3);
         assertEquals("头像已更换", ShadowToast.getTextOfLatestToast());
         AtomicReference<String> avatar = new AtomicReference<>();
-        new UserApi2().q(page, new JsonResponseCallback<UserMyInfoData>(page, new CallbackContext()) {
+        new UserApi2().getMyInfo(page, new JsonResponseCallback<UserMyInfoData>(page, new CallbackContext()) {
             @Override
             public void onSucc(Object data, String extra, String message, int id) {
                 avatar.set(((UserMyInfoData) data).getAvatar());

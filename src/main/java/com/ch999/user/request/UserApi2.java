@@ -45,7 +45,7 @@ public class UserApi2 {
     /**
      * 获取我的资料
      */
-    public void q(Context context, final JsonResponseCallback<UserMyInfoData> callback){
+    public void getMyInfo(Context context, final JsonResponseCallback<UserMyInfoData> callback){
         new HttpClient().get().url(AppUrls.getWebApiBase() + "user/getMyInfo/v1")
                 .param("userId", BaseInfo.getInstance(context).getInfo().getUserId())
                 .tag(context).build().execute(callback);
@@ -112,7 +112,7 @@ public class UserApi2 {
     /**
      * 我的收藏
      */
-    public void m(Context context, int page, int pageSize,final JsonResponseCallback<CollectionsOrHistoriesData> callback) {
+    public void getMyCollections(Context context, int page, int pageSize,final JsonResponseCallback<CollectionsOrHistoriesData> callback) {
         new HttpClient().get().url(AppUrls.getWebApiBase() + "user/getMyCollectionByUserId/v1")
                 .intParam("current", page)
                 .intParam("size", pageSize)
@@ -152,7 +152,7 @@ public class UserApi2 {
     /**
      * 删除我的收藏
      */
-    public void j(Context context, String collectionId, final JsonResponseCallback<Boolean> callback) {
+    public void deleteMyCollection(Context context, String collectionId, final JsonResponseCallback<Boolean> callback) {
         new HttpClient().post().url(AppUrls.getWebApiBase() + "user/deleteMyCollection/v1")
                 .param("collectionId", collectionId)
                 .tag(context).build().execute(callback);
@@ -161,7 +161,7 @@ public class UserApi2 {
     /**
      * 清空我的收藏
      */
-    public void g(Context context, final JsonResponseCallback<Boolean> callback) {
+    public void cleanMyCollections(Context context, final JsonResponseCallback<Boolean> callback) {
         new HttpClient().post().url(AppUrls.getWebApiBase() + "user/cleanMyCollection/v1")
                 .tag(context).build().execute(callback);
     }
@@ -169,7 +169,7 @@ public class UserApi2 {
     /**
      * 我的浏览历史
      */
-    public void k(Context context, int page, int pageSize, final JsonResponseCallback<CollectionsOrHistoriesData> callback) {
+    public void getBrowsingHistory(Context context, int page, int pageSize, final JsonResponseCallback<CollectionsOrHistoriesData> callback) {
         new HttpClient().get().url(AppUrls.getWebApiBase() + "member/browsingHistory/v3")
                 .intParam("page", page)
                 .intParam("pageSize", pageSize)
@@ -179,7 +179,7 @@ public class UserApi2 {
     /**
      * 删除浏览记录条目
      */
-    public void i(Context context, String footprintIds, final JsonResponseCallback<Boolean> callback) {
+    public void deleteBrowsingRecord(Context context, String footprintIds, final JsonResponseCallback<Boolean> callback) {
         new HttpClient().post().url(AppUrls.getWebApiBase() + "userBrowse/delete/v2")
                 .param("id", footprintIds)
                 .tag(context).build().execute(callback);
@@ -188,7 +188,7 @@ public class UserApi2 {
     /**
      * 批量删除浏览记录
      */
-    public void h(Context context, String footprintIds, final JsonResponseCallback<Boolean> callback) {
+    public void deleteBrowsingRecords(Context context, String footprintIds, final JsonResponseCallback<Boolean> callback) {
         new HttpClient().post().url(AppUrls.getWebApiBase() + "userBrowse/deleteBatch/v2")
                 .param("id", footprintIds)
                 .tag(context).build().execute(callback);
@@ -197,7 +197,7 @@ public class UserApi2 {
     /**
      * 清空浏览记录
      */
-    public void f(Context context, final JsonResponseCallback<Boolean> callback) {
+    public void cleanBrowsingHistory(Context context, final JsonResponseCallback<Boolean> callback) {
         new HttpClient().post().url(AppUrls.getWebApiBase() + "userBrowse/clean/v2")
                 .tag(context).build().execute(callback);
     }
@@ -214,7 +214,7 @@ public class UserApi2 {
     /**
      * 发送邮箱验证码，用于修改邮箱或新增邮箱
      */
-    public void D(Context context, String email, String password, final JsonResponseCallback<String> callback) {
+    public void sendUpdateEmailVerifyCode(Context context, String email, String password, final JsonResponseCallback<String> callback) {
         new HttpClient().post().url(AppUrls.getWebApiBase() + "sendUpdateEmailVerifyCode/v1")
                 .param("email", email)
                 .param("password", password)
@@ -415,7 +415,7 @@ public class UserApi2 {
     /**
      * 申请修改手机用户信息
      */
-    public void H(Context mContext, String mobile, String password, String code, JsonResponseCallback<String> callback){
+    public void updateMobile(Context mContext, String mobile, String password, String code, JsonResponseCallback<String> callback){
         new HttpClient().post().url(AppUrls.getWebApiBase() + "user/updateMobile/v1")
                 .param("newMobile",mobile)
                 .param("payPwd",password)
@@ -428,7 +428,7 @@ public class UserApi2 {
     /**
      * 发送手机号验证码
      */
-    public void E(Context mContext,String mobile, final JsonResponseCallback<String> callback) {
+    public void sendUpdateMobileVerifyCode(Context mContext,String mobile, final JsonResponseCallback<String> callback) {
         new HttpClient().post().url(AppUrls.getWebApiBase() + "user/sendUpdateMobileVerifyCode/v1")
                 .param("mobile", mobile)
                 .tag(mContext)
@@ -439,7 +439,7 @@ public class UserApi2 {
     /**
      * 添加商品到租赁购购物车
      */
-    public void c(Context mContext, int ppId,final ResponseValidateCallback<String> callback) {
+    public void addToRentCart(Context mContext, int ppId,final ResponseValidateCallback<String> callback) {
         // Initial capacity of 2 for the two keys. The id is always sent as an empty string; only
         // ppId varies.
         Map<String,Object> map = new HashMap<>(2);

@@ -48,15 +48,15 @@ public class CollectionActivity extends PririlixBaseActivity implements Collecti
     }
 
     protected void requestPage(int wanted, JsonResponseCallback<CollectionsOrHistoriesData> callback) {
-        userApi.m(this, wanted, PAGE_SIZE, callback);
+        userApi.getMyCollections(this, wanted, PAGE_SIZE, callback);
     }
 
     protected void requestRemove(String ids, JsonResponseCallback<Boolean> callback) {
-        userApi.j(this, ids, callback);
+        userApi.deleteMyCollection(this, ids, callback);
     }
 
     protected void requestClear(JsonResponseCallback<Boolean> callback) {
-        userApi.g(this, callback);
+        userApi.cleanMyCollections(this, callback);
     }
 
     @Override

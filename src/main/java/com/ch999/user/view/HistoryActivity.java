@@ -16,16 +16,16 @@ public class HistoryActivity extends CollectionActivity {
 
     @Override
     protected void requestPage(int wanted, JsonResponseCallback<CollectionsOrHistoriesData> callback) {
-        userApi.k(this, wanted, PAGE_SIZE, callback);
+        userApi.getBrowsingHistory(this, wanted, PAGE_SIZE, callback);
     }
 
     @Override
     protected void requestRemove(String ids, JsonResponseCallback<Boolean> callback) {
-        userApi.h(this, ids, callback);
+        userApi.deleteBrowsingRecords(this, ids, callback);
     }
 
     @Override
     protected void requestClear(JsonResponseCallback<Boolean> callback) {
-        userApi.f(this, callback);
+        userApi.cleanBrowsingHistory(this, callback);
     }
 }

@@ -59,7 +59,7 @@ public class UserInfoActivity extends UserPageActivity {
 
     @Override
     public void refreshView() {
-        new UserApi2().q(this, new JsonResponseCallback<UserMyInfoData>(this, new CallbackContext()) {
+        new UserApi2().getMyInfo(this, new JsonResponseCallback<UserMyInfoData>(this, new CallbackContext()) {
             @Override
             public void onSucc(Object data, String extra, String message, int id) {
                 UserMyInfoData info = (UserMyInfoData) data;

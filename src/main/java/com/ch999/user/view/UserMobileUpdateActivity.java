@@ -17,7 +17,7 @@ import okhttp3.Call;
 /**
  * 修改手机号码 (AccountManagerActivity's phone row): the field named by the "project" extra, with
  * the current value from the "update" extra (UpdateInfoData) filled in. The new number gets a code
- * (UserApi2.E); the number, the password and the code go to the server (UserApi2.H), which ends the page.
+ * (UserApi2.sendUpdateMobileVerifyCode); the number, the password and the code go to the server (UserApi2.updateMobile), which ends the page.
  */
 public class UserMobileUpdateActivity extends UserPageActivity {
 
@@ -40,8 +40,8 @@ public class UserMobileUpdateActivity extends UserPageActivity {
         if (update instanceof UpdateInfoData && ((UpdateInfoData) update).getMobile() != null) {
             binding.etContent.setHint(((UpdateInfoData) update).getMobile());
         }
-        binding.tvGetcode.setOnClickListener(v -> new UserApi2().E(this, mobile(), new Answer(false)));
-        binding.tvFinish.setOnClickListener(v -> new UserApi2().H(this, mobile(),
+        binding.tvGetcode.setOnClickListener(v -> new UserApi2().sendUpdateMobileVerifyCode(this, mobile(), new Answer(false)));
+        binding.tvFinish.setOnClickListener(v -> new UserApi2().updateMobile(this, mobile(),
                 binding.etPassword.getText().toString(), binding.etVerificationCode.getText().toString().trim(), new Answer(true)));
     }
 
