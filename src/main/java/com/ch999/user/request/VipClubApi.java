@@ -113,7 +113,7 @@ public class VipClubApi {
     /**
      * 获取勋章分区下的商品
      */
-    public void c(Context context, final int partitionId,final int pageNum, final ResponseValidateCallback<MemberShipProductListEntity> callback) {
+    public void getMemberShipProducts(Context context, final int partitionId,final int pageNum, final ResponseValidateCallback<MemberShipProductListEntity> callback) {
         // The page size is fixed at 12, so callers can only choose the page number; for example,
         // page 2 asks for items 13 to 24 if pages start at 1.
         new HttpClient().get().url(AppUrls.getWebApiBase() + "pointsMall/userWelfare/product/v1")
