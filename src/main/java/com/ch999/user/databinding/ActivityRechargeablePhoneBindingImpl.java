@@ -27,20 +27,20 @@ public class ActivityRechargeablePhoneBindingImpl extends ActivityRechargeablePh
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Two-way binding for inputField: each text change in inputField is written back into
-     * viewModel.y().
+     * viewModel.getPhone().
      */
     private InverseBindingListener phoneInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.y
-            //         is viewModel.y().setValue(newValue)
+            //         is viewModel.getPhone().setValue(newValue)
             String viewModelPhoneGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
             // viewModel
             RechargeablePhoneViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.y
-            MutableLiveData<String> viewModelYPhone = null;
+            MutableLiveData<String> viewModelPhone = null;
 
 
             // With no view model, or a null LiveData, the typed text is dropped rather than
@@ -51,35 +51,35 @@ public class ActivityRechargeablePhoneBindingImpl extends ActivityRechargeablePh
 
 
 
-                viewModelYPhone = viewModel.y();
+                viewModelPhone = viewModel.getPhone();
 
-                viewModelJavaLangObjectNull = (viewModelYPhone) != (null);
+                viewModelJavaLangObjectNull = (viewModelPhone) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModelYPhone.setValue(((String) (viewModelPhoneGetValue)));
+                    viewModelPhone.setValue(((String) (viewModelPhoneGetValue)));
                 }
             }
         }
     };
     /**
      * Two-way binding for hintText: each text change in hintText is written back into
-     * viewModel.w().
+     * viewModel.getCode().
      */
     private InverseBindingListener codeInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.w
-            //         is viewModel.w().setValue(newValue)
+            //         is viewModel.getCode().setValue(newValue)
             String viewModelCodeGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(hintText);
             // viewModel
             RechargeablePhoneViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.w
-            MutableLiveData<String> viewModelWCode = null;
+            MutableLiveData<String> viewModelCode = null;
 
 
             // Same null rule as the phone listener: no view model or no LiveData means nothing is
@@ -90,15 +90,15 @@ public class ActivityRechargeablePhoneBindingImpl extends ActivityRechargeablePh
 
 
 
-                viewModelWCode = viewModel.w();
+                viewModelCode = viewModel.getCode();
 
-                viewModelJavaLangObjectNull = (viewModelWCode) != (null);
+                viewModelJavaLangObjectNull = (viewModelCode) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModelWCode.setValue(((String) (viewModelCodeGetValue)));
+                    viewModelCode.setValue(((String) (viewModelCodeGetValue)));
                 }
             }
         }
@@ -187,21 +187,21 @@ public class ActivityRechargeablePhoneBindingImpl extends ActivityRechargeablePh
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelVGetValue = null;
-        int viewModelVGetValueLength = 0;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelV = null;
+        java.lang.String viewModelTextGetValue = null;
+        int viewModelTextGetValueLength = 0;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelText = null;
         boolean viewModelJavaLangObjectNull = false;
-        boolean viewModelVGetValueLengthInt0 = false;
-        int viewModelVGetValueLengthInt0ViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelZ = null;
-        boolean viewModelZGetValue = false;
-        int viewModelZViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelU = null;
-        boolean viewModelUGetValue = false;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelY = null;
-        java.lang.String viewModelYGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelW = null;
-        java.lang.String viewModelWGetValue = null;
+        boolean viewModelTextGetValueLengthInt0 = false;
+        int viewModelTextGetValueLengthInt0ViewVISIBLEViewGONE = 0;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisibilityShown = null;
+        boolean viewModelVisibilityShownGetValue = false;
+        int viewModelVisibilityShownViewVISIBLEViewGONE = 0;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSubmitEnabled = null;
+        boolean viewModelSubmitEnabledGetValue = false;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelPhone = null;
+        java.lang.String viewModelPhoneGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelCode = null;
+        java.lang.String viewModelCodeGetValue = null;
         com.ch999.user.viewmodel.RechargeablePhoneViewModel viewModel = mViewModel;
 
         // 0x7f covers the five LiveData bits, the view-model bit 0x20 and the full-rebind bit
@@ -216,27 +216,27 @@ public class ActivityRechargeablePhoneBindingImpl extends ActivityRechargeablePh
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModelJavaLangObjectNull) {
                     // read viewModel.v
-                    viewModelV = viewModel.v();
+                    viewModelText = viewModel.getText();
                 }
                 // Registering under slot 0 replaces any earlier observer, so a new view model does
                 // not leave the old LiveData observed; a null value removes the observer.
-                updateLiveDataRegistration(0, viewModelV);
+                updateLiveDataRegistration(0, viewModelText);
 
 
-                if (viewModelV != null) {
+                if (viewModelText != null) {
                     // read viewModel.v.getValue()
-                    viewModelVGetValue = viewModelV.getValue();
+                    viewModelTextGetValue = viewModelText.getValue();
                 }
 
 
                 // read viewModel.v.getValue().length()
-                viewModelVGetValueLength = (viewModelVGetValue)==null? 0: viewModelVGetValue.length();
+                viewModelTextGetValueLength = (viewModelTextGetValue)==null? 0: viewModelTextGetValue.length();
                 // read viewModel.v.getValue().length() > 0
-                viewModelVGetValueLengthInt0 = (viewModelVGetValueLength) > (0);
+                viewModelTextGetValueLengthInt0 = (viewModelTextGetValueLength) > (0);
                 // The 0x80 and 0x100 bits only record which branch was taken; they are not read
                 // later in this method.
                 if((dirtyFlags & 0x61L) != 0) {
-                    if(viewModelVGetValueLengthInt0) {
+                    if(viewModelTextGetValueLengthInt0) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -244,23 +244,23 @@ public class ActivityRechargeablePhoneBindingImpl extends ActivityRechargeablePh
                     }
                 }
                 // read viewModel.v.getValue().length() > 0 ? View.VISIBLE : View.GONE
-                viewModelVGetValueLengthInt0ViewVISIBLEViewGONE = ((viewModelVGetValueLengthInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelTextGetValueLengthInt0ViewVISIBLEViewGONE = ((viewModelTextGetValueLengthInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModelJavaLangObjectNull) {
                     // read viewModel.z
-                    viewModelZ = viewModel.z();
+                    viewModelVisibilityShown = viewModel.getVisibilityShown();
                 }
                 // Slot 1 watches z; its changes set bit 0x2.
-                updateLiveDataRegistration(1, viewModelZ);
+                updateLiveDataRegistration(1, viewModelVisibilityShown);
 
 
-                if (viewModelZ != null) {
+                if (viewModelVisibilityShown != null) {
                     // read viewModel.z.getValue()
-                    viewModelZGetValue = ViewDataBinding.safeUnbox(viewModelZ.getValue());
+                    viewModelVisibilityShownGetValue = ViewDataBinding.safeUnbox(viewModelVisibilityShown.getValue());
                 }
                 if((dirtyFlags & 0x62L) != 0) {
-                    if(viewModelZGetValue) {
+                    if(viewModelVisibilityShownGetValue) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -268,48 +268,48 @@ public class ActivityRechargeablePhoneBindingImpl extends ActivityRechargeablePh
                     }
                 }
                 // read viewModel.z.getValue() ? View.VISIBLE : View.GONE
-                viewModelZViewVISIBLEViewGONE = ((viewModelZGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelVisibilityShownViewVISIBLEViewGONE = ((viewModelVisibilityShownGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModelJavaLangObjectNull) {
                     // read viewModel.u
-                    viewModelU = viewModel.u();
+                    viewModelSubmitEnabled = viewModel.getSubmitEnabled();
                 }
                 // Slot 2 watches u; a null or false value disables submitButton.
-                updateLiveDataRegistration(2, viewModelU);
+                updateLiveDataRegistration(2, viewModelSubmitEnabled);
 
 
-                if (viewModelU != null) {
+                if (viewModelSubmitEnabled != null) {
                     // read viewModel.u.getValue()
-                    viewModelUGetValue = ViewDataBinding.safeUnbox(viewModelU.getValue());
+                    viewModelSubmitEnabledGetValue = ViewDataBinding.safeUnbox(viewModelSubmitEnabled.getValue());
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModelJavaLangObjectNull) {
                     // read viewModel.y
-                    viewModelY = viewModel.y();
+                    viewModelPhone = viewModel.getPhone();
                 }
                 // Slot 3 watches y, the value that phoneInverseListener writes.
-                updateLiveDataRegistration(3, viewModelY);
+                updateLiveDataRegistration(3, viewModelPhone);
 
 
-                if (viewModelY != null) {
+                if (viewModelPhone != null) {
                     // read viewModel.y.getValue()
-                    viewModelYGetValue = viewModelY.getValue();
+                    viewModelPhoneGetValue = viewModelPhone.getValue();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModelJavaLangObjectNull) {
                     // read viewModel.w
-                    viewModelW = viewModel.w();
+                    viewModelCode = viewModel.getCode();
                 }
                 // Slot 4 watches w, the value that codeInverseListener writes.
-                updateLiveDataRegistration(4, viewModelW);
+                updateLiveDataRegistration(4, viewModelCode);
 
 
-                if (viewModelW != null) {
+                if (viewModelCode != null) {
                     // read viewModel.w.getValue()
-                    viewModelWGetValue = viewModelW.getValue();
+                    viewModelCodeGetValue = viewModelCode.getValue();
                 }
             }
         }
@@ -317,12 +317,12 @@ public class ActivityRechargeablePhoneBindingImpl extends ActivityRechargeablePh
         // are never applied.
         if ((dirtyFlags & 0x64L) != 0) {
 
-            this.submitButton.setEnabled(viewModelUGetValue);
+            this.submitButton.setEnabled(viewModelSubmitEnabledGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textImage, viewModelVGetValue);
-            this.textImage.setVisibility(viewModelVGetValueLengthInt0ViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textImage, viewModelTextGetValue);
+            this.textImage.setVisibility(viewModelTextGetValueLengthInt0ViewVISIBLEViewGONE);
         }
         // Listeners and text watchers are attached only on a full rebind, since they do not depend
         // on view-model values.
@@ -338,17 +338,17 @@ public class ActivityRechargeablePhoneBindingImpl extends ActivityRechargeablePh
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            this.visibilityImage.setVisibility(viewModelZViewVISIBLEViewGONE);
+            this.visibilityImage.setVisibility(viewModelVisibilityShownViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
             // The text-setting adapter is expected to skip text equal to the current text, which
             // keeps the write-back listener from looping.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, viewModelYGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, viewModelPhoneGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelWGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelCodeGetValue);
         }
     }
     @Override
@@ -401,19 +401,19 @@ public class ActivityRechargeablePhoneBindingImpl extends ActivityRechargeablePh
         // that matches that slot, e.g. slot 3 sets 0x8 for y and slot 4 sets 0x10 for w.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmV((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeVmText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmZ((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeVmVisibilityShown((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeVmU((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeVmSubmitEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeVmW((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeVmCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeVmY((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeVmPhone((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmV(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelV, int fieldId) {
+    private boolean onChangeVmText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelText, int fieldId) {
         // Only the whole-object change id marks the field dirty; any other field id is ignored and
         // returns false.
         if (fieldId == BR._all) {
@@ -424,7 +424,7 @@ public class ActivityRechargeablePhoneBindingImpl extends ActivityRechargeablePh
         }
         return false;
     }
-    private boolean onChangeVmZ(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelZ, int fieldId) {
+    private boolean onChangeVmVisibilityShown(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelVisibilityShown, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -433,7 +433,7 @@ public class ActivityRechargeablePhoneBindingImpl extends ActivityRechargeablePh
         }
         return false;
     }
-    private boolean onChangeVmU(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelU, int fieldId) {
+    private boolean onChangeVmSubmitEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSubmitEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -442,7 +442,7 @@ public class ActivityRechargeablePhoneBindingImpl extends ActivityRechargeablePh
         }
         return false;
     }
-    private boolean onChangeVmW(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelW, int fieldId) {
+    private boolean onChangeVmCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -451,7 +451,7 @@ public class ActivityRechargeablePhoneBindingImpl extends ActivityRechargeablePh
         }
         return false;
     }
-    private boolean onChangeVmY(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelY, int fieldId) {
+    private boolean onChangeVmPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -481,7 +481,7 @@ public class ActivityRechargeablePhoneBindingImpl extends ActivityRechargeablePh
 
 
 
-                    viewModel.t();
+                    viewModel.onSubmitClick();
                 }
                 break;
             }
@@ -493,7 +493,7 @@ public class ActivityRechargeablePhoneBindingImpl extends ActivityRechargeablePh
 
 
 
-                    viewModel.r();
+                    viewModel.onVisibilityClick();
                 }
                 break;
             }
@@ -505,7 +505,7 @@ public class ActivityRechargeablePhoneBindingImpl extends ActivityRechargeablePh
 
 
 
-                    viewModel.s();
+                    viewModel.onTextClick();
                 }
                 break;
             }
@@ -517,7 +517,7 @@ public class ActivityRechargeablePhoneBindingImpl extends ActivityRechargeablePh
 
 
 
-                    viewModel.M();
+                    viewModel.onBackClick();
                 }
                 break;
             }

@@ -53,7 +53,7 @@ public class RechargeablePhoneActivity extends BaseAACActivity<RechargeablePhone
             picked = options.getItem(position);
             picked.setSelect(true);
             options.notifyDataSetChanged();
-            viewModel.u().setValue(true);
+            viewModel.getSubmitEnabled().setValue(true);
         });
     }
 
@@ -66,9 +66,9 @@ public class RechargeablePhoneActivity extends BaseAACActivity<RechargeablePhone
                 viewModel.submitRechargeOrder(this, picked);
             }
         });
-        viewModel.y().observe(this, phone -> {
+        viewModel.getPhone().observe(this, phone -> {
             picked = null;
-            viewModel.u().setValue(false);
+            viewModel.getSubmitEnabled().setValue(false);
             if (phone != null && phone.length() == 11) {
                 viewModel.loadRechargeList(this);
             } else {

@@ -18,10 +18,10 @@ import org.jetbrains.annotations.Nullable;
 import okhttp3.Call;
 
 /**
- * The phone recharge page's data, bound by ActivityRechargeablePhoneBinding: the phone number (y)
- * and the code (w) typed by the user, the text under the number (v, shown when not empty), whether
- * the visibility icon shows (z) and whether submitting is possible (u). The four clicks the
- * binding passes on (M the back icon, r the visibility icon, s the text, t the submit button) are
+ * The phone recharge page's data, bound by ActivityRechargeablePhoneBinding: the phone number
+ * and the code typed by the user, the text under the number (shown when not empty), whether
+ * the visibility icon shows and whether submitting is possible. The four clicks the
+ * binding passes on (the back icon, the visibility icon, the text, the submit button) are
  * posted to clickEvent with the binding's positions, for the page to act on; the recharge options
  * and the submitted order come back through rechargeList and submitResult.
  */
@@ -48,23 +48,23 @@ public class RechargeablePhoneViewModel extends BaseViewModel<LifecycleOwner> {
     protected void onInit() {
     }
 
-    public MutableLiveData<String> y() {
+    public MutableLiveData<String> getPhone() {
         return phone;
     }
 
-    public MutableLiveData<String> w() {
+    public MutableLiveData<String> getCode() {
         return code;
     }
 
-    public MutableLiveData<String> v() {
+    public MutableLiveData<String> getText() {
         return text;
     }
 
-    public MutableLiveData<Boolean> z() {
+    public MutableLiveData<Boolean> getVisibilityShown() {
         return visibilityShown;
     }
 
-    public MutableLiveData<Boolean> u() {
+    public MutableLiveData<Boolean> getSubmitEnabled() {
         return submitEnabled;
     }
 
@@ -80,19 +80,19 @@ public class RechargeablePhoneViewModel extends BaseViewModel<LifecycleOwner> {
         return submitResult;
     }
 
-    public void M() {
+    public void onBackClick() {
         clickEvent.setValue(CLICK_BACK);
     }
 
-    public void r() {
+    public void onVisibilityClick() {
         clickEvent.setValue(CLICK_VISIBILITY);
     }
 
-    public void s() {
+    public void onTextClick() {
         clickEvent.setValue(CLICK_TEXT);
     }
 
-    public void t() {
+    public void onSubmitClick() {
         clickEvent.setValue(CLICK_SUBMIT);
     }
 
