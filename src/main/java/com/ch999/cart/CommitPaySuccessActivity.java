@@ -53,7 +53,7 @@ public class CommitPaySuccessActivity extends PririlixBaseActivity implements Ca
     public void setUp() {
         presenter = new CartOrderPresenter(null, context);
         presenter.setLotteryView(this);
-        binding.loadingLayout.c();
+        binding.loadingLayout.setCustomLayer();
         binding.backButton.setOnClickListener(v -> finish());
         binding.leftButtonText.setOnClickListener(this::onDetailClick);
         binding.rightButtonText.setOnClickListener(this::onHomeClick);

@@ -35,7 +35,7 @@ public class WhiteBillPaymentActivity extends OrderPaymentActivity {
 
     @Override
     public void setUp() {
-        binding.loadingLayout.c();
+        binding.loadingLayout.setCustomLayer();
         binding.orderId.setText(orderNo);
         binding.orderPrice.setText(price);
         binding.billTotal.setText(price);

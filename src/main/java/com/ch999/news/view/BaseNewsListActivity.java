@@ -102,7 +102,7 @@ public abstract class BaseNewsListActivity extends PririlixBaseActivity implemen
         findViewById();
         setUp();
 
-        loadingLayout.c();
+        loadingLayout.setCustomLayer();
         commentsLayout.setCommentsCallback(this);
         bottomInputView.setListener(this);
         swipeLayout.setRefreshEnabled(false);

@@ -53,7 +53,7 @@ public class MyCouponListFragment extends MyCouponListBaseFragment {
             showSelectedTab();
         });
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> requestCouponList());
-        binding.loadingLayout.c();
+        binding.loadingLayout.setCustomLayer();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class MyExchangeCouponFragment extends MyCouponListBaseFragment {
     @Override
     protected void initViews() {
         refreshLayout.setOnRefreshListener(this::onRefresh);
-        loadingLayout.c();
+        loadingLayout.setCustomLayer();
 
         layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);

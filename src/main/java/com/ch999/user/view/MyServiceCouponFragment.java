@@ -39,7 +39,7 @@ public class MyServiceCouponFragment extends MyCouponListBaseFragment {
     protected void initViews() {
         refreshLayout.setOnRefreshListener(this::onRefresh);
 
-        loadingLayout.c();
+        loadingLayout.setCustomLayer();
 
         layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);

@@ -284,14 +284,6 @@ public class LoadingLayout extends RelativeLayout implements View.OnClickListene
      * Also reapplies the LoadingConfig texts, which overwrites custom text set through
      * setLayerText or showEmpty.
      */
-    /**
-     * Takes the page's own content (the last child) as the custom layer, as a page does once it has
-     * found this layout, before it switches layers.
-     */
-    public void c() {
-        setCustomLayer();
-    }
-
     public void setDisplayViewLayer(@DisplayLayer int displayViewLayer) {
         this.displayViewLayer = displayViewLayer;
         bindConfig();

@@ -49,7 +49,7 @@ public class ProductPriceTrendActivity extends BaseActivity implements RequestRe
         binding.topTittle.setText("价格走势");
         binding.tvProductName.setText(getIntent().getStringExtra(NAME));
         binding.topBackImg.setOnClickListener(v -> finish());
-        binding.loadingLayout.c();
+        binding.loadingLayout.setCustomLayer();
         binding.loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_LOADING);
         new ProductPriceTrendPresenter(this, this).loadPriceTrend(0, getIntent().getStringExtra(PPID));
     }

@@ -170,7 +170,7 @@ public class CategoryListFragment extends BaseFragment {
         subList = v.findViewById(R.id.product_category_sub_list);
         tabsList = v.findViewById(R.id.rvTabs);
         loadingLayout = v.findViewById(R.id.loading_layout);
-        loadingLayout.c();
+        loadingLayout.setCustomLayer();
         scrollParent = v.findViewById(R.id.over_scrolled_layout);
         layoutManager = new LinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL, false);
