@@ -17,8 +17,8 @@ public class ScanResultPagerAdapter extends PagerAdapter {
     private final List<View> views = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
 
-    /** Replaces the pages with these views and their tab titles (the caller's name for setting the data). */
-    public void a(List<? extends View> views, List<String> titles) {
+    /** Replaces the pages with these views and their tab titles. */
+    public void setData(List<? extends View> views, List<String> titles) {
         this.views.clear();
         this.views.addAll(views);
         this.titles.clear();

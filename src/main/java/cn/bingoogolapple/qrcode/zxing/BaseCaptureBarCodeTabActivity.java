@@ -715,7 +715,7 @@ public class BaseCaptureBarCodeTabActivity extends BaseActivity implements QRCod
             tabViews.add(recyclerView);
         }
 
-        resultAdapter.a(tabViews, titles);
+        resultAdapter.setData(tabViews, titles);
 
         //只有一个标签时，隐藏指示器并固定文字颜色
         if (isSingleTabMode) {
