@@ -100,13 +100,13 @@ public class HomePresenter {
     public void loadKeyword(String kw) {
         homeModel.cancelRemind(kw, new JsonResponseCallback<String>(context, new CallbackContext()) {
             @Override
-            public void onError(Call arg0, Exception arg1, int id) {
-                view.onLoadError(TYPE_BARGAIN, arg1.getLocalizedMessage());
+            public void onError(Call call, Exception e, int id) {
+                view.onLoadError(TYPE_BARGAIN, e.getLocalizedMessage());
             }
 
             @Override
-            public void onSucc(Object arg0, String raw, String arg2, int id) {
-                view.onDataLoaded(TYPE_BARGAIN, false, arg2);
+            public void onSucc(Object response, String raw, String extraMsg, int id) {
+                view.onDataLoaded(TYPE_BARGAIN, false, extraMsg);
             }
         });
     }
@@ -114,12 +114,12 @@ public class HomePresenter {
     public void loadBargain(int itemId, String imeiSource) {
         homeModel.checkBargain(itemId, new JsonResponseCallback<String>(context, new CallbackContext()) {
             @Override
-            public void onError(Call arg0, Exception arg1, int id) {
-                (view).showMessage(arg1.getLocalizedMessage());
+            public void onError(Call call, Exception e, int id) {
+                (view).showMessage(e.getLocalizedMessage());
             }
 
             @Override
-            public void onSucc(Object arg0, String rawStr, String arg2, int id) {
+            public void onSucc(Object response, String rawStr, String extraMsg, int id) {
                 // The raw body is parsed outside the try, so its userMsg is ready as the failure
                 // text in every branch below.
                 com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(rawStr);
@@ -127,7 +127,7 @@ public class HomePresenter {
                 try {
                     // Any failure while parsing the result or the dialog falls through to
                     // onBargainFailed with the server's userMsg.
-                    BargainResultBean bargainResultBean = GsonUtils.fromJson((String) arg0, BargainResultBean.class);
+                    BargainResultBean bargainResultBean = GsonUtils.fromJson((String) response, BargainResultBean.class);
                     if (bargainResultBean.isStatus()) {
                         String dialogJson = jsonObject.getString("dialog");
                         DialogBean dialog = GsonUtils.fromJson(dialogJson, DialogBean.class);
@@ -272,19 +272,19 @@ public class HomePresenter {
             this.loading = true;
             homeModel.getSpecialEnjoy(new ValidatingCallback<String>(new CallbackContext()) {
                 @Override
-                public void onError(Call arg0, Exception arg1, int id) {
+                public void onError(Call call, Exception e, int id) {
                     loading = false;
-                    view.onLoadError(TYPE_HOT_WORDS, arg1.getLocalizedMessage());
+                    view.onLoadError(TYPE_HOT_WORDS, e.getLocalizedMessage());
                 }
 
                 @Override
-                public void onSucc(Object arg0, String arg1, String arg2, int id) {
+                public void onSucc(Object response, String extra, String extraMsg, int id) {
                     // firstLoad is cleared only on success. After an error, the next non-forced
                     // call still goes to the network.
                     firstLoad = false;
                     loading = false;
-                    cachedData = arg0;
-                    view.onDataLoaded(TYPE_HOT_WORDS, false, arg0);
+                    cachedData = response;
+                    view.onDataLoaded(TYPE_HOT_WORDS, false, response);
                 }
             });
         } else {
@@ -301,13 +301,13 @@ public class HomePresenter {
     public void loadTabs() {
         homeModel.getRecommendFloors(1, new ValidatingCallback<String>(new CallbackContext()) {
             @Override
-            public void onError(Call arg0, Exception arg1, int id) {
-                view.onLoadError(TYPE_CATEGORY, arg1.getLocalizedMessage());
+            public void onError(Call call, Exception e, int id) {
+                view.onLoadError(TYPE_CATEGORY, e.getLocalizedMessage());
             }
 
             @Override
-            public void onSucc(Object arg0, String arg1, String arg2, int id) {
-                view.onDataLoaded(TYPE_CATEGORY, false, arg0);
+            public void onSucc(Object response, String extra, String extraMsg, int id) {
+                view.onDataLoaded(TYPE_CATEGORY, false, response);
             }
         });
 
@@ -316,14 +316,14 @@ public class HomePresenter {
     public void loadGoodsPage(int tabIndex, String goodsIds, boolean first, int page) {
         homeModel.loadFloors(tabIndex, goodsIds, first, page, new ValidatingCallback<String>(new CallbackContext()) {
             @Override
-            public void onError(Call arg0, Exception arg1, int id) {
-                (view).onLoadError(TYPE_GOODS, arg1.getLocalizedMessage());
+            public void onError(Call call, Exception e, int id) {
+                (view).onLoadError(TYPE_GOODS, e.getLocalizedMessage());
             }
 
             @Override
-            public void onSucc(Object arg0, String arg1, String arg2, int id) {
+            public void onSucc(Object response, String extra, String extraMsg, int id) {
                 // The second argument is true only when the response id is 1.
-                view.onDataLoaded(TYPE_GOODS, id == 1, arg0);
+                view.onDataLoaded(TYPE_GOODS, id == 1, response);
             }
         });
     }
@@ -369,13 +369,13 @@ public class HomePresenter {
     public void loadUserInfo() {
         httpClient.getUserInfo(context, new JsonResponseCallback<BaseUserInfoData>(context, new CallbackContext()) {
             @Override
-            public void onError(Call arg0, Exception arg1, int id) {
+            public void onError(Call call, Exception e, int id) {
             }
 
             @Override
-            public void onSucc(Object arg0, String arg1, String arg2, int id) {
-                view.onDataLoaded(TYPE_DEEP_LINK, false, arg0);
-                BaseUserInfoData d = (BaseUserInfoData) arg0;
+            public void onSucc(Object response, String extra, String extraMsg, int id) {
+                view.onDataLoaded(TYPE_DEEP_LINK, false, response);
+                BaseUserInfoData d = (BaseUserInfoData) response;
 
                 UserInfoCache.saveBaseUserInfo(context, d);
                 SharedPref.getInstance(context).put("userlevel", d.getLevel() + "");
@@ -432,13 +432,13 @@ public class HomePresenter {
     public void loadArticle(String type) {
         homeModel.getRemindSnap(type, new JsonResponseCallback<String>(context, new CallbackContext()) {
             @Override
-            public void onError(Call arg0, Exception arg1, int id) {
-                view.onLoadError(TYPE_SEARCH, arg1.getLocalizedMessage());
+            public void onError(Call call, Exception e, int id) {
+                view.onLoadError(TYPE_SEARCH, e.getLocalizedMessage());
             }
 
             @Override
-            public void onSucc(Object arg0, String arg1, String arg2, int id) {
-                view.onDataLoaded(TYPE_SEARCH, false, arg2);
+            public void onSucc(Object response, String extra, String extraMsg, int id) {
+                view.onDataLoaded(TYPE_SEARCH, false, extraMsg);
             }
         });
     }
@@ -452,13 +452,13 @@ public class HomePresenter {
         // context held in this class.
         homeModel.addPhoneDevice(mContext, new JsonResponseCallback<String>(context, new CallbackContext()) {
             @Override
-            public void onError(Call arg0, Exception arg1, int id) {
-                view.onLoadError(TYPE_BANNER, arg1.getLocalizedMessage());
+            public void onError(Call call, Exception e, int id) {
+                view.onLoadError(TYPE_BANNER, e.getLocalizedMessage());
             }
 
             @Override
-            public void onSucc(Object arg0, String arg1, String arg2, int id) {
-                view.onDataLoaded(TYPE_BANNER, false, arg1);
+            public void onSucc(Object response, String extra, String extraMsg, int id) {
+                view.onDataLoaded(TYPE_BANNER, false, extra);
             }
         });
     }
