@@ -570,37 +570,37 @@ public class MainActivity extends PririlixBaseActivity implements View.OnClickLi
         IMService.getInstance().setImExceptionHandler(this::onImException);
 	}
 
-	private void onImException(Throwable throwable, boolean z) {
+	private void onImException(Throwable throwable, boolean fatal) {
 		Logger.debug("imlogs:"+throwable);
 		CrashReport.postCatchedException(throwable);
-		if (CommonUtils.isPrimaryPlatform() &&z){
+		if (CommonUtils.isPrimaryPlatform() &&fatal){
 			mainPresenter.markWelcomeRead(throwable.getLocalizedMessage());
 		}
 	}
 
 
 	private void createShortcuts() {
-		Intent intent1 = new Intent();
-		intent1.setAction(Intent.ACTION_MAIN);
-		intent1.putExtra("shortcut", "shortcut");
-		intent1.setClassName(getPackageName(), CityActivity.class.getName());
+		Intent storeIntent = new Intent();
+		storeIntent.setAction(Intent.ACTION_MAIN);
+		storeIntent.putExtra("shortcut", "shortcut");
+		storeIntent.setClassName(getPackageName(), CityActivity.class.getName());
 
-		Intent intent2 = new Intent();
-		intent2.setAction(Intent.ACTION_MAIN);
-		intent2.putExtra("shortcut", "shortcut");
-		intent2.setClassName(getPackageName(), MainActivity.class.getName());
+		Intent memberCodeIntent = new Intent();
+		memberCodeIntent.setAction(Intent.ACTION_MAIN);
+		memberCodeIntent.putExtra("shortcut", "shortcut");
+		memberCodeIntent.setClassName(getPackageName(), MainActivity.class.getName());
 
-		Intent intent3 = new Intent();
-		intent3.setAction(Intent.ACTION_MAIN);
-		intent3.putExtra("shortcut", "shortcut");
-		intent3.setClassName(getPackageName(), ZxingScanActivity.class.getName());
+		Intent scanIntent = new Intent();
+		scanIntent.setAction(Intent.ACTION_MAIN);
+		scanIntent.putExtra("shortcut", "shortcut");
+		scanIntent.setClassName(getPackageName(), ZxingScanActivity.class.getName());
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
 			ShortcutInfo shortcutInfo1 = new ShortcutInfo.Builder(this, "门店查询")
 					.setShortLabel("门店查询")
 					.setLongLabel("门店查询")
 					.setIcon(Icon.createWithResource(this, R.mipmap.ic_door))
-					.setIntent(intent1)
+					.setIntent(storeIntent)
 					.setRank(2)
 					.build();
 
@@ -608,7 +608,7 @@ public class MainActivity extends PririlixBaseActivity implements View.OnClickLi
 					.setShortLabel("会员识别码")
 					.setLongLabel("会员识别码")
 					.setIcon(Icon.createWithResource(this, R.mipmap.icon_add_order_code))
-					.setIntent(intent2)
+					.setIntent(memberCodeIntent)
 					.setRank(1)
 					.build();
 
@@ -616,7 +616,7 @@ public class MainActivity extends PririlixBaseActivity implements View.OnClickLi
 					.setShortLabel("扫一扫")
 					.setLongLabel("扫一扫")
 					.setIcon(Icon.createWithResource(this, R.mipmap.ic_touch_scan))
-					.setIntent(intent3)
+					.setIntent(scanIntent)
 					.setRank(0)
 					.build();
 
@@ -1123,7 +1123,7 @@ public class MainActivity extends PririlixBaseActivity implements View.OnClickLi
 
 			// Returning false lets MediaPlayer also report completion after the error. The main
 			// view is shown either way.
-			mediaPlayer.setOnErrorListener((mediaPlayer, i, i2) -> {
+			mediaPlayer.setOnErrorListener((mediaPlayer, what, extra) -> {
 				showMainAfterAd();
 				return false;
 			});
@@ -1135,13 +1135,13 @@ public class MainActivity extends PririlixBaseActivity implements View.OnClickLi
 		surfaceHolder.addCallback(new SurfaceHolder.Callback() {
 
 			@Override
-			public void surfaceChanged(SurfaceHolder arg0, int arg1, int arg2,
-									   int arg3) {
+			public void surfaceChanged(SurfaceHolder holder, int format, int width,
+									   int height) {
 
 			}
 
 			@Override
-			public void surfaceCreated(SurfaceHolder arg0) {
+			public void surfaceCreated(SurfaceHolder holder) {
 
 				// The display can only be attached after the surface exists. Playback that starts
 				// earlier has no picture until then.
@@ -1149,7 +1149,7 @@ public class MainActivity extends PririlixBaseActivity implements View.OnClickLi
 			}
 
 			@Override
-			public void surfaceDestroyed(SurfaceHolder arg0) {
+			public void surfaceDestroyed(SurfaceHolder holder) {
 
 			}
 		});
