@@ -29,7 +29,7 @@ public class DiscountCodeFragment extends BaseFragment{
      */
     int codeType = 0;
 
-    Context context2;
+    Context activityContext;
 
     RecyclerView recyclerView;
 
@@ -67,14 +67,14 @@ public class DiscountCodeFragment extends BaseFragment{
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        context2 = getActivity();
+        activityContext = getActivity();
         // Inflates with a null parent, so layout params from the root of the layout are not
         // applied.
         View view = inflater.inflate(R.layout.fragment_discount_code,null);
         recyclerView = view.findViewById(R.id.discount_code_list);
-        LinearLayoutManager manager = new LinearLayoutManager(context2);
+        LinearLayoutManager manager = new LinearLayoutManager(activityContext);
         recyclerView.setLayoutManager(manager);
-        adapter = new DiscountCodeListAdapter(context2);
+        adapter = new DiscountCodeListAdapter(activityContext);
         recyclerView.setAdapter(adapter);
         adapter.setListener(new DiscountCodeListAdapter.OnItemClickListener() {
             @Override

@@ -42,7 +42,7 @@ public class IMOrderListFragment extends BaseFragment implements IMChatPresenter
     private SwipeToLoadLayout swipeLayout;
     private LoadingLayout loadingLayout;
     private RecyclerView recyclerView;
-    private Context context6;
+    private Context activityContext;
     private IMOrderListAdapter orderAdapter;
     private IMOrderListNewBean orderListBean;
     private String typeArg;
@@ -74,11 +74,11 @@ public class IMOrderListFragment extends BaseFragment implements IMChatPresenter
         loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
         swipeLayout.setLoadingMore(false);
         swipeLayout.setRefreshing(false);
-        ToastUtil.showToast(context6,err);
+        ToastUtil.showToast(activityContext,err);
     }
 
     private void openOrderList(View v){
-        new Router.RouterBuilder().path("orderlist").context(context6).navigate();
+        new Router.RouterBuilder().path("orderlist").context(activityContext).navigate();
     }
 
     private void loadOrders(){
@@ -98,7 +98,7 @@ public class IMOrderListFragment extends BaseFragment implements IMChatPresenter
         // Layer 4 is the content layer set on success; the empty view is only seen when the
         // adapter holds no rows.
         loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
-        LayoutEmptyOrderBinding layoutEmptyOrderBinding = LayoutEmptyOrderBinding.inflate(LayoutInflater.from(context6));
+        LayoutEmptyOrderBinding layoutEmptyOrderBinding = LayoutEmptyOrderBinding.inflate(LayoutInflater.from(activityContext));
         if(orderMode == 3){
             layoutEmptyOrderBinding.tvEmptyText.setText("暂无可开具发票订单");
             layoutEmptyOrderBinding.tvEmptyText.setTextColor(ColorUtils.getColor(R.color.es_b));
@@ -138,7 +138,7 @@ public class IMOrderListFragment extends BaseFragment implements IMChatPresenter
         // The adapter is built on the first response only, and that first pass never checks
         // totalPage, so load-more stays on even when there is a single page.
         if(orderAdapter==null){
-            orderAdapter = new IMOrderListAdapter(context6, this.orderListBean.getOrderData());
+            orderAdapter = new IMOrderListAdapter(activityContext, this.orderListBean.getOrderData());
             recyclerView.setAdapter(orderAdapter);
             showEmptyView();
         }else {
@@ -162,11 +162,11 @@ public class IMOrderListFragment extends BaseFragment implements IMChatPresenter
             // Modes 1 to 3 open a link; any other mode posts the order into the chat through the
             // bus.
             if(orderMode == 1){
-                new Router.RouterBuilder().path(orderClickItem.getUrl()).context(context6).navigate();
+                new Router.RouterBuilder().path(orderClickItem.getUrl()).context(activityContext).navigate();
             }else if(orderMode == 2)
-                new Router.RouterBuilder().path(orderClickItem.getOrderDynamicUrl()).context(context6).navigate();
+                new Router.RouterBuilder().path(orderClickItem.getOrderDynamicUrl()).context(activityContext).navigate();
             else if(orderMode == 3)
-                new Router.RouterBuilder().path(orderClickItem.getOrderDynamicUrl()).context(context6).navigate();
+                new Router.RouterBuilder().path(orderClickItem.getOrderDynamicUrl()).context(activityContext).navigate();
             else{
                 // Only the first product is used; an order with an empty product list throws here.
                 IMOrderDataBean imOrderDataBean = new IMOrderDataBean(orderClickItem.getId(),
@@ -196,10 +196,10 @@ public class IMOrderListFragment extends BaseFragment implements IMChatPresenter
         // onCreateView.
         typeArg = getArguments().getString(IMOrderListDialogFragment.KEY_STATUS);
         orderMode = getArguments().getInt(IMOrderListDialogFragment.KEY_ACTION);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context6);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activityContext);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.addItemDecoration(new BaseRecyclerViewDivider(context6, LinearLayoutManager.VERTICAL));
-        orderPresenter = new IMChatPresenter(context6, this);
+        recyclerView.addItemDecoration(new BaseRecyclerViewDivider(activityContext, LinearLayoutManager.VERTICAL));
+        orderPresenter = new IMChatPresenter(activityContext, this);
         loadingLayout.setCustomLayer();
         loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_LOADING);
         loadingLayout.setOnLoadingRepeatListener(new LoadingConfig.LoadingRepeatListener() {
@@ -230,7 +230,7 @@ public class IMOrderListFragment extends BaseFragment implements IMChatPresenter
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated without a parent, so layout params on the root of the layout file are ignored.
         rootView10 = inflater.inflate(R.layout.im_fragment_order_list,null);
-        context6 = getActivity();
+        activityContext = getActivity();
         initView();
         onReload();
         return rootView10;

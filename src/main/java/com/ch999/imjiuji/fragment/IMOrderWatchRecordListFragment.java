@@ -42,7 +42,7 @@ public class IMOrderWatchRecordListFragment extends BaseFragment implements IMCh
     private SwipeToLoadLayout swipeLayout;
     private LoadingLayout loadingLayout;
     private RecyclerView recyclerView;
-    private Context context7;
+    private Context activityContext;
     private IMOrderRecorydapter recordAdapter;
     private IMChatPresenter orderPresenter;
     /**
@@ -71,7 +71,7 @@ public class IMOrderWatchRecordListFragment extends BaseFragment implements IMCh
         loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
         swipeLayout.setLoadingMore(false);
         swipeLayout.setRefreshing(false);
-        ToastUtil.showToast(context7, err);
+        ToastUtil.showToast(activityContext, err);
     }
 
     private void loadRecords() {
@@ -98,10 +98,10 @@ public class IMOrderWatchRecordListFragment extends BaseFragment implements IMCh
 
     @Override
     public void onReload() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context7);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activityContext);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.addItemDecoration(new BaseRecyclerViewDivider(context7, LinearLayoutManager.VERTICAL));
-        orderPresenter = new IMChatPresenter(context7, this);
+        recyclerView.addItemDecoration(new BaseRecyclerViewDivider(activityContext, LinearLayoutManager.VERTICAL));
+        orderPresenter = new IMChatPresenter(activityContext, this);
         loadingLayout.setCustomLayer();
         // Layer 0 is the loading layer; success moves to layer 4 and failure to layer 2, whose
         // retry restarts at page 1.
@@ -131,8 +131,8 @@ public class IMOrderWatchRecordListFragment extends BaseFragment implements IMCh
         // The first response only builds the adapter and never checks pages, so load-more stays on
         // after a single page.
         if (recordAdapter == null) {
-            recordAdapter = new IMOrderRecorydapter(context7, records);
-            View emptyView = LayoutInflater.from(context7).inflate(R.layout.layout_empty_center, null);
+            recordAdapter = new IMOrderRecorydapter(activityContext, records);
+            View emptyView = LayoutInflater.from(activityContext).inflate(R.layout.layout_empty_center, null);
             ((TextView)emptyView.findViewById(R.id.tv_empty_text)).setText("暂无浏览商品");
             recordAdapter.setEmptyView(emptyView);
             recyclerView.setAdapter(recordAdapter);
@@ -153,7 +153,7 @@ public class IMOrderWatchRecordListFragment extends BaseFragment implements IMCh
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated without a parent, so layout params on the root of the layout file are ignored.
         rootView11 = inflater.inflate(R.layout.im_fragment_order_watch_record_list, null);
-        context7 = getActivity();
+        activityContext = getActivity();
         initView();
         onReload();
         return rootView11;

@@ -64,7 +64,7 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
      * location settings.
      */
     public final static int REQUEST_LOCATION_SETTINGS = 2150;
-    private Context context12;
+    private Context activityContext;
     private RecyclerView recyclerView;
     private List<StoreData2> storeList = new ArrayList();
     private TopicAllStoreAdapter storeAdapter;
@@ -82,7 +82,7 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView26 = inflater.inflate(R.layout.topic_store_comment, null);
-        context12 = getActivity();
+        activityContext = getActivity();
         findViews();
         return rootView26;
     }
@@ -131,7 +131,7 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
         // Loading starts before the list and refresh views are configured. onStart calls onReload,
         // so every return to the foreground refetches.
         onRefresh4();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context12);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activityContext);
         recyclerView.setLayoutManager(linearLayoutManager);
         emptyText.setText("该地区暂无门店，支持免邮快递配送");
         loadingLayout.setCustomLayer();
@@ -252,7 +252,7 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
                     // one retry.
                     retryCount++;
                 } else {
-                    DensityUtils.dismissLoading(context12);
+                    DensityUtils.dismissLoading(activityContext);
                     refreshLayout.finishRefresh();
                 }
             }
@@ -264,7 +264,7 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
     private void loadStores(double latitude, double longitude, boolean located) {
         storePresenter = new TopicLocationPresenter(this, null);
         // Coordinates are sent as strings by concatenation. For example, 30.5 becomes "30.5".
-        storePresenter.locate(context12, "" + latitude, "" + longitude, located);
+        storePresenter.locate(activityContext, "" + latitude, "" + longitude, located);
     }
 
     @Override
@@ -361,6 +361,6 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
      */
     public void fetchNearbyStores(double latitude, double longitude) {
         locationPresenter = new LocationPresenter(this);
-        locationPresenter.requestStores(context12, latitude, longitude);
+        locationPresenter.requestStores(activityContext, latitude, longitude);
     }
 }

@@ -31,7 +31,7 @@ public class TopicPririlixBuyFragment extends BaseFragment implements ResultCall
     private ViewPager viewPager;
     private View rootView25;
     private String title;
-    private Context context11;
+    private Context activityContext;
     private List<ActData> dataList = new ArrayList<>();
     private TabLayout tabLayout;
     private TopicTabAdapter tabAdapter;
@@ -58,14 +58,14 @@ public class TopicPririlixBuyFragment extends BaseFragment implements ResultCall
     @Override
     public void onLazyLoad() {
         presenter = new ActPresenter(this);
-        presenter.requestActs(context11);
+        presenter.requestActs(activityContext);
     }
 
     @Override
     public void onReload() {
         title = getString(R.string.comp_pririlix_short_name) + "Buy";
-        // context11 must be set here before onLazyLoad passes it to the presenter.
-        context11  = getActivity();
+        // activityContext must be set here before onLazyLoad passes it to the presenter.
+        activityContext  = getActivity();
         toolbar.setBackIcon(R.mipmap.icon_back_black);
         toolbar.setBackTitle("");
         toolbar.setMainTitle(title);
@@ -84,8 +84,8 @@ public class TopicPririlixBuyFragment extends BaseFragment implements ResultCall
         // The layout is inflated without a parent, so the root's layout params from XML are not
         // applied.
         rootView25 = inflater.inflate(R.layout.topic_jiujibuy,null);
-        // The order matters: views first, then toolbar setup, which also sets context11, then the
-        // request that needs context11.
+        // The order matters: views first, then toolbar setup, which also sets activityContext, then the
+        // request that needs activityContext.
         findViews();
         onReload();
         onLazyLoad();
