@@ -95,17 +95,17 @@ public class ZxingScanActivity extends BaseCaptureActivity implements TopicView 
 
     private void showOcrResult(OrcData orcData) {
         final CustomDialog customDialog;
-        View view3;
+        View dialogView;
         customDialog = new CustomDialog(ZxingScanActivity.this);
-        view3 = getLayoutInflater().inflate(R.layout.activity_view_ord, null);
-        LinearLayout linearLayout = (LinearLayout) view3.findViewById(R.id.content);
-        View imageView = view3.findViewById(R.id.ivClose);
+        dialogView = getLayoutInflater().inflate(R.layout.activity_view_ord, null);
+        LinearLayout linearLayout = (LinearLayout) dialogView.findViewById(R.id.content);
+        View imageView = dialogView.findViewById(R.id.ivClose);
 
         imageView.setOnClickListener(v -> {
             onCloseClick(customDialog, v);
         });
 
-        View tryAgain = view3.findViewById(R.id.tryAgain);
+        View tryAgain = dialogView.findViewById(R.id.tryAgain);
         tryAgain.setOnClickListener(v -> {onTryAgainClick(customDialog, v);});
 
 
@@ -115,29 +115,29 @@ public class ZxingScanActivity extends BaseCaptureActivity implements TopicView 
         int px8 = DensityUtils.dpToPx(this, 8);
 
         for (int i = 0; i < orcData.getWords_result().size(); i++) {
-            LinearLayout view1 = (LinearLayout) getLayoutInflater().inflate(R.layout.layout_jiejian, null);
-            TextView view2 = (TextView) view1.findViewById(R.id.tv_result);
-            TextView textView1 = (TextView) view1.findViewById(R.id.tv_tag);
-            view2.setTextSize(16);
-            view2.setText(orcData.getWords_result().get(i).getWords());
+            LinearLayout wordRow = (LinearLayout) getLayoutInflater().inflate(R.layout.layout_jiejian, null);
+            TextView wordText = (TextView) wordRow.findViewById(R.id.tv_result);
+            TextView tagText = (TextView) wordRow.findViewById(R.id.tv_tag);
+            wordText.setTextSize(16);
+            wordText.setText(orcData.getWords_result().get(i).getWords());
 
             if (StringUtils.isEmpty(orcData.getWords_result().get(i).getWordsTag())) {
-                textView1.setVisibility(View.GONE);
+                tagText.setVisibility(View.GONE);
             } else {
-                textView1.setVisibility(View.VISIBLE);
-                textView1.setText(orcData.getWords_result().get(i).getWordsTag());
+                tagText.setVisibility(View.VISIBLE);
+                tagText.setText(orcData.getWords_result().get(i).getWordsTag());
             }
-            view2.setPadding(px8, px8 / 2, px8, px8 / 2);
+            wordText.setPadding(px8, px8 / 2, px8, px8 / 2);
 
-            linearLayout.addView(view1);
+            linearLayout.addView(wordRow);
 
-            view1.findViewById(R.id.rl_result).setOnClickListener(v -> {
-                onWordClick(customDialog, view2, v);
+            wordRow.findViewById(R.id.rl_result).setOnClickListener(v -> {
+                onWordClick(customDialog, wordText, v);
             });
         }
         customDialog.setHeight(DensityUtils.dpToPx(this, (orcData.getWords_result_num() + 2) * 52F));
         customDialog.setWidth(getResources().getDisplayMetrics().widthPixels);
-        customDialog.setCustomView(view3);
+        customDialog.setCustomView(dialogView);
         customDialog.setGravity2(Gravity.BOTTOM);
         customDialog.setBackgroundColor(0x00000000);
         customDialog.setWindowAnimations(R.style.ProductDetailDialogAnimation);
@@ -609,11 +609,11 @@ public class ZxingScanActivity extends BaseCaptureActivity implements TopicView 
                 "重新扫描",
                 "退出",
                 false,
-                (dialog, p2) -> {
-                    onRetryClick(dialog, p2);
+                (dialog, which) -> {
+                    onRetryClick(dialog, which);
                 },
-                (dialog, p2) -> {
-                    onExitClick(dialog, p2);
+                (dialog, which) -> {
+                    onExitClick(dialog, which);
                 }
         );
     }
