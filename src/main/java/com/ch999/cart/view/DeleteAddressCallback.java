@@ -29,7 +29,7 @@ class DeleteAddressCallback extends JsonResponseCallback<String> {
     }
 
     @Override
-    public void onSucc(Object bean, String str, String str2, int i) {
+    public void onSucc(Object bean, String extra, String extraMsg, int id) {
         if (fragment.activity instanceof ReceiveAddressSelectAndEditActivity) {
             ((ReceiveAddressSelectAndEditActivity) fragment.activity).handleBack();
             ((ReceiveAddressSelectAndEditActivity) fragment.activity).loadData();

@@ -533,7 +533,7 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
             }
 
             @Override
-            public void onSucc(@NotNull Object o, @org.jetbrains.annotations.Nullable String str, @org.jetbrains.annotations.Nullable String str2, int i) {
+            public void onSucc(@NotNull Object o, @org.jetbrains.annotations.Nullable String extra, @org.jetbrains.annotations.Nullable String extraMsg, int id) {
                 dialog.dismiss();
 
                 AddressParseBean addressParseBean = (AddressParseBean) o;
@@ -723,7 +723,7 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
         phoneDialog.createDialog();
         phoneDialog.show();
 
-        listView.setOnItemClickListener((parent, view12, position, id) -> onPhoneSelected(phones, parent, view12, position, id));
+        listView.setOnItemClickListener((parent, itemView, position, id) -> onPhoneSelected(phones, parent, itemView, position, id));
     }
 
     private void onPhoneSelected(List phones, AdapterView<?> parent, View view, int position, long id) {
@@ -781,7 +781,7 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
             }
 
             @Override
-            public void onSucc(Object bean, String str, String str2, int i) {
+            public void onSucc(Object bean, String extra, String extraMsg, int id) {
                 StreetDataForLoc data = (StreetDataForLoc) bean;
                 if (data == null) return;
                 if (StringUtils.isEmpty(address)) {
@@ -855,7 +855,7 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
             }
 
             @Override
-            public void onSucc(@NotNull Object t, @org.jetbrains.annotations.Nullable String tip, @org.jetbrains.annotations.Nullable String str2, int code) {
+            public void onSucc(@NotNull Object t, @org.jetbrains.annotations.Nullable String tip, @org.jetbrains.annotations.Nullable String extraMsg, int code) {
                 selectedAddress = (AddressBean) t;
                 if (selectedAddress != null) {
                     fillFromSelectedAddress();

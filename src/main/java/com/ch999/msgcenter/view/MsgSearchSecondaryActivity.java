@@ -162,9 +162,9 @@ public class MsgSearchSecondaryActivity extends PririlixBaseActivity implements 
                 }
 
                 @Override
-                public void onSucc(@NotNull Object iu, @Nullable String str, @Nullable String str2, int id) {
-                    Logger.debug(IMHelper.IMOA_LOG_TAG, "getUserInfoByUsernameSucc:" + str);
-                    currentUser = (IMUserInfo) iu;
+                public void onSucc(@NotNull Object response, @Nullable String extra, @Nullable String extraMsg, int id) {
+                    Logger.debug(IMHelper.IMOA_LOG_TAG, "getUserInfoByUsernameSucc:" + extra);
+                    currentUser = (IMUserInfo) response;
                     UserCache.getInstance().putUserInfo(currentUser);
                 }
             });

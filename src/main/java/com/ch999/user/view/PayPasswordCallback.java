@@ -33,9 +33,9 @@ class PayPasswordCallback extends JsonResponseCallback<Boolean> {
     }
 
     @Override
-    public void onSucc(@NotNull Object obj, @Nullable String str, @Nullable String str2, int i) {
+    public void onSucc(@NotNull Object response, @Nullable String extra, @Nullable String extraMsg, int id) {
         Bundle extras = new Bundle();
-        if (!((Boolean) obj).booleanValue()) {
+        if (!((Boolean) response).booleanValue()) {
             extras.putInt("flag", 0);
         } else {
             extras.putInt("flag", 1);
