@@ -349,7 +349,7 @@ public class MyAutoScrollViewPager extends ViewPager {
     };
 
     @Override
-    public boolean onTouchEvent(MotionEvent arg0) {
-        return super.onTouchEvent(arg0);
+    public boolean onTouchEvent(MotionEvent ev) {
+        return super.onTouchEvent(ev);
     }
 }

@@ -177,20 +177,20 @@ public class RollingPlateView<T extends View,E> extends ViewFlipper implements O
                 // during one animation produce one refresh when it ends.
                 animation.setAnimationListener(new Animation.AnimationListener() {
                     @Override
-                    public void onAnimationStart(Animation arg0) {
+                    public void onAnimationStart(Animation anim) {
                     }
 
                     @Override
-                    public void onAnimationRepeat(Animation arg0) {
+                    public void onAnimationRepeat(Animation anim) {
                     }
 
                     @Override
-                    public void onAnimationEnd(Animation arg0) {
+                    public void onAnimationEnd(Animation anim) {
                         //更新界面数据
                         refreshViews();
                         // 防止重复回调
-                        if (arg0 != null) {
-                            arg0.setAnimationListener(null);
+                        if (anim != null) {
+                            anim.setAnimationListener(null);
                         }
                     }
                 });

@@ -443,7 +443,7 @@ public class AccountManagerActivity extends PririlixBaseActivity implements View
                 }
 
                 @Override
-                public void onError(UiError arg0) {
+                public void onError(UiError uiError) {
                 }
 
                 @Override
@@ -451,7 +451,7 @@ public class AccountManagerActivity extends PririlixBaseActivity implements View
                 }
 
                 @Override
-                public void onWarning(int arg0) {
+                public void onWarning(int code) {
                 }
             });
             tencent.logout(this);
@@ -504,16 +504,16 @@ public class AccountManagerActivity extends PririlixBaseActivity implements View
             qqListener = new IUiListener() {
 
                 @Override
-                public void onComplete(Object arg0) {
-                    if (arg0 == null) {
+                public void onComplete(Object response) {
+                    if (response == null) {
                         ToastUtil.showToast(context, "登录失败");
                         return;
                     }
-                    onQqLoginResult(JSON.parseObject(arg0.toString()));
+                    onQqLoginResult(JSON.parseObject(response.toString()));
                 }
 
                 @Override
-                public void onError(UiError arg0) {
+                public void onError(UiError uiError) {
                     ToastUtil.showToast(context, "QQ授权失败！");
                 }
 
@@ -522,7 +522,7 @@ public class AccountManagerActivity extends PririlixBaseActivity implements View
                 }
 
                 @Override
-                public void onWarning(int arg0) {
+                public void onWarning(int code) {
 
                 }
             };

@@ -64,9 +64,9 @@ public class ViewPageAdapter extends PagerAdapter {
 
     //判断是否由对象生成界面
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // Identity check. This holds because instantiateItem returns the view itself.
-        return arg0 == arg1;
+        return view == object;
     }
 
 }

@@ -126,7 +126,7 @@ public class HomeCommentHolder extends BaseHolder<HomeStyleBean> {
             private float lastOffset = 0;
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             // The offset direction on the last page tells whether the user is dragging further

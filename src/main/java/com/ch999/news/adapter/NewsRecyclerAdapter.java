@@ -185,8 +185,8 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // compare by identity.
             mholder.viewPager.setAdapter(new PagerAdapter() {
                 @Override
-                public boolean isViewFromObject(@NonNull View arg0, @NonNull Object arg1) {
-                    return arg0 == arg1;
+                public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                    return view == object;
                 }
 
                 @Override

@@ -654,12 +654,12 @@ public class StaffHomeFragment extends BaseFragment implements
 		}
 		priceText.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
 			}
 
 			@Override
-			public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				// A leading zero may only be followed by a decimal point: typing "05" collapses
 				// the field back to "0", while "0.5" is kept. setText re-enters this watcher with
 				// the new text, so the method returns here instead of checking the stale sequence.

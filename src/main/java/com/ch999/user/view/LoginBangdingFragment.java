@@ -318,8 +318,8 @@ public class LoginBangdingFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void onClick(View view2) {
-        int id = view2.getId();
+    public void onClick(View view) {
+        int id = view.getId();
         if (id == R.id.rb_account) {
             // The account tab shows the visibility toggle and hides the code button; the phone tab
             // does the opposite.

@@ -165,6 +165,6 @@ class MqttManager @JvmOverloads constructor(
         }
 
         // The service reference is kept here, so calls keep going to it after a disconnect.
-        override fun onServiceDisconnected(arg0: ComponentName) {}
+        override fun onServiceDisconnected(name: ComponentName) {}
     }
 }

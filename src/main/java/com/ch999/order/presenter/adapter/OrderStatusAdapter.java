@@ -103,7 +103,7 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
     }
 
     @Override
-    public myViewHolder onCreateViewHolder(ViewGroup viewGroup, int arg1) {
+    public myViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = View.inflate(context, R.layout.item_orderstatefragment_status,null);
         return new myViewHolder(view);
 
