@@ -9,8 +9,8 @@ public interface ResultCallback {
      * Reports an asynchronous failure with a message; onSucc passes the result, and onFinish
      * signals the end of the call.
      */
-    void onFail(String str);
-    void onSucc(Object obj);
+    void onFail(String message);
+    void onSucc(Object data);
     default void onFinish() {}
     /** A second end-of-call signal some screens take (the sign-in page). */
     default void onFinish2() {}

@@ -151,7 +151,7 @@ public class TopicUnusualToCampFragment extends BaseFragment implements ResultCa
     }
 
     @Override
-    public void onFail(String p0) {
+    public void onFail(String message) {
         Logger.debug("=======jiazai===");
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
@@ -168,14 +168,14 @@ public class TopicUnusualToCampFragment extends BaseFragment implements ResultCa
      * pages 1, 2 and 3 builds allItems from all three pages in order.
      */
     @Override
-    public void onSucc(Object p0) {
+    public void onSucc(Object data) {
         if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
         if (swipeLayout.isLoadingMore()) {
             swipeLayout.setLoadingMore(false);
         }
-        campData = (TopicUnusualToCampData) p0;
+        campData = (TopicUnusualToCampData) data;
         totalPage = campData.getTotalpage();
         // This clears the list from the previous response before the field is pointed at the new
         // page's list; allItems took copies by addAll, so it is unaffected.
