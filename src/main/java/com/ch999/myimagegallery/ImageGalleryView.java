@@ -307,9 +307,9 @@ public class ImageGalleryView implements View.OnClickListener {
                     }
                     // The position is captured per page, so a long press acts on that page's own
                     // URL.
-                    gifImageView.setOnLongClickListener(view1 -> onPageLongClick(position, view1));
-                    gifImageView.setOnClickListener(view1 -> onImageClick(view1));
-                    gifImageView.setOnViewTapListener((view12, x, y) -> onViewTap(view12, x, y));
+                    gifImageView.setOnLongClickListener(v -> onPageLongClick(position, v));
+                    gifImageView.setOnClickListener(v -> onImageClick(v));
+                    gifImageView.setOnViewTapListener((v, x, y) -> onViewTap(v, x, y));
                     imageView.setDebug(config.debug);
                     loadImage(gifImageView, imageView, loadingContainer, imageUrls.get(position));
                     imageView.setOnLongClickListener(v -> onSubImageLongClick(position, v));

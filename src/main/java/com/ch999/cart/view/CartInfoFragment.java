@@ -1652,7 +1652,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
         ImageView img = (ImageView) specDialogView.findViewById(R.id.img);
         LinearLayout price = (LinearLayout) specDialogView.findViewById(R.id.price);
         TextView PPriceId = (TextView) specDialogView.findViewById(R.id.PPriceId);
-        TextView PPriceId2 = (TextView) specDialogView.findViewById(R.id.tv_choice_dsc);
+        TextView choiceDescText = (TextView) specDialogView.findViewById(R.id.tv_choice_dsc);
         specDialogView.setOnClickListener(this::dismissSpecDialog);
         TextView deal = (TextView) specDialogView.findViewById(R.id.deal);
         deal.setOnClickListener(v -> onSpecConfirm(cartId, deal, v));
@@ -1674,7 +1674,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
             } else if ("service".equals(key)) {
                 view = buildServiceView(chosenModelData);
             } else if ("packagesList".equals(key)) {
-                view = buildPackageView(price, PPriceId2, img, chosenModelData);
+                view = buildPackageView(price, choiceDescText, img, chosenModelData);
             } else if ("relation".equals(key)) {
                 view = buildRelationView(chosenModelData);
             } else if ("config".equals(key)) {
@@ -1899,9 +1899,9 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
         ivChosenTagRight.setImageResource(isSelected ? R.mipmap.bg_product_sku_tag_right_selected : R.mipmap.bg_product_sku_tag_right_unselected);
     }
 
-    private View buildPackageView(LinearLayout price, TextView PPriceId2, ImageView img, CartProductSpecData chosenModelData) {
+    private View buildPackageView(LinearLayout price, TextView choiceDescText, ImageView img, CartProductSpecData chosenModelData) {
         LinearLayout packageView = (LinearLayout) View.inflate(context, R.layout.item_cartchosen_config, null);
-        buildPackageOptions(packageView, price, PPriceId2, img, chosenModelData);
+        buildPackageOptions(packageView, price, choiceDescText, img, chosenModelData);
         return packageView;
     }
 
@@ -2036,11 +2036,11 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
     }
 
     /*初始化套餐*/
-    private void buildPackageOptions(LinearLayout contenLayout, LinearLayout price, TextView PPriceId2, ImageView img, CartProductSpecData chosenModelData) {
+    private void buildPackageOptions(LinearLayout contenLayout, LinearLayout price, TextView choiceDescText, ImageView img, CartProductSpecData chosenModelData) {
         contenLayout.removeAllViews();
         // With no packages only the selected-spec line is refreshed.
         if (packageList == null || packageList.isEmpty()) {
-            requestPackagePrice(PPriceId2, "", chosenModelData);
+            requestPackagePrice(choiceDescText, "", chosenModelData);
             return;
         }
         LinearLayout scrollView = (LinearLayout) View.inflate(context, R.layout.item_product_detail_spec_layout_cart, null);
@@ -2068,14 +2068,14 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
 
             if (selectedPackageMap.containsKey(currentPpid) && selectedPackageMap.get(currentPpid) == beanP.getId()) {
                 flowRadioGroup.check(rbCombox.getId());
-                requestPackagePrice(PPriceId2, beanP.getName(), chosenModelData);
+                requestPackagePrice(choiceDescText, beanP.getName(), chosenModelData);
                 bindPackageProducts(layout, chosenModelData.getImagePath(), beanP);
             }
             bindPackageTag(savingTag, beanP.getTag(), beanP.isShowTag());
             // packageRadios is never cleared, so it collects buttons from every dialog build;
             // selection code unchecks all of them.
             packageRadios.add(rbCombox);
-            rbCombox.setOnClickListener(new CartSpecClickListener(this, rbCombox, price, chosenModelData, PPriceId2, img, layout));
+            rbCombox.setOnClickListener(new CartSpecClickListener(this, rbCombox, price, chosenModelData, choiceDescText, img, layout));
         }
 
         scrollView.addView(layout);
@@ -2099,11 +2099,11 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
         tagBt.setText(tag);
     }
 
-    public static void onPackageSelectedStatic(CartInfoFragment fragment, RadioButton rbCombox, LinearLayout price, CartProductSpecData chosenModelData, TextView PPriceId2, ImageView img, LinearLayout layout, View v) {
-        fragment.onPackageSelected(rbCombox, price, chosenModelData, PPriceId2, img, layout, v);
+    public static void onPackageSelectedStatic(CartInfoFragment fragment, RadioButton rbCombox, LinearLayout price, CartProductSpecData chosenModelData, TextView choiceDescText, ImageView img, LinearLayout layout, View v) {
+        fragment.onPackageSelected(rbCombox, price, chosenModelData, choiceDescText, img, layout, v);
     }
 
-    private void onPackageSelected(RadioButton rbCombox, LinearLayout price, CartProductSpecData chosenModelData, TextView PPriceId2, ImageView img, LinearLayout layout, View v) {
+    private void onPackageSelected(RadioButton rbCombox, LinearLayout price, CartProductSpecData chosenModelData, TextView choiceDescText, ImageView img, LinearLayout layout, View v) {
         for (RadioButton rb : packageRadios) {
             rb.setChecked(false);
         }
@@ -2112,7 +2112,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
         // bound again.
         selectedPackageMap.put(currentPpid, (Integer) rbCombox.getTag());
         bindPrice(price, chosenModelData);
-        requestPackagePrice(PPriceId2, rbCombox.getText().toString(), chosenModelData);
+        requestPackagePrice(choiceDescText, rbCombox.getText().toString(), chosenModelData);
         bindProductImages(img, chosenModelData);
 
         ProductNewPackageBean packageBean = null;
@@ -2129,21 +2129,21 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
         Statistics2.Tracker.trackEventWithIdName("changePackage", String.valueOf(packageBean.getSelectedPpid(currentPpid)), packageBean.getName());
     }
 
-    private void requestPackagePrice(TextView PPriceId2, String type, CartProductSpecData chosenModelData) {
+    private void requestPackagePrice(TextView choiceDescText, String type, CartProductSpecData chosenModelData) {
         // Any earlier label update is cancelled so a slow one cannot overwrite a newer selection.
         if (priceSubscription != null && !priceSubscription.isUnsubscribed()) {
             priceSubscription.unsubscribe();
         }
         priceSubscription = Observable.<String>create(subscriber -> {
-                    String str1 = "已选：" + chosenModelData.getSelectedSpec() + (StringUtils.isEmpty(type) ? "" : type);
-                    subscriber.onNext(str1);
+                    String selectedText = "已选：" + chosenModelData.getSelectedSpec() + (StringUtils.isEmpty(type) ? "" : type);
+                    subscriber.onNext(selectedText);
                     subscriber.onCompleted();
                 }
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(text -> {
-                    PPriceId2.setText(text);
+                    choiceDescText.setText(text);
                 }, e -> {
-                    PPriceId2.setText("");
+                    choiceDescText.setText("");
                 });
     }
 

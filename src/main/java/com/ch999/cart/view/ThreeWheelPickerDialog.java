@@ -88,8 +88,8 @@ public class ThreeWheelPickerDialog extends CustomDialog {
                 thirdIndex = i - 1;
             }
         });
-        okBtn.setOnClickListener(view12 -> {
-            onConfirmClick(view12);
+        okBtn.setOnClickListener(v -> {
+            onConfirmClick(v);
         });
         return view;
     }

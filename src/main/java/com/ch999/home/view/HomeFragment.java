@@ -324,16 +324,16 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
                 try {
                     float wi = Integer.parseInt(sizeSplit[0]);
                     float he = Integer.parseInt(sizeSplit[1]);
-                    ViewGroup.LayoutParams p2 = secondFloorImage.getLayoutParams();
-                    p2.width = screenWidth2;
+                    ViewGroup.LayoutParams imageParams = secondFloorImage.getLayoutParams();
+                    imageParams.width = screenWidth2;
                     // The image keeps its aspect ratio at full screen width. Example: "750,1334"
                     // on a 1080px screen gives a height of 1080 × 1334 / 750 = 1920.
-                    p2.height = (int) (screenWidth2 * he / wi);
-                    secondFloorImage.setLayoutParams(p2);
+                    imageParams.height = (int) (screenWidth2 * he / wi);
+                    secondFloorImage.setLayoutParams(imageParams);
                     int refreshHeight = refreshLayout.getLayout().getHeight();
                     // The reachable drop is capped by whichever is shorter, the refresh layout or
                     // the image, minus the sticky top area, again in 40dp units.
-                    float sHeight = Math.min(refreshHeight - stickyHeight, p2.height - stickyHeight) / density;
+                    float sHeight = Math.min(refreshHeight - stickyHeight, imageParams.height - stickyHeight) / density;
                     ratio = sHeight;
                 } catch (Exception e) {
                     e.printStackTrace();

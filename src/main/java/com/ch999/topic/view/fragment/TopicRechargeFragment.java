@@ -369,20 +369,20 @@ public class TopicRechargeFragment extends BaseFragment implements View.OnClickL
         }else if(view.getId()==R.id.btn_pay){//立即充值
                 // Passes on the order number received from succs or isSucc. The order panel is
                 // hidden once the app leaves for payment.
-                Bundle bundle1=new Bundle();
-                bundle1.putString("orderNo",orderNo);
-                new Router.RouterBuilder().setBundle(bundle1).setUrl(RouteConstants.ORDER_PAY).setContext(context).go();
+                Bundle payBundle=new Bundle();
+                payBundle.putString("orderNo",orderNo);
+                new Router.RouterBuilder().setBundle(payBundle).setUrl(RouteConstants.ORDER_PAY).setContext(context).go();
                 viewArea.setVisibility(View.GONE);
         }else if(view.getId()==R.id.see_log){//查看记录
-            Bundle bundle2=new Bundle();
-            bundle2.putString("webViewTitle","我的订单");
+            Bundle orderListBundle=new Bundle();
+            orderListBundle.putString("webViewTitle","我的订单");
             // The order list opened depends on the credit radio's checked state.
             if(callsRadio.isChecked()){
                 orderUrl="https://m.shop.example/user/orderList.aspx?ppid=26690";
             }else {
                 orderUrl="https://m.shop.example/user/orderList.aspx?ppid=32612";
             }
-            new Router.RouterBuilder().setBundle(bundle2).setUrl(orderUrl).setContext(context).go();
+            new Router.RouterBuilder().setBundle(orderListBundle).setUrl(orderUrl).setContext(context).go();
         }
     }
 
