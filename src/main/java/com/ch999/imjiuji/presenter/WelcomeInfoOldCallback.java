@@ -21,8 +21,8 @@ import org.jetbrains.annotations.Nullable;
 class WelcomeInfoOldCallback extends JsonResponseCallback<String> {
     final IMChatPresenter presenter;
 
-    WelcomeInfoOldCallback(IMChatPresenter presenter, Context context, CallbackContext context1) {
-        super(context,context1);
+    WelcomeInfoOldCallback(IMChatPresenter presenter, Context context, CallbackContext callbackContext) {
+        super(context,callbackContext);
         this.presenter = presenter;
     }
 

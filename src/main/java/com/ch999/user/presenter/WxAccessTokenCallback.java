@@ -14,10 +14,10 @@ class WxAccessTokenCallback extends StringCallback<String> {
     final boolean unbind;
     final LoginPresenter presenter;
 
-    WxAccessTokenCallback(LoginPresenter presenter, Context context, CallbackContext callbackContext, Context context1, boolean unbind) {
+    WxAccessTokenCallback(LoginPresenter presenter, Context context, CallbackContext callbackContext, Context pageContext, boolean unbind) {
         super(context, callbackContext);
         this.presenter = presenter;
-        this.context = context1;
+        this.context = pageContext;
         this.unbind = unbind;
     }
 
