@@ -62,39 +62,39 @@ public final class ImActivityOrderWatchRecordBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ImActivityOrderWatchRecordBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ImActivityOrderWatchRecordBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflation never attaches here; attaching is done explicitly below, so the root is added
         // at most once.
         View view = inflater.inflate(R.layout.im_activity_order_watch_record, viewGroup, false);
-        // When z is true a null viewGroup throws NullPointerException, so a caller asking to
+        // When attachToParent is true a null viewGroup throws NullPointerException, so a caller asking to
         // attach must pass a parent.
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);
     }
 
     @NonNull
-    public static ImActivityOrderWatchRecordBinding bind(@NonNull View viewID) {
+    public static ImActivityOrderWatchRecordBinding bind(@NonNull View rootView) {
         // id always holds the last id looked up, so on a missed lookup the exception names exactly
         // the view that was absent.
         int id;
         id = R.id.ItemViewFlipper;
-        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(viewID, id);
+        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
         if (viewPager != null) {
             id = R.id.iv_close;
-            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(viewID, id);
+            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton != null) {
                 id = R.id.loadingLayout;
-                LoadingLayout loadingLayout = (LoadingLayout) ViewBindings.findChildViewById(viewID, id);
+                LoadingLayout loadingLayout = (LoadingLayout) ViewBindings.findChildViewById(rootView, id);
                 if (loadingLayout != null) {
                     id = R.id.pagerStrip;
-                    SlidingTabLayout slidingTabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(viewID, id);
+                    SlidingTabLayout slidingTabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
                     if (slidingTabLayout != null) {
                         // The root is cast to LinearLayout; a layout whose root is another type
                         // fails here with ClassCastException, not the missing-view error.
                         return new ImActivityOrderWatchRecordBinding(
-                                (LinearLayout) viewID,
+                                (LinearLayout) rootView,
                                 viewPager,
                                 closeButton,
                                 loadingLayout,
@@ -105,6 +105,6 @@ public final class ImActivityOrderWatchRecordBinding implements ViewBinding {
             }
         }
         // Reached only when one of the four lookups returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewID.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

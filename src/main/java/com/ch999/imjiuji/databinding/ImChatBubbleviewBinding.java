@@ -58,32 +58,32 @@ public final class ImChatBubbleviewBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ImChatBubbleviewBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ImChatBubbleviewBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passing viewGroup gives the inflater layout params from the parent without attaching;
         // attachment happens only through addView below.
         View view = inflater.inflate(R.layout.im_chat_bubbleview, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);
     }
 
     @NonNull
-    public static ImChatBubbleviewBinding bind(@NonNull View viewID) {
+    public static ImChatBubbleviewBinding bind(@NonNull View rootView) {
         // id tracks the current lookup so the failure message reports the first missing child.
         int id;
         id = R.id.im_ll_bubble_copy;
-        LinearLayout copyButton = (LinearLayout) ViewBindings.findChildViewById(viewID, id);
+        LinearLayout copyButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (copyButton != null) {
             id = R.id.im_ll_bubble_delete;
-            LinearLayout deleteButton = (LinearLayout) ViewBindings.findChildViewById(viewID, id);
+            LinearLayout deleteButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (deleteButton != null) {
                 id = R.id.im_ll_bubble_recall;
-                LinearLayout recallButton = (LinearLayout) ViewBindings.findChildViewById(viewID, id);
+                LinearLayout recallButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (recallButton != null) {
                     // The root doubles as bubbleLayout, so getRoot() and bubbleLayout always
                     // return the same instance.
-                    BubbleLinearLayout bubbleLayout = (BubbleLinearLayout) viewID;
+                    BubbleLinearLayout bubbleLayout = (BubbleLinearLayout) rootView;
                     return new ImChatBubbleviewBinding(
                             bubbleLayout,
                             copyButton,
@@ -96,6 +96,6 @@ public final class ImChatBubbleviewBinding implements ViewBinding {
         }
         // Reached only when copy, delete or recall is missing; the root itself is never looked up
         // by id.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewID.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

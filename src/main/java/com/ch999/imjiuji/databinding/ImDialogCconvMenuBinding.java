@@ -48,35 +48,35 @@ public final class ImDialogCconvMenuBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ImDialogCconvMenuBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ImDialogCconvMenuBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The view is built detached; the attach flag below decides whether it joins viewGroup.
         View view = inflater.inflate(R.layout.im_dialog_cconv_menu, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);
     }
 
     @NonNull
-    public static ImDialogCconvMenuBinding bind(@NonNull View viewID) {
+    public static ImDialogCconvMenuBinding bind(@NonNull View rootView) {
         // id is reassigned before each lookup so the thrown message names whichever view was not
         // found.
         int id;
         id = R.id.tvDel;
-        TextView deleteText = (TextView) ViewBindings.findChildViewById(viewID, id);
+        TextView deleteText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (deleteText != null) {
             id = R.id.tvTop;
-            TextView topText = (TextView) ViewBindings.findChildViewById(viewID, id);
+            TextView topText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (topText != null) {
                 // The root cast assumes the layout's top element is a LinearLayout.
                 return new ImDialogCconvMenuBinding(
-                        (LinearLayout) viewID,
+                        (LinearLayout) rootView,
                         deleteText,
                         topText
                 );
             }
         }
         // Thrown when tvDel or tvTop is absent; tvDel is checked first.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewID.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

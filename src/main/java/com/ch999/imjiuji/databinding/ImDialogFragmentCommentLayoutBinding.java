@@ -50,35 +50,35 @@ public final class ImDialogFragmentCommentLayoutBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ImDialogFragmentCommentLayoutBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ImDialogFragmentCommentLayoutBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated without attaching so the same path serves both the attached and detached cases.
         View view = inflater.inflate(R.layout.im_dialog_fragment_comment_layout, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);
     }
 
     @NonNull
-    public static ImDialogFragmentCommentLayoutBinding bind(@NonNull View viewID) {
+    public static ImDialogFragmentCommentLayoutBinding bind(@NonNull View rootView) {
         // id tracks the last lookup so the error names the first absent view.
         int id;
         id = R.id.edit_comment;
-        EditText commentEdit = (EditText) ViewBindings.findChildViewById(viewID, id);
+        EditText commentEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (commentEdit != null) {
             id = R.id.image_btn_comment_send;
             // The send control is typed as a TextView; a layout using another view type there
             // fails with ClassCastException.
-            TextView sendButton = (TextView) ViewBindings.findChildViewById(viewID, id);
+            TextView sendButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sendButton != null) {
                 return new ImDialogFragmentCommentLayoutBinding(
-                        (RelativeLayout) viewID,
+                        (RelativeLayout) rootView,
                         commentEdit,
                         sendButton
                 );
             }
         }
         // Reached when edit_comment or image_btn_comment_send is not found under the root.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewID.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

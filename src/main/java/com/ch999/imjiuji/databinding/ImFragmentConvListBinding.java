@@ -60,29 +60,29 @@ public final class ImFragmentConvListBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ImFragmentConvListBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ImFragmentConvListBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View view = inflater.inflate(R.layout.im_fragment_conv_list, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);
     }
 
     @NonNull
-    public static ImFragmentConvListBinding bind(@NonNull View viewID) {
+    public static ImFragmentConvListBinding bind(@NonNull View rootView) {
         // id follows each lookup so the exception message names the missing view.
         int id;
         id = R.id.content_ptr_frame;
-        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(viewID, id);
+        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
         if (refreshLayout != null) {
             // The root is cast before the remaining lookups, so a wrongly typed root fails even
             // when every child is present.
-            LinearLayout rootLayout = (LinearLayout) viewID;
+            LinearLayout rootLayout = (LinearLayout) rootView;
             id = R.id.conv_list_view;
-            RecyclerView convList = (RecyclerView) ViewBindings.findChildViewById(viewID, id);
+            RecyclerView convList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (convList != null) {
                 id = R.id.null_conversation;
-                TextView nullConversationText = (TextView) ViewBindings.findChildViewById(viewID, id);
+                TextView nullConversationText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (nullConversationText != null) {
                     // listContainer and rootLayout are the same instance; the root serves as the
                     // list container.
@@ -97,6 +97,6 @@ public final class ImFragmentConvListBinding implements ViewBinding {
             }
         }
         // Reached if content_ptr_frame, conv_list_view or null_conversation is absent.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewID.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

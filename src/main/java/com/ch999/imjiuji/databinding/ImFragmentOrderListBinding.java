@@ -68,41 +68,41 @@ public final class ImFragmentOrderListBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ImFragmentOrderListBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The view is inflated unattached; addView runs only when z is true, and then viewGroup
+    public static ImFragmentOrderListBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The view is inflated unattached; addView runs only when attachToParent is true, and then viewGroup
         // must be non-null.
         View view = inflater.inflate(R.layout.im_fragment_order_list, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);
     }
 
     @NonNull
-    public static ImFragmentOrderListBinding bind(@NonNull View viewID) {
+    public static ImFragmentOrderListBinding bind(@NonNull View rootView) {
         // id is updated before each of the five lookups, so the error names the first one that
         // failed.
         int id;
         id = R.id.loadingLayout;
-        LoadingLayout loadingLayout = (LoadingLayout) ViewBindings.findChildViewById(viewID, id);
+        LoadingLayout loadingLayout = (LoadingLayout) ViewBindings.findChildViewById(rootView, id);
         if (loadingLayout != null) {
             id = R.id.swipe_load_layout;
-            SwipeToLoadLayout swipeLayout = (SwipeToLoadLayout) ViewBindings.findChildViewById(viewID, id);
+            SwipeToLoadLayout swipeLayout = (SwipeToLoadLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeLayout != null) {
                 id = R.id.swipe_load_more_footer;
-                DefaultRefreshFooter loadMoreFooter = (DefaultRefreshFooter) ViewBindings.findChildViewById(viewID, id);
+                DefaultRefreshFooter loadMoreFooter = (DefaultRefreshFooter) ViewBindings.findChildViewById(rootView, id);
                 if (loadMoreFooter != null) {
                     id = R.id.swipe_refresh_header;
-                    DefaultRefreshHeader refreshHeader = (DefaultRefreshHeader) ViewBindings.findChildViewById(viewID, id);
+                    DefaultRefreshHeader refreshHeader = (DefaultRefreshHeader) ViewBindings.findChildViewById(rootView, id);
                     if (refreshHeader != null) {
                         // The list is found under the id swipe_target, and orderList is bound to
                         // the view with that id.
                         id = R.id.swipe_target;
-                        RecyclerView orderList = (RecyclerView) ViewBindings.findChildViewById(viewID, id);
+                        RecyclerView orderList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (orderList != null) {
                             // The root must be a LinearLayout or this cast fails.
                             return new ImFragmentOrderListBinding(
-                                    (LinearLayout) viewID,
+                                    (LinearLayout) rootView,
                                     loadingLayout,
                                     swipeLayout,
                                     loadMoreFooter,
@@ -115,6 +115,6 @@ public final class ImFragmentOrderListBinding implements ViewBinding {
             }
         }
         // Reached when any of the five required children is missing.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewID.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }
