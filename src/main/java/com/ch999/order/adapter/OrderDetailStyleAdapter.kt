@@ -136,8 +136,8 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
         data: NewOrderData,
         textView: TextView,
         timeOut: String,
-        str1: String,
-        str2: String,
+        textBefore: String,
+        textAfter: String,
         tipsBuilder: SpannableStringBuilder
     ) {
         var countdownInMillis: Long = 0
@@ -178,16 +178,16 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
                             "${formattedHours}时${formattedMinutes}分${formattedSeconds}秒"
                     }
                     val content =
-                        "${str1}${timeStr}${str2}"
-                    // The time text sits between str1 and str2 in the shared builder, so each tick
+                        "${textBefore}${timeStr}${textAfter}"
+                    // The time text sits between textBefore and textAfter in the shared builder, so each tick
                     // rewrites that middle range in place and recolors it, leaving the surrounding
                     // label text and its spans untouched.
-                    tipsBuilder.replace(str1.length, str1.length + shownLength, timeStr)
+                    tipsBuilder.replace(textBefore.length, textBefore.length + shownLength, timeStr)
                     shownLength = timeStr.length
                     tipsBuilder.setSpan(
                         ForegroundColorSpan(ColorUtils.getColor(R.color.es_r)),
-                        str1.length,
-                        content.length - str2.length,
+                        textBefore.length,
+                        content.length - textAfter.length,
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
                     textView.text = tipsBuilder
@@ -553,28 +553,28 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
         if (!sb.isEmpty()) {
             binding.tvTips1.visibility = View.VISIBLE
             if (!StringUtils.isEmpty(timeOut)) {
-                var str1 = ""
-                var str2 = ""
+                var textBefore = ""
+                var textAfter = ""
                 // The placeholder is "{timeout}". Splitting on "timeout" leaves the braces at the
                 // edges of the parts, so the last char of part 0 and the first char of part 1 are
-                // trimmed. For "剩余{timeout}支付" the parts are "剩余{" and "}支付", giving str1 "剩余" and
-                // str2 "支付".
+                // trimmed. For "剩余{timeout}支付" the parts are "剩余{" and "}支付", giving textBefore "剩余" and
+                // textAfter "支付".
                 val split: List<String> = sb.split(Regex("timeout"), 0)
                 if (sb.contains("{timeout}") && split.isNotEmpty()) {
-                    str1 = str1 + split[0].substring(0, split[0].length - 1)
-                    str2 = str2 + split[1].substring(1)
+                    textBefore = textBefore + split[0].substring(0, split[0].length - 1)
+                    textAfter = textAfter + split[1].substring(1)
                 }
                 // Types 0 and 3 show timeOut as static text at 13sp. Any other type treats timeOut
                 // as a deadline and starts a live countdown in tvTips1.
                 if (timeType == 0 || timeType == 3) {
-                    sb.replace(str1.length, str1.length + "{timeout}".length, timeOut)
+                    sb.replace(textBefore.length, textBefore.length + "{timeout}".length, timeOut)
                     sb.setSpan(
-                        AbsoluteSizeSpan(13, true), str1.length,
-                        (str1 + timeOut + str2).length - str2.length,
+                        AbsoluteSizeSpan(13, true), textBefore.length,
+                        (textBefore + timeOut + textAfter).length - textAfter.length,
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
                 } else {
-                    startCountDown(data, binding.tvTips1, timeOut, str1, str2, sb)
+                    startCountDown(data, binding.tvTips1, timeOut, textBefore, textAfter, sb)
                 }
             }
             binding.tvTips1.text = sb
