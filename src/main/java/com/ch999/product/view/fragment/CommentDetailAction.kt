@@ -9,9 +9,9 @@ internal class CommentDetailAction(
     private val commentBean: CommentDataListBean,
     private val fragment: ProductDetailFragment
 ) : (Boolean?) -> Unit {
-    override fun invoke(p1: Boolean?) {
+    override fun invoke(loggedIn: Boolean?) {
         // A null result throws here; false stops before any navigation or listener update.
-        if (!p1!!) {
+        if (!loggedIn!!) {
             return
         }
         

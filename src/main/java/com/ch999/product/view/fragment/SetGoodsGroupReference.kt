@@ -7,7 +7,7 @@ package com.ch999.product.view.fragment
 private class SetGoodsGroupReference(
     private val receiver: ProductDetailFragment
 ) : Function2<List<String>, String, Unit> {
-    override fun invoke(p1: List<String>, p2: String) {
-        receiver.setGoodsGroup(p1, p2)
+    override fun invoke(ppids: List<String>, name: String) {
+        receiver.setGoodsGroup(ppids, name)
     }
 }
