@@ -25,8 +25,8 @@ class CityDetailCallback(context: Context, private val model: ProductDetailFragm
         model.proCityDetailEntity.value = BaseObserverData.obtainFailData<ProCityDetailEntity>(e.message)
     }
 
-    override fun onSucc(t: Any, s: String?, s1: String?, id: Int) {
-        model.proCityDetailEntity.value = BaseObserverData.obtainSuccData(t as ProCityDetailEntity, false)
+    override fun onSucc(response: Any, extra: String?, extraMsg: String?, id: Int) {
+        model.proCityDetailEntity.value = BaseObserverData.obtainSuccData(response as ProCityDetailEntity, false)
     }
 
 }

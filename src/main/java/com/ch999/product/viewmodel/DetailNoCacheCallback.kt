@@ -33,8 +33,8 @@ class DetailNoCacheCallback(context: Context, private val model: ProductDetailFr
         model.detailNoCacheEntity.value = BaseObserverData.obtainFailData<DetailNoCacheEntity>(e.message)
     }
 
-    override fun onSucc(t: Any, s: String?, s1: String?, id: Int) {
-        val entity = t as DetailNoCacheEntity
+    override fun onSucc(response: Any, extra: String?, extraMsg: String?, id: Int) {
+        val entity = response as DetailNoCacheEntity
         // Same status rule as the cache path, so cached and fresh data show the same limit state.
         if (entity.limitbuy != null && entity.limitbuy.isSetLimit) {
             entity.limitbuy.statusCode = if (entity.limitbuy.isNeedReserve && entity.limitbuy.toStartTime.toInt() > 0) 1 else 2

@@ -27,7 +27,7 @@ class DetailStaticCallback(context: Context, private val model: ProductDetailFra
         model.detailStaticEntity.value = BaseObserverData.obtainFailData<DetailStaticEntity>(e.message)
     }
 
-    override fun onSucc(t: Any, s: String?, s1: String?, id: Int) {
-        model.detailStaticEntity.value = BaseObserverData.obtainSuccData(t as DetailStaticEntity, false)
+    override fun onSucc(response: Any, extra: String?, extraMsg: String?, id: Int) {
+        model.detailStaticEntity.value = BaseObserverData.obtainSuccData(response as DetailStaticEntity, false)
     }
 }

@@ -16,8 +16,8 @@ class GuessYouLikeCallback(context: Context, private val model: ProductDetailFra
         model.guessYouLike.value = null
     }
 
-    override fun onSucc(t: Any, s: String?, s1: String?, id: Int) {
+    override fun onSucc(response: Any, extra: String?, extraMsg: String?, id: Int) {
         // Only this success path gives a non-null value.
-        model.guessYouLike.value = t as ProCityDetailEntity.GuessYouLike
+        model.guessYouLike.value = response as ProCityDetailEntity.GuessYouLike
     }
 }

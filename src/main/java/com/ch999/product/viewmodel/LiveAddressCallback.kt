@@ -19,7 +19,7 @@ class LiveAddressCallback(context: Context, private val model: ProductDetailFrag
         model.liveInfo.value = BaseObserverData.obtainFailData<ProductLiveAddress>(e.message)
     }
 
-    override fun onSucc(t: Any, s: String?, s1: String?, id: Int) {
-        model.liveInfo.value = BaseObserverData.obtainSuccData(t as ProductLiveAddress)
+    override fun onSucc(response: Any, extra: String?, extraMsg: String?, id: Int) {
+        model.liveInfo.value = BaseObserverData.obtainSuccData(response as ProductLiveAddress)
     }
 }

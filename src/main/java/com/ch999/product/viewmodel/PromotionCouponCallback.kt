@@ -11,7 +11,7 @@ import okhttp3.Call
 class PromotionCouponCallback(context: Context, private val model: ProductDetailFragmentViewModel) :
     ResponseValidateCallback<List<PromotionCouponBean>>(context) {
 
-    override fun onSucc(result: List<PromotionCouponBean>, s: String?, s1: String?, id: Int) {
+    override fun onSucc(result: List<PromotionCouponBean>, extra: String?, extraMsg: String?, id: Int) {
         model.promotionCouponInfo.value = Result.success(result)
     }
 

@@ -19,7 +19,7 @@ class SkusCallback(context: Context, private val model: ProductDetailFragmentVie
         model.modelInfo.value = BaseObserverData.obtainFailData<List<ProductSkusBean>>(e.message)
     }
 
-    override fun onSucc(t: Any, s: String?, s1: String?, id: Int) {
-        model.modelInfo.value = BaseObserverData.obtainSuccData(t as MutableList<ProductSkusBean>)
+    override fun onSucc(response: Any, extra: String?, extraMsg: String?, id: Int) {
+        model.modelInfo.value = BaseObserverData.obtainSuccData(response as MutableList<ProductSkusBean>)
     }
 }
