@@ -47,9 +47,9 @@ public class FaceDetectRequest {
             }
 
             @Override
-            public void onSucc(Object o, String s, String s1, int i) {
+            public void onSucc(Object response, String extra, String extraMsg, int id) {
                 // The parsed object is passed on untyped; callers cast it to FaceDetectResult.
-                resultCallback.onSucc(o);
+                resultCallback.onSucc(response);
             }
         });
     }
@@ -70,8 +70,8 @@ public class FaceDetectRequest {
             }
 
             @Override
-            public void onSucc(Object o, String s, String s1, int i) {
-                resultCallback.onSucc(o);
+            public void onSucc(Object response, String extra, String extraMsg, int id) {
+                resultCallback.onSucc(response);
             }
         });
     }

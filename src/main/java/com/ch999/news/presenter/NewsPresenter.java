@@ -56,8 +56,8 @@ public class NewsPresenter {
             }
 
             @Override
-            public void onSucc(@NotNull Object o, @Nullable String s, @Nullable String s1, int i) {
-                view.onSucc(o);
+            public void onSucc(@NotNull Object response, @Nullable String extra, @Nullable String extraMsg, int id) {
+                view.onSucc(response);
             }
         });
     }
@@ -189,8 +189,8 @@ public class NewsPresenter {
             }
 
             @Override
-            public void onSucc(@NotNull Object o, @Nullable String s, @Nullable String s1, int i) {
-                view.onError(TYPE_COMMENT, "", s1);
+            public void onSucc(@NotNull Object response, @Nullable String extra, @Nullable String extraMsg, int id) {
+                view.onError(TYPE_COMMENT, "", extraMsg);
             }
         });
     }
