@@ -20,15 +20,15 @@ public class RepaymentDetailRequest implements RepaymentDetailContract.Repayment
     }
 
     @Override
-    public void loadRepaymentDetail(String y, String m, JsonResponseCallback<RepaymentDetailEntity> jsonResponseCallback) {
+    public void loadRepaymentDetail(String year, String month, JsonResponseCallback<RepaymentDetailEntity> jsonResponseCallback) {
         // Identity comes from BaseInfo each time the request is built.
         new HttpClient()
                 .get()
                 .url("https://credit.example/api/installment/installmentOrder/paymentRecords/detail")
                 .addParam("ch999MemberID", BaseInfo.getInstance(context).getInfo().getUserId())
                 .addParam("signTicket", BaseInfo.getInstance(context).getInfo().getSignTicket())
-                .addParam("repaymentDateY", y)
-                .addParam("repaymentDateM", m)
+                .addParam("repaymentDateY", year)
+                .addParam("repaymentDateM", month)
                 .tag(context)
                 .build()
                 .execute(jsonResponseCallback);

@@ -6,22 +6,22 @@ import com.ch999.finance.data.RepaymentDetailEntity;
 import com.ch999.jiujibase.util.JsonResponseCallback;
 
 /**
- * Repayment detail for an id and an amount.
+ * Repayment detail for a year and a month.
  */
 public interface RepaymentDetailContract {
 
     interface RepaymentDetailModel {
 
         /**
-         * The amount is a String and is passed with the id on every request.
+         * The year and the month are Strings and are passed on every request.
          */
-        void loadRepaymentDetail(String id, String amount, JsonResponseCallback<RepaymentDetailEntity> callBack);
+        void loadRepaymentDetail(String year, String month, JsonResponseCallback<RepaymentDetailEntity> callBack);
 
     }
 
     interface RepaymentDetailPresenter extends PageActionListener {
 
-        void requestRepayment(String id, String amount);
+        void requestRepayment(String year, String month);
 
     }
 

@@ -37,9 +37,9 @@ public class RepaymentDetailPresenterImpl implements RepaymentDetailPresenter {
 
     }
     @Override
-    public void requestRepayment(String data1,String data2) {
-        // data1 and data2 are passed to the model in the same order they arrive.
-        model.loadRepaymentDetail(data1,data2,new JsonResponseCallback<RepaymentDetailEntity>(context,new CallbackContext()) {
+    public void requestRepayment(String year,String month) {
+        // year and month are passed to the model in the same order they arrive.
+        model.loadRepaymentDetail(year,month,new JsonResponseCallback<RepaymentDetailEntity>(context,new CallbackContext()) {
             @Override
             public void onError(Call call, Exception e, int id) {
 
