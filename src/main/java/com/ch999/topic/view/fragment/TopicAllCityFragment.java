@@ -81,7 +81,7 @@ public class TopicAllCityFragment extends BaseFragment implements View.OnClickLi
     private HotCityAdapter topAreaAdapter;
     private TextView currentcity;
     private TextView title1, title2, title3;
-    private TextView tv1, tv2, tv3;
+    private TextView provinceLine, cityLine, districtLine;
     private RecyclerView recyclerView1, recyclerView2, recyclerView3;
     private MyGridView topArea;
     private TopicAllCityRecyclerAdapter adapter1, adapter2, adapter3;
@@ -125,9 +125,9 @@ public class TopicAllCityFragment extends BaseFragment implements View.OnClickLi
         title1 = (TextView) rootView.findViewById(R.id.title_1);
         title2 = (TextView) rootView.findViewById(R.id.title_2);
         title3 = (TextView) rootView.findViewById(R.id.title_3);
-        tv1 = (TextView) rootView.findViewById(R.id.sheng_line_textview);
-        tv2 = (TextView) rootView.findViewById(R.id.shi_line_textview);
-        tv3 = (TextView) rootView.findViewById(R.id.qu_line_textview);
+        provinceLine = (TextView) rootView.findViewById(R.id.sheng_line_textview);
+        cityLine = (TextView) rootView.findViewById(R.id.shi_line_textview);
+        districtLine = (TextView) rootView.findViewById(R.id.qu_line_textview);
         topArea = (MyGridView) rootView.findViewById(R.id.top_area);
         recyclerView1 = (RecyclerView) rootView.findViewById(R.id.grid_1);
         recyclerView2 = (RecyclerView) rootView.findViewById(R.id.grid_2);
@@ -389,9 +389,9 @@ public class TopicAllCityFragment extends BaseFragment implements View.OnClickLi
             title2.setTypeface(Typeface.DEFAULT_BOLD);
             title3.setTypeface(Typeface.DEFAULT_BOLD);
 
-            tv1.setVisibility(View.VISIBLE);
-            tv2.setVisibility(View.INVISIBLE);
-            tv3.setVisibility(View.INVISIBLE);
+            provinceLine.setVisibility(View.VISIBLE);
+            cityLine.setVisibility(View.INVISIBLE);
+            districtLine.setVisibility(View.INVISIBLE);
 
             title3.setVisibility(View.GONE);
             title2.setVisibility(View.GONE);
@@ -409,9 +409,9 @@ public class TopicAllCityFragment extends BaseFragment implements View.OnClickLi
             title1.setTypeface(Typeface.DEFAULT_BOLD);
             title3.setTypeface(Typeface.DEFAULT_BOLD);
 
-            tv1.setVisibility(View.INVISIBLE);
-            tv2.setVisibility(View.VISIBLE);
-            tv3.setVisibility(View.INVISIBLE);
+            provinceLine.setVisibility(View.INVISIBLE);
+            cityLine.setVisibility(View.VISIBLE);
+            districtLine.setVisibility(View.INVISIBLE);
 
             title3.setVisibility(View.GONE);
         } else if (id == R.id.title_3) {
@@ -427,9 +427,9 @@ public class TopicAllCityFragment extends BaseFragment implements View.OnClickLi
             title1.setTypeface(Typeface.DEFAULT_BOLD);
             title2.setTypeface(Typeface.DEFAULT_BOLD);
 
-            tv1.setVisibility(View.INVISIBLE);
-            tv2.setVisibility(View.INVISIBLE);
-            tv3.setVisibility(View.VISIBLE);
+            provinceLine.setVisibility(View.INVISIBLE);
+            cityLine.setVisibility(View.INVISIBLE);
+            districtLine.setVisibility(View.VISIBLE);
         } else if (id == R.id.current_city) {
             if (gpsArea != null) {
                 selectCity(gpsArea.getCountyId(), gpsArea.getCountyName());
@@ -472,7 +472,7 @@ public class TopicAllCityFragment extends BaseFragment implements View.OnClickLi
             // response throws here.
             Logger.debug("mAllCityList=====" + mAllCityList.get(0).getName());
             title1.setText(mAllCityList.get(0).getName());
-            tv1.setVisibility(View.VISIBLE);
+            provinceLine.setVisibility(View.VISIBLE);
 
             adapter1 = new TopicAllCityRecyclerAdapter(mAllCityList, activityContext, 1);
             recyclerView1.setLayoutManager(new GridLayoutManager(activityContext, 4));
@@ -516,8 +516,8 @@ public class TopicAllCityFragment extends BaseFragment implements View.OnClickLi
                     title1.setTypeface(Typeface.DEFAULT_BOLD);
                     title3.setTypeface(Typeface.DEFAULT_BOLD);
 
-                    tv1.setVisibility(View.INVISIBLE);
-                    tv2.setVisibility(View.VISIBLE);
+                    provinceLine.setVisibility(View.INVISIBLE);
+                    cityLine.setVisibility(View.VISIBLE);
                     title3.setVisibility(View.GONE);
                 }
             };
@@ -537,8 +537,8 @@ public class TopicAllCityFragment extends BaseFragment implements View.OnClickLi
                         recyclerView1.setVisibility(View.GONE);
                         recyclerView2.setVisibility(View.GONE);
 
-                        tv3.setVisibility(View.VISIBLE);
-                        tv2.setVisibility(View.INVISIBLE);
+                        districtLine.setVisibility(View.VISIBLE);
+                        cityLine.setVisibility(View.INVISIBLE);
 
                         title3.setTextColor(getResources().getColor(R.color.es_r));
                         title2.setTextColor(getResources().getColor(R.color.font_dark));
@@ -581,7 +581,7 @@ public class TopicAllCityFragment extends BaseFragment implements View.OnClickLi
                         // 点击当前定位的市 text
                         cityListener.onItemClick(k);
                         title3.setText("请选择");
-                        tv3.setVisibility(View.VISIBLE);
+                        districtLine.setVisibility(View.VISIBLE);
                         title3.postDelayed(new Runnable() {
                             @Override
                             public void run() {
