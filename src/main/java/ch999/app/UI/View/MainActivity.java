@@ -775,8 +775,8 @@ public class MainActivity extends PririlixBaseActivity implements View.OnClickLi
 					// "size=3000,1000" gives ratio 2.0 and a 6000 px wide image that scrolls
 					// horizontally.
 					float ratio = Float.valueOf(sHight) / Float.valueOf(adHight);
-					LinearLayout.LayoutParams ll2 = new LinearLayout.LayoutParams((int) (adWidth * ratio), -1);
-					mView.setLayoutParams(ll2);
+					LinearLayout.LayoutParams adParams = new LinearLayout.LayoutParams((int) (adWidth * ratio), -1);
+					mView.setLayoutParams(adParams);
 					mView.setScaleType(ImageView.ScaleType.FIT_XY);
 					ImageLoaderHelper.loadUrl(picUrl, mView);
 					adScrollView.getViewTreeObserver().addOnScrollChangedListener(() -> {
@@ -1063,7 +1063,7 @@ public class MainActivity extends PririlixBaseActivity implements View.OnClickLi
 					int mVideoHeight = mp.getVideoHeight();
 					// Video aspect ratio. Both branches below scale up to cover the container,
 					// cropping the overflow rather than letterboxing.
-					float s1 = (mVideoWidth * 1.0f) / mVideoHeight;
+					float videoRatio = (mVideoWidth * 1.0f) / mVideoHeight;
 
 					int mScreenWidth = dm.widthPixels;
 					View view = findViewById(R.id.main_background);
@@ -1073,12 +1073,12 @@ public class MainActivity extends PririlixBaseActivity implements View.OnClickLi
 					if (mScreenHeight == 0) {
 						mScreenHeight = dm.heightPixels;
 					}
-					float s2 = mScreenWidth * 1.0f / mScreenHeight;
+					float screenRatio = mScreenWidth * 1.0f / mScreenHeight;
 					// 按比例放大以铺满容器
-					if (s2 > s1) {
-						mScreenHeight = (int) (mScreenWidth / s1);
+					if (screenRatio > videoRatio) {
+						mScreenHeight = (int) (mScreenWidth / videoRatio);
 					} else {
-						mScreenWidth = (int) (mScreenHeight * s1);
+						mScreenWidth = (int) (mScreenHeight * videoRatio);
 					}
 
 					FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) surfaceView.getLayoutParams();
