@@ -588,9 +588,9 @@ public class BaseCaptureActivity extends BaseActivity implements QRCodeView.Dele
 
         Camera.Parameters parameters = camera.getParameters();
 
-        String s1 = "result (" + parameters.getPreviewSize().width + ", " + parameters.getPreviewSize().height + ")," +
+        String sizes = "result (" + parameters.getPreviewSize().width + ", " + parameters.getPreviewSize().height + ")," +
                 "(" + parameters.getPictureSize().width + ", " + parameters.getPictureSize().height + ")";
-        s += s1;
+        s += sizes;
 
         Bitmap bitmap = fBitmap.copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(bitmap);
@@ -610,8 +610,8 @@ public class BaseCaptureActivity extends BaseActivity implements QRCodeView.Dele
         paint.setStrokeWidth(2);
         paint.setTextSize(50);
         int i = 0;
-        String[] s2 = s.split("\\n");
-        for (String sTemp : s2) {
+        String[] lines = s.split("\\n");
+        for (String sTemp : lines) {
             canvas.drawText(sTemp, 40, i * 50 + 80, paint); // 文本绘制
             i++;
         }

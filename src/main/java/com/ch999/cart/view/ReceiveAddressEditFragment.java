@@ -847,11 +847,11 @@ public class ReceiveAddressEditFragment extends BaseAddressEditFragment implemen
                 cityId = CommonUtils.parseIntOrZero(data.getStringExtra("cityId"));
             }catch (Exception ignored){}
 
-            double d1 = data.getDoubleExtra("lat", 0);
-            double d2 = data.getDoubleExtra("lng", 0);
-            latitude = d1 != 0 ? (d1 + "") : "";
+            double lat = data.getDoubleExtra("lat", 0);
+            double lng = data.getDoubleExtra("lng", 0);
+            latitude = lat != 0 ? (lat + "") : "";
 
-            longitude = d2 != 0 ? (d2 + "") : "";
+            longitude = lng != 0 ? (lng + "") : "";
             selectedAddrData.setLatitude(latitude);
             selectedAddrData.setLongitude(longitude);
 

@@ -83,11 +83,11 @@ public class HomeRepairDetailHolder extends BaseHolder<HomeStyleBean> {
         // Tabs are only added when both lists are non-empty, so with no colours the tab layout
         // gets an empty list while products are still shown.
         if (!myBgList.isEmpty() && !faults.isEmpty()) {
-            for (CommonProductBean bean1 : faults) {
-                tabItems.add(new CustomTabBean(bean1.getTitle()));
+            for (CommonProductBean faultGroup : faults) {
+                tabItems.add(new CustomTabBean(faultGroup.getTitle()));
                 // cycle through the background colours for the products of each tab
                 int i = 0;
-                for ( HomeProductBean productsBean : bean1.getProduct()) {
+                for ( HomeProductBean productsBean : faultGroup.getProduct()) {
                     // Wraps the colour index, e.g. three colours and five products give colours
                     // 0,1,2,0,1.
                     if (i >= myBgList.size()) {

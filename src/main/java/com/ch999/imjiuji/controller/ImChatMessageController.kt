@@ -897,9 +897,9 @@ class ImChatMessageController(
                         override fun onQuestionClick(
                             itemBean: IMWelcomeInfoBean.QuestionsBean.QuestionItemsBean
                         ) {
-                            val map1 = HashMap<String?, String?>()
-                            map1.put("tag", "intelligentConfig")
-                            map1.put("name", "智能客服配置")
+                            val clickInfo = HashMap<String?, String?>()
+                            clickInfo.put("tag", "intelligentConfig")
+                            clickInfo.put("name", "智能客服配置")
                             // Question type 1 with content treats the content as a route. Type 2
                             // sends the question title as a message carrying its questionId. Other
                             // types only record the click.
@@ -907,7 +907,7 @@ class ImChatMessageController(
                                 Router.RouterBuilder().url(
                                     itemBean.content
                                 ).context(mActivity).go()
-                                map1.put("value", itemBean.content)
+                                clickInfo.put("value", itemBean.content)
                             } else if (itemBean.type == 2) {
                                 val msg = IMMyMessageHelper.createTextMessage(
                                     mActivity,
@@ -920,13 +920,13 @@ class ImChatMessageController(
                                 )
                                 val message = mActivity.sendMessageContent(msg)
                                 mActivity.addMsgToList(message)
-                                map1.put("value", itemBean.questionId)
+                                clickInfo.put("value", itemBean.questionId)
                             }
 
                             Statistics.getInstance().recordClickView(
                                 mActivity,
                                 "智能客服配置",
-                                map1
+                                clickInfo
                             )
                         }
 

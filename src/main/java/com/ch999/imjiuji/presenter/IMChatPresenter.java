@@ -122,8 +122,8 @@ public class IMChatPresenter {
                 // The config string is both parsed for display and stored unparsed, so the saved
                 // copy keeps every field even if the bean drops some.
                 String config = (String) t;
-                IMWelcomeInfoBean data1 = GsonUtils.fromJson(config,IMWelcomeInfoBean.class);
-                view.showWelcomeInfoBean(data1);
+                IMWelcomeInfoBean welcomeInfo = GsonUtils.fromJson(config,IMWelcomeInfoBean.class);
+                view.showWelcomeInfoBean(welcomeInfo);
                 // Saved after showing, so a parse or display failure above leaves the previous
                 // stored config in place.
                 ChatStateUtil.saveWelcomeConfig(config);

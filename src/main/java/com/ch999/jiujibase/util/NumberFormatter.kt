@@ -8,19 +8,19 @@ object NumberFormatter {
 
    fun formatDecimal(s: String?): String {
        if(RegexUtils.isMatch("^(-?[1-9]\\d*)|0\$", s) && RegexUtils.isMatch("^-?([1-9]\\d*\\.\\d*|0\\.\\d*[1-9]\\d*|0?\\.0+|0)\$", s)){
-           var s1 = ""
+           var formatted = ""
            if (s != null) {
                try {
                    // The pattern has no grouping and drops trailing zeros, keeping up to 11
                    // fraction digits, e.g. 1.50 gives "1.5".
                    val format = java.text.DecimalFormat("###################.###########")
-                   s1 = format.format(parseDoubleOrZero(s))
+                   formatted = format.format(parseDoubleOrZero(s))
                } catch (e: java.lang.Exception) {
                    e.printStackTrace()
                }
            }
 
-           return s1
+           return formatted
        }
        // Input that fails either pattern is returned unchanged, and null becomes "".
        return s?:""

@@ -133,10 +133,10 @@ public class OrderProductAdapter extends BaseAdapter {
             // 业务-预约 模板
             holder.unitPriceText.setVisibility(View.VISIBLE);
             holder.priceText.setVisibility(View.GONE);
-            String s1 = productBean.getPriceText() + "：" + productBean.getPrice2();
-            SpannableString spannableString = UiUtils.colorSpan(s1, ColorUtils.getColor(R.color.es_b),
-                    productBean.getPriceText().length() + 1, s1.length());
-            spannableString.setSpan(new StyleSpan(Typeface.BOLD), productBean.getPriceText().length() + 1, s1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            String unitPriceLine = productBean.getPriceText() + "：" + productBean.getPrice2();
+            SpannableString spannableString = UiUtils.colorSpan(unitPriceLine, ColorUtils.getColor(R.color.es_b),
+                    productBean.getPriceText().length() + 1, unitPriceLine.length());
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), productBean.getPriceText().length() + 1, unitPriceLine.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.unitPriceText.setText(spannableString);
         } else {
             // 业务-订单 模板

@@ -321,10 +321,10 @@ public class AllCommentFragment extends BaseFragment implements MDToolbar.OnMenu
         if(!isAdded()) return;
         FragmentManager fragmentManager=getChildFragmentManager();
         if(tabLayout.getTabCount()==0) {
-            Bundle data1 = new Bundle();
-            data1.putString(PROID_KEY, proId);
-            data1.putString(PPID_KEY, ppid);
-            data1.putInt(SORT_TYPE_KEY,sortType);
+            Bundle args = new Bundle();
+            args.putString(PROID_KEY, proId);
+            args.putString(PPID_KEY, ppid);
+            args.putInt(SORT_TYPE_KEY,sortType);
             tabLayout.setTabTextColors(getResources().getColor(R.color.font_dark), getResources().getColor(R.color.es_r));
             List<ProductDetailCommentDataEntity.LabelBean> labelList = commentData.getLabel();
             tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -338,13 +338,13 @@ public class AllCommentFragment extends BaseFragment implements MDToolbar.OnMenu
                     selectedTabPosition = tab.getPosition();
                     updateTagVisibility();
                     if (tab.getPosition() == 0) {
-                        // data1 is one Bundle shared by every child. Its TYPE_KEY is overwritten
+                        // args is one Bundle shared by every child. Its TYPE_KEY is overwritten
                         // on each selection, and each child receives it as its arguments only when
                         // that child is first created.
-                        data1.putString(TYPE_KEY, TYPE_1);
+                        args.putString(TYPE_KEY, TYPE_1);
                         if(fragmentType1==null && (fragmentType1=(CommentNormalFragment) fragmentManager.findFragmentByTag(TYPE_1))==null) {
                             fragmentType1 = new CommentNormalFragment(AllCommentFragment.this);
-                            fragmentType1.setArguments(data1);
+                            fragmentType1.setArguments(args);
                             fragmentsByPosition.put(0, fragmentType1);
                             fragmentTransaction.add(R.id.frame, fragmentType1, TYPE_1);
                         } else {
@@ -359,10 +359,10 @@ public class AllCommentFragment extends BaseFragment implements MDToolbar.OnMenu
                         currentTabIndex=0;
                         fragmentTransaction.show(fragmentType1);
                     } else if (tab.getPosition() == 1) {
-                        data1.putString(TYPE_KEY, TYPE_2);
+                        args.putString(TYPE_KEY, TYPE_2);
                         if(fragmentType2==null&& (fragmentType2=(CommentNormalFragment)fragmentManager.findFragmentByTag(TYPE_2))==null){
                             fragmentType2 =new CommentNormalFragment(AllCommentFragment.this);
-                            fragmentType2.setArguments(data1);
+                            fragmentType2.setArguments(args);
                             fragmentsByPosition.put(1, fragmentType2);
                             fragmentTransaction.add(R.id.frame, fragmentType2, TYPE_2);
                         } else {
@@ -374,10 +374,10 @@ public class AllCommentFragment extends BaseFragment implements MDToolbar.OnMenu
                         currentTabIndex=1;
                         fragmentTransaction.show(fragmentType2);
                     } else if (tab.getPosition() == 2) {
-                        data1.putString(TYPE_KEY, TYPE_3);
+                        args.putString(TYPE_KEY, TYPE_3);
                         if(fragmentType3==null&&(fragmentType3=(CommentNormalFragment)fragmentManager.findFragmentByTag(TYPE_3))==null) {
                             fragmentType3 = new CommentNormalFragment(AllCommentFragment.this);
-                            fragmentType3.setArguments(data1);
+                            fragmentType3.setArguments(args);
                             fragmentsByPosition.put(2, fragmentType3);
                             fragmentTransaction.add(R.id.frame, fragmentType3, TYPE_3);
                         } else {
@@ -389,10 +389,10 @@ public class AllCommentFragment extends BaseFragment implements MDToolbar.OnMenu
                         currentTabIndex=2;
                         fragmentTransaction.show(fragmentType3);
                     } else if (tab.getPosition() == 3) {
-                        data1.putString(TYPE_KEY, TYPE_4);
+                        args.putString(TYPE_KEY, TYPE_4);
                         if(fragmentType4==null&&(fragmentType4=(CommentNormalFragment)fragmentManager.findFragmentByTag(TYPE_4))==null) {
                             fragmentType4 = new CommentNormalFragment(AllCommentFragment.this);
-                            fragmentType4.setArguments(data1);
+                            fragmentType4.setArguments(args);
                             fragmentsByPosition.put(3, fragmentType4);
                             fragmentTransaction.add(R.id.frame, fragmentType4, TYPE_4);
                         } else {
@@ -404,10 +404,10 @@ public class AllCommentFragment extends BaseFragment implements MDToolbar.OnMenu
                         currentTabIndex=3;
                         fragmentTransaction.show(fragmentType4);
                     } else if (tab.getPosition() == 4) {
-                        data1.putString(TYPE_KEY, TYPE_5);
+                        args.putString(TYPE_KEY, TYPE_5);
                         if(imageFragment==null&&(imageFragment=(CommentImageFragment) fragmentManager.findFragmentByTag(TYPE_5))==null) {
                             imageFragment = new CommentImageFragment();
-                            imageFragment.setArguments(data1);
+                            imageFragment.setArguments(args);
                             fragmentsByPosition.put(4, imageFragment);
                             fragmentTransaction.add(R.id.frame, imageFragment, TYPE_5);
                         } else {
