@@ -77,7 +77,7 @@ public class StoreGuideActivity extends PririlixBaseActivity implements MDToolba
         viewPager.setOffscreenPageLimit(shopDetail.getInGuide().size());
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 

@@ -88,15 +88,15 @@ public class MoreProductAdapter extends PagerAdapter {
         pager.setAdapter(adapter);
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                currentPosition = i;
-                pageOffset = v;
+            public void onPageScrolled(int innerPage, float offset, int offsetPixels) {
+                currentPosition = innerPage;
+                pageOffset = offset;
                 // Only scrolling away from the first image is passed to the listener as a linked
                 // offset.
-                if (i == 0) {
+                if (innerPage == 0) {
                     scrolledFromStart = true;
                     if (position < imageViews.size() && imageViews.get(position) != null) {
-                        listener.onImageScrolled(imageViews.get(position), v);
+                        listener.onImageScrolled(imageViews.get(position), offset);
                     }
                 }
             }
