@@ -208,15 +208,15 @@ public class Statistics {
     /**
      * Records with type 1 and passes name as the url argument of recordView.
      */
-    public synchronized void onResume(Activity paramActivity, String name) {
+    public synchronized void onResume(Activity activity, String name) {
         if (!isInit())
             return;
-        lastView = paramActivity.getLocalClassName();
+        lastView = activity.getLocalClassName();
         lastViewStart = currentTimestamp();
         if (eventQueue_ == null)
             throw new IllegalStateException("init must be called before onCreate");
         else
-            recordView(paramActivity.getLocalClassName(), 1, name);
+            recordView(activity.getLocalClassName(), 1, name);
     }
 
     /**
@@ -285,54 +285,54 @@ public class Statistics {
      * The type argument of the second overload is ignored; both record type 1 with an empty data
      * map.
      */
-    public void recordCustomView(Activity paramActivity, String name) {
+    public void recordCustomView(Activity activity, String name) {
         if (!isInit())
             return;
         HashMap map = new HashMap();
-        recordEvent(paramActivity.getLocalClassName(), 1, name, "", map);
+        recordEvent(activity.getLocalClassName(), 1, name, "", map);
     }
 
-    public void recordCustomView(Activity paramActivity, String name, String type) {
+    public void recordCustomView(Activity activity, String name, String type) {
         if (!isInit())
             return;
         HashMap map = new HashMap();
-        recordEvent(paramActivity.getLocalClassName(), 1, name, "", map);
+        recordEvent(activity.getLocalClassName(), 1, name, "", map);
     }
 
-    public synchronized void recordClickView(Activity paramActivity, String name) {
+    public synchronized void recordClickView(Activity activity, String name) {
         if (!isInit())
             return;
         HashMap map = new HashMap();
-        recordEvent(paramActivity.getLocalClassName(), 2, name, "", map);
+        recordEvent(activity.getLocalClassName(), 2, name, "", map);
     }
 
     /**
      * Uses the runtime class's simple name, so the pathCode differs from the Activity overloads,
      * which use getLocalClassName.
      */
-    public synchronized void recordClickView(Context paramActivity, String name) {
+    public synchronized void recordClickView(Context context, String name) {
         if (!isInit())
             return;
         HashMap map = new HashMap();
-        recordEvent(paramActivity.getClass().getSimpleName(), 2, name, "", map);
+        recordEvent(context.getClass().getSimpleName(), 2, name, "", map);
     }
 
     /**
      * The data is copied so the caller's map is not the one handed to the queue. A null data map
      * throws here.
      */
-    public synchronized void recordClickView(Activity paramActivity, String name, Map<String, String> data) {
+    public synchronized void recordClickView(Activity activity, String name, Map<String, String> data) {
         if (!isInit())
             return;
-        Map data1 = new HashMap(data);
-        recordEvent(paramActivity.getLocalClassName(), 2, name, "", data1);
+        Map eventData = new HashMap(data);
+        recordEvent(activity.getLocalClassName(), 2, name, "", eventData);
     }
 
-    public synchronized void recordClickView(Context paramActivity, String name, Map<String, String> data) {
+    public synchronized void recordClickView(Context context, String name, Map<String, String> data) {
         if (!isInit())
             return;
-        Map data1 = new HashMap(data);
-        recordEvent(paramActivity.getClass().getSimpleName(), 2, name, "", data1);
+        Map eventData = new HashMap(data);
+        recordEvent(context.getClass().getSimpleName(), 2, name, "", eventData);
     }
 
     public synchronized void onCreate(Activity activity, String userId, List<ParaData> paraList) {
@@ -509,10 +509,10 @@ public class Statistics {
         return "无网络";
     }
 
-    public synchronized Statistics setUserId(String paramString) {
+    public synchronized Statistics setUserId(String userId) {
         if (!isInit())
             return this;
-        UserId = paramString;
+        UserId = userId;
         return this;
     }
 
