@@ -66,14 +66,14 @@ public class MyAutoScrollViewPager extends ViewPager {
      */
     private Handler handler = new Handler();
 
-    public MyAutoScrollViewPager(Context paramContext) {
-        super(paramContext);
+    public MyAutoScrollViewPager(Context context) {
+        super(context);
         init();
     }
 
-    public MyAutoScrollViewPager(Context paramContext,
-                                 AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet);
+    public MyAutoScrollViewPager(Context context,
+                                 AttributeSet attrs) {
+        super(context, attrs);
         init();
     }
 
@@ -125,15 +125,15 @@ public class MyAutoScrollViewPager extends ViewPager {
     }
 
     @Override
-    public boolean dispatchTouchEvent(MotionEvent paramMotionEvent) {
+    public boolean dispatchTouchEvent(MotionEvent ev) {
         // touching records that this touch paused a running auto scroll, so ACTION_UP resumes only
         // what ACTION_DOWN stopped.
         if (stopScrollWhenTouch) {
-            if ((paramMotionEvent.getAction() == MotionEvent.ACTION_DOWN)
+            if ((ev.getAction() == MotionEvent.ACTION_DOWN)
                     && (!stopped)) {
                 touching = true;
                 pauseAutoScroll();
-            } else if ((paramMotionEvent.getAction() == MotionEvent.ACTION_UP)
+            } else if ((ev.getAction() == MotionEvent.ACTION_UP)
                     && touching) {
                 touching = false;
                 scheduleNextScroll();
@@ -145,8 +145,8 @@ public class MyAutoScrollViewPager extends ViewPager {
 
             // downX is kept from ACTION_DOWN, and each later event compares the current x with it.
             // On page 0, x increasing means a drag toward a page before the first.
-            touchX = paramMotionEvent.getX();
-            if (paramMotionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+            touchX = ev.getX();
+            if (ev.getAction() == MotionEvent.ACTION_DOWN) {
                 downX = touchX;
             }
             int currentItem = getCurrentItem();
@@ -171,10 +171,10 @@ public class MyAutoScrollViewPager extends ViewPager {
                 }
                 // At a border, the event goes straight to this pager's onTouchEvent instead of
                 // normal dispatch.
-                return super.onTouchEvent(paramMotionEvent);
+                return super.onTouchEvent(ev);
             }
         }
-        return super.dispatchTouchEvent(paramMotionEvent);
+        return super.dispatchTouchEvent(ev);
     }
 
     /**

@@ -111,13 +111,13 @@ public class MyAutoScrollViewPage extends ViewPager {
     // ----------------------------------------------------------
     private Handler handler = new Handler();
 
-    public MyAutoScrollViewPage(Context paramContext, AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet);
+    public MyAutoScrollViewPage(Context context, AttributeSet attrs) {
+        super(context, attrs);
         init();
     }
 
-    public MyAutoScrollViewPage(Context paramContext) {
-        super(paramContext);
+    public MyAutoScrollViewPage(Context context) {
+        super(context);
         init();
     }
 
