@@ -419,9 +419,9 @@ public class ShopTopicApi {
     public void loadLaunchableMapApps(Context context, DataResponse mapApps) {
         PackageManager pManager = context.getPackageManager();
         //获取手机内所有可启动的应用
-        Intent paramIntent = new Intent(Intent.ACTION_MAIN);
-        paramIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-        List<ResolveInfo> apps = pManager.queryIntentActivities(paramIntent,
+        Intent launcherIntent = new Intent(Intent.ACTION_MAIN);
+        launcherIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+        List<ResolveInfo> apps = pManager.queryIntentActivities(launcherIntent,
                 0);
         // An empty list, not null, goes to onSucc when no map app is installed.
         List<AppData> dataList = new ArrayList<AppData>();

@@ -142,7 +142,7 @@ object DeviceInfoHelper {
     /**
      * 获取功耗值
      */
-    fun getAveragePower(context: Context, paramString: String): Int {
+    fun getAveragePower(context: Context, type: String): Int {
         var power: Int
         try {
             // PowerProfile is reached by reflection. Any failure, including a missing class or
@@ -151,11 +151,11 @@ object DeviceInfoHelper {
             val mPowerProfileConstructor: Constructor<*> = mPowerProfileClazz.getConstructor(
                 Context::class.java,
             )
-            val paramValue =
+            val powerProfile =
                 mPowerProfileConstructor.newInstance(context)
             val getAveragePowerMethod =
                 mPowerProfileClazz.getDeclaredMethod("getAveragePower", String::class.java)
-            power = (getAveragePowerMethod.invoke(paramValue, paramString) as Double).toInt()
+            power = (getAveragePowerMethod.invoke(powerProfile, type) as Double).toInt()
         } catch (ex: Exception) {
             ex.printStackTrace()
             power = 0
