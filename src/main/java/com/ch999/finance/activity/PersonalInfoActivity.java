@@ -130,8 +130,8 @@ public class PersonalInfoActivity extends PririlixBaseActivity implements Person
         for (int i = 0; i < names.length; i++) {
             names[i] = provinces.get(i).getName();
         }
-        new AlertDialog.Builder(context).setTitle("选择省份").setItems(names, (d, which) -> {
-            ProvinceData province = provinces.get(which);
+        new AlertDialog.Builder(context).setTitle("选择省份").setItems(names, (provinceDialog, provinceIndex) -> {
+            ProvinceData province = provinces.get(provinceIndex);
             List<ProvinceData.ChildrenBeanX> cities = province.getChildren();
             if (cities == null || cities.isEmpty()) {
                 return;
@@ -140,8 +140,8 @@ public class PersonalInfoActivity extends PririlixBaseActivity implements Person
             for (int i = 0; i < cityNames.length; i++) {
                 cityNames[i] = cities.get(i).getName();
             }
-            new AlertDialog.Builder(context).setTitle("选择城市").setItems(cityNames, (d2, c) -> {
-                ProvinceData.ChildrenBeanX city = cities.get(c);
+            new AlertDialog.Builder(context).setTitle("选择城市").setItems(cityNames, (cityDialog, cityIndex) -> {
+                ProvinceData.ChildrenBeanX city = cities.get(cityIndex);
                 List<ProvinceData.ChildrenBeanX.ChildrenBean> counties = city.getChildren();
                 if (counties == null || counties.isEmpty()) {
                     return;
@@ -150,8 +150,8 @@ public class PersonalInfoActivity extends PririlixBaseActivity implements Person
                 for (int i = 0; i < countyNames.length; i++) {
                     countyNames[i] = counties.get(i).getName();
                 }
-                new AlertDialog.Builder(context).setTitle("选择区县").setItems(countyNames, (d3, k) -> {
-                    ProvinceData.ChildrenBeanX.ChildrenBean county = counties.get(k);
+                new AlertDialog.Builder(context).setTitle("选择区县").setItems(countyNames, (countyDialog, countyIndex) -> {
+                    ProvinceData.ChildrenBeanX.ChildrenBean county = counties.get(countyIndex);
                     provinceId = String.valueOf(province.getId());
                     cityId = String.valueOf(city.getId());
                     districtId = String.valueOf(county.getId());
