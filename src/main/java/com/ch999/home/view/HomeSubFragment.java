@@ -980,8 +980,8 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
     private void bindQiangGouList(HomeStyleBean bean) {
         if (dateAdapter == null) {
             dateAdapter = new QiangGouDateAdapter(context, true);
-            dateAdapter.setOnDateSelectedListener((bean1, integer) -> {
-                HomeSubFragment.onQiangGouItemClick(bean1, integer);
+            dateAdapter.setOnDateSelectedListener((dateBean, pos) -> {
+                HomeSubFragment.onQiangGouItemClick(dateBean, pos);
             });
             qiangGouList.setAdapter(dateAdapter);
         }

@@ -57,10 +57,10 @@ public class HomeAdvDialog extends Dialog implements View.OnClickListener {
 		// touches cover the whole screen.
 		Window window = getWindow();
 		Display display = window.getWindowManager().getDefaultDisplay();
-		WindowManager.LayoutParams lp1 = window.getAttributes();
-		lp1.width = display.getWidth();
-		lp1.height = display.getHeight();
-		window.setAttributes(lp1);
+		WindowManager.LayoutParams windowParams = window.getAttributes();
+		windowParams.width = display.getWidth();
+		windowParams.height = display.getHeight();
+		window.setAttributes(windowParams);
 	}
 
 	public void loadAdvert(String imgUrl, String route, long duration) {
