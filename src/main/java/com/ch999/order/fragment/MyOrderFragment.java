@@ -159,8 +159,8 @@ public class MyOrderFragment extends BaseFragment implements MyOrderContract.Mes
             if (emptyData != null) {
                 List<NewMyOrderData.EmptyDataBean.ButtonsBean> buttons = emptyData.getButtons();
                 // Missing buttons become empty strings, which hides the matching button below.
-                String btn1 = (buttons != null && buttons.size() > 0) ? buttons.get(0).getText() : "";
-                String btn2 = (buttons != null && buttons.size() > 1) ? buttons.get(1).getText() : "";
+                String firstButtonText = (buttons != null && buttons.size() > 0) ? buttons.get(0).getText() : "";
+                String secondButtonText = (buttons != null && buttons.size() > 1) ? buttons.get(1).getText() : "";
                 String link1 = (buttons != null && buttons.size() > 0) ? buttons.get(0).getLink() : "";
                 String link2 = (buttons != null && buttons.size() > 1) ? buttons.get(1).getLink() : "";
                 ImageLoaderHelper.loadUrlWithFallback(emptyData.getImage(), emptyBinding.emptyIcon, R.mipmap.img_empty);
@@ -169,19 +169,19 @@ public class MyOrderFragment extends BaseFragment implements MyOrderContract.Mes
                 } else {
                     emptyBinding.emptyPrompt.setText("暂无相关订单");
                 }
-                if (StringUtils.isEmpty(btn1)) {
+                if (StringUtils.isEmpty(firstButtonText)) {
                     emptyBinding.emptyBtnRb1.setVisibility(View.GONE);
                 } else {
                     emptyBinding.emptyBtnRb1.setVisibility(View.VISIBLE);
-                    emptyBinding.emptyBtnRb1.setText(btn1);
+                    emptyBinding.emptyBtnRb1.setText(firstButtonText);
                     emptyBinding.emptyBtnRb1.setOnClickListener(v -> openFirstLink(link1, v));
                 }
 
-                if (StringUtils.isEmpty(btn2)) {
+                if (StringUtils.isEmpty(secondButtonText)) {
                     emptyBinding.emptyBtnRb2.setVisibility(View.GONE);
                 } else {
                     emptyBinding.emptyBtnRb2.setVisibility(View.VISIBLE);
-                    emptyBinding.emptyBtnRb2.setText(btn2);
+                    emptyBinding.emptyBtnRb2.setText(secondButtonText);
                     emptyBinding.emptyBtnRb2.setOnClickListener(v -> openSecondLink(link2, v));
                 }
             } else {
