@@ -249,7 +249,7 @@ public class CartConfirmOrderActivity extends BaseCartConfirmOrderActivity imple
         customDialog.setCustomView(binding.getRoot());
         customDialog.setWidth(getResources().getDisplayMetrics().widthPixels - DensityUtils.dip2px(activityContext, 96.0F));
         customDialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        customDialog.setGravity2(Gravity.CENTER);
+        customDialog.setGravity(Gravity.CENTER);
         customDialog.setBackgroundColor(Color.TRANSPARENT);
 
         customDialog.createDialog();

@@ -231,7 +231,7 @@ public class CustomDialog {
     /**
      * Takes effect right away on an existing window and is also kept for any dialog created later.
      */
-    public void setGravity2(int gravity) {
+    public void setGravity(int gravity) {
         if (dialog != null) {
             dialog.getWindow().setGravity(gravity);
         }

@@ -291,7 +291,7 @@ public class ToastUtil {
         dialog.setBackgroundColor(Color.TRANSPARENT);
         dialog.setWidth(width);
         dialog.setHeight(height);
-        dialog.setGravity2(Gravity.CENTER);
+        dialog.setGravity(Gravity.CENTER);
         dialog.createDialog();
         return dialog;
     }

@@ -188,7 +188,7 @@ public class BaseCaptureBarCodeNewActivity extends BaseActivity implements
         });
 
         dialog.setCustomView(entercodeView);
-        dialog.setGravity2(Gravity.CENTER);
+        dialog.setGravity(Gravity.CENTER);
         dialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // The dialog is the screen width minus 64dp, e.g. 1080px minus 64dp at density 3 (192px) =
         // 888px.

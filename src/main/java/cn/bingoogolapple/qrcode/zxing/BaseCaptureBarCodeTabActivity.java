@@ -627,7 +627,7 @@ public class BaseCaptureBarCodeTabActivity extends BaseActivity implements QRCod
         tvCancel.setOnClickListener(v -> dismissDialog(dialog, v));
         tvAdd.setOnClickListener(v -> submitEnteredCode(dialog, et, v));
         dialog.setCustomView(layoutView);
-        dialog.setGravity2(Gravity.CENTER);
+        dialog.setGravity(Gravity.CENTER);
         dialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setWidth(getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(this,
                 64f));

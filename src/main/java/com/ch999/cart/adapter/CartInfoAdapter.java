@@ -141,7 +141,7 @@ public class CartInfoAdapter extends RecyclerView.Adapter implements HeaderAndFo
         customDialog.setWindowAnimations(R.style.ProductDetailDialogAnimation);
         customDialog.setWidth(width);
         customDialog.setHeight(height);
-        customDialog.setGravity2(Gravity.BOTTOM);
+        customDialog.setGravity(Gravity.BOTTOM);
         customDialog.createDialog();
         customDialog.show();
         return customDialog;

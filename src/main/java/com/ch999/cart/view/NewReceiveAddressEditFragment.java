@@ -620,7 +620,7 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
             clipboardDialog.setCustomView(layout);
             clipboardDialog.setWidth(ToastUtil.getScreenWidth(context));
             clipboardDialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-            clipboardDialog.setGravity2(Gravity.CENTER);
+            clipboardDialog.setGravity(Gravity.CENTER);
             clipboardDialog.setBackgroundColor(Color.TRANSPARENT);
             clipboardDialog.createDialog();
             clipboardDialog.show();
@@ -719,7 +719,7 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
         phoneDialog.setCustomView(view);
         phoneDialog.setWidth(getResources().getDisplayMetrics().widthPixels);
         phoneDialog.setHeight((int) ((float) getResources().getDisplayMetrics().heightPixels * (float) percent));
-        phoneDialog.setGravity2(Gravity.BOTTOM);
+        phoneDialog.setGravity(Gravity.BOTTOM);
         phoneDialog.createDialog();
         phoneDialog.show();
 

@@ -176,7 +176,7 @@ public class ProductOnSaleNotifyActivity extends PririlixBaseActivity implements
         dialog.setWindowAnimations(R.style.ProductDetailDialogAnimation);
         dialog.setHeight(height);
         dialog.setWidth(width);
-        dialog.setGravity2(Gravity.BOTTOM);
+        dialog.setGravity(Gravity.BOTTOM);
         dialog.createDialog();
         dialog.getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override

@@ -427,7 +427,7 @@ public class ReceiveAddressEditFragment extends BaseAddressEditFragment implemen
         clipboardDialog.setCustomView(dialogView);
         clipboardDialog.setWidth(ToastUtil.getScreenWidth(context));
         clipboardDialog.setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
-        clipboardDialog.setGravity2(Gravity.CENTER);
+        clipboardDialog.setGravity(Gravity.CENTER);
         clipboardDialog.setThemeRes(0);
         clipboardDialog.createDialog();
         clipboardDialog.show();
@@ -444,7 +444,7 @@ public class ReceiveAddressEditFragment extends BaseAddressEditFragment implemen
         phoneDialog.setCustomView(contentView);
         phoneDialog.setWidth(getResources().getDisplayMetrics().widthPixels);
         phoneDialog.setHeight((int) ((float) getResources().getDisplayMetrics().heightPixels * (float) (itemHeight * 0.1)));
-        phoneDialog.setGravity2(Gravity.BOTTOM);
+        phoneDialog.setGravity(Gravity.BOTTOM);
         phoneDialog.createDialog();
         phoneDialog.show();
         phoneListView.setOnItemClickListener((parent, view, position, id) -> onPhoneChosen(phoneList, parent, view, position, id));

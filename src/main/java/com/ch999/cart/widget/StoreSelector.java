@@ -97,8 +97,8 @@ public class StoreSelector {
         dialog.setWindowAnimations(R.style.ProductDetailDialogAnimation);
         dialog.setHeight(dialogHeight);
         dialog.setWidth(screenWidth);
-        // 80 is passed to setGravity2 so the sheet opens at the bottom.
-        dialog.setGravity2(80);
+        // 80 is passed to setGravity so the sheet opens at the bottom.
+        dialog.setGravity(80);
         dialog.createDialog();
     }
 

@@ -2373,7 +2373,7 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
         tvTips.setText(buildBirthdayText(dialogInfo.getTextParagraph()));
 
         birthdayDialog = ToastUtil.showCustomDialog(context, dialogView, 0, screenWidth2, -1);
-        birthdayDialog.setGravity2(Gravity.TOP);
+        birthdayDialog.setGravity(Gravity.TOP);
         // The dialog cannot be cancelled, so it closes only through the accept button.
         birthdayDialog.getDialog().setCancelable(false);
         birthdayDialog.show();

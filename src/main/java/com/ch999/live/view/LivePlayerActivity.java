@@ -788,7 +788,7 @@ public class LivePlayerActivity extends BaseAACActivity<LivePlayerViewModel> imp
         enterPromptDialog.setCustomView(attentionView);
         enterPromptDialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         enterPromptDialog.setWidth(getResources().getDisplayMetrics().widthPixels);
-        enterPromptDialog.setGravity2(Gravity.BOTTOM);
+        enterPromptDialog.setGravity(Gravity.BOTTOM);
         enterPromptDialog.setThemeRes(R.style.live_transparent_dialog);
         enterPromptDialog.createDialog();
         enterPromptDialog.getDialog().getWindow().setType(WindowManager.LayoutParams.TYPE_BASE_APPLICATION);
@@ -1448,7 +1448,7 @@ public class LivePlayerActivity extends BaseAACActivity<LivePlayerViewModel> imp
         popupDialog.setCustomView(dialogView);
         popupDialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupDialog.setWidth(getResources().getDisplayMetrics().widthPixels);
-        popupDialog.setGravity2(Gravity.BOTTOM);
+        popupDialog.setGravity(Gravity.BOTTOM);
         popupDialog.setThemeRes(R.style.live_transparent_dialog);
         popupDialog.createDialog();
         popupDialog.getDialog().getWindow().setType(WindowManager.LayoutParams.TYPE_BASE_APPLICATION);
@@ -1609,7 +1609,7 @@ public class LivePlayerActivity extends BaseAACActivity<LivePlayerViewModel> imp
             wishDialog.setCustomView(view);
             wishDialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             wishDialog.setWidth(ToastUtil.getScreenWidth(context));
-            wishDialog.setGravity2(Gravity.CENTER);
+            wishDialog.setGravity(Gravity.CENTER);
             wishDialog.createDialog();
             wishDialog.getDialog().setOnDismissListener(this::onWishDismiss);
             wishDialog.show();
@@ -1785,7 +1785,7 @@ public class LivePlayerActivity extends BaseAACActivity<LivePlayerViewModel> imp
         couponDialog.setCustomView(couponView);
         couponDialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         couponDialog.setWidth((int) (getResources().getDisplayMetrics().widthPixels * 0.9f));
-        couponDialog.setGravity2(Gravity.CENTER);
+        couponDialog.setGravity(Gravity.CENTER);
         couponDialog.createDialog();
         couponDialog.show();
         couponDialog.getDialog().setOnDismissListener(this::onCouponDismiss);

@@ -63,7 +63,7 @@ public class LotteryDrawDialog {
         dialog.setCustomView(content);
         dialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setWidth((int) (context.getResources().getDisplayMetrics().widthPixels * 0.8f));
-        dialog.setGravity2(Gravity.CENTER);
+        dialog.setGravity(Gravity.CENTER);
         dialog.createDialog();
     }
 

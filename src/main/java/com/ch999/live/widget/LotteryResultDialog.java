@@ -55,7 +55,7 @@ public class LotteryResultDialog {
         dialog.setCustomView(content);
         dialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setWidth((int) (context.getResources().getDisplayMetrics().widthPixels * 0.8f));
-        dialog.setGravity2(Gravity.CENTER);
+        dialog.setGravity(Gravity.CENTER);
         dialog.createDialog();
     }
 

@@ -174,7 +174,7 @@ public class DeliveryLogAdapter extends RecyclerView.Adapter<DeliveryLogAdapter.
         // The sheet fills the screen width and 70% of its height; for example, a 2400 px screen
         // gives 1680 px.
         dialog.setHeight((int) (context.getResources().getDisplayMetrics().heightPixels * 0.7));
-        dialog.setGravity2(Gravity.BOTTOM);
+        dialog.setGravity(Gravity.BOTTOM);
         dialog.setBackgroundColor(Color.TRANSPARENT);
         dialog.setAnimEnabled(false);
         dialog.createDialog();

@@ -585,7 +585,7 @@ public class DetailPageProductAdapter extends RecyclerView.Adapter<DetailPagePro
         dialog.setCustomView(view);
         dialog.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog.setGravity2(Gravity.CENTER);
+        dialog.setGravity(Gravity.CENTER);
         dialog.setBackgroundColor(Color.TRANSPARENT);
         dialog.createDialog();
         com.monkeylu.fastandroid.safe.a_2.c.g(dialog.getDialog());

@@ -1057,7 +1057,7 @@ class OrderDetailStyleAdapter(private val itemViewListener: ItemViewListener?) :
         dialog.setCustomView(view)
         dialog.setHeight(width + 50 + DensityUtils.dp2px(context, 40f))
         dialog.setWidth(width)
-        dialog.setGravity2(Gravity.TOP)
+        dialog.setGravity(Gravity.TOP)
         dialog.setBackgroundColor(0)
         dialog.createDialog()
         // The padding is applied after createDialog so it targets the created container. It

@@ -707,7 +707,7 @@ public class StaffHomeFragment extends BaseFragment implements
 		});
 		btPay.setOnClickListener((v) ->{submitReward(priceText,pDialog,v);});
 		priceText.setHint("请输入" + staffData.getMinReward() + "-" + staffData.getMaxReward() + "元的任意金额");
-		pDialog.setGravity2(Gravity.CENTER);
+		pDialog.setGravity(Gravity.CENTER);
 		pDialog.setBackgroundColor(android.R.color.transparent);
 		// The dialog is the screen width minus 64dp, with wrap-content height.
 		pDialog.setWidth(screenWidth - DensityUtils.dip2px(context,64));

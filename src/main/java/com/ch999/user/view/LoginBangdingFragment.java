@@ -461,7 +461,7 @@ public class LoginBangdingFragment extends BaseFragment implements View.OnClickL
         });
         codeDialog.setCustomView(view);
         codeDialog.setBackgroundColor(Color.TRANSPARENT);
-        codeDialog.setGravity2(Gravity.CENTER);
+        codeDialog.setGravity(Gravity.CENTER);
         codeDialog.createDialog();
         codeDialog.show();
     }

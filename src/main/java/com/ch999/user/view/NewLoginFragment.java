@@ -328,7 +328,7 @@ public class NewLoginFragment extends BaseFragment implements View.OnClickListen
         captchaView.findViewById(R.id.btn_cancel).setOnClickListener(this::onCaptchaCancel);
         captchaDialog.setCustomView(captchaView);
         captchaDialog.setBackgroundColor(0);
-        captchaDialog.setGravity2(Gravity.CENTER);
+        captchaDialog.setGravity(Gravity.CENTER);
         captchaDialog.createDialog();
         captchaDialog.show();
     }

@@ -325,7 +325,7 @@ public class RegisterCodeFragment extends BaseFragment implements View.OnClickLi
         captchaImageLayout.findViewById(R.id.btn_cancel).setOnClickListener(v -> onCaptchaCancel(v));
         captchaDialog.setCustomView(captchaImageLayout);
         captchaDialog.setBackgroundColor(0);
-        captchaDialog.setGravity2(Gravity.CENTER);
+        captchaDialog.setGravity(Gravity.CENTER);
         captchaDialog.createDialog();
         captchaDialog.show();
     }

@@ -356,7 +356,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
         // Background color 0 is fully transparent, which lets the inflated layout supply its own
         // background.
         loadingDialog.setBackgroundColor(0);
-        loadingDialog.setGravity2(Gravity.CENTER);
+        loadingDialog.setGravity(Gravity.CENTER);
         loadingDialog.createDialog();
         loadingDialog.show();
 

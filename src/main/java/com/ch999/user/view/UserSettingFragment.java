@@ -638,7 +638,7 @@ public class UserSettingFragment extends BaseFragment implements View.OnClickLis
         customDialog.setCustomView(imageView);
         customDialog.setHeight(widthAndHeight);
         customDialog.setWidth(widthAndHeight);
-        customDialog.setGravity2(Gravity.CENTER);
+        customDialog.setGravity(Gravity.CENTER);
         customDialog.setBackgroundColor(Color.TRANSPARENT);
         customDialog.createDialog();
         SafeDialogUtils.Companion.showSafely(customDialog.getDialog());

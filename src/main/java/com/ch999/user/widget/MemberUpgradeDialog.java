@@ -99,7 +99,7 @@ public class MemberUpgradeDialog {
         dialog.setCustomView(contentView);
         dialog.setWidth(screenWidth);
         dialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog.setGravity2(Gravity.CENTER);
+        dialog.setGravity(Gravity.CENTER);
         dialog.setBackgroundColor(0);
         dialog.createDialog();
         dialog.setAnimEnabled(true);

@@ -168,7 +168,7 @@ public class DeliveryOldLogAdapter extends RecyclerView.Adapter<DeliveryOldLogAd
         // Dialog is 70% of the screen width, its height 1.2 times that
         customDialog.setWidth((int) (width * 0.7));
         customDialog.setHeight((int) (width * 0.7 * 1.2));
-        customDialog.setGravity2(Gravity.CENTER);
+        customDialog.setGravity(Gravity.CENTER);
         customDialog.setBackgroundColor(Color.TRANSPARENT);
         customDialog.setAnimEnabled(false);
         customDialog.createDialog();

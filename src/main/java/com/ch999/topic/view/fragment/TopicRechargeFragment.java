@@ -611,7 +611,7 @@ public class TopicRechargeFragment extends BaseFragment implements View.OnClickL
         popupWindow.setCustomView(inflate);
         popupWindow.setWidth(getResources().getDisplayMetrics().widthPixels);
         popupWindow.setHeight((int) (getResources().getDisplayMetrics().heightPixels * (float) adapterHeight));
-        popupWindow.setGravity2(Gravity.BOTTOM);
+        popupWindow.setGravity(Gravity.BOTTOM);
         popupWindow.createDialog();
         popupWindow.show();
         mapView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

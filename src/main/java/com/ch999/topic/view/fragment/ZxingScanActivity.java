@@ -138,7 +138,7 @@ public class ZxingScanActivity extends BaseCaptureActivity implements TopicView 
         customDialog.setHeight(DensityUtils.dpToPx(this, (orcData.getWords_result_num() + 2) * 52F));
         customDialog.setWidth(getResources().getDisplayMetrics().widthPixels);
         customDialog.setCustomView(dialogView);
-        customDialog.setGravity2(Gravity.BOTTOM);
+        customDialog.setGravity(Gravity.BOTTOM);
         customDialog.setBackgroundColor(0x00000000);
         customDialog.setWindowAnimations(R.style.ProductDetailDialogAnimation);
         customDialog.createDialog();

@@ -262,7 +262,7 @@ public class MapStoresActivity extends PririlixBaseActivity implements BaseView,
         navDialog.setCustomView(navDialogView);
         navDialog.setWidth(getResources().getDisplayMetrics().widthPixels);
         navDialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        navDialog.setGravity2(Gravity.BOTTOM);
+        navDialog.setGravity(Gravity.BOTTOM);
         navDialog.setWindowAnimations(0);
         navDialog.createDialog();
         navDialog.show();
