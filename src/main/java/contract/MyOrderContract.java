@@ -24,7 +24,7 @@ public interface MyOrderContract {
         default void onActionComplete() {
         }
 
-        default void onRefresh4() {
+        default void reloadPage() {
         }
     }
 }

@@ -54,7 +54,7 @@ public abstract class BaseFragment extends Fragment {
     /**
      * Reloads the page's data; subclasses call it themselves when they refresh.
      */
-    public void onRefresh4() {
+    public void reloadPage() {
     }
 
     /**

@@ -243,7 +243,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
     }
 
     @Override
-    public void onRefresh4() {
+    public void reloadPage() {
         if (dataSubscription != null && !dataSubscription.isUnsubscribed()) {
             dataSubscription.unsubscribe();
         }
@@ -765,7 +765,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
             shareButton.setVisibility(View.GONE);
             selectAllIcon.setImageBitmap(DensityUtils.getBitmap(context, R.mipmap.icon_check_false_cart));
             presenter.uncheckAll();
-            onRefresh4();
+            reloadPage();
         } else {
             manageMode = 0;
             manageButton.setText("管理");
@@ -780,7 +780,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
             selectAllIcon.setImageBitmap(DensityUtils.getBitmap(context, R.mipmap.icon_check_false_cart));
             // On leaving manage mode the list is rebuilt first, and the select-all icon is then
             // derived from the presenter's restored state.
-            onRefresh4();
+            reloadPage();
             refreshCheckAllIcon();
         }
     }
@@ -807,7 +807,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
         presenter.onProductChecked(checked, productBean.getNeedQueryActivePrice(), productBean);
         //判断当前商品是否为组合商品
         presenter.updateGroupCheckState(productBean.getGroupId(), styleList);
-        onRefresh4();
+        reloadPage();
         if (refreshDiscount) discountHelper.onAfterUpdate();
         if (manageMode != 0) {
             // In manage mode the icon is true only if no group has checked == 0; the loop stops at
@@ -886,7 +886,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
                 }
                 selectAllState = 1;
             }
-            onRefresh4();
+            reloadPage();
             if (manageMode == 0) {
                 // After a select-all change in normal mode, arrival prices are fetched again for
                 // the new selection.
@@ -1055,10 +1055,10 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
             return;
         }
         adInfo = adBeanList.get(0).getInfo().get(0);
-        // Before the adapter exists the ad is only cached; onRefresh4 adds it on the next rebuild,
+        // Before the adapter exists the ad is only cached; reloadPage adds it on the next rebuild,
         // here when the cart came first (its rebuild, not yet shown, lacks the ad).
         if (styleList == null || cartAdapter == null) {
-            if (cartData != null) onRefresh4();
+            if (cartData != null) reloadPage();
             return;
         }
         boolean isExist = false;
@@ -1395,7 +1395,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
                 scrollAfterLoad = false;
             }
             loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);
-            onRefresh4();
+            reloadPage();
         }
     }
 
@@ -1577,7 +1577,7 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
         }
         if (refreshDiscount) discountHelper.onBeforeUpdate(cartData, manageMode);
         presenter.onGroupChecked(checked, cartBean.isNeedQueryActivePrice(), cartBean.getId(), cartBean.getProduct(), cartBean);
-        onRefresh4();
+        reloadPage();
         if (refreshDiscount) discountHelper.onAfterUpdate();
         if (manageMode != 0) {
             for (int i = 0; i < cartData.getCart().size(); i++) {

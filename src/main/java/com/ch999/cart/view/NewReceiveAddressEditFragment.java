@@ -884,7 +884,7 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
     }
 
     @Override
-    public void onRefresh4() {
+    public void reloadPage() {
     }
 
     @Override

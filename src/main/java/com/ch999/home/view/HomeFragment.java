@@ -1198,7 +1198,7 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
     }
 
     @Override
-    public void onRefresh4() {
+    public void reloadPage() {
 
     }
 

@@ -250,7 +250,7 @@ public class IMOrderListDialogFragment extends DialogFragment implements IMChatP
                 // Every tab fragment is created as IMOrderListFragment in setupTabs, so this cast
                 // holds.
                 IMOrderListFragment fragment = (IMOrderListFragment) t;
-                fragment.onRefresh4();
+                fragment.reloadPage();
             }
         }
     }

@@ -57,7 +57,7 @@ public class IMOrderListFragment extends BaseFragment implements IMChatPresenter
     }
 
     private void onRefresh2(){
-        onRefresh4();
+        reloadPage();
     }
 
     private void onLoadMore(){
@@ -69,7 +69,7 @@ public class IMOrderListFragment extends BaseFragment implements IMChatPresenter
 
     @Override
     public void onOrdersError(String err) {
-        // Layer 2 is the error layer whose retry buttons call onRefresh4, so any failure restarts
+        // Layer 2 is the error layer whose retry buttons call reloadPage, so any failure restarts
         // from page 1.
         loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
         swipeLayout.setLoadingMore(false);
@@ -118,7 +118,7 @@ public class IMOrderListFragment extends BaseFragment implements IMChatPresenter
     }
 
     @Override
-    public void onRefresh4() {
+    public void reloadPage() {
         // Resets to page 1 and turns load-more back on, since showOrders may have turned it off
         // after the last page.
         page = 1;
@@ -205,18 +205,18 @@ public class IMOrderListFragment extends BaseFragment implements IMChatPresenter
         loadingLayout.setOnLoadingRepeatListener(new LoadingConfig.LoadingRepeatListener() {
             @Override
             public void onErrorRepeat() {
-                onRefresh4();
+                reloadPage();
             }
 
             @Override
             public void onNoNetworkRepeat() {
-                onRefresh4();
+                reloadPage();
             }
         });
 
         // The first load runs before the swipe listeners are attached, so a gesture during setup
         // does not start a second request.
-        onRefresh4();
+        reloadPage();
         initListeners();
     }
 

@@ -57,7 +57,7 @@ public class IMOrderWatchRecordListFragment extends BaseFragment implements IMCh
     }
 
     private void onRefresh3() {
-        onRefresh4();
+        reloadPage();
     }
 
     private void onLoadMore() {
@@ -81,14 +81,14 @@ public class IMOrderWatchRecordListFragment extends BaseFragment implements IMCh
     @Override
     public void initView() {
         swipeLayout = (SwipeToLoadLayout) rootView11.findViewById(R.id.swipe_load_layout);
-        // Load-more stays off until the first refresh, because onRefresh4 turns it on.
+        // Load-more stays off until the first refresh, because reloadPage turns it on.
         swipeLayout.setLoadMoreEnabled(false);
         loadingLayout = (LoadingLayout) rootView11.findViewById(R.id.loadingLayout);
         recyclerView = (RecyclerView) rootView11.findViewById(R.id.swipe_target);
     }
 
     @Override
-    public void onRefresh4() {
+    public void reloadPage() {
         page = 1;
         // Turned back on for every refresh, since an earlier last-page response may have turned it
         // off.
@@ -109,16 +109,16 @@ public class IMOrderWatchRecordListFragment extends BaseFragment implements IMCh
         loadingLayout.setOnLoadingRepeatListener(new LoadingConfig.LoadingRepeatListener() {
             @Override
             public void onErrorRepeat() {
-                onRefresh4();
+                reloadPage();
             }
 
             @Override
             public void onNoNetworkRepeat() {
-                onRefresh4();
+                reloadPage();
             }
         });
 
-        onRefresh4();
+        reloadPage();
         initListeners();
     }
 

@@ -269,7 +269,7 @@ public class MyOrderFragment extends BaseFragment implements MyOrderContract.Mes
     }
 
     @Override
-    public void onRefresh4() {
+    public void reloadPage() {
     }
 
     @Override

@@ -260,7 +260,7 @@ public class LoginBangdingFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void onRefresh4() {
+    public void reloadPage() {
 
     }
 
@@ -314,7 +314,7 @@ public class LoginBangdingFragment extends BaseFragment implements View.OnClickL
         // Setup runs here instead of onCreateView because it needs the activity's intent and the
         // views created in initView.
         onReload();
-        onRefresh4();
+        reloadPage();
     }
 
     @Override

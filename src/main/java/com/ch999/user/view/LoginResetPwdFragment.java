@@ -114,7 +114,7 @@ public class LoginResetPwdFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void onRefresh4() {
+    public void reloadPage() {
 
     }
 
@@ -150,7 +150,7 @@ public class LoginResetPwdFragment extends BaseFragment implements View.OnClickL
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         onReload();
-        onRefresh4();
+        reloadPage();
     }
 
     @Override

@@ -195,7 +195,7 @@ public class RegisterCodeFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void onRefresh4() {
+    public void reloadPage() {
 
     }
 

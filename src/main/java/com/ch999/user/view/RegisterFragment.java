@@ -255,7 +255,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void onRefresh4() {
+    public void reloadPage() {
 
     }
 

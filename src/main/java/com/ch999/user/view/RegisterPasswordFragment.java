@@ -149,7 +149,7 @@ public class RegisterPasswordFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void onRefresh4() {
+    public void reloadPage() {
 
     }
 

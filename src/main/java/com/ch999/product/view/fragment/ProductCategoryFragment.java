@@ -244,7 +244,7 @@ public class ProductCategoryFragment extends BaseFragment implements CategoryCon
     }
 
     @Override
-    public void onRefresh4() {
+    public void reloadPage() {
        
     }
 

@@ -132,7 +132,7 @@ public class ProductDetailImageTextFragment extends ScrollAbleFragment implement
     }
 
     @Override
-    public void onRefresh4() {
+    public void reloadPage() {
 
     }
 

@@ -102,7 +102,7 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
     }
 
     @Override
-    public void onRefresh4() {
+    public void reloadPage() {
         // When the arguments carry isFromLocation=true, the passed Lat/Lng are used, falling back
         // to the coordinates saved in BaseInfo. Permission and locating are skipped entirely.
         Bundle bundle = getArguments();
@@ -130,7 +130,7 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
     public void onReload() {
         // Loading starts before the list and refresh views are configured. onStart calls onReload,
         // so every return to the foreground refetches.
-        onRefresh4();
+        reloadPage();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activityContext);
         recyclerView.setLayoutManager(linearLayoutManager);
         emptyText.setText("该地区暂无门店，支持免邮快递配送");
@@ -194,7 +194,7 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
-        onRefresh4();
+        reloadPage();
     }
 
     private void requestLocation() {
@@ -269,7 +269,7 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
 
     @Override
     public void onErrorRepeat() {
-        onRefresh4();
+        reloadPage();
     }
 
     @Override
@@ -319,7 +319,7 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
 
     @Override
     public void onNoNetworkRepeat() {
-        onRefresh4();
+        reloadPage();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class TopicPririlixBuyFragment extends BaseFragment implements ResultCall
     }
 
     @Override
-    public void onRefresh4() {
+    public void reloadPage() {
 
     }
 
