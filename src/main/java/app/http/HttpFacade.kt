@@ -202,7 +202,7 @@ object HttpFacade {
         }
     }
 
-    fun cancel2(tag: String) {
+    fun cancel(tag: String) {
         // Cancels requests on the configured client by tag; needs init to have run first.
         config.client.cancel(tag)
     }

@@ -166,7 +166,7 @@ public class CartConfirmOrderActivity extends BaseCartConfirmOrderActivity imple
         dialog.dismiss();
     }
 
-    private static void dismissDialog2(DialogInterface dialog, int which) {
+    private static void dismissDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 
@@ -396,7 +396,7 @@ public class CartConfirmOrderActivity extends BaseCartConfirmOrderActivity imple
         // is left unchanged.
         if (zhMode && (!commitOrderEntity.distribution.equals("1") || commitOrderEntity.pay != 2)) {
             DensityUtils.showAlert(context, "温馨提示", "旧机换新和旧机回收仅支持到店自取、到店支付~", "确定", false,
-                    CartConfirmOrderActivity::dismissDialog2);
+                    CartConfirmOrderActivity::dismissDialog);
             return;
         }
 

@@ -28,7 +28,7 @@ public class TestScanActivity extends BaseActivity implements QRCodeView
     private ZXingView mZXingView;
     private static final int REQUEST_CODE = 666;
 
-    private void vibrate2() {
+    private void vibrate() {
         Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         // Vibrates for 200 ms on every result.
         vibrator.vibrate(200);
@@ -59,7 +59,7 @@ public class TestScanActivity extends BaseActivity implements QRCodeView
     @Override
     public void onScanQRCodeSuccess(String result) {
         setTitle("扫描结果为：" + result);
-        vibrate2();
+        vibrate();
         mZXingView.startSpot();// 重新开始识别
     }
 

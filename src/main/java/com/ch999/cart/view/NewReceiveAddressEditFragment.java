@@ -126,7 +126,7 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
     private static void ignoreError(Throwable throwable) {
     }
 
-    private static void ignoreRequestError0(Throwable throwable) {
+    private static void ignorePhoneInputError(Throwable throwable) {
     }
 
     private static void ignoreClipboardError(Throwable throwable) {
@@ -216,7 +216,7 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
                 .skip(1)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(charSequence -> onPhoneTextChanged(clearIcon, input, isPhone, userMobile, charSequence), throwable -> ignoreRequestError0(throwable));
+                .subscribe(charSequence -> onPhoneTextChanged(clearIcon, input, isPhone, userMobile, charSequence), throwable -> ignorePhoneInputError(throwable));
     }
 
     private void bindTouchListener(View view) {
