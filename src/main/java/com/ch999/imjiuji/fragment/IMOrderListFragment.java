@@ -51,12 +51,12 @@ public class IMOrderListFragment extends BaseFragment implements IMChatPresenter
     private IMChatPresenter orderPresenter;
 
     private void initListeners(){
-        swipeLayout.setOnRefreshListener(this::onRefresh2);
+        swipeLayout.setOnRefreshListener(this::onSwipeRefresh);
         swipeLayout.setOnLoadMoreListener(this::onLoadMore);
 
     }
 
-    private void onRefresh2(){
+    private void onSwipeRefresh(){
         reloadPage();
     }
 

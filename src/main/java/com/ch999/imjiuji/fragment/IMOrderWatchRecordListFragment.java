@@ -52,11 +52,11 @@ public class IMOrderWatchRecordListFragment extends BaseFragment implements IMCh
     private int page;
 
     private void initListeners() {
-        swipeLayout.setOnRefreshListener(this::onRefresh3);
+        swipeLayout.setOnRefreshListener(this::onSwipeRefresh);
         swipeLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
-    private void onRefresh3() {
+    private void onSwipeRefresh() {
         reloadPage();
     }
 
