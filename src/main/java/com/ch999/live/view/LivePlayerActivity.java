@@ -1532,7 +1532,7 @@ public class LivePlayerActivity extends BaseAACActivity<LivePlayerViewModel> imp
         }
         // Sends leaveRoom through buildMessage before leaving the IM room, so the message goes out
         // while still in it.
-        leaveRoom2();
+        leaveRoom();
         cancelAnimations();
         if (quickAskSlideIn != null && quickAskSlideIn.isRunning()) {
             quickAskSlideIn.cancel();
@@ -1579,7 +1579,7 @@ public class LivePlayerActivity extends BaseAACActivity<LivePlayerViewModel> imp
         }
     }
 
-    private void leaveRoom2() {
+    private void leaveRoom() {
         buildMessage(MessageHelper.createContent(this, "", "leaveRoom"), true);
         IMService.getInstance().leaveRoom(roomId);
     }

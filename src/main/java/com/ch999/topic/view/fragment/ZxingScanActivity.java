@@ -416,7 +416,7 @@ public class ZxingScanActivity extends BaseCaptureActivity implements TopicView 
         startPictureRecognize();
     }
 
-    private void restartPreview2() {
+    private void restartCameraPreview() {
         zxingView.getCamera().startPreview();
     }
 
@@ -552,7 +552,7 @@ public class ZxingScanActivity extends BaseCaptureActivity implements TopicView 
         } else if (requestCode == TAKE_PICTURE_REQUEST) {
             picSearching = false;
             zxingView.postDelayed(() -> {
-                        restartPreview2();
+                        restartCameraPreview();
                     }
                     , 500);
         }
