@@ -36,13 +36,13 @@ class ToolsAgreementDialog(context: Context) : Dialog(context) {
     }
 
     private fun onAgreeClicked() {
-        KeyValueCache.putBoolean2(KEY_TOOLS_AGREEMENT, true)
+        KeyValueCache.putBoolean(KEY_TOOLS_AGREEMENT, true)
         dismiss()
     }
 
     fun showIfNotAgreed() {
         // A missing flag reads false, so the dialog shows until agreed.
-        if (KeyValueCache.getBoolean2(KEY_TOOLS_AGREEMENT, false)) {
+        if (KeyValueCache.getBoolean(KEY_TOOLS_AGREEMENT, false)) {
             return
         }
         show()

@@ -28,35 +28,35 @@ object QuanoNor {
     }
 
     @JvmStatic
-    fun putInt2(key: String, value: Int) {
+    fun putInt(key: String, value: Int) {
         cacheImpl.putInt(key, value)
     }
 
     @JvmStatic
     @JvmOverloads
-    fun getInt2(key: String, default: Int = 0): Int {
+    fun getInt(key: String, default: Int = 0): Int {
         return cacheImpl.getInt(key, default)
     }
 
     @JvmStatic
-    fun putString2(key: String, value: String) {
+    fun putString(key: String, value: String) {
         cacheImpl.putString(key, value)
     }
 
     @JvmStatic
     @JvmOverloads
-    fun getString2(key: String, default: String = ""): String {
+    fun getString(key: String, default: String = ""): String {
         return cacheImpl.getString(key, default)
     }
 
     @JvmStatic
-    fun putBoolean2(key: String, value: Boolean) {
+    fun putBoolean(key: String, value: Boolean) {
         cacheImpl.putBoolean(key, value)
     }
 
     @JvmStatic
     @JvmOverloads
-    fun getBoolean2(key: String, default: Boolean = false): Boolean {
+    fun getBoolean(key: String, default: Boolean = false): Boolean {
         return cacheImpl.getBoolean(key, default)
     }
 
@@ -71,24 +71,24 @@ object QuanoNor {
     }
 
     @JvmStatic
-    fun putFloat2(key: String, value: Float) {
+    fun putFloat(key: String, value: Float) {
         cacheImpl.putFloat(key, value)
     }
 
     @JvmStatic
     @JvmOverloads
-    fun getFloat2(key: String, default: Float = 0f): Float {
+    fun getFloat(key: String, default: Float = 0f): Float {
         return cacheImpl.getFloat(key, default)
     }
 
     @JvmStatic
-    fun putLong2(key: String, value: Long) {
+    fun putLong(key: String, value: Long) {
         cacheImpl.putLong(key, value)
     }
 
     @JvmStatic
     @JvmOverloads
-    fun getLong2(key: String, default: Long = 0): Long {
+    fun getLong(key: String, default: Long = 0): Long {
         return cacheImpl.getLong(key, default)
     }
 
@@ -103,7 +103,7 @@ object QuanoNor {
         return cacheImpl.getDouble(key, default)
     }
 
-    fun clear2() {
+    fun clear() {
         cacheImpl.clear()
     }
 

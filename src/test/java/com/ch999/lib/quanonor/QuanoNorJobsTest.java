@@ -19,25 +19,25 @@ public class QuanoNorJobsTest {
 
     @Test
     public void valuesPutAreReadBackByTypeAndRemoved() {
-        QuanoNor.putInt2("visits", 3);
-        QuanoNor.putLong2("lastVisit", 7L);
-        QuanoNor.putString2("city", "昆明");
-        QuanoNor.putBoolean2("agreed", true);
+        QuanoNor.putInt("visits", 3);
+        QuanoNor.putLong("lastVisit", 7L);
+        QuanoNor.putString("city", "昆明");
+        QuanoNor.putBoolean("agreed", true);
         QuanoNor.putDouble("lat", 25.04);
 
-        assertEquals(3, QuanoNor.getInt2("visits"));
-        assertEquals(7L, QuanoNor.getLong2("lastVisit"));
-        assertEquals("昆明", QuanoNor.getString2("city"));
-        assertTrue(QuanoNor.getBoolean2("agreed"));
+        assertEquals(3, QuanoNor.getInt("visits"));
+        assertEquals(7L, QuanoNor.getLong("lastVisit"));
+        assertEquals("昆明", QuanoNor.getString("city"));
+        assertTrue(QuanoNor.getBoolean("agreed"));
         assertEquals(25.04, QuanoNor.getDouble("lat"), 0.0);
 
         // a removed value reads as the default given
         QuanoNor.removeInt("visits");
-        assertEquals(-1, QuanoNor.getInt2("visits", -1));
-        assertEquals(7L, QuanoNor.getLong2("lastVisit"));
+        assertEquals(-1, QuanoNor.getInt("visits", -1));
+        assertEquals(7L, QuanoNor.getLong("lastVisit"));
         QuanoNor.removeBoolean("agreed");
-        assertFalse(QuanoNor.getBoolean2("agreed"));
-        assertEquals("none", QuanoNor.getString2("missing", "none"));
+        assertFalse(QuanoNor.getBoolean("agreed"));
+        assertEquals("none", QuanoNor.getString("missing", "none"));
     }
 
     /** An object goes through Gson into the Room cache (CacheDatabase_Impl), one row a key. */
