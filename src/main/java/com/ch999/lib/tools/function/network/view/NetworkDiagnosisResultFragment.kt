@@ -37,7 +37,7 @@ class NetworkDiagnosisResultFragment : BaseViewBindingFragment<FragmentNetworkDi
         binding.tvSubmit.isEnabled = false
         task = NetDiagnosisTask(requireActivity().application, "网络诊断", this).apply {
             setHost(host)
-            start2()
+            start()
         }
     }
 

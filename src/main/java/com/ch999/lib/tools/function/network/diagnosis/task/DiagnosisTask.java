@@ -1,7 +1,7 @@
 package com.ch999.lib.tools.function.network.diagnosis.task;
 
 /**
- * Base for diagnosis tasks; subclasses supply the work through getRunnable, and start2 decides
+ * Base for diagnosis tasks; subclasses supply the work through getRunnable, and start decides
  * which thread runs it.
  */
 public abstract class DiagnosisTask {
@@ -15,7 +15,7 @@ public abstract class DiagnosisTask {
     }
 
 
-    public void start2() {
+    public void start() {
         // Each start stamps a fresh id from the wall clock in milliseconds, so two starts within
         // the same millisecond get the same id.
         taskId = System.currentTimeMillis() + "";

@@ -92,7 +92,7 @@ public class NetDiagnosisTask extends DiagnosisTask implements DiagnosisListener
 
     /**
      * Host, app id, uid, token and trace flag are read only when run starts, so the setters must
-     * be called before start2.
+     * be called before start.
      */
     public Runnable runnable = new Runnable() {
         private void notifyError(Exception e) {
