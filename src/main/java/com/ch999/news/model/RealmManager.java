@@ -49,7 +49,7 @@ public class RealmManager {
         });
     }
 
-    public <T extends RealmObject> RealmResults<T> findAll2(Class<T> clazz) {
+    public <T extends RealmObject> RealmResults<T> findAll(Class<T> clazz) {
         return realm.where(clazz).findAll();
     }
 

@@ -139,7 +139,7 @@ public class SearchHistoryModel {
         ProductRealmOperation.getInstance().deleteSearchHistoryFromTable(key);
     }
 
-    public void clearTable2(Context context, Class clazz) {
+    public void clearTable(Context context, Class clazz) {
         ProductRealmOperation.getInstance().clearTable(clazz);
     }
 }

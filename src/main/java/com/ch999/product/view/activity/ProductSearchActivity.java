@@ -92,7 +92,7 @@ public class ProductSearchActivity extends BaseActivity {
         binding.rvHotSearchList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         binding.rvHotSearchList.setAdapter(hotSearchAdapter);
         binding.searchHistoryOperation.tvIshoDeleteAll.setOnClickListener(v -> {
-            model.clearTable2(context, com.ch999.product.data.ProductSearchHistoryEntity.class);
+            model.clearTable(context, com.ch999.product.data.ProductSearchHistoryEntity.class);
             showHistory(new ArrayList<>());
         });
         refreshView();
