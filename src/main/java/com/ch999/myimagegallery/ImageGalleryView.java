@@ -484,7 +484,7 @@ public class ImageGalleryView implements View.OnClickListener {
 
                 if (pageSelectListener != null) {
                     // With a video, position 0 reports the cover URL.
-                    pageSelectListener.onPageSelected2(position, imageUrls.get(position));
+                    pageSelectListener.onPageSelected(position, imageUrls.get(position));
                 }
             }
 
@@ -765,7 +765,7 @@ public class ImageGalleryView implements View.OnClickListener {
     }
 
     public interface PageSelectListener {
-        void onPageSelected2(int position, String url);
+        void onPageSelected(int position, String url);
     }
 
     public interface EditListener {

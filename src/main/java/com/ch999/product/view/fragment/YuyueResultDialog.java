@@ -79,14 +79,14 @@ public class YuyueResultDialog extends DialogFragment {
                 public void onClick(View view) {
                     // The listener is called without a null check, so a negative text set without
                     // its callback fails on tap. The Builder always sets both together.
-                    negativeListener.onClick2(YuyueResultDialog.this);
+                    negativeListener.onClick(YuyueResultDialog.this);
                 }
             });
 
             rootView.findViewById(R.id.btn_yuyue_positive).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    positiveListener.onClick2(YuyueResultDialog.this);
+                    positiveListener.onClick(YuyueResultDialog.this);
                 }
             });
 
@@ -101,7 +101,7 @@ public class YuyueResultDialog extends DialogFragment {
             rootView.findViewById(R.id.btn_single_negative).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    negativeListener.onClick2(YuyueResultDialog.this);
+                    negativeListener.onClick(YuyueResultDialog.this);
                 }
             });
         } else if (StringUtils.isEmpty(negative) && !StringUtils.isEmpty(positive)) {
@@ -114,7 +114,7 @@ public class YuyueResultDialog extends DialogFragment {
             rootView.findViewById(R.id.btn_single_positive).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    positiveListener.onClick2(YuyueResultDialog.this);
+                    positiveListener.onClick(YuyueResultDialog.this);
                 }
             });
 
@@ -243,7 +243,7 @@ public class YuyueResultDialog extends DialogFragment {
 
 
         public interface ButtonCallback {
-            void onClick2(DialogFragment dialog);
+            void onClick(DialogFragment dialog);
         }
     }
 }
