@@ -200,7 +200,7 @@ public class NewLoginFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        hideLoading2();
+        dismissLoading();
     }
 
     @Override
@@ -235,7 +235,7 @@ public class NewLoginFragment extends BaseFragment implements View.OnClickListen
      */
     @Override
     public void showMessage(String msg) {
-        hideLoading2();
+        dismissLoading();
         if (!captchaShowing) {
             showCaptchaDialog();
         } else
@@ -285,7 +285,7 @@ public class NewLoginFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onUpdateError(String msg) {
-        hideLoading2();
+        dismissLoading();
         bindingPending = false;
         // A wrong image captcha reloads the picture and keeps the dialog open; any other error
         // closes it.
@@ -299,7 +299,7 @@ public class NewLoginFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onSucc(Object obj) {
-        hideLoading2();
+        dismissLoading();
         ToastUtil.showToast(context, obj.toString());
     }
 
@@ -374,7 +374,7 @@ public class NewLoginFragment extends BaseFragment implements View.OnClickListen
 
     private void onCaptchaCancel(View v) {
         captchaCode = "";
-        hideLoading2();
+        dismissLoading();
         captchaDialog.dismissDialog();
     }
 
@@ -853,7 +853,7 @@ public class NewLoginFragment extends BaseFragment implements View.OnClickListen
         SafeDialogUtils.show(dialog);
     }
 
-    private void hideLoading2() {
+    private void dismissLoading() {
         SafeDialogUtils.dismiss(dialog);
     }
 
@@ -874,7 +874,7 @@ public class NewLoginFragment extends BaseFragment implements View.OnClickListen
             return;
         }
         loginType = "";
-        hideLoading2();
+        dismissLoading();
         captchaShowing = false;
         AppConfig.putString("userid", userData.getExtra().getUserInfo().getUserId());
         // The web pages rely on the userid cookie on the shop domain to share the session.
@@ -941,7 +941,7 @@ public class NewLoginFragment extends BaseFragment implements View.OnClickListen
     }
     @Override
     public void onUserExtra(Object object, Bundle bundle) {
-        hideLoading2();
+        dismissLoading();
         // This third-party account needs binding, so the binding screen takes over the flow and
         // the login type is not recorded.
         bindingPending = true;
