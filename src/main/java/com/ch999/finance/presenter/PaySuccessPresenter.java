@@ -37,9 +37,9 @@ public class PaySuccessPresenter {
 
             @Override
             public void onSucc(Object data, String msg, String error, int id) {
-                // Both fetch methods report through the same onSucc3/onFail pair and differ only
+                // Both fetch methods report through the same onSucc/onFail pair and differ only
                 // in which request method they call.
-                view.onSucc3(payType,data);
+                view.onSucc(payType,data);
             }
         });
     }
@@ -53,7 +53,7 @@ public class PaySuccessPresenter {
 
             @Override
             public void onSucc(Object data, String msg, String error, int id) {
-                view.onSucc3(payType,data);
+                view.onSucc(payType,data);
             }
         });
     }
@@ -64,6 +64,6 @@ public class PaySuccessPresenter {
     public interface PaySuccessView{
         void onFail(int code,String message);
 
-        void onSucc3(int code,Object data);
+        void onSucc(int code,Object data);
     }
 }

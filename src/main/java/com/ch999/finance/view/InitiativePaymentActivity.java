@@ -48,7 +48,7 @@ public class InitiativePaymentActivity extends PririlixBaseActivity implements P
     }
 
     @Override
-    public void onSucc3(int code, Object data) {
+    public void onSucc(int code, Object data) {
         startActivity(new Intent(context, RefundResultActivity.class).putExtra("paid", true));
     }
 }
