@@ -88,7 +88,7 @@ public class HomeQiangGouHolder extends BaseHolder<HomeStyleBean> implements Qia
 
         void bindCountDown(CountDownTimer timer);
 
-        void onTabSelected2(int position);
+        void onQiangGouTabSelected(int position);
 
         void onCategorySelected(int index);
 
@@ -422,7 +422,7 @@ public class HomeQiangGouHolder extends BaseHolder<HomeStyleBean> implements Qia
             categoryAdapter.setOnItemClickListener(this::onCategoryClick);
 
         }
-        callback.onTabSelected2(position);
+        callback.onQiangGouTabSelected(position);
         // 倒计时
         cancelTimer();
         timeLayout.setVisibility(View.GONE);

@@ -1058,7 +1058,7 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
      * @param pos
      */
     @Override
-    public void onTabSelected2(int pos) {
+    public void onQiangGouTabSelected(int pos) {
         dateAdapter.selectPosition(pos);
         dateAdapter.centerOnPosition(pos);
     }
