@@ -1633,12 +1633,12 @@ public class CartInfoFragment extends BaseFragment implements CartView, View.OnC
     @Override
     public void showSpecDialog(CartProductSpecData chosenModelData, String chooseTitle, boolean chooseSame, int cartId, List<ProductSkusBean> skuList) {
         if (chosenModelData != null) {
-            showSpecDialog2(chosenModelData, chooseTitle, chooseSame, cartId, skuList);
+            openSpecDialog(chosenModelData, chooseTitle, chooseSame, cartId, skuList);
 
         }
     }
 
-    private void showSpecDialog2(CartProductSpecData chosenModelData, String chooseTitle, boolean chooseSame, int cartId, List<ProductSkusBean> skuList) {
+    private void openSpecDialog(CartProductSpecData chosenModelData, String chooseTitle, boolean chooseSame, int cartId, List<ProductSkusBean> skuList) {
         // The dialog view is inflated once and reused; each call removes and rebuilds its content.
         if (specDialogView == null) {
             specDialogView = LayoutInflater.from(context).inflate(R.layout.dialog_cart_chosen, null);
