@@ -202,12 +202,12 @@ public class OrderRequest implements ordermodel.OrderModel,ordermodel.OrderDetai
         map.put("showType",showType);
         new HttpClient().get().url( AppUrls.getMainUrl()+"/cloudapi_nc/shop/api/staff/getStaffRank/v1?xservicename=web-extends").params(map).tag(context).build().execute(new ResponseValidateCallback<StaffListData>(context) {
             @Override
-            public void onSucc(StaffListData staffListData, @Nullable String s, @Nullable String s1, int i_2) {
+            public void onSucc(StaffListData staffListData, @Nullable String extra, @Nullable String extraMsg, int id) {
                 dataResponse.onSucc(staffListData);
             }
 
             @Override
-            public void onError(@NonNull Call call, @NonNull Exception e, int i_2) {
+            public void onError(@NonNull Call call, @NonNull Exception e, int id) {
 
             }
         });
@@ -340,16 +340,16 @@ public class OrderRequest implements ordermodel.OrderModel,ordermodel.OrderDetai
         map.put("t",new Date().getTime());
         new HttpClient().get().url( AppUrls.getMainUrl()+"/cloudapi_nc/shop/api/staff/getInfo/v1?xservicename=web-extends").params(map).tag(context).build().execute(new ResponseValidateCallback<StaffData>(context) {
             @Override
-            public void onCache(@Nullable StaffData data, @Nullable String s, int i_2) {
+            public void onCache(@Nullable StaffData data, @Nullable String extra, int id) {
                 callback.onSucc(data);
             }
             @Override
-            public void onSucc(StaffData staffData, @Nullable String s, @Nullable String s1, int i_2) {
+            public void onSucc(StaffData staffData, @Nullable String extra, @Nullable String extraMsg, int id) {
                 callback.onSucc(staffData);
             }
 
             @Override
-            public void onError(@NonNull Call call, @NonNull Exception e, int i_2) {
+            public void onError(@NonNull Call call, @NonNull Exception e, int id) {
                 callback.onFail(e.getMessage());
             }
         });
@@ -367,16 +367,16 @@ public class OrderRequest implements ordermodel.OrderModel,ordermodel.OrderDetai
         map.put("job", job);
         new HttpClient().get().url( AppUrls.getMainUrl()+"/cloudapi_nc/shop/api/staff/getRewardRank/v1?xservicename=web-extends").params(map).tag(context).build().execute(new ResponseValidateCallback<List<RewardData>>(context) {
             @Override
-            public void onCache(@Nullable List<RewardData> data, @Nullable String s, int i_2) {
+            public void onCache(@Nullable List<RewardData> data, @Nullable String extra, int id) {
                 dataResponse.onSucc(data);
             }
             @Override
-            public void onSucc(List<RewardData> rewardData, @Nullable String s, @Nullable String s1, int i_2) {
+            public void onSucc(List<RewardData> rewardData, @Nullable String extra, @Nullable String extraMsg, int id) {
                 dataResponse.onSucc(rewardData);
             }
 
             @Override
-            public void onError(@NonNull Call call, @NonNull Exception e, int i_2) {
+            public void onError(@NonNull Call call, @NonNull Exception e, int id) {
 
             }
         });
