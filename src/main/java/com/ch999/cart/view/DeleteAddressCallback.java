@@ -24,7 +24,7 @@ class DeleteAddressCallback extends JsonResponseCallback<String> {
     }
 
     @Override
-    public void onError(Call call, Exception e, int i) {
+    public void onError(Call call, Exception e, int id) {
         ToastUtil.showToast(fragment.context, "删除失败！");
     }
 

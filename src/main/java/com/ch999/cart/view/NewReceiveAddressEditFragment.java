@@ -525,7 +525,7 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
         dialog.show();
         new AddressApi().parseAddress(context, text, new JsonResponseCallback<AddressParseBean>(context, new CallbackContext()) {
             @Override
-            public void onError(@NotNull Call call, @NotNull Exception e, int i) {
+            public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 dialog.dismiss();
                 if (!showDialog) {
                     ToastUtil.showToast(context, e.getMessage());
@@ -776,7 +776,7 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
 
         new CartApi().getStreetByPosition(context, addrData, new JsonResponseCallback<StreetDataForLoc>(context, new CallbackContext()) {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
 
             }
 
@@ -850,7 +850,7 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
     private void loadAddressDetail(String addressId) {
         new OrderApi(context).getOneAddress(context, addressId, new JsonResponseCallback<AddressBean>(context, new CallbackContext()) {
             @Override
-            public void onError(@NotNull Call call, @NotNull Exception e, int i) {
+            public void onError(@NotNull Call call, @NotNull Exception e, int id) {
 
             }
 

@@ -40,7 +40,7 @@ public class FaceDetectRequest {
         .tag(context)
         .build().execute(new FaceDetectCallback<FaceDetectResult>(new CallbackContext()) {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 // Only the localized message reaches the caller, which may be null for some
                 // exceptions.
                 resultCallback.onFail(e.getLocalizedMessage());
@@ -65,7 +65,7 @@ public class FaceDetectRequest {
                 .tag(context)
                 .build().execute(new FaceDetectCallback<UserInfoData>(new CallbackContext()) {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 resultCallback.onFail(e.getLocalizedMessage());
             }
 

@@ -51,7 +51,7 @@ public class NewsPresenter {
         api.getReplies(context, id, commentId, page, pageSize, new JsonResponseCallback<NewsListResult>(context, new CallbackContext()) {
 
             @Override
-            public void onError(@NotNull Call call, @NotNull Exception e, int i) {
+            public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 view.onFail(e.getMessage());
             }
 
@@ -77,14 +77,14 @@ public class NewsPresenter {
             NewsCommentApi.getComments(context, type, 1, pageSize, new JsonResponseCallback<String>(context, new CallbackContext()) {
 
                 @Override
-                public void onError(Call call, Exception e, int i) {
+                public void onError(Call call, Exception e, int id) {
                     view.onFail(e.getMessage());
                 }
 
 
                 @Override
-                public void onCache(Object o, int i) {
-                    super.onCache(o, i);
+                public void onCache(Object o, int id) {
+                    super.onCache(o, id);
                     // A cached body may be null; nothing is shown in that case.
                     if (o != null) {
                         JSONObject jsonObject = JSON.parseObject(o.toString());
@@ -114,13 +114,13 @@ public class NewsPresenter {
             NewsCommentApi.getComments(context, id, page, pageSize, new JsonResponseCallback<String>(context, new CallbackContext()) {
 
                 @Override
-                public void onError(Call call, Exception e, int i) {
+                public void onError(Call call, Exception e, int id) {
                     view.onFail(e.getMessage());
                 }
 
                 @Override
-                public void onCache(Object o, int i) {
-                    super.onCache(o, i);
+                public void onCache(Object o, int id) {
+                    super.onCache(o, id);
                     // Cache is only shown for page 1, so later pages are not filled with
                     // first-page cached data.
                     if (o != null && page == 1) {
@@ -184,7 +184,7 @@ public class NewsPresenter {
         api.likeNews(context, id, new JsonResponseCallback<String>(context, new CallbackContext()) {
 
             @Override
-            public void onError(@NotNull Call call, @NotNull Exception e, int i) {
+            public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 view.onFail(e.getMessage());
             }
 
@@ -203,7 +203,7 @@ public class NewsPresenter {
         api.addComment(context, content, newsId, parentID, new JsonResponseCallback<String>(context, new CallbackContext()) {
 
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 view.onFail(e.getMessage());
             }
 
@@ -226,7 +226,7 @@ public class NewsPresenter {
 
                     // Failures are ignored, so the view gets no callback when this request fails.
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
 
                     }
 
@@ -250,7 +250,7 @@ public class NewsPresenter {
                 new JsonResponseCallback<String>(context, new CallbackContext()) {
 
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         view.onFail(e.getMessage());
                     }
 

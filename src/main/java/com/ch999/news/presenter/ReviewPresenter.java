@@ -31,13 +31,13 @@ public class ReviewPresenter {
         NewsCommentApi.getNewsList(context, page, mode, new JsonResponseCallback<ChannelInfo>(context, new CallbackContext()) {
 
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
 
             }
 
             @Override
-            public void onCache(Object o, int i) {
-                super.onCache(o, i);
+            public void onCache(Object o, int id) {
+                super.onCache(o, id);
                 // Cached data is only shown in mode 0, so appended pages never take cached
                 // content.
                 if (o != null && mode == 0) {

@@ -175,7 +175,7 @@ public class OrderActionPresenter {
             }
 
             @Override
-            public void onSucc(Object data, String url, String message, int i) {
+            public void onSucc(Object data, String url, String message, int id) {
                 view.showLoading(false);
                 view.showToast(message);
                 view.refreshOrder();
@@ -194,7 +194,7 @@ public class OrderActionPresenter {
             }
 
             @Override
-            public void onSucc(Object data, String url, String message, int i) {
+            public void onSucc(Object data, String url, String message, int id) {
                 view.showLoading(false);
                 view.showToast(message);
                 view.refreshOrder();
@@ -218,7 +218,7 @@ public class OrderActionPresenter {
             }
 
             @Override
-            public void onSucc(Object data, String url, String message, int i) {
+            public void onSucc(Object data, String url, String message, int id) {
                 view.showLoading(false);
                 // Success is judged by a "true" in the text form of the reply. Any other reply
                 // only refreshes the order.
@@ -240,13 +240,13 @@ public class OrderActionPresenter {
         view.showLoading(true);
         orderRequest.cancelNotLimitArrive(activity, orderId, basketId, new JsonResponseCallback<String>(activity,new CallbackContext()) {
             @Override
-            public void onError(@NotNull Call call, @NotNull Exception e, int i) {
+            public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 view.showLoading(false);
                 view.showToast(e.getMessage());
             }
 
             @Override
-            public void onSucc(@NotNull Object data, @Nullable String message, @Nullable String url, int i) {
+            public void onSucc(@NotNull Object data, @Nullable String message, @Nullable String url, int id) {
                 view.showLoading(false);
                 view.showToast(url);
                 view.refreshOrder();
@@ -308,13 +308,13 @@ public class OrderActionPresenter {
         CallbackContext callbackContext = new CallbackContext();
         orderRequest.checkGuarantee(activity, actionParamsBean.getOrderId(), actionParamsBean.getImei(), new JsonResponseCallback<ButtonsBean.ActionParamsBean>(activity,callbackContext) {
             @Override
-            public void onError(@NotNull Call call, @NotNull Exception e, int i) {
+            public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 view.showLoading(false);
                 view.showToast(e.getMessage());
             }
 
             @Override
-            public void onSucc(@NotNull Object data, @Nullable String message, @Nullable String url, int i) {
+            public void onSucc(@NotNull Object data, @Nullable String message, @Nullable String url, int id) {
                 view.showLoading(false);
                 ButtonsBean.ActionParamsBean apData = (ButtonsBean.ActionParamsBean) data;
                 DialogBean dialogBean = apData.getDialog();
@@ -337,13 +337,13 @@ public class OrderActionPresenter {
         view.showLoading(true);
         orderRequest.checkCancelOrder(activity, orderData.getOrderId(), "1", new JsonResponseCallback<CancelOrderCheckBean>(activity,new CallbackContext()) {
             @Override
-            public void onError(@NonNull Call call, @NonNull Exception e, int i) {
+            public void onError(@NonNull Call call, @NonNull Exception e, int id) {
                 view.showLoading(false);
                 showCancelReasons(orderData);
             }
 
             @Override
-            public void onSucc(Object data, @Nullable String message, @Nullable String url, int i) {
+            public void onSucc(Object data, @Nullable String message, @Nullable String url, int id) {
                 view.showLoading(false);
                 CancelOrderCheckBean checkCancelOrderData = (CancelOrderCheckBean) data;
                 if (checkCancelOrderData != null && checkCancelOrderData.getType() == 1) {
@@ -617,7 +617,7 @@ public class OrderActionPresenter {
             }
 
             @Override
-            public void onSucc(Object data, String url, String message, int i) {
+            public void onSucc(Object data, String url, String message, int id) {
                 view.showLoading(false);
                 view.refreshOrder();
             }
@@ -634,7 +634,7 @@ public class OrderActionPresenter {
             }
 
             @Override
-            public void onSucc(Object data, String url, String message, int i) {
+            public void onSucc(Object data, String url, String message, int id) {
                 view.showLoading(false);
                 view.refreshOrder();
             }
@@ -662,12 +662,12 @@ public class OrderActionPresenter {
                     new JsonResponseCallback<InvoiceOrderInfoEntity>(activity,new CallbackContext()) {
 
                         @Override
-                        public void onError(@NotNull Call call, @NotNull Exception e, int i) {
+                        public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                             view.showToast(e.getMessage());
                         }
 
                         @Override
-                        public void onSucc(@NotNull Object data, @Nullable String message, @Nullable String url, int i) {
+                        public void onSucc(@NotNull Object data, @Nullable String message, @Nullable String url, int id) {
 							InvoiceOrderInfoEntity invoiceOrderInfoEntity = (InvoiceOrderInfoEntity)data;
 							String url2 = "";
 							if (TextUtils.isEmpty(invoiceOrderInfoEntity.getUrl())) {

@@ -39,7 +39,7 @@ public class OrderSearchPresenter {
             }
 
             @Override
-            public void onSucc(Object data, String url, String message, int i) {
+            public void onSucc(Object data, String url, String message, int id) {
 
             }
         });
@@ -56,7 +56,7 @@ public class OrderSearchPresenter {
             // The history reaches the view as the raw response object. The false flag is passed
             // the same way for order-list results.
             @Override
-            public void onSucc(Object data, String url, String message, int i) {
+            public void onSucc(Object data, String url, String message, int id) {
                 Logger.debug(url);
                 view.onHistoryLoaded(data, false);
             }
@@ -77,7 +77,7 @@ public class OrderSearchPresenter {
                     }
 
                     @Override
-                    public void onSucc(Object data, String url, String message, int i) {
+                    public void onSucc(Object data, String url, String message, int id) {
                         view.onOrderListLoaded(data, false);
                     }
                 });

@@ -54,7 +54,7 @@ public class StaffServicePresenter {
         userRequest.getStaffWechatInfo(context,caozuoId, new JsonResponseCallback<StaffWechatInfo>(context,new CallbackContext()){
 
             @Override
-            public void onError(@NonNull Call call, @NonNull Exception e, int i) {
+            public void onError(@NonNull Call call, @NonNull Exception e, int id) {
                 view.onStaffWechatLoaded(false,null);
             }
 
@@ -78,7 +78,7 @@ public class StaffServicePresenter {
             }
 
             @Override
-            public void onError(@NonNull Call call, @NonNull Exception e, int i) {
+            public void onError(@NonNull Call call, @NonNull Exception e, int id) {
                 view.onCustomerServiceLoaded(false,null);
             }
         });

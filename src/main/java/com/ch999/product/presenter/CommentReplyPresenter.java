@@ -34,7 +34,7 @@ public class CommentReplyPresenter implements CommentReplyContract.ReplyOperatio
         // given id in the view.
         model.loadReplies(context, id, type, new JsonResponseCallback<ProductCommentReplyEntity.ReviewReplyBean.ListBean>(context, new CallbackContext()) {
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 view.showReplyFail(e.getLocalizedMessage());
             }
             @Override
@@ -52,7 +52,7 @@ public class CommentReplyPresenter implements CommentReplyContract.ReplyOperatio
         // the like state to the requested value without using the response.
         model.deleteReply(context, id, new JsonResponseCallback<String>(context, new CallbackContext()) {
             @Override
-            public void onError(@NotNull Call call, @NotNull Exception e, int i) {
+            public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 view.showReplySuccess(e.getLocalizedMessage());
             }
 

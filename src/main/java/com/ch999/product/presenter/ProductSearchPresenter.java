@@ -67,7 +67,7 @@ public class ProductSearchPresenter implements ProductListContract.ProductListAc
                 view.updateSortOption(e.getLocalizedMessage(),isSingle);
             }
             @Override
-            public void onSucc(Object Object, String code, String msg, int i) {
+            public void onSucc(Object Object, String code, String msg, int id) {
                 view.updateCount((Integer) Object,isSingle);
             }
         });

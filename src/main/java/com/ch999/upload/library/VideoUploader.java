@@ -132,7 +132,7 @@ public class VideoUploader {
                 .build()
                 .execute(new ResultCallback<String>(new CallbackContext()){
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         callback.onFailure(e.getLocalizedMessage());
                     }
 
@@ -189,7 +189,7 @@ public class VideoUploader {
                 .build()
                 .execute(new ResultCallback<String>(new CallbackContext()){
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         callback.onFailure(e.getLocalizedMessage());
                     }
 
@@ -273,7 +273,7 @@ public class VideoUploader {
                     .build()
                     .execute(new ResultCallback<String>(new CallbackContext()){
                         @Override
-                        public void onError(Call call, Exception e, int i) {
+                        public void onError(Call call, Exception e, int id) {
                             deleteFile(tmpFile1);
                             callback.onFailure(e.getLocalizedMessage());
                         }

@@ -262,12 +262,12 @@ public class UserApi2 {
                 .tag(context)
                 .build().execute(new JsonResponseCallback<Object>(context, new CallbackContext()) {
                     @Override
-                    public void onError(@NotNull Call call, @NotNull Exception e, int i) {
+                    public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                         Logger.error(e.getMessage());
                     }
 
                     @Override
-                    public void onSucc(@NotNull Object o, @Nullable String rawStr, @Nullable String str, int i) {
+                    public void onSucc(@NotNull Object o, @Nullable String rawStr, @Nullable String extraMsg, int id) {
                         Logger.error(rawStr);
                     }
                 });
@@ -286,12 +286,12 @@ public class UserApi2 {
                 .build().execute(new JsonResponseCallback<List<CopyWriteListData.ItemsBeanX.ItemsBean>>(context, new CallbackContext()) {
 
             @Override
-            public void onError(@NotNull Call call, @NotNull Exception e, int i) {
+            public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 dataResponse.onFail(e.getMessage());
             }
 
             @Override
-            public void onSucc(@NotNull Object o, @Nullable String rawStr, @Nullable String str, int i) {
+            public void onSucc(@NotNull Object o, @Nullable String rawStr, @Nullable String extraMsg, int id) {
                 dataResponse.onSucc(o);
 
             }
