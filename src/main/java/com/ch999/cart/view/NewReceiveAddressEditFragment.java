@@ -98,7 +98,7 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
     private TextView saveButton;
     private String latitude, longitude;
     private ViewGroup clipboardInputLayout, openClipboardLayout, selectAddrLayout;
-    private View rootView2;
+    private View contentRoot;
     private EditText clipboardEdit;
     private TextView clipboardClearButton, clipboardCommitButton;
     private ImageView clipboardArrow;
@@ -167,8 +167,8 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
     @Override
     public View onCreateView(LayoutInflater inflateVal, @Nullable ViewGroup viewGroup,
             @Nullable Bundle bundle) {
-        rootView2 = inflateVal.inflate(R.layout.activity_new_edit_address, viewGroup, false);
-        return rootView2;
+        contentRoot = inflateVal.inflate(R.layout.activity_new_edit_address, viewGroup, false);
+        return contentRoot;
     }
 
     @Override
@@ -293,38 +293,38 @@ public class NewReceiveAddressEditFragment extends BaseAddressEditFragment imple
 
     @Override
     public void initView() {
-        nameEdit = rootView2.findViewById(R.id.user_name);
-        phoneEdit = rootView2.findViewById(R.id.user_phone);
-        selectContactLayout = rootView2.findViewById(R.id.layout_select_contact);
-        personLayout = rootView2.findViewById(R.id.person);
-        doorNumberEdit = rootView2.findViewById(R.id.tv_door_number);
-        areaView = rootView2.findViewById(R.id.tvArea);
-        addressView = rootView2.findViewById(R.id.tv_address);
-        addressHint = rootView2.findViewById(R.id.address_text_hint);
-        streetRecycler = rootView2.findViewById(R.id.street_content);
-        streetAreaLayout = rootView2.findViewById(R.id.street_area);
-        selectAddrLayout = rootView2.findViewById(R.id.clSelectAddr);
-        ImageView iv_addr_location = rootView2.findViewById(R.id.iv_addr_location);
+        nameEdit = contentRoot.findViewById(R.id.user_name);
+        phoneEdit = contentRoot.findViewById(R.id.user_phone);
+        selectContactLayout = contentRoot.findViewById(R.id.layout_select_contact);
+        personLayout = contentRoot.findViewById(R.id.person);
+        doorNumberEdit = contentRoot.findViewById(R.id.tv_door_number);
+        areaView = contentRoot.findViewById(R.id.tvArea);
+        addressView = contentRoot.findViewById(R.id.tv_address);
+        addressHint = contentRoot.findViewById(R.id.address_text_hint);
+        streetRecycler = contentRoot.findViewById(R.id.street_content);
+        streetAreaLayout = contentRoot.findViewById(R.id.street_area);
+        selectAddrLayout = contentRoot.findViewById(R.id.clSelectAddr);
+        ImageView iv_addr_location = contentRoot.findViewById(R.id.iv_addr_location);
         NightModeUtils.setDarkModeAlpha(iv_addr_location);
-        defaultSwitch = rootView2.findViewById(R.id.delivery_adress_edit_default_switch);
-        saveButton = rootView2.findViewById(R.id.delivery_address_save);
+        defaultSwitch = contentRoot.findViewById(R.id.delivery_adress_edit_default_switch);
+        saveButton = contentRoot.findViewById(R.id.delivery_address_save);
         saveButton.setOnClickListener(this);
 
-        clipboardInputLayout = rootView2.findViewById(R.id.rl_addr_clipboard_input);
-        clipboardEdit = rootView2.findViewById(R.id.et_addr_clipboard);
-        clipboardClearButton = rootView2.findViewById(R.id.btn_clipboard_clear);
-        clipboardCommitButton = rootView2.findViewById(R.id.btn_clipboard_commit);
-        openClipboardLayout = rootView2.findViewById(R.id.ll_open_addr_clipboard);
-        clipboardArrow = rootView2.findViewById(R.id.iv_addr_clipboard_arrow);
+        clipboardInputLayout = contentRoot.findViewById(R.id.rl_addr_clipboard_input);
+        clipboardEdit = contentRoot.findViewById(R.id.et_addr_clipboard);
+        clipboardClearButton = contentRoot.findViewById(R.id.btn_clipboard_clear);
+        clipboardCommitButton = contentRoot.findViewById(R.id.btn_clipboard_commit);
+        openClipboardLayout = contentRoot.findViewById(R.id.ll_open_addr_clipboard);
+        clipboardArrow = contentRoot.findViewById(R.id.iv_addr_clipboard_arrow);
 
         // onReload must run after defaultSwitch, selectAddrLayout and the other views above are
         // found, because it sets listeners on them.
         onReload();
-        clearNameIcon = rootView2.findViewById(R.id.iv_cancle_name);
+        clearNameIcon = contentRoot.findViewById(R.id.iv_cancle_name);
         clearNameIcon.setOnClickListener(this);
-        clearPhoneIcon = rootView2.findViewById(R.id.iv_cancle_phone);
+        clearPhoneIcon = contentRoot.findViewById(R.id.iv_cancle_phone);
         clearPhoneIcon.setOnClickListener(this);
-        clearAddrIcon = rootView2.findViewById(R.id.iv_cancle_addr);
+        clearAddrIcon = contentRoot.findViewById(R.id.iv_cancle_addr);
         clearAddrIcon.setOnClickListener(this);
         phoneEdit.setOnClickListener(this);
 

@@ -205,7 +205,7 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
     private ViewGroup searchContainer;//搜索区域
     private int animOffset;//动画偏移
     private float headerScrollRatio;//刷新头部滚动比例
-    private View rootView8;//根布局
+    private View contentRoot;//根布局
     private PopupWindow shakePopup;
     private boolean twoLevelRefreshEnabled = false;//手动控制二级刷新状态
     private SensorManagerHelper sensorHelper;
@@ -505,10 +505,10 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
         secondFloor.setTranslationY(0.0F - floorOffset);
         twoLevelHeader.setMaxRage(floorRatio);
         headerScrollRatio = floorRatio;
-        ViewGroup coordinatorLayout = rootView8.findViewById(R.id.coordinator_layout);
+        ViewGroup coordinatorLayout = contentRoot.findViewById(R.id.coordinator_layout);
         ViewGroup.MarginLayoutParams coordinatorParams = (ViewGroup.MarginLayoutParams) coordinatorLayout.getLayoutParams();
-        CollapsingToolbarLayout collapsingToolbarLayout = rootView8.findViewById(R.id.collapsingToolbarLayout);
-        View topEmptyView = rootView8.findViewById(R.id.top_empty_view);
+        CollapsingToolbarLayout collapsingToolbarLayout = contentRoot.findViewById(R.id.collapsingToolbarLayout);
+        View topEmptyView = contentRoot.findViewById(R.id.top_empty_view);
         ConstraintLayout.LayoutParams emptyParams = (ConstraintLayout.LayoutParams) topEmptyView.getLayoutParams();
         // In the Pririlix app the content starts right under the top bar and the search row can
         // collapse. Otherwise the search row stays fixed, so the content margin adds the row
@@ -892,9 +892,9 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
                 position == HomeLabelBean.homeIndex) {
             // Flash sale, group buy, bargain and the home tab use the grey page background. All
             // other tabs use white.
-            rootView8.findViewById(R.id.rl_home_bg).setBackgroundResource(R.color.es_gr3);
+            contentRoot.findViewById(R.id.rl_home_bg).setBackgroundResource(R.color.es_gr3);
         } else {
-            rootView8.findViewById(R.id.rl_home_bg).setBackgroundResource(R.color.es_w);
+            contentRoot.findViewById(R.id.rl_home_bg).setBackgroundResource(R.color.es_w);
         }
     }
 
@@ -1003,42 +1003,42 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
     @Override
     public void initView() {
         animOffset = DensityUtils.dp2px(context, 11.0F);
-        fakeStatusBar = rootView8.findViewById(R.id.fake_status_bar);
-        headerBg = rootView8.findViewById(R.id.homeHeaderBg);//顶部背景
-        refreshLayout = rootView8.findViewById(R.id.top_swipe_load_layout);//刷新布局
-        secondFloor = rootView8.findViewById(R.id.second_floor);//浮层
-        secondFloorImage = rootView8.findViewById(R.id.iv_home_second_floor);
-        twoLevelHeader = rootView8.findViewById(R.id.twoLevelHeader);//二级刷新
-        classicHeader = rootView8.findViewById(R.id.classics);
-        toolbarLayout = rootView8.findViewById(R.id.toolbar_layout);//顶部折叠
-        shopDistanceText = rootView8.findViewById(R.id.tv_shop_distance);//门店距离
-        topBgImage = rootView8.findViewById(R.id.iv_top_bg);//顶部背景图
-        topBannerLayout = rootView8.findViewById(R.id.banner_top_bg_ll);//顶部轮播
-        topBanner = rootView8.findViewById(R.id.banner_top_bg);
-        bgHookView = rootView8.findViewById(R.id.view_top_bg_hook);//上下背景图分界
-        defaultBgImage = rootView8.findViewById(R.id.iv_bg_top_default);
-        oldBannerImage = rootView8.findViewById(R.id.iv_bg_old_banner);
-        messageButton = rootView8.findViewById(R.id.btn_home_message);
-        messageIcon = rootView8.findViewById(R.id.iv_home_top_msg);
-        messageCountText = rootView8.findViewById(R.id.tv_home_top_msg_count);
-        topBar = rootView8.findViewById(R.id.layout_home_top_bar);//顶部工具栏
-        rootFrame = rootView8.findViewById(R.id.frame_layout);//根容器
-        tabLayout = rootView8.findViewById(R.id.tab_layout);//tab栏目
-        viewPager = rootView8.findViewById(R.id.view_pager);//商品列表
-        scanLayout = rootView8.findViewById(R.id.ll_home_scan);//扫码区域
-        activityImage = rootView8.findViewById(R.id.iv_home_top_activity);//活动图片
-        searchFlipper = rootView8.findViewById(R.id.vf_search);//搜索轮播
-        backToTopButton = rootView8.findViewById(R.id.btn_up);//返回顶部按钮
-        areaLayout = rootView8.findViewById(R.id.ll_home_area);//地址栏区域
-        areaClickLayout = rootView8.findViewById(R.id.ll_area);//地址栏点击
-        locationIcon = rootView8.findViewById(R.id.iv_home_top_location);
-        areaText = rootView8.findViewById(R.id.tv_area);//地址
-        searchAreaLayout = rootView8.findViewById(R.id.ll_search_area);//地址搜索点击
-        searchAreaText = rootView8.findViewById(R.id.tv_search_area);//地址搜索栏
-        loginButton = rootView8.findViewById(R.id.btn_home_login);
-        loginTipLayout = rootView8.findViewById(R.id.rl_home_showlogin);//未登录状态的搜索提示条
-        searchBar = rootView8.findViewById(R.id.llSearch);
-        searchContainer = rootView8.findViewById(R.id.cl_home_search);//搜索区域容器
+        fakeStatusBar = contentRoot.findViewById(R.id.fake_status_bar);
+        headerBg = contentRoot.findViewById(R.id.homeHeaderBg);//顶部背景
+        refreshLayout = contentRoot.findViewById(R.id.top_swipe_load_layout);//刷新布局
+        secondFloor = contentRoot.findViewById(R.id.second_floor);//浮层
+        secondFloorImage = contentRoot.findViewById(R.id.iv_home_second_floor);
+        twoLevelHeader = contentRoot.findViewById(R.id.twoLevelHeader);//二级刷新
+        classicHeader = contentRoot.findViewById(R.id.classics);
+        toolbarLayout = contentRoot.findViewById(R.id.toolbar_layout);//顶部折叠
+        shopDistanceText = contentRoot.findViewById(R.id.tv_shop_distance);//门店距离
+        topBgImage = contentRoot.findViewById(R.id.iv_top_bg);//顶部背景图
+        topBannerLayout = contentRoot.findViewById(R.id.banner_top_bg_ll);//顶部轮播
+        topBanner = contentRoot.findViewById(R.id.banner_top_bg);
+        bgHookView = contentRoot.findViewById(R.id.view_top_bg_hook);//上下背景图分界
+        defaultBgImage = contentRoot.findViewById(R.id.iv_bg_top_default);
+        oldBannerImage = contentRoot.findViewById(R.id.iv_bg_old_banner);
+        messageButton = contentRoot.findViewById(R.id.btn_home_message);
+        messageIcon = contentRoot.findViewById(R.id.iv_home_top_msg);
+        messageCountText = contentRoot.findViewById(R.id.tv_home_top_msg_count);
+        topBar = contentRoot.findViewById(R.id.layout_home_top_bar);//顶部工具栏
+        rootFrame = contentRoot.findViewById(R.id.frame_layout);//根容器
+        tabLayout = contentRoot.findViewById(R.id.tab_layout);//tab栏目
+        viewPager = contentRoot.findViewById(R.id.view_pager);//商品列表
+        scanLayout = contentRoot.findViewById(R.id.ll_home_scan);//扫码区域
+        activityImage = contentRoot.findViewById(R.id.iv_home_top_activity);//活动图片
+        searchFlipper = contentRoot.findViewById(R.id.vf_search);//搜索轮播
+        backToTopButton = contentRoot.findViewById(R.id.btn_up);//返回顶部按钮
+        areaLayout = contentRoot.findViewById(R.id.ll_home_area);//地址栏区域
+        areaClickLayout = contentRoot.findViewById(R.id.ll_area);//地址栏点击
+        locationIcon = contentRoot.findViewById(R.id.iv_home_top_location);
+        areaText = contentRoot.findViewById(R.id.tv_area);//地址
+        searchAreaLayout = contentRoot.findViewById(R.id.ll_search_area);//地址搜索点击
+        searchAreaText = contentRoot.findViewById(R.id.tv_search_area);//地址搜索栏
+        loginButton = contentRoot.findViewById(R.id.btn_home_login);
+        loginTipLayout = contentRoot.findViewById(R.id.rl_home_showlogin);//未登录状态的搜索提示条
+        searchBar = contentRoot.findViewById(R.id.llSearch);
+        searchContainer = contentRoot.findViewById(R.id.cl_home_search);//搜索区域容器
         loginButton.setOnClickListener(this);
         areaClickLayout.setOnClickListener(this);
         searchAreaLayout.setOnClickListener(this);
@@ -1404,15 +1404,15 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
         statusBarHeight = StatusBarUtil.getStatusBarHeight(getActivity());
         screenWidth2 = getActivity().getResources().getDisplayMetrics().widthPixels;
         // 整个首页的界面
-        if (rootView8 == null) {
-            rootView8 = inflater.inflate(R.layout.fragment_home2, container, false);
+        if (contentRoot == null) {
+            contentRoot = inflater.inflate(R.layout.fragment_home2, container, false);
             initView();
             applyFullScreen();
         }
         isOverseasMode = !AppSettings.isPririlixApp();
         presenter = new HomePresenter(getContext(), this);
         presenter.loadActivityInfo(getActivity());
-        return rootView8;
+        return contentRoot;
     }
 
     @Override

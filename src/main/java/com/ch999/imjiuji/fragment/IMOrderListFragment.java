@@ -38,7 +38,7 @@ import java.util.HashMap;
  */
 public class IMOrderListFragment extends BaseFragment implements IMChatPresenter.OrderView {
 
-    private View rootView10;
+    private View contentRoot;
     private SwipeToLoadLayout swipeLayout;
     private LoadingLayout loadingLayout;
     private RecyclerView recyclerView;
@@ -89,9 +89,9 @@ public class IMOrderListFragment extends BaseFragment implements IMChatPresenter
 
     @Override
     public void initView() {
-        swipeLayout = (SwipeToLoadLayout) rootView10.findViewById(R.id.swipe_load_layout);
-        loadingLayout = (LoadingLayout)rootView10.findViewById(R.id.loadingLayout);
-        recyclerView = (RecyclerView) rootView10.findViewById(R.id.swipe_target);
+        swipeLayout = (SwipeToLoadLayout) contentRoot.findViewById(R.id.swipe_load_layout);
+        loadingLayout = (LoadingLayout)contentRoot.findViewById(R.id.loadingLayout);
+        recyclerView = (RecyclerView) contentRoot.findViewById(R.id.swipe_target);
     }
 
     private void showEmptyView(){
@@ -229,11 +229,11 @@ public class IMOrderListFragment extends BaseFragment implements IMChatPresenter
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated without a parent, so layout params on the root of the layout file are ignored.
-        rootView10 = inflater.inflate(R.layout.im_fragment_order_list,null);
+        contentRoot = inflater.inflate(R.layout.im_fragment_order_list,null);
         activityContext = getActivity();
         initView();
         onReload();
-        return rootView10;
+        return contentRoot;
     }
 
     @Override

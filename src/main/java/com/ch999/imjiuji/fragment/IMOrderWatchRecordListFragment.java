@@ -38,7 +38,7 @@ import cache.ProductCache;
  */
 public class IMOrderWatchRecordListFragment extends BaseFragment implements IMChatPresenter.BrowsingView {
 
-    private View rootView11;
+    private View contentRoot;
     private SwipeToLoadLayout swipeLayout;
     private LoadingLayout loadingLayout;
     private RecyclerView recyclerView;
@@ -80,11 +80,11 @@ public class IMOrderWatchRecordListFragment extends BaseFragment implements IMCh
 
     @Override
     public void initView() {
-        swipeLayout = (SwipeToLoadLayout) rootView11.findViewById(R.id.swipe_load_layout);
+        swipeLayout = (SwipeToLoadLayout) contentRoot.findViewById(R.id.swipe_load_layout);
         // Load-more stays off until the first refresh, because reloadPage turns it on.
         swipeLayout.setLoadMoreEnabled(false);
-        loadingLayout = (LoadingLayout) rootView11.findViewById(R.id.loadingLayout);
-        recyclerView = (RecyclerView) rootView11.findViewById(R.id.swipe_target);
+        loadingLayout = (LoadingLayout) contentRoot.findViewById(R.id.loadingLayout);
+        recyclerView = (RecyclerView) contentRoot.findViewById(R.id.swipe_target);
     }
 
     @Override
@@ -152,11 +152,11 @@ public class IMOrderWatchRecordListFragment extends BaseFragment implements IMCh
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated without a parent, so layout params on the root of the layout file are ignored.
-        rootView11 = inflater.inflate(R.layout.im_fragment_order_watch_record_list, null);
+        contentRoot = inflater.inflate(R.layout.im_fragment_order_watch_record_list, null);
         activityContext = getActivity();
         initView();
         onReload();
-        return rootView11;
+        return contentRoot;
     }
 
     @Override

@@ -64,7 +64,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
     private ImageView clearPhoneButton;
     private ImageView codeImage;
 
-    private View rootView33;
+    private View contentRoot;
 
     private CountDownTimer countDownTimer;
 
@@ -202,13 +202,13 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void initView() {
 
-        this.phoneEdit = (EditText) this.rootView33.findViewById(R.id.et_phone_num);
-        this.passwordEdit = (EditText) this.rootView33.findViewById(R.id.et_password);
-        this.serviceAgreementText = (TextView) this.rootView33.findViewById(R.id.tv_service_agreement);
-        this.registerButton = (Button) this.rootView33.findViewById(R.id.btn_register_next);
-        this.toolbar = (MDToolbar) this.rootView33.findViewById(R.id.toolbar);
-        this.clearPhoneButton = (ImageView) this.rootView33.findViewById(R.id.iv_cancel);
-        this.getCodeText = (TextView) this.rootView33.findViewById(R.id.tv_coder);
+        this.phoneEdit = (EditText) this.contentRoot.findViewById(R.id.et_phone_num);
+        this.passwordEdit = (EditText) this.contentRoot.findViewById(R.id.et_password);
+        this.serviceAgreementText = (TextView) this.contentRoot.findViewById(R.id.tv_service_agreement);
+        this.registerButton = (Button) this.contentRoot.findViewById(R.id.btn_register_next);
+        this.toolbar = (MDToolbar) this.contentRoot.findViewById(R.id.toolbar);
+        this.clearPhoneButton = (ImageView) this.contentRoot.findViewById(R.id.iv_cancel);
+        this.getCodeText = (TextView) this.contentRoot.findViewById(R.id.tv_coder);
         this.serviceAgreementText.setText(PrivacyPolicyUtils.getPolicyTitle(this.context));
         this.phoneEdit.setOnClickListener(this);
         this.serviceAgreementText.setOnClickListener(this);
@@ -465,9 +465,9 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflating with a null parent means the root's layout params from XML are not applied.
-        this.rootView33 = inflater.inflate(R.layout.fragment_register, (ViewGroup) null);
+        this.contentRoot = inflater.inflate(R.layout.fragment_register, (ViewGroup) null);
         this.initView();
-        return this.rootView33;
+        return this.contentRoot;
 
     }
 

@@ -54,7 +54,7 @@ public class RegisterPasswordFragment extends BaseFragment implements View.OnCli
     private RegisterPresenter presenter;
 
 
-    private View rootView34;
+    private View contentRoot;
 
     //是否点击了领取礼包按钮，如果是 注册成功后跳转到活动页
     private boolean pickGift = false;
@@ -121,7 +121,7 @@ public class RegisterPasswordFragment extends BaseFragment implements View.OnCli
     @Override
     public void initView() {
 
-        View root = this.rootView34;
+        View root = this.contentRoot;
         this.toolbar = (MDToolbar) root.findViewById(R.id.toolbar);
         this.phoneText = (TextView) root.findViewById(R.id.tv_phone);
         this.passwordEdit = (EditText) root.findViewById(R.id.et_pwd);
@@ -273,9 +273,9 @@ public class RegisterPasswordFragment extends BaseFragment implements View.OnCli
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        this.rootView34 = inflater.inflate(R.layout.fragment_register_password, (ViewGroup) null);
+        this.contentRoot = inflater.inflate(R.layout.fragment_register_password, (ViewGroup) null);
         this.initView();
-        return this.rootView34;
+        return this.contentRoot;
 
     }
 

@@ -37,7 +37,7 @@ import java.util.List;
 
 public class CommentNormalFragment extends BaseFragment implements CommentContract.CommentOperations.CommentView, CommentAdapter.FoldListener {
     private CommentContract.CommentOperations.CommentDataSource presenter;
-    private View rootView19;
+    private View contentRoot;
     private RecyclerView recyclerView;
     private SmartRefreshLayout refreshLayout;
     private EmptyFlagView emptyFlagView;
@@ -79,8 +79,8 @@ public class CommentNormalFragment extends BaseFragment implements CommentContra
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView19 = inflater.inflate(R.layout.fragment_all_comment_child, container, false);
-        return rootView19;
+        contentRoot = inflater.inflate(R.layout.fragment_all_comment_child, container, false);
+        return contentRoot;
     }
 
     @Override
@@ -117,13 +117,13 @@ public class CommentNormalFragment extends BaseFragment implements CommentContra
         readArguments();
 
         // 布局完成后加载第一页
-        rootView19.getViewTreeObserver()
+        contentRoot.getViewTreeObserver()
                 .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         // The listener removes itself so the first page is requested only once,
                         // even though global layout runs many times.
-                        rootView19.getViewTreeObserver()
+                        contentRoot.getViewTreeObserver()
                                 .removeOnGlobalLayoutListener(this);
                         isRefreshing = true;
                         page = 1;
@@ -329,9 +329,9 @@ public class CommentNormalFragment extends BaseFragment implements CommentContra
 
     @Override
     protected void initView() {
-        recyclerView = rootView19.findViewById(R.id.swipe_target);
-        refreshLayout=rootView19.findViewById(R.id.swipe_load_layout);
-        emptyFlagView = rootView19.findViewById(R.id.empty_flag);
+        recyclerView = contentRoot.findViewById(R.id.swipe_target);
+        refreshLayout=contentRoot.findViewById(R.id.swipe_load_layout);
+        emptyFlagView = contentRoot.findViewById(R.id.empty_flag);
         comments = new ArrayList<>();
         loadingDialog = new LoadingDialog(getContext());
     }

@@ -72,7 +72,7 @@ public class ProductCategoryFragment extends BaseFragment implements CategoryCon
 
     public static final String CATEGORY_URL = AppUrls.getMainUrl() + "/category";
 
-    private View rootView20;
+    private View contentRoot;
 
     private static final int CATEGORY_TYPE_A = 1, CATEGORY_TYPE_B = 2, CATEGORY_TYPE_C = 3;
     private Toolbar toolbar;
@@ -207,14 +207,14 @@ public class ProductCategoryFragment extends BaseFragment implements CategoryCon
 
     @Override
     public void initView() {
-        mainList = rootView20.findViewById(R.id.product_category_main_list);
-        toolbar = rootView20.findViewById(R.id.product_category_head);
-        viewPager = rootView20.findViewById(R.id.vp_sub_list);
+        mainList = contentRoot.findViewById(R.id.product_category_main_list);
+        toolbar = contentRoot.findViewById(R.id.product_category_head);
+        viewPager = contentRoot.findViewById(R.id.vp_sub_list);
         // Keeps one page on each side alive next to the current one, so adjacent category pages
         // are not rebuilt on every switch.
         viewPager.setOffscreenPageLimit(1);
 
-        View fakeStatusBar = rootView20.findViewById(R.id.fake_status_bar);
+        View fakeStatusBar = contentRoot.findViewById(R.id.fake_status_bar);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(fakeStatusBar.getLayoutParams());
         params.height = StatusBarUtil.getStatusBarHeight(context);
         fakeStatusBar.setLayoutParams(params);
@@ -506,8 +506,8 @@ public class ProductCategoryFragment extends BaseFragment implements CategoryCon
     @Override
     public @Nullable
     View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView20 = inflater.inflate(R.layout.fragment_product_category, container, false);
-        return rootView20;
+        contentRoot = inflater.inflate(R.layout.fragment_product_category, container, false);
+        return contentRoot;
     }
 
     @Override
@@ -576,7 +576,7 @@ public class ProductCategoryFragment extends BaseFragment implements CategoryCon
         firstResume = false;
         if (!this.initialized) {
             this.initialized = true;
-            FullScreenUtils.setFullScreenDefault(getActivity(), this.rootView20.findViewById(R.id.fake_status_bar), !NightModeUtils.isNightMode(context));
+            FullScreenUtils.setFullScreenDefault(getActivity(), this.contentRoot.findViewById(R.id.fake_status_bar), !NightModeUtils.isNightMode(context));
         }
     }
 

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 public class ProductDetailImageTextFragment extends ScrollAbleFragment implements LifecycleObserver {
 
-    private View rootView21;
+    private View contentRoot;
     private CustomWebView webView;
 
     private String content;
@@ -118,8 +118,8 @@ public class ProductDetailImageTextFragment extends ScrollAbleFragment implement
     @Override
     public void initView() {
 
-        webView = rootView21.findViewById(R.id.wv);
-        introView = rootView21.findViewById(R.id.tvProductIntroduction);
+        webView = contentRoot.findViewById(R.id.wv);
+        introView = contentRoot.findViewById(R.id.tvProductIntroduction);
 
         int wh = DensityUtils.dp2px(context, 400);
         // Starts collapsed with a 400 dp expanded limit, converted to pixels for the current
@@ -128,7 +128,7 @@ public class ProductDetailImageTextFragment extends ScrollAbleFragment implement
         // 设置动画时长
         expander.setDuration(800);
 
-        expandView = rootView21.findViewById(R.id.expand_click_tv);
+        expandView = contentRoot.findViewById(R.id.expand_click_tv);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class ProductDetailImageTextFragment extends ScrollAbleFragment implement
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void destoryWebView() {
-        rootView21 = null;
+        contentRoot = null;
     }
 
     /**
@@ -203,10 +203,10 @@ public class ProductDetailImageTextFragment extends ScrollAbleFragment implement
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The inflated view is kept and reused when the view is recreated, until the destroy
         // handler clears it.
-        if (rootView21 == null) {
-            rootView21 = inflater.inflate(R.layout.fragment_product_detail_image_text, container, false);
+        if (contentRoot == null) {
+            contentRoot = inflater.inflate(R.layout.fragment_product_detail_image_text, container, false);
         }
-        return rootView21;
+        return contentRoot;
     }
 
     @Override

@@ -58,7 +58,7 @@ import rx.functions.Action0;
  * location after a permission check.
  */
 public class TopicNearStoreFragment extends BaseFragment implements ResultCallback, TopicLocatInterface, LoadingConfig.LoadingRepeatListener {
-    private View rootView26;
+    private View contentRoot;
     /**
      * This request code is matched in onActivityResult to recheck permission after returning from
      * location settings.
@@ -81,19 +81,19 @@ public class TopicNearStoreFragment extends BaseFragment implements ResultCallba
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView26 = inflater.inflate(R.layout.topic_store_comment, null);
+        contentRoot = inflater.inflate(R.layout.topic_store_comment, null);
         activityContext = getActivity();
         findViews();
-        return rootView26;
+        return contentRoot;
     }
 
     @Override
     public void findViews() {
-        recyclerView = rootView26.findViewById(R.id.swipe_target);
-        emptyLayout = rootView26.findViewById(R.id.nothing);
-        emptyText = rootView26.findViewById(R.id.tv_text);
-        refreshLayout = rootView26.findViewById(R.id.swipe_load_layout);
-        loadingLayout = rootView26.findViewById(R.id.loading_layout);
+        recyclerView = contentRoot.findViewById(R.id.swipe_target);
+        emptyLayout = contentRoot.findViewById(R.id.nothing);
+        emptyText = contentRoot.findViewById(R.id.tv_text);
+        refreshLayout = contentRoot.findViewById(R.id.swipe_load_layout);
+        loadingLayout = contentRoot.findViewById(R.id.loading_layout);
     }
 
     @Override

@@ -29,7 +29,7 @@ import java.util.List;
 public class TopicPririlixBuyFragment extends BaseFragment implements ResultCallback,MDToolbar.OnMenuClickListener{
 
     private ViewPager viewPager;
-    private View rootView25;
+    private View contentRoot;
     private String title;
     private Context activityContext;
     private List<ActData> dataList = new ArrayList<>();
@@ -45,9 +45,9 @@ public class TopicPririlixBuyFragment extends BaseFragment implements ResultCall
 
     @Override
     public void findViews() {
-        tabLayout = rootView25.findViewById(R.id.tab_FindFragment_title);
-        viewPager = rootView25.findViewById(R.id.vp_FindFragment_pager);
-        toolbar = rootView25.findViewById(R.id.toolbar);
+        tabLayout = contentRoot.findViewById(R.id.tab_FindFragment_title);
+        viewPager = contentRoot.findViewById(R.id.vp_FindFragment_pager);
+        toolbar = contentRoot.findViewById(R.id.toolbar);
     }
 
     @Override
@@ -83,13 +83,13 @@ public class TopicPririlixBuyFragment extends BaseFragment implements ResultCall
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The layout is inflated without a parent, so the root's layout params from XML are not
         // applied.
-        rootView25 = inflater.inflate(R.layout.topic_jiujibuy,null);
+        contentRoot = inflater.inflate(R.layout.topic_jiujibuy,null);
         // The order matters: views first, then toolbar setup, which also sets activityContext, then the
         // request that needs activityContext.
         findViews();
         onReload();
         onLazyLoad();
-        return rootView25;
+        return contentRoot;
     }
 
     @Override
