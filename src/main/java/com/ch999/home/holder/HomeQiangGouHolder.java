@@ -46,7 +46,7 @@ public class HomeQiangGouHolder extends BaseHolder<HomeStyleBean> implements Qia
     private Context context;
     private RecyclerView dateList;
     private EmptyFlagView emptyView;
-    private View rootView4;
+    private View innerRoot;
     private LinearLayout countDownLayout;
     private TextView timeText, lineLeft, lineRight, hoursText, minutesText,
             secondsText;
@@ -344,7 +344,7 @@ public class HomeQiangGouHolder extends BaseHolder<HomeStyleBean> implements Qia
         // 10 dp top padding only when the style asks for spacing. The existing left, right and
         // bottom padding is kept.
         int verticleHight = (bean.hasInterval ? DensityUtils.dpToPx(context, 10) : 0);
-        rootView4.setPadding(rootView4.getPaddingLeft(), verticleHight, rootView4.getPaddingRight(), rootView4.getPaddingBottom());
+        innerRoot.setPadding(innerRoot.getPaddingLeft(), verticleHight, innerRoot.getPaddingRight(), innerRoot.getPaddingBottom());
 
         setBackground(bean.backgroundPicture, bean.backgroundColor);
 
@@ -372,7 +372,7 @@ public class HomeQiangGouHolder extends BaseHolder<HomeStyleBean> implements Qia
     public void initViews(View rootView) {
         dateList = rootView.findViewById(R.id.qianggou_date_list);
         emptyView = rootView.findViewById(R.id.empty);
-        rootView4 = rootView.findViewById(R.id.v_root);
+        innerRoot = rootView.findViewById(R.id.v_root);
         countDownLayout = rootView.findViewById(R.id.ll_qianggou_count);
         timeText = rootView.findViewById(R.id.tv_time);
         timeLayout = rootView.findViewById(R.id.llTimes);

@@ -34,7 +34,7 @@ public class HomeScrollableAdvHolder extends BaseHolder<HomeStyleBean> {
 
     private Context context;
     private Banner banner;
-    private View rootView5;
+    private View innerRoot;
     private int bannerWidth;
 
     /**
@@ -62,7 +62,7 @@ public class HomeScrollableAdvHolder extends BaseHolder<HomeStyleBean> {
     @Override
     public void initViews(View itemView) {
         banner = (Banner) itemView.findViewById(R.id.banner);
-        rootView5 = itemView.findViewById(R.id.v_root);
+        innerRoot = itemView.findViewById(R.id.v_root);
     }
 
     @Override

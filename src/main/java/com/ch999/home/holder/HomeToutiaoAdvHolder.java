@@ -34,7 +34,7 @@ public class HomeToutiaoAdvHolder extends BaseHolder<HomeStyleBean> {
 
     private Context context;
     private Banner banner;
-    private View rootView6;
+    private View innerRoot;
     private int bannerWidth;
     public HomeToutiaoAdvHolder(View itemView) {
         super(itemView);
@@ -46,19 +46,19 @@ public class HomeToutiaoAdvHolder extends BaseHolder<HomeStyleBean> {
         itemView.getLayoutParams().width = width;
         bannerWidth =(int) (0.94667 * width);
         // Checks for null because this runs in the constructor and depends on initViews having
-        // already set rootView6; if it has not, this sizing is skipped.
-        if (rootView6 != null) {
-            ViewGroup.LayoutParams p = rootView6.getLayoutParams();
+        // already set innerRoot; if it has not, this sizing is skipped.
+        if (innerRoot != null) {
+            ViewGroup.LayoutParams p = innerRoot.getLayoutParams();
             p.width = bannerWidth;
             p.height = (int) (0.37333 * width);
-            rootView6.setLayoutParams(p);
+            innerRoot.setLayoutParams(p);
         }
 
     }
 
     @Override
     public void initViews(View itemView) {
-        rootView6 = itemView.findViewById(R.id.v_root);
+        innerRoot = itemView.findViewById(R.id.v_root);
         banner=(Banner)itemView.findViewById(R.id.banner);
 
     }
@@ -70,7 +70,7 @@ public class HomeToutiaoAdvHolder extends BaseHolder<HomeStyleBean> {
             padding = DensityUtils.dip2px(context,10F);
         }
         // Top padding is set on v_root here, where the other holders pad the row root.
-        rootView6.setPadding(rootView6.getPaddingLeft(),padding,rootView6.getPaddingRight(),rootView6.getPaddingBottom());
+        innerRoot.setPadding(innerRoot.getPaddingLeft(),padding,innerRoot.getPaddingRight(),innerRoot.getPaddingBottom());
         setBackground(bean.backgroundPicture,bean.backgroundColor);
         List<ToutiaoBean> advList =(List<ToutiaoBean>) bean.object;
         // A new adapter per bind resets the banner to this item's headline images.

@@ -19,7 +19,7 @@ public class HomeToutiaoBigImageHolder extends BaseHolder<HomeStyleBean> {
     private Context context;
     private ImageView image;
     private TextView title;
-    private View rootView7;
+    private View innerRoot;
 
     public HomeToutiaoBigImageHolder(View itemView) {
         super(itemView);
@@ -35,7 +35,7 @@ public class HomeToutiaoBigImageHolder extends BaseHolder<HomeStyleBean> {
     public void initViews(View itemView) {
         image=(ImageView)itemView.findViewById(R.id.iv);
         title=(TextView) itemView.findViewById(R.id.tv_title);
-        rootView7 =itemView.findViewById(R.id.v_root);
+        innerRoot =itemView.findViewById(R.id.v_root);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class HomeToutiaoBigImageHolder extends BaseHolder<HomeStyleBean> {
         }
         // Left, right and bottom padding are always cleared; only the top gap depends on
         // hasInterval.
-        rootView7.setPadding(0,padding,0,0);
+        innerRoot.setPadding(0,padding,0,0);
         setBackgroundWithDefault(bean.backgroundPicture,bean.backgroundColor,0);
 
     }
