@@ -138,7 +138,7 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
 
     // ── 瀑布流 / 列表 / 适配器 ──
     private RecyclerView recyclerView;
-    private View rootView9;
+    private View homeRootView;
     private HomeStyleListAdapter styleAdapter;
     private StaggeredGridLayoutManager layoutManager;
     private int scrollOffset = 0;//用来判断是否回到顶部
@@ -1411,7 +1411,7 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
     }
 
     public void setRootView(View rootView9) {
-        this.rootView9 = rootView9;
+        this.homeRootView = rootView9;
     }
 
     /**
@@ -1421,12 +1421,12 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
         if (setGrey instanceof Boolean) {
             boolean isGrey = (Boolean) setGrey;
             if (isGrey) {
-                ViewGrayUtil.GrayEffect.gray(rootView9);
+                ViewGrayUtil.GrayEffect.gray(homeRootView);
             } else {
-                ViewGrayUtil.GrayEffect.unGray(rootView9);
+                ViewGrayUtil.GrayEffect.unGray(homeRootView);
             }
         } else {
-            ViewGrayUtil.GrayEffect.unGray(rootView9);
+            ViewGrayUtil.GrayEffect.unGray(homeRootView);
         }
     }
 
