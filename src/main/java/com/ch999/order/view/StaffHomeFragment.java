@@ -81,9 +81,9 @@ public class StaffHomeFragment extends BaseFragment implements
 	/**
 	 * 维度分数控件
 	 */
-	private LinearLayout dashView;
-	private LinearLayout dashView2;
-	private LinearLayout dashView3;
+	private LinearLayout areaRankView;
+	private LinearLayout areaCodeRankView;
+	private LinearLayout allRankView;
 
 	private AppCompatRatingBar levelRatingBar;//---星级---
 	private TagFlowLayout tagGroup; //---印象---
@@ -118,11 +118,11 @@ public class StaffHomeFragment extends BaseFragment implements
 
 		loadingLayout = (LoadingLayout) rootView
 				.findViewById(R.id.loading_layout);
-		dashView = (LinearLayout) rootView
+		areaRankView = (LinearLayout) rootView
 				.findViewById(R.id.dash_view);
-		dashView2 = (LinearLayout) rootView
+		areaCodeRankView = (LinearLayout) rootView
 				.findViewById(R.id.dash_view_2);
-		dashView3 = (LinearLayout) rootView
+		allRankView = (LinearLayout) rootView
 				.findViewById(R.id.dash_view_3);
 		chatLayout = rootView.findViewById(R.id.ll_chat);
 		wechatLayout = rootView.findViewById(R.id.ll_wechat);
@@ -199,9 +199,9 @@ public class StaffHomeFragment extends BaseFragment implements
 		levelLayout.removeAllViews();
 		areaRedLayout.removeAllViews();
 		rewardListLayout.removeAllViews();
-		removeScoreViews(dashView);
-		removeScoreViews(dashView2);
-		removeScoreViews(dashView3);
+		removeScoreViews(areaRankView);
+		removeScoreViews(areaCodeRankView);
+		removeScoreViews(allRankView);
 
 		// Each total becomes one equal-width cell, since the width is 0 and the weight is 1. The
 		// divider is hidden on the last cell only.
@@ -301,8 +301,8 @@ public class StaffHomeFragment extends BaseFragment implements
 			scoreView = new ScoreView(
 					context, "暂无", 0F, 1);
 		}
-		dashView.addView(scoreView);
-		dashView.setOnClickListener(this);
+		areaRankView.addView(scoreView);
+		areaRankView.setOnClickListener(this);
 
 		if (staffData.getAreaCodeSort() > 0) {
 			scoreView = new ScoreView(
@@ -315,8 +315,8 @@ public class StaffHomeFragment extends BaseFragment implements
 			scoreView = new ScoreView(context, "暂无",
 					0F, 2);
 		}
-		dashView2.addView(scoreView);
-		dashView2.setOnClickListener(this);
+		areaCodeRankView.addView(scoreView);
+		areaCodeRankView.setOnClickListener(this);
 		if (staffData.getAllSort() > 0) {
 			scoreView = new ScoreView(context,
 					staffData.getAllSort() + "",
@@ -326,8 +326,8 @@ public class StaffHomeFragment extends BaseFragment implements
 			scoreView = new ScoreView(context,
 					"暂无", 0F, 3);
 		}
-		dashView3.addView(scoreView);
-		dashView3.setOnClickListener(this);
+		allRankView.addView(scoreView);
+		allRankView.setOnClickListener(this);
 
 		if (staffData.getTags() != null && staffData.getTags().size() > 0) {
 			impressionTitleLayout.setVisibility(View.VISIBLE);
