@@ -204,7 +204,7 @@ public class MainActivity extends PririlixBaseActivity implements View.OnClickLi
 	private Map<Integer,String> bottomNavLottieUrls = new HashMap<>();
 	List<ImageView> imgList;
 
-	private Timer timer1;
+	private Timer welcomeRetryTimer;
 	// Remaining welcome-info retries. It must never exceed TRY_LOAD_TIME.length, because
 	// TRY_LOAD_NUM-1 is used as an index into that array.
 	private int TRY_LOAD_NUM = 7;
@@ -340,8 +340,8 @@ public class MainActivity extends PririlixBaseActivity implements View.OnClickLi
 		// "正在咨询客服" is treated as a normal state, not a failure, so it is not retried.
 		if (TRY_LOAD_NUM > 0 && !StringUtils.isEmpty(error) && !error.contains("正在咨询客服")) {
 
-			timer1 = new Timer();
-			timer1.schedule(new TimerTask() {
+			welcomeRetryTimer = new Timer();
+			welcomeRetryTimer.schedule(new TimerTask() {
 				@Override
 				public void run() {
 					mainPresenter.loadWelcomeInfo();
