@@ -63,7 +63,7 @@ public class SubListAdapter extends RecyclerViewAdapterCommon<CategoryListStyleB
     private ProductCategoryEntity category;
     private int defaultWidth = 1065;
     private int tabType;
-    private RecyclerView recyclerView2;
+    private RecyclerView subListView;
     /**
      * Handler(Callback) binds to the looper of the thread that constructs the adapter, so
      * handleMessage and the view updates it makes run there.
@@ -78,7 +78,7 @@ public class SubListAdapter extends RecyclerViewAdapterCommon<CategoryListStyleB
 
     public SubListAdapter(Context context, RecyclerView recyclerView2, Function1<Integer, Unit> callBack) {
         this.context = context;
-        this.recyclerView2 = recyclerView2;
+        this.subListView = recyclerView2;
         this.clickListener = callBack;
     }
 
@@ -499,7 +499,7 @@ public class SubListAdapter extends RecyclerViewAdapterCommon<CategoryListStyleB
 
                 }
             }
-            int w = getListWidth() - recyclerView2.getPaddingLeft() - recyclerView2.getPaddingRight();
+            int w = getListWidth() - subListView.getPaddingLeft() - subListView.getPaddingRight();
 
             // Without a usable size the banner is a third of the list width, e.g. w = 999 gives
             // 332. With a size it keeps the image's aspect ratio, e.g. w = 1000 and "750,300"
@@ -529,7 +529,7 @@ public class SubListAdapter extends RecyclerViewAdapterCommon<CategoryListStyleB
             bgaBanner.setAutoPlayAble(adInfoList.size() > 1);
             bgaBanner.setData(adInfoList, new ArrayList());
         } else if (holder.itemView instanceof RecyclerView) {
-            int w = getListWidth() - recyclerView2.getPaddingLeft() - recyclerView2.getPaddingRight();
+            int w = getListWidth() - subListView.getPaddingLeft() - subListView.getPaddingRight();
             RecyclerView recycler = (RecyclerView) holder.itemView;
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.width = w;
@@ -735,7 +735,7 @@ public class SubListAdapter extends RecyclerViewAdapterCommon<CategoryListStyleB
      * starting from 1065 px. Any positive measurement replaces the cached value.
      */
     private int getListWidth() {
-        int measuredWidth = recyclerView2.getMeasuredWidth();
+        int measuredWidth = subListView.getMeasuredWidth();
         if(measuredWidth <= 0){
             measuredWidth = defaultWidth;
         } else {
