@@ -710,9 +710,9 @@ public class CartInfoAdapter extends RecyclerView.Adapter implements HeaderAndFo
         public String type = "";
         public String basketId = "";
         public String tag = "";
-        public String extra1 = "";
-        public String extra2 = "";
-        public String extra3 = "";
+        public String greetingCardFrom = "";
+        public String greetingCardTo = "";
+        public String greetingCardContent = "";
     }
 
     public interface CartEventListener {

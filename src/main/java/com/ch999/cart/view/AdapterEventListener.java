@@ -15,7 +15,7 @@ class AdapterEventListener implements CartInfoAdapter.CartEventListener {
    @Override
    public void onCommitPackingEvent(CartInfoAdapter.PackingEvent event) {
       // Passes the packing event fields through unchanged in the order commitPackingEvent expects.
-      this.fragment.presenter.commitPackingEvent(this.fragment.context, event.type, event.basketId, event.tag, event.extra1, event.extra2, event.extra3);
+      this.fragment.presenter.commitPackingEvent(this.fragment.context, event.type, event.basketId, event.tag, event.greetingCardFrom, event.greetingCardTo, event.greetingCardContent);
    }
 
    @Override
