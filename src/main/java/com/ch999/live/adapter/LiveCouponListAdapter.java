@@ -39,8 +39,8 @@ public class LiveCouponListAdapter extends RecyclerView.Adapter<LiveCouponListAd
         TextView priceText;
         TextView priceDesText;
         TextView priceDes1Text;
-        TextView hintText1;
-        TextView hintText2;
+        TextView titleText;
+        TextView limitHintText;
         TextView dateText;
         TextView buyButton;
         ImageView stateIcon;
@@ -50,8 +50,8 @@ public class LiveCouponListAdapter extends RecyclerView.Adapter<LiveCouponListAd
             priceText = itemView.findViewById(R.id.tv_ilcl_price);
             priceDesText = itemView.findViewById(R.id.tv_ilcl_priceDes);
             priceDes1Text = itemView.findViewById(R.id.tv_ilcl_priceDes1);
-            hintText1 = itemView.findViewById(R.id.tv_ilcl_hint1);
-            hintText2 = itemView.findViewById(R.id.tv_ilcl_hint2);
+            titleText = itemView.findViewById(R.id.tv_ilcl_hint1);
+            limitHintText = itemView.findViewById(R.id.tv_ilcl_hint2);
             dateText = itemView.findViewById(R.id.tv_ilcl_date);
             buyButton = itemView.findViewById(R.id.tv_ilcl_buy);
             stateIcon = itemView.findViewById(R.id.iv_ilcl_state);
@@ -79,8 +79,8 @@ public class LiveCouponListAdapter extends RecyclerView.Adapter<LiveCouponListAd
         holder.priceText.setText(ssb);
         holder.priceDesText.setText(coupon.getLimitPrice());
         holder.priceDes1Text.setText(coupon.getLimitStr1());
-        holder.hintText1.setText(coupon.getTitle());
-        holder.hintText2.setText(coupon.getLimitStr2());
+        holder.titleText.setText(coupon.getTitle());
+        holder.limitHintText.setText(coupon.getLimitStr2());
         holder.dateText.setText(coupon.getRuleStartTime() + "-" + coupon.getRuleEndTime());
         // Status 0 shows the button; 1 shows the claimed icon; any other value shows the finished
         // icon.
