@@ -2246,7 +2246,7 @@ public class HomeFragment extends BaseFragment implements HomeFloorListener, Vie
             oldBannerImage.setVisibility(!AppSettings.isPririlixApp() ? View.INVISIBLE : View.VISIBLE);
             return;
         }
-        String topBgUrl = fragment.getCategoryId2();
+        String topBgUrl = fragment.getClickedBannerImage();
         topBgImage.setVisibility(View.VISIBLE);
         defaultBgImage.setVisibility(View.INVISIBLE);
         oldBannerImage.setVisibility(View.INVISIBLE);

@@ -126,7 +126,7 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
     private boolean refreshFlag = false;
 
     private int currentPage = 1;
-    private String categoryId2;
+    private String clickedBannerImage;
 
     // ── 加载 / 刷新控制 ──
     private String categoryId;
@@ -1076,7 +1076,7 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
     @Override
     public void onBannerClicked(@org.jetbrains.annotations.NotNull String id, @org.jetbrains.annotations.NotNull String color) {
         this.bgColor = color;
-        this.categoryId2 = id;
+        this.clickedBannerImage = id;
 
     }
 
@@ -1109,8 +1109,8 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
         }
     }
 
-    public String getCategoryId2() {
-        return categoryId2;
+    public String getClickedBannerImage() {
+        return clickedBannerImage;
     }
 
     public List getCommodityList() {
