@@ -181,11 +181,11 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
     private HomeFloorExtraBean floorExtra = new HomeFloorExtraBean();
     private String bgColor;
 
-    private int screenWidth3;
+    private int lastScreenWidth;
     private List commodityList = new ArrayList();
     //置顶浮层被关闭后不再显示
     private boolean adStatus = true;
-    private boolean refresh2 = false;
+    private boolean needRefresh = false;
     private boolean secondFloorRefresh = false;
     private CountDownTimer countDownTimer;
     //分类
@@ -486,8 +486,8 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
         // refresh has expired and which has fewer than two pages.
         int cityId = BaseInfo.getInstance(getContext()).getInfo().getCityId();
         if (cityId != 0 && minCityId == cityId) {
-            if (refresh2 && swipeLayout != null) {
-                refresh2 = false;
+            if (needRefresh && swipeLayout != null) {
+                needRefresh = false;
                 swipeLayout.postDelayed(this::refreshData, 100);
             } else if (userVisible && HomePresenter.firstLoad && CommonUtils.isRefreshExpired("endRefresh") && currentPage < 2) {
                 refreshData();
@@ -1132,8 +1132,8 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
         int currentScreenWidth = displayMetrics.widthPixels;
         // Rebinds all items only when the pixel width actually changes, and passes the new width
         // to the adapter first.
-        if (screenWidth3 != currentScreenWidth) {
-            screenWidth3 = currentScreenWidth;
+        if (lastScreenWidth != currentScreenWidth) {
+            lastScreenWidth = currentScreenWidth;
             HomeStyleListAdapter listAdapter = styleAdapter;
             if (listAdapter != null) {
                 listAdapter.setLastScreenWidth(currentScreenWidth);
@@ -1161,7 +1161,7 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
 
     /** The parent asks for one reload when this tab resumes next (as events 110046/110047 do). */
     public void setNeedRefresh(boolean needRefresh) {
-        this.refresh2 = needRefresh;
+        this.needRefresh = needRefresh;
     }
 
     /** The parent's app bar moved: the floors on screen changed, so exposure is checked again. */
@@ -1257,7 +1257,7 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
             case 110047:
             case 110046:
                 HomePresenter.firstLoad = true;
-                refresh2 = true;
+                needRefresh = true;
                 break;
             case 10057:
                 if (isBargainPage() && userVisible) {
