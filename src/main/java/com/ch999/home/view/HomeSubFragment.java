@@ -1410,8 +1410,8 @@ public class HomeSubFragment extends BaseFragment implements HomeQiangGouHolder.
         }
     }
 
-    public void setRootView(View rootView9) {
-        this.homeRootView = rootView9;
+    public void setRootView(View homeRootView) {
+        this.homeRootView = homeRootView;
     }
 
     /**

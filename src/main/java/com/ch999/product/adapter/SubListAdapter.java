@@ -76,9 +76,9 @@ public class SubListAdapter extends RecyclerViewAdapterCommon<CategoryListStyleB
 
     List<ProductCategoryEntity.ProductChildEntity> childList = new ArrayList<>();
 
-    public SubListAdapter(Context context, RecyclerView recyclerView2, Function1<Integer, Unit> callBack) {
+    public SubListAdapter(Context context, RecyclerView subListView, Function1<Integer, Unit> callBack) {
         this.context = context;
-        this.subListView = recyclerView2;
+        this.subListView = subListView;
         this.clickListener = callBack;
     }
 
