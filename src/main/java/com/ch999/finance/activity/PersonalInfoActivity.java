@@ -81,7 +81,7 @@ public class PersonalInfoActivity extends PririlixBaseActivity implements Person
 
     @Override
     @SuppressWarnings("unchecked")
-    public void onSucc2(int requestCode, Object t) {
+    public void onSucc(int requestCode, Object t) {
         dialog.dismiss();
         if (requestCode == REQUEST_INFO) {
             binding.loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_CUSTOM);

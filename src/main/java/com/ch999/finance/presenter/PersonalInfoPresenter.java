@@ -14,7 +14,7 @@ import java.util.List;
 import okhttp3.Call;
 
 /**
- * Presenter with no contract interface. Every call echoes its requestCode to onSucc2 or onFail so
+ * Presenter with no contract interface. Every call echoes its requestCode to onSucc or onFail so
  * the view can tell the results apart.
  */
 public class PersonalInfoPresenter {
@@ -39,7 +39,7 @@ public class PersonalInfoPresenter {
             @Override
             public void onSucc(Object data, String msg, String error, int id) {
                 // data is forwarded untyped; the view must cast it to List<ProvinceData>.
-                view.onSucc2(requestCode,data);
+                view.onSucc(requestCode,data);
             }
         });
     }
@@ -53,7 +53,7 @@ public class PersonalInfoPresenter {
 
             @Override
             public void onSucc(Object data, String msg, String error, int id) {
-                view.onSucc2(requestCode,data);
+                view.onSucc(requestCode,data);
             }
         });
     }
@@ -68,13 +68,13 @@ public class PersonalInfoPresenter {
             @Override
             public void onSucc(Object data1, String msg, String error, int id) {
                 // The success value sent to the view is the error string; data1 is ignored.
-                view.onSucc2(requestCode,error);
+                view.onSucc(requestCode,error);
             }
         });
     }
 
     public interface CreditView{
         void onFail(int code,String message);
-        void onSucc2(int requestCode, Object t);
+        void onSucc(int requestCode, Object t);
     }
 }
