@@ -300,8 +300,8 @@ public class BaseCaptureBarCodeActivity extends BaseActivity implements
             finish();
 
         } else if (id == R.id.startScan) {
-            // A tap is ignored while a scan is already running. scanning is cleared only in
-            // playBeepIfEnabled, after a result arrives.
+            // A tap is ignored while a scan is already running. scanning is cleared in
+            // playBeepIfEnabled, after a result arrives, and in onStart, which stops spotting.
             if (!scanning) {
                 scanView.startSpotAndShowRect();
                 scanButton.setBackgroundResource(R.drawable.zxing_corner_bg_white2);
@@ -392,6 +392,10 @@ public class BaseCaptureBarCodeActivity extends BaseActivity implements
                             } else {
                                 scanButton.setVisibility(View.VISIBLE);
                                 scanView.stopSpot();
+                                scanning = false;
+                                scanButton.setText("点击识别");
+                                scanButton.setTextColor(Color.WHITE);
+                                scanButton.setBackgroundResource(R.drawable.zxing_corner_bg_white);
                             }
                         }
                     }

@@ -293,7 +293,7 @@ public class BaseCaptureBarCodeNewActivity extends BaseActivity implements
             finish();
 
         }else if(id == R.id.startScan){
-            // Repeated taps while scanning are ignored until playBeepIfEnabled clears scanning.
+            // Repeated taps while scanning are ignored until playBeepIfEnabled or onStart clears scanning.
             if(!scanning) {
                 scanView.startSpotAndShowRect();
                 scanButton.setText("扫描中...");
@@ -395,6 +395,8 @@ public class BaseCaptureBarCodeNewActivity extends BaseActivity implements
                         } else {
                             scanButton.setVisibility(View.VISIBLE);
                             scanView.stopSpot();
+                            scanning = false;
+                            scanButton.setText("点击扫描");
                         }
                     }
                 }
