@@ -1,6 +1,7 @@
 package com.ch999.detect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Context;
@@ -121,6 +122,27 @@ public class DetectRulesTest {
         });
         Jobs.settle(2);
         assertEquals("暂无该机型", outcome[0]);
+    }
+
+    /** A known model's rules load with each item's icon, an object in the server's answer. */
+    @Test
+    public void ruleDetailsOfKnownModelLoadWithTheirItemsIcons() throws Exception {
+        Activity host = Jobs.start(Activity.class, new Intent());
+        final RuleDetails[] loaded = new RuleDetails[1];
+        RecycleApi.getRuleDetails(host, "660", "6", new ResponseCallback<RuleDetails>(new CallbackContext(), host) {
+            @Override
+            public void onError(@NotNull Call call, @NotNull Exception e, int id) {
+            }
+
+            @Override
+            public void onSucc(@NotNull Object result, @Nullable String succMsg, @Nullable String status, int pageCount) {
+                loaded[0] = (RuleDetails) result;
+            }
+        });
+        Jobs.settle(2);
+        RuleDetails.RuleDetailsBean.ItemsBean blackScreen = loaded[0].getRuleDetails().get(1).getItems().get(2);
+        assertEquals("黑屏（需刷机维修）", blackScreen.getName());
+        assertNotNull(blackScreen.getIcon());
     }
 
     /** The touch test's result, posted on the bus, answers the detection page's touch item: 1 picks its first not-normal choice. */

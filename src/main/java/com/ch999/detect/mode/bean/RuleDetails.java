@@ -127,10 +127,7 @@ public class RuleDetails implements Serializable {
             private boolean canRecycle;
             private String describe;
             private boolean enable;
-            /**
-             * The sample shows icon as a JSON object, but this field is a String.
-             */
-            private String icon;
+            private IconBean icon;
             private String id;
             private String imagePath;
             /**
@@ -165,11 +162,11 @@ public class RuleDetails implements Serializable {
                 this.enable = enable;
             }
 
-            public String getIcon() {
+            public IconBean getIcon() {
                 return icon;
             }
 
-            public void setIcon(String icon) {
+            public void setIcon(IconBean icon) {
                 this.icon = icon;
             }
 
@@ -211,6 +208,45 @@ public class RuleDetails implements Serializable {
 
             public void setName(String name) {
                 this.name = name;
+            }
+
+            public static class IconBean implements Serializable {
+                private String paramName;
+                private boolean hasIcon;
+                private String imgUrl;
+                private boolean canModify;
+
+                public String getParamName() {
+                    return paramName;
+                }
+
+                public void setParamName(String paramName) {
+                    this.paramName = paramName;
+                }
+
+                public boolean isHasIcon() {
+                    return hasIcon;
+                }
+
+                public void setHasIcon(boolean hasIcon) {
+                    this.hasIcon = hasIcon;
+                }
+
+                public String getImgUrl() {
+                    return imgUrl;
+                }
+
+                public void setImgUrl(String imgUrl) {
+                    this.imgUrl = imgUrl;
+                }
+
+                public boolean isCanModify() {
+                    return canModify;
+                }
+
+                public void setCanModify(boolean canModify) {
+                    this.canModify = canModify;
+                }
             }
         }
     }
