@@ -47,10 +47,10 @@ public class AppointmentPresenter {
     }
 
     /**
-     * Despite the name, this calls deleteBooking with the appointment id and shows the returned
+     * Deletes the booking through deleteBooking with the appointment id and shows the returned
      * payload as text, so a null payload would throw on toString.
      */
-    public void loadAppointmentStatus(Context context,int appointmentId){
+    public void deleteAppointment(Context context,int appointmentId){
         model.deleteBooking(context, appointmentId, new JsonResponseCallback<String>(context, new CallbackContext()) {
 
             @Override
