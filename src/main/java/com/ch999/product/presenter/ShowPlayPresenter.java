@@ -99,8 +99,8 @@ public class ShowPlayPresenter {
      * time is sent as given; on success the current time in milliseconds is saved under
      * SUBMIT_TIME_KEY, so a failed submit leaves the earlier value.
      */
-    public void uploadShowPlayTime(String showId,String gid, String uid, int time){
-        model.submitMockupDisplay(showId, gid, uid, time, new JsonResponseCallback<String>(context, new CallbackContext()) {
+    public void uploadShowPlayTime(String area,String areaId, String ppid, int time){
+        model.submitMockupDisplay(area, areaId, ppid, time, new JsonResponseCallback<String>(context, new CallbackContext()) {
             @Override
             public void onError(@NotNull Call call, @NotNull Exception e, int id) {
                 e.printStackTrace();

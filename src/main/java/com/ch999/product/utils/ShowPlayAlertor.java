@@ -71,7 +71,7 @@ public class ShowPlayAlertor implements LifecycleObserver, Handler.Callback {
             handler.removeCallbacksAndMessages(null);
             handler.sendMessageDelayed(message, SUBMIT_INTERVAL);
             // arg1 is 1 for the submit sent on start and 0 for the repeat every 14 minutes.
-            presenter.uploadShowPlayTime(playId, skuId, shopId, msg.arg1);
+            presenter.uploadShowPlayTime(playId, shopId, skuId, msg.arg1);
             Logger.error(TAG, "submit, time:" + lastSubmitTime);
         }
         return true;
