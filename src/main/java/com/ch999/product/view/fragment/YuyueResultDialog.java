@@ -179,6 +179,11 @@ public class YuyueResultDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A dialog recreated by the system has lost its button callbacks, so it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         // The order matters: the arguments and views must exist before bindData reads them.
         readArguments();
         initViews();
@@ -195,7 +200,7 @@ public class YuyueResultDialog extends DialogFragment {
 
         public YuyueResultDialog build() {
             // Listeners are applied after creation because they cannot go into the Bundle. They
-            // are lost if the fragment is recreated by the system.
+            // are lost if the fragment is recreated by the system, which then closes it.
             YuyueResultDialog dialog = newInstance(title, content, positive, negative);
             if (positiveListener != null) {
                 dialog.setPositiveListener(positiveListener);
