@@ -69,7 +69,7 @@ final class UserPagesHandlers {
         server.on("img/upload/{fid}/{name}", UserPagesHandlers::uploaded);
         // UserApi2.updateAvatar: POST user/updateAvatar/v1 {avatar: the uploaded file's relative path}
         server.on("user/updateAvatar/v1", UserPagesHandlers::updateAvatar);
-        // UserBindApi: GET user/checkUserBindInfo/v1 -> BindUserInfo; GET user/userBindManage/v2 {operate, kinds, openid, password | verifyCode}
+        // UserBindApi: GET user/checkUserBindInfo/v1 -> BindUserInfo; POST user/userBindManage/v2 {operate, kinds, openid, password | verifyCode}
         server.on("user/checkUserBindInfo/v1", UserPagesHandlers::bindInfo);
         server.on("user/userBindManage/v2", UserPagesHandlers::bindManage);
         // UserApi2 (settings): GET member/settingIndex/v1 -> SettingUserCenterData {user}; GET pageContent/query/list/v1

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -34,6 +35,7 @@ import com.ch999.user.view.VipClubActivity;
 import com.ch999.jiujibase.util.JsonResponseCallback;
 import com.ch999.user.model.UserMyInfoData;
 import com.ch999.user.request.UserApi2;
+import com.gardevex.baselib.http.HttpClient;
 import com.gardevex.baselib.http.callback.CallbackContext;
 
 import org.robolectric.RuntimeEnvironment;
@@ -41,9 +43,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -241,6 +247,34 @@ public class UserPagesJobsTest {
         Activity again = Jobs.open("accountManager");
         Jobs.settle(2);
         assertEquals("未绑定", text(again.getWindow().getDecorView(), R.id.tv_qq_bd));
+    }
+
+    /** Unbinding WeChat with the password: the password goes to the server in the POST form, not in the address. */
+    @Test
+    public void accountUnbindSendsThePasswordInThePostForm() throws Exception {
+        List<Request> sent = new CopyOnWriteArrayList<>();
+        OkHttpClient client = HttpClient.getOkHttpClient();
+        HttpClient.setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            sent.add(chain.request());
+            return chain.proceed(chain.request());
+        }).build());
+        try {
+            Activity manager = Jobs.open("accountManager");
+            Jobs.settle(2);
+            manager.findViewById(R.id.ll_weixin).performClick();
+            Activity select = next(manager, SelectUpdatePwdActivity.class);
+            select.findViewById(R.id.verify_pwd).performClick();
+            Activity unbind = next(select, AccountUnbindActivity.class);
+            ((EditText) unbind.findViewById(R.id.et_password)).setText("wrong-one");
+            unbind.findViewById(R.id.tv_commit_btn).performClick();
+            Jobs.settle(2);
+            assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        } finally {
+            HttpClient.setOkHttpClient(client);
+        }
+        Request bind = sent.stream().filter(r -> r.url().encodedPath().endsWith("/userBindManage/v2")).findFirst().get();
+        assertEquals("POST", bind.method());
+        assertNull(bind.url().queryParameter("password"));
     }
 
     @Test

@@ -48,7 +48,7 @@ public class UserBindApi {
         // value is sent as it is.
         String info = !StringUtils.isEmpty(weixinInfo) ? JSON.parseObject(weixinInfo).toJSONString() : weixinInfo;
 
-        new HttpClient().get().url(baseUrl + "userBindManage/v2")
+        new HttpClient().post().url(baseUrl + "userBindManage/v2")
                 .addParam("password", password)
                 .addParam("operate", operate)
                 .addParam("openid", openId)
