@@ -15,6 +15,7 @@ import ch999.app.UI.ShopRunner;
 import com.ch999.commonUI.DensityUtils;
 import com.ch999.jiujibase.util.CommonUtils;
 import com.ch999.jiujibase.util.JsonResponseCallback;
+import com.ch999.jiujibase.util.NumberFormatter;
 import com.ch999.product.view.activity.ProductDetailActivity;
 import com.ch999.user.LoginActivity;
 import com.gardevex.baselib.http.callback.CallbackContext;
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import okhttp3.Call;
 
-/** The base libraries' rules that every job rests on: the router, the logged-out answer, the string and size helpers. */
+/** The base libraries' rules that every job rests on: the router, the logged-out answer, the string, number and size helpers. */
 @RunWith(ShopRunner.class)
 public class BaseLibRulesTest {
 
@@ -77,5 +78,12 @@ public class BaseLibRulesTest {
         assertTrue(StringUtils.isMobile("13812345678"));
         assertFalse(StringUtils.isMobile("12812345678"));
         assertEquals(48, DensityUtils.dp2px(Jobs.start(Activity.class, new Intent()), 24));
+    }
+
+    /** A decimal string loses its trailing zeros; an integer string stays as it is. */
+    @Test
+    public void formatDecimalDropsTrailingZeros() {
+        assertEquals("1.5", NumberFormatter.INSTANCE.formatDecimal("1.50"));
+        assertEquals("12", NumberFormatter.INSTANCE.formatDecimal("12"));
     }
 }

@@ -7,7 +7,7 @@ object NumberFormatter {
    fun parseDoubleOrZero(str: String): Double = str.toDoubleOrNull() ?: 0.0
 
    fun formatDecimal(s: String?): String {
-       if(RegexUtils.isMatch("^(-?[1-9]\\d*)|0\$", s) && RegexUtils.isMatch("^-?([1-9]\\d*\\.\\d*|0\\.\\d*[1-9]\\d*|0?\\.0+|0)\$", s)){
+       if(RegexUtils.isMatch("^(-?[1-9]\\d*)|0\$", s) || RegexUtils.isMatch("^-?([1-9]\\d*\\.\\d*|0\\.\\d*[1-9]\\d*|0?\\.0+|0)\$", s)){
            var formatted = ""
            if (s != null) {
                try {
@@ -22,7 +22,7 @@ object NumberFormatter {
 
            return formatted
        }
-       // Input that fails either pattern is returned unchanged, and null becomes "".
+       // Input that fails both patterns is returned unchanged, and null becomes "".
        return s?:""
    }
 }
