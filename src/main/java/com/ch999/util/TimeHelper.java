@@ -290,14 +290,14 @@ public class TimeHelper {
     }
 
     public static long getMillis(int year, int month, int date) {
-        // The month checked here has already been reduced by one in the String overload, and it is
-        // reduced by one again before being passed on. GregorianCalendar counts months from zero.
+        // The month counts from zero, as GregorianCalendar's does; the String overload has already
+        // reduced the text's month by one.
         if (year < 0 || month < -1 || month > 11 || date < 0 || date > 31) {
             throw new IllegalArgumentException("输入的year、month或者day有问题");
         }
         // GregorianCalendar is lenient by default, so out-of-range combinations roll over into the
         // neighbouring month or year instead of throwing.
-        Calendar c = new GregorianCalendar(year, month - 1, date);
+        Calendar c = new GregorianCalendar(year, month, date);
         return c.getTimeInMillis();
     }
 

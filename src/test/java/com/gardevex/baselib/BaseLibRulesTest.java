@@ -18,6 +18,7 @@ import com.ch999.jiujibase.util.JsonResponseCallback;
 import com.ch999.jiujibase.util.NumberFormatter;
 import com.ch999.product.view.activity.ProductDetailActivity;
 import com.ch999.user.LoginActivity;
+import com.ch999.util.TimeHelper;
 import com.gardevex.baselib.http.callback.CallbackContext;
 import com.gardevex.mylib.Routers.Router;
 import com.gardevex.mylib.Tools.StringUtils;
@@ -26,9 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
 import okhttp3.Call;
 
-/** The base libraries' rules that every job rests on: the router, the logged-out answer, the string, number and size helpers. */
+/** The base libraries' rules that every job rests on: the router, the logged-out answer, the string, number, time and size helpers. */
 @RunWith(ShopRunner.class)
 public class BaseLibRulesTest {
 
@@ -85,5 +89,11 @@ public class BaseLibRulesTest {
     public void formatDecimalDropsTrailingZeros() {
         assertEquals("1.5", NumberFormatter.INSTANCE.formatDecimal("1.50"));
         assertEquals("12", NumberFormatter.INSTANCE.formatDecimal("12"));
+    }
+
+    /** A year-month-day string gives the start of that day. */
+    @Test
+    public void getMillisReadsTheMonthOfTheDate() {
+        assertEquals(new GregorianCalendar(2024, Calendar.MARCH, 15).getTimeInMillis(), TimeHelper.getMillis("2024-03-15"));
     }
 }
