@@ -27,12 +27,17 @@ import com.ch999.user.view.CheckCodeActivity;
 import com.ch999.user.view.ClipBoardActivity;
 import com.ch999.user.view.RechargeablePhoneActivity;
 import com.ch999.user.view.UserMobileUpdateActivity;
+import com.gardevex.baselib.http.HttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.SocketTimeoutException;
+
+import okhttp3.OkHttpClient;
 
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
@@ -88,6 +93,24 @@ public class UserToolsJobsTest {
             assertFalse(ClipboardHelper.INSTANCE.canCopy());
         } finally {
             clipSwitch.setChecked(true);
+        }
+    }
+
+    /** The settings header's request times out: the page says so. */
+    @Test
+    public void settingsSayWhenTheirHeaderFailsToLoad() throws Exception {
+        Jobs.signIn("shopper", "shop1234");
+        OkHttpClient client = HttpClient.getOkHttpClient();
+        HttpClient.setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().endsWith("/member/settingIndex/v1")) throw new SocketTimeoutException("timeout");
+            return chain.proceed(chain.request());
+        }).build());
+        try {
+            Jobs.open("https://m.shop.example/member/setting");
+            Jobs.settle(2);
+            assertEquals("timeout", ShadowToast.getTextOfLatestToast());
+        } finally {
+            HttpClient.setOkHttpClient(client);
         }
     }
 

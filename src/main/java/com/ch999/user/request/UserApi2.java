@@ -130,16 +130,10 @@ public class UserApi2 {
      * 设置中心
      */
     public void getSettingIndex(Context context, DataResponse dataResponse) {
-        // Only the auth-failure error reaches dataResponse; any other error is dropped, so the
-        // caller then receives neither onSucc nor onFail.
         new HttpClient().get().url(AppUrls.getWebApiBase() + "member/settingIndex/v1").tag(context).build().execute(new JsonResponseCallback<SettingUserCenterData>(context, new CallbackContext()) {
             @Override
             public void onError(Call call, Exception e, int code) {
-                // Matches on the server's message text, so a change in that wording stops the
-                // failure from being forwarded. A null message would throw here.
-                if (e.getMessage().contains("鉴权失败，需要重新登录")) {
-                    dataResponse.onFail(e.getMessage());
-                }
+                dataResponse.onFail(e.getMessage());
             }
 
             @Override
