@@ -322,10 +322,10 @@ public class MDFilterMenuView extends LinearLayout {
                 ((TextView) tabBar.getChildAt(i)).setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(unselectedIcon), null);
             }
         }
-        // A tab tagged 2 always ends with menu 2 shown and the mask hidden, even after the loop's
-        // close branch. tabview must be a tab created by addTab.
+        // A tab tagged 2 that the loop opened ends with menu 2 shown and the mask hidden; one the
+        // loop closed stays closed. tabview must be a tab created by addTab.
         int nextIndex = (Integer) tabview.getTag();
-        if (nextIndex == 2) {
+        if (nextIndex == 2 && selectedIndex == 2) {
             menuContainer.setVisibility(VISIBLE);
             menuContainer.setAnimation(AnimationUtils.loadAnimation(getContext(),R.anim.dd_menu_in));
             maskView.setVisibility(GONE);
