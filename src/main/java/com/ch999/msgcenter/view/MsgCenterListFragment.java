@@ -228,7 +228,7 @@ public class MsgCenterListFragment extends BaseFragment {
 
     /**
      * The refresh end lives on the header normally and on the footer when reversed;
-     * finishLoadingMore is its mirror.
+     * finishLoadingMore ends the same side, the one that loads the next page.
      */
     public void finishRefreshing() {
         if (reverseList) {
@@ -240,9 +240,9 @@ public class MsgCenterListFragment extends BaseFragment {
 
     public void finishLoadingMore() {
         if (reverseList) {
-            refreshLayout.finishRefresh();
-        } else {
             refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishRefresh();
         }
     }
 
