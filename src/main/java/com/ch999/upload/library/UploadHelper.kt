@@ -175,10 +175,11 @@ class UploadHelper private constructor(context: Context) {
         @JvmStatic
         var BASE_UPLOAD_URL = "https://upload.example"
         /**
-         * Read through getReferrerOrEmpty; nothing in this class assigns it, so it stays null
-         * unless set elsewhere.
+         * Read through getReferrerOrEmpty; the referrer URL that ReferrerLifecycleCallbacks keeps
+         * from the last resumed ReferrerProvider page, null until init's callbacks see one.
          */
-        private var referrer: String? = null
+        private val referrer: String?
+            get() = ReferrerLifecycleCallbacks.current
 
         @JvmField
         val KEY_RAW_URL = "com.ch999.upload.KeyRawUrl"
