@@ -14,12 +14,12 @@ import com.ch999.finance.data.UserBankData;
 import java.util.List;
 
 /**
- * Lists bank names as radio buttons. Each row only shows text; checked state is never set or
- * cleared here.
+ * Lists bank names as radio buttons. The bank last tapped is the one row shown checked.
  */
 public class BankNameAdapter extends RecyclerView.Adapter<BankNameAdapter.MyViewHolder> {
     private List<UserBankData.BankListBean> bankList;
     private Context context;
+    private int checkedPosition = -1;
     public BankNameAdapter(Context context,List<UserBankData.BankListBean> bankList) {
         this.context = context;
         this.bankList = bankList;
@@ -32,9 +32,8 @@ public class BankNameAdapter extends RecyclerView.Adapter<BankNameAdapter.MyView
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         UserBankData.BankListBean bankListBean = bankList.get(position);
-        // Only the label is rebound, so a recycled row keeps whatever checked state its button
-        // last had.
         holder.radioButton.setText(bankListBean.getText());
+        holder.radioButton.setChecked(position == checkedPosition);
     }
 
     @Override
@@ -49,6 +48,10 @@ public class BankNameAdapter extends RecyclerView.Adapter<BankNameAdapter.MyView
             super(itemView);
 
             radioButton = (RadioButton) itemView.findViewById(R.id.rb);
+            radioButton.setOnClickListener(v -> {
+                checkedPosition = getAdapterPosition();
+                notifyDataSetChanged();
+            });
         }
     }
 }
