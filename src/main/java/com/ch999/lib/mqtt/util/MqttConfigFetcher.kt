@@ -27,8 +27,9 @@ class MqttConfigFetcher {
             data.mqttHostUrl = mqtt.optString("mqttTcpUrl", null) ?: ""
             data.mqttUsername = mqtt.optString("mqttUsername", null) ?: "client"
             data.mqttUserPwd = mqtt.optString("mqttPassword", null) ?: ""
+            return data
         }
-        return data
+        return null
     }
 
     @Throws(IOException::class)
