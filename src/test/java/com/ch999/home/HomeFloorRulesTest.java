@@ -2,21 +2,41 @@ package com.ch999.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ch999.home.adapter.HomeTabAdapter;
+import com.ch999.home.adapter.QiangGouDateAdapter;
+import com.ch999.home.holder.QiangGouRecommendHolder;
+import com.ch999.home.holder.TodayQiangGouNewHolder;
 import com.ch999.home.holder.base.BaseHolder;
 import com.ch999.home.model.bean.HomeStyleBean;
+import com.ch999.home.model.bean.HomeTodayRushBean;
+import com.ch999.home.model.bean.QiangGouBean;
 import com.ch999.home.view.HomeSubFragment;
+import com.ch999.home.view.widget.QianggouChameleonProgressBar;
+import com.gardevex.mylib.ottoBusProvider.BusEvent;
+import com.gardevex.mylib.ottoBusProvider.BusProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +44,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import ch999.app.UI.Jobs;
 
 /** The rules the home floors rest on: a floor's background and visibility, the feed's tab ids. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +115,32 @@ public class HomeFloorRulesTest {
         adapter.createFragment(0);
         assertTrue(adapter.containsItem(first.randomId));
         assertFalse(adapter.containsItem(second.randomId));
+    }
+
+    /** The sale's date tabs show the days of the list they were given last. */
+    @Test
+    public void theSaleDatesShowTheirNewList() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView dates = new RecyclerView(host);
+        host.setContentView(dates);
+        QiangGouDateAdapter adapter = new QiangGouDateAdapter(host, true);
+        dates.setAdapter(adapter);
+        adapter.setBeans(saleDays("周一", "周二"));
+        Jobs.settle(1);
+        adapter.setBeans(saleDays("周三", "周四", "周五"));
+        Jobs.settle(1);
+        assertEquals(3, dates.getChildCount());
+        View first = dates.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("周三", ((TextView) first.findViewById(R.id.qianggou_date_day)).getText().toString());
+    }
+
+    /** Date tabs of a sale as the floor's JSON gives them, labelled 1, 2, ... and none of them today. */
+    private static List<QiangGouBean> saleDays(String... titles) throws Exception {
+        StringBuilder tabs = new StringBuilder();
+        for (int i = 0; i < titles.length; i++) {
+            tabs.append(i == 0 ? "" : ",").append("{\"title\":\"").append(titles[i])
+                    .append("\",\"description\":\"即将开始\",\"label\":").append(i + 1).append("}");
+        }
+        return QiangGouBean.getBeans(new JSONObject("{\"tabs\":[" + tabs + "],\"product\":[]}"));
     }
 }

@@ -330,11 +330,13 @@ public class QiangGouDateAdapter extends RecyclerView.Adapter<QiangGouDateAdapte
 
 
     /**
-     * Resets the selection, then looks up today's tab asynchronously after a 500ms delay.
+     * Resets the selection and redraws the rows, then looks up today's tab asynchronously after a
+     * 500ms delay.
      */
     public void setBeans(List<QiangGouBean> beans) {
         this.beans = beans;
         currentIndex = -1;
+        notifyDataSetChanged();
         checkTodayPosition();
     }
 }
