@@ -134,6 +134,20 @@ public class HomeFloorRulesTest {
         assertEquals("周三", ((TextView) first.findViewById(R.id.qianggou_date_day)).getText().toString());
     }
 
+    /** A product of today's rush floor whose rush has no more link opens nothing when tapped. */
+    @Test
+    public void aRushProductWithoutAMoreLinkOpensNothing() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TodayQiangGouNewHolder holder = new TodayQiangGouNewHolder(host, LayoutInflater.from(host)
+                .inflate(R.layout.item_homestyle_newqianggou, new FrameLayout(host), false));
+        HomeStyleBean floor = new HomeStyleBean();
+        floor.object = HomeTodayRushBean.getBean("{\"rush\":{\"text\":\"今日限时抢购\",\"endTime\":3600},"
+                + "\"product\":[{\"id\":7,\"ppid\":70,\"name\":\"快充充电器\",\"price\":\"99\"}]}");
+        holder.bindData(floor);
+        ((LinearLayout) holder.getRootView().findViewById(R.id.llProducts)).getChildAt(0).performClick();
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
     /** Date tabs of a sale as the floor's JSON gives them, labelled 1, 2, ... and none of them today. */
     private static List<QiangGouBean> saleDays(String... titles) throws Exception {
         StringBuilder tabs = new StringBuilder();

@@ -139,9 +139,10 @@ public class TodayQiangGouNewHolder extends BaseHolder<HomeStyleBean> {
 
     /**
      * With ppid 3: "a" becomes "a?ppid=3", "a?" becomes "a?ppid=3", and "a?x=1" becomes
-     * "a?x=1&ppid=3". A null url throws.
+     * "a?x=1&ppid=3". A null or empty url is returned as it is, so nothing is opened.
      */
     private String appendPpid(String url, int ppid) {
+        if (StringUtils.isEmpty(url)) return url;
         if (url.contains("?")) {
             return url.endsWith("?") ? url + "ppid=" + ppid : url + "&ppid=" + ppid;
         }
