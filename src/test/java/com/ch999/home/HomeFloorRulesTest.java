@@ -148,6 +148,32 @@ public class HomeFloorRulesTest {
         assertNull(shadowOf(host).getNextStartedActivity());
     }
 
+    /** The sale's recommend floor follows the tab changes while its list is shown, and only then. */
+    @Test
+    public void theSaleRecommendFloorListensOnlyWhileItsListIsShown() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ViewGroup content = host.findViewById(android.R.id.content);
+        FrameLayout list = new FrameLayout(host);
+        QiangGouRecommendHolder holder = new QiangGouRecommendHolder(host, LayoutInflater.from(host)
+                .inflate(R.layout.item_homestyle_qianggou_recommend, list, false));
+        HomeStyleBean floor = new HomeStyleBean();
+        floor.object = saleDays("周一");
+        holder.bindData(floor);
+        list.addView(holder.getRootView());
+        content.addView(list);
+        content.removeView(list);
+        RecyclerView gallery = holder.getRootView().findViewById(R.id.gallery_recycler_view);
+        BusProvider.getInstance().post(new BusEvent(110045, 1));
+        Jobs.settle(1);
+        assertNull(gallery.getAdapter());
+
+        content.addView(list);
+        BusProvider.getInstance().post(new BusEvent(110045, 1));
+        Jobs.settle(1);
+        assertNotNull(gallery.getAdapter());
+        content.removeView(list);
+    }
+
     /** Date tabs of a sale as the floor's JSON gives them, labelled 1, 2, ... and none of them today. */
     private static List<QiangGouBean> saleDays(String... titles) throws Exception {
         StringBuilder tabs = new StringBuilder();
