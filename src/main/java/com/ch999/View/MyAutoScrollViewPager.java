@@ -169,9 +169,9 @@ public class MyAutoScrollViewPager extends ViewPager {
                     }
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
-                // At a border, the event goes straight to this pager's onTouchEvent instead of
-                // normal dispatch.
-                return super.onTouchEvent(ev);
+                // At a border, the event still goes through normal dispatch, so the page's views
+                // get their touches and clicks while the pager takes over a drag.
+                return super.dispatchTouchEvent(ev);
             }
         }
         return super.dispatchTouchEvent(ev);

@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ch999.View.MyAutoScrollViewPager;
 import com.ch999.news.model.NewsDetail;
 import com.ch999.news.view.PicNewsActivity;
 import com.ch999.news.view.VideoNewsActivity;
@@ -97,5 +100,20 @@ public class NewsRulesTest {
         assertEquals("价格还可以", same.getContent());
         assertEquals(before + 1, same.getPraiseCount());
         assertTrue(same.isIsPraised());
+    }
+
+    /** A banner that hands its edge drags to the list still opens its article on a tap that moves a pixel. */
+    @Test
+    public void aTapOnTheEdgeBannerOpensItsArticle() throws Exception {
+        Activity list = Jobs.open("news");
+        Jobs.settle(2);
+        RecyclerView rows = NewsJobsTest.laidOut(list.findViewById(R.id.news_list));
+        MyAutoScrollViewPager banner = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewpage);
+        banner.setSlideBorderMode(MyAutoScrollViewPager.SLIDE_BORDER_MODE_TO_PARENT);
+        long now = SystemClock.uptimeMillis();
+        banner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 50, 0));
+        banner.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 101, 50, 0));
+        Jobs.settle(1);
+        assertNotNull(shadowOf(list).getNextStartedActivity());
     }
 }
