@@ -174,6 +174,27 @@ public class HomeFloorRulesTest {
         content.removeView(list);
     }
 
+    /** The sale's progress bar draws its track in its own colour, not in the fill's loading colour. */
+    @Test
+    public void theSaleProgressTrackIsNotTheFillColour() {
+        QianggouChameleonProgressBar bar = new QianggouChameleonProgressBar(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().addAttribute(R.attr.cp_loadingColor, "#ff0000").build());
+        bar.setProgress(40);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        bar.layout(0, 0, 200, 40);
+        List<Integer> colours = new ArrayList<>();
+        bar.draw(new Canvas(Bitmap.createBitmap(200, 40, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) {
+                colours.add(paint.getColor());
+                super.drawRoundRect(rect, rx, ry, paint);
+            }
+        });
+        // the track is drawn first, then the fill
+        assertNotEquals(Color.RED, (int) colours.get(0));
+    }
+
     /** Date tabs of a sale as the floor's JSON gives them, labelled 1, 2, ... and none of them today. */
     private static List<QiangGouBean> saleDays(String... titles) throws Exception {
         StringBuilder tabs = new StringBuilder();

@@ -188,7 +188,7 @@ public class QianggouChameleonProgressBar extends View {
             // The attribute value is scaled again as dp, e.g. 8 at density 3 becomes 24 px.
             radius = dpToPx(radius);
             progressColor = attributes.getColor(R.styleable.ChameleonProgressBar_cp_loadingColor, Color.parseColor("#ffffff"));
-            trackColor = attributes.getColor(R.styleable.ChameleonProgressBar_cp_loadingColor, Color.parseColor("#99ffffff"));
+            trackColor = Color.parseColor("#99ffffff");
         } finally {
             attributes.recycle();
         }
