@@ -2,6 +2,7 @@ package app.callback;
 
 import android.content.Context;
 
+import com.ch999.jiujibase.data.BaseInfo;
 import com.ch999.jiujibase.util.JsonResponseCallback;
 import com.gardevex.baselib.http.HttpClient;
 
@@ -56,6 +57,8 @@ public class BillModel {
         new HttpClient()
                 .get()
                 .url("https://credit.shop.example/api/installment/installmentOrder/getAllWaitPay")
+                .addParam("signTicket", BaseInfo.getInstance(context).getInfo().getSignTicket())
+                .addParam("ch999MemberID", BaseInfo.getInstance(context).getInfo().getUserId())
                 .tag(context).build().execute(listener);
     }
 
