@@ -65,9 +65,9 @@ public class OrderActivity extends PririlixBaseActivity {
             // and the transaction is committed from the callback.
             orderRequest.checkDynamicsOpen(b -> {
                 currentFragment = b ? new OrderStateFragment() : new OldOrderStateFragment();
-                // Throws if the intent has no "orderId" extra, because getStringExtra then yields
-                // null.
-                String orderId = getIntent().getStringExtra("orderId");
+                // The link's "orderId", else its "orderid"; empty when it names neither.
+                String orderId = getIntent().hasExtra("orderId") ? getIntent().getStringExtra("orderId")
+                        : getIntent().getExtras().getString("orderid", "");
                 // Keeps only the text before "&orderId=", e.g. "123&orderId=456" becomes "123".
                 if (orderId.contains("&orderId=") && orderId.split("&orderId=").length > 0) {
                     orderId = orderId.split("&orderId=")[0];

@@ -91,6 +91,15 @@ public class OrderPagesJobsTest {
         assertEquals("SF1029384756", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    /** The order-state page named by a link's cls, its order as "orderid": that order's logistics. */
+    @Test
+    public void orderStatePageByClsShowsTheOrdersLogistics() throws Exception {
+        Activity a = Jobs.open("orderDes?cls=com.ch999.order.view.OrderStateFragment&orderid=50002");
+        Jobs.settle(3);
+        RecyclerView traces = laidOut(laidOut(a.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.logs));
+        assertEquals("快件已到达昆明转运中心", ((TextView) traces.getChildAt(0).findViewById(R.id.log_content)).getText().toString());
+    }
+
     /**
      * The same logistics route signed in, with the server's dynamics on for the member's order on its
      * way: the map page (OrderStateFragment) with the order's process, its latest node and message
