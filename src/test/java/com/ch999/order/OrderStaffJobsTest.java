@@ -19,6 +19,7 @@ import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
 import ch999.app.UI.View.LoadFragment;
 
+import com.ch999.order.adapter.StaffRewardAdapter;
 import com.ch999.order.view.HongBaoActivity;
 import com.ch999.order.view.ScoreView;
 
@@ -26,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 /**
  * The staff who served an order (stubs/server/data/staff.json): their page from the order list,
@@ -69,6 +72,21 @@ public class OrderStaffJobsTest {
         RecyclerView rows = OrderPagesJobsTest.laidOut(thanks.findViewById(R.id.swipe_target));
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("王**", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name_reward)).getText().toString());
+    }
+
+    /** Who thanked them, then an empty list handed to the adapter as a reload hands the server's: the rows shown before leave. */
+    @Test
+    public void theThanksListEmptiesWhenGivenNobody() throws Exception {
+        Activity page = Jobs.open("https://m.shop.example/staff/2001");
+        Jobs.settle(3);
+        page.findViewById(R.id.ll_reward_list).performClick();
+        Activity thanks = Jobs.start(OrderActivity.class, shadowOf(page).getNextStartedActivity());
+        Jobs.settle(3);
+        RecyclerView rows = OrderPagesJobsTest.laidOut(thanks.findViewById(R.id.swipe_target));
+        assertEquals(2, rows.getChildCount());
+        ((StaffRewardAdapter) rows.getAdapter()).setRewards(new ArrayList<>());
+        Jobs.settle(1);
+        assertEquals(0, rows.getChildCount());
     }
 
     /** Rank: the staff page's nationwide score opens the ranking at that tab, the staff of the job with the best average first. */

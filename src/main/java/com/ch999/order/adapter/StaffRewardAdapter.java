@@ -59,14 +59,11 @@ public class StaffRewardAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The list is always replaced, but the view is only refreshed when the new list has entries.
-     * An empty list leaves stale rows on screen until the next refresh.
+     * Replaces the list and refreshes the view, an empty list included.
      */
     public void setRewards(List<RewardData> rewards){
         this.rewards=rewards;
-        if(rewards.size()>0){
-            notifyDataSetChanged();
-        }
+        notifyDataSetChanged();
 
     }
 
