@@ -53,9 +53,7 @@ public class LocationPresenter {
         commonRequest.getNearbyServices(context, page, size, new JsonResponseCallback<String>(context, new CallbackContext()) {
             @Override
             public void onSucc(Object model, String result, String message, int requestCode) {
-                // A successful response is also passed to onFail with the message text, so the
-                // view gets only that text.
-                view.onFail(message);
+                view.onSucc(model);
             }
 
             @Override
