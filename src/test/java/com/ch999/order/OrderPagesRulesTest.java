@@ -9,15 +9,26 @@ import android.widget.TextView;
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
 
+import com.ch999.lib.map.core.data.LatLng;
+import com.ch999.lib.map.core.data.RoutePath;
+import com.ch999.lib.map.core.data.RouteStep;
+import com.ch999.lib.map.widget.PririlixMapView;
 import com.ch999.order.page.MyOrderSearchActivity;
+import com.ch999.order.util.RouteOverlay;
 import com.ch999.order.view.InvoiceActivity;
 import com.ch999.order.view.InvoiceEditActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules the search and invoice jobs rest on: what is refused before sending, and what the server refuses. */
+import java.util.Arrays;
+
+/**
+ * The rules the search and invoice jobs rest on: what is refused before sending, and what the server refuses;
+ * and an order's route line over the map stand-in.
+ */
 @RunWith(ShopRunner.class)
 public class OrderPagesRulesTest {
 
@@ -43,6 +54,20 @@ public class OrderPagesRulesTest {
         Jobs.settle(3);
         assertEquals("该订单暂不能开具发票", ShadowToast.getTextOfLatestToast());
         assertFalse(apply.isFinishing());
+    }
+
+    /** An order's route drawn over the map view: one line, once the steps are gathered. */
+    @Test
+    public void aRouteIsDrawnAsOneLine() throws Exception {
+        PririlixMapView map = new PririlixMapView(RuntimeEnvironment.getApplication());
+        RoutePath path = new RoutePath(2700f, 600L, Arrays.asList(
+                new RouteStep("", 1200f, Arrays.asList(new LatLng(25.04, 102.71), new LatLng(25.05, 102.72))),
+                new RouteStep("", 1500f, Arrays.asList(new LatLng(25.06, 102.73)))));
+        RouteOverlay route = new RouteOverlay(RuntimeEnvironment.getApplication(), map, path,
+                new LatLng(25.03, 102.70), new LatLng(25.07, 102.74));
+        route.draw();
+        Jobs.settle(1);
+        assertEquals(1, route.getOverlays().size());
     }
 
     /** An empty keyword is not searched: the page asks for one and keeps the history shown. */

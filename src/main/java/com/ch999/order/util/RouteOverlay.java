@@ -44,14 +44,12 @@ public class RouteOverlay extends BaseRouteOverlay {
     }
 
     /**
-     * drawPolyline runs right away while the async emission is still filling the options.
-     * onRouteComplete then adds a second polyline, so each call records two overlays.
+     * The line is added to the map only after the async step emission completes.
      */
     public void drawRoute(String color) {
         createPolyline(color);
         try {
             startRouting();
-            drawPolyline();
         } catch (Throwable t) {
             t.printStackTrace();
         }
