@@ -47,6 +47,8 @@ public class BillModel {
         new HttpClient()
                 .get()
                 .url(url)
+                .addParam("signTicket", BaseInfo.getInstance(context).getInfo().getSignTicket())
+                .addParam("ch999MemberID", BaseInfo.getInstance(context).getInfo().getUserId())
                 .tag(context).build().execute(listener);
     }
 
