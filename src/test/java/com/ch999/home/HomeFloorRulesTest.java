@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ch999.home.adapter.HomeTabAdapter;
 import com.ch999.home.adapter.QiangGouDateAdapter;
+import com.ch999.home.holder.HomeQiangGouHolder;
 import com.ch999.home.holder.QiangGouRecommendHolder;
 import com.ch999.home.holder.TodayQiangGouNewHolder;
 import com.ch999.home.holder.base.BaseHolder;
@@ -46,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.json.JSONObject;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -171,6 +173,34 @@ public class HomeFloorRulesTest {
         BusProvider.getInstance().post(new BusEvent(110045, 1));
         Jobs.settle(1);
         assertNotNull(gallery.getAdapter());
+        content.removeView(list);
+    }
+
+    /** The sale floor follows the dates picked on the page's pinned date bar while its list is shown, and only then. */
+    @Test
+    public void theSaleFloorListensOnlyWhileItsListIsShown() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ViewGroup content = host.findViewById(android.R.id.content);
+        FrameLayout list = new FrameLayout(host);
+        HomeQiangGouHolder holder = new HomeQiangGouHolder(host, (HomeQiangGouHolder.QiangGouCallback) Proxy
+                .newProxyInstance(getClass().getClassLoader(), new Class<?>[]{HomeQiangGouHolder.QiangGouCallback.class},
+                        (page, method, args) -> null));
+        HomeStyleBean floor = new HomeStyleBean();
+        floor.object = QiangGouBean.getBeans(new JSONObject("{\"tabs\":[{\"title\":\"周一\",\"label\":1},"
+                + "{\"title\":\"周二\",\"label\":2}],\"product\":[{\"label\":2,\"description\":\"明日开抢\"}]}"));
+        holder.bindData(floor);
+        list.addView(holder.getRootView());
+        content.addView(list);
+        content.removeView(list);
+        TextView time = holder.getRootView().findViewById(R.id.tv_time);
+        BusProvider.getInstance().post(new BusEvent(10028, 1));
+        Jobs.settle(1);
+        assertEquals("", time.getText().toString());
+
+        content.addView(list);
+        BusProvider.getInstance().post(new BusEvent(10028, 1));
+        Jobs.settle(1);
+        assertEquals("明日开抢", time.getText().toString());
         content.removeView(list);
     }
 

@@ -39,8 +39,8 @@ import java.util.List;
 
 /**
  * Flash-sale home block. Shows date tabs, a category strip mirrored by a popup grid, a countdown
- * and the filtered product list, which it hands to the callback to render. It registers on the
- * event bus in the constructor and never unregisters here.
+ * and the filtered product list, which it hands to the callback to render. It is on the event bus
+ * while the list showing it is in a window.
  */
 public class HomeQiangGouHolder extends BaseHolder<HomeStyleBean> implements QiangGouDateAdapter.OnDateSelectedListener {
     private Context context;
@@ -75,6 +75,7 @@ public class HomeQiangGouHolder extends BaseHolder<HomeStyleBean> implements Qia
     private Rect visibleRect = new Rect();
 
     private PopupWindow popupWindow;
+    private View floorList;
 
     /**
      * Set by category clicks and by the date adapter's select callback. Once set, bindData returns
@@ -320,7 +321,32 @@ public class HomeQiangGouHolder extends BaseHolder<HomeStyleBean> implements Qia
         super(View.inflate(context, R.layout.item_homestyle_qianggou, null));
         this.context = context;
         this.callback = qiangGouCallback;
-        BusProvider.getInstance().register(this);
+        // Registered on the bus while the list showing the item is in a window, so the dates
+        // picked on the page's pinned date bar (10028) still reach it when it is scrolled away.
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (floorList != null || !(v.getParent() instanceof View)) return;
+                floorList = (View) v.getParent();
+                BusProvider.getInstance().register(HomeQiangGouHolder.this);
+                floorList.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View list) {
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View list) {
+                        list.removeOnAttachStateChangeListener(this);
+                        floorList = null;
+                        BusProvider.getInstance().unregister(HomeQiangGouHolder.this);
+                    }
+                });
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
     }
 
     /**
