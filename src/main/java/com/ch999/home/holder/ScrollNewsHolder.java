@@ -23,21 +23,45 @@ import com.squareup.otto.Subscribe;
 import java.util.List;
 
 /**
- * Holder for the scrolling headline floor. It registers on the bus in the constructor so that
- * onPostEvent can pause or resume flipping for this holder.
+ * Holder for the scrolling headline floor. It is on the bus while the list showing it is in a
+ * window, so that onPostEvent can pause or resume flipping for this holder.
  */
 public class ScrollNewsHolder extends BaseHolder<HomeStyleBean> implements View.OnClickListener {
     LinearLayout topLineLayout;
     ViewFlipper newsFlipper;
     ImageView topicImage;
     Context context;
+    private View floorList;
 
     public ScrollNewsHolder(Context context, View itemView) {
         super(itemView);
         this.context = context;
-        // Registration happens before initViews runs, so events can arrive while newsFlipper is
-        // still null. onPostEvent checks for that.
-        BusProvider.getInstance().register(this);
+        // Registered on the bus while the list showing the item is in a window, so the home page's
+        // hide and show (110037) pause and resume flipping even when it is scrolled away.
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (floorList != null || !(v.getParent() instanceof View)) return;
+                floorList = (View) v.getParent();
+                BusProvider.getInstance().register(ScrollNewsHolder.this);
+                floorList.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View list) {
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View list) {
+                        list.removeOnAttachStateChangeListener(this);
+                        floorList = null;
+                        BusProvider.getInstance().unregister(ScrollNewsHolder.this);
+                    }
+                });
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
     }
 
 
