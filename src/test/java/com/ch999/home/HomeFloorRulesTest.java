@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,11 +30,13 @@ import com.ch999.home.adapter.HomeTabAdapter;
 import com.ch999.home.adapter.QiangGouDateAdapter;
 import com.ch999.home.holder.HomeQiangGouHolder;
 import com.ch999.home.holder.QiangGouRecommendHolder;
+import com.ch999.home.holder.ScrollNewsHolder;
 import com.ch999.home.holder.TodayQiangGouNewHolder;
 import com.ch999.home.holder.base.BaseHolder;
 import com.ch999.home.model.bean.HomeStyleBean;
 import com.ch999.home.model.bean.HomeTodayRushBean;
 import com.ch999.home.model.bean.QiangGouBean;
+import com.ch999.home.model.bean.ScrollNewsBean;
 import com.ch999.home.view.HomeSubFragment;
 import com.ch999.home.view.widget.QianggouChameleonProgressBar;
 import com.gardevex.mylib.ottoBusProvider.BusEvent;
@@ -45,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.lang.reflect.Proxy;
@@ -202,6 +206,39 @@ public class HomeFloorRulesTest {
         Jobs.settle(1);
         assertEquals("明日开抢", time.getText().toString());
         content.removeView(list);
+    }
+
+    /** The headline floor pauses and resumes its flipping with the home page while its list is shown, and only then. */
+    @Test
+    public void theHeadlineFloorListensOnlyWhileItsListIsShown() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ViewGroup content = host.findViewById(android.R.id.content);
+        FrameLayout list = new FrameLayout(host);
+        ScrollNewsHolder holder = new ScrollNewsHolder(host, LayoutInflater.from(host)
+                .inflate(R.layout.item_homestyle_scrolltopline, list, false));
+        HomeStyleBean floor = new HomeStyleBean();
+        floor.floorStyleId = "1";
+        floor.object = ScrollNewsBean.getList(new JSONArray("[{\"title\":\"新品上市\"},{\"title\":\"以旧换新\"}]"));
+        holder.bindData(floor);
+        list.addView(holder.getRootView());
+        content.addView(list);
+        content.removeView(list);
+        ViewFlipper flipper = holder.getRootView().findViewById(R.id.viewflipper_news);
+        BusProvider.getInstance().post(hidden(true));
+        assertTrue(flipper.isFlipping());
+
+        content.addView(list);
+        BusProvider.getInstance().post(hidden(true));
+        assertFalse(flipper.isFlipping());
+        content.removeView(list);
+    }
+
+    /** The home page's hide (true) or show (false), as HomeFragment posts it. */
+    private static BusEvent hidden(boolean isHidden) {
+        BusEvent e = new BusEvent();
+        e.setAction(110037);
+        e.setContent(isHidden + "");
+        return e;
     }
 
     /** The sale's progress bar draws its track in its own colour, not in the fill's loading colour. */
