@@ -48,7 +48,6 @@ public class HomeNewProductHolder extends BaseHolder<HomeStyleBean> {
     private Context context ;
 
     private OnTabSelectListener tabListener;
-    private View floorList;
 
     public HomeNewProductHolder(View itemView,OnTabSelectListener listener) {
         super(itemView);
@@ -114,30 +113,7 @@ public class HomeNewProductHolder extends BaseHolder<HomeStyleBean> {
         productRecyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.VERTICAL, false));
         // Registered on the event bus while the list showing the item is in a window, so the
         // sticky tabs (10061) still reach it when it is scrolled away.
-        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                if (floorList != null || !(v.getParent() instanceof View)) return;
-                floorList = (View) v.getParent();
-                BusProvider.getInstance().register(HomeNewProductHolder.this);
-                floorList.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                    @Override
-                    public void onViewAttachedToWindow(View list) {
-                    }
-
-                    @Override
-                    public void onViewDetachedFromWindow(View list) {
-                        list.removeOnAttachStateChangeListener(this);
-                        floorList = null;
-                        BusProvider.getInstance().unregister(HomeNewProductHolder.this);
-                    }
-                });
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
-        });
+        stayOnBusWhileListShown();
     }
 
 

@@ -75,7 +75,6 @@ public class HomeQiangGouHolder extends BaseHolder<HomeStyleBean> implements Qia
     private Rect visibleRect = new Rect();
 
     private PopupWindow popupWindow;
-    private View floorList;
 
     /**
      * Set by category clicks and by the date adapter's select callback. Once set, bindData returns
@@ -323,30 +322,7 @@ public class HomeQiangGouHolder extends BaseHolder<HomeStyleBean> implements Qia
         this.callback = qiangGouCallback;
         // Registered on the bus while the list showing the item is in a window, so the dates
         // picked on the page's pinned date bar (10028) still reach it when it is scrolled away.
-        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                if (floorList != null || !(v.getParent() instanceof View)) return;
-                floorList = (View) v.getParent();
-                BusProvider.getInstance().register(HomeQiangGouHolder.this);
-                floorList.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                    @Override
-                    public void onViewAttachedToWindow(View list) {
-                    }
-
-                    @Override
-                    public void onViewDetachedFromWindow(View list) {
-                        list.removeOnAttachStateChangeListener(this);
-                        floorList = null;
-                        BusProvider.getInstance().unregister(HomeQiangGouHolder.this);
-                    }
-                });
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
-        });
+        stayOnBusWhileListShown();
     }
 
     /**

@@ -35,37 +35,13 @@ public class QiangGouRecommendHolder extends BaseHolder<HomeStyleBean> {
     private Subscription subscription;
     private List<QiangGouBean> beans;
     private List<QiangGouProductBean> products;
-    private View floorList;
 
     public QiangGouRecommendHolder(Context context, View itemView) {
         super(itemView);
         this.context = context;
         // Registered on the bus while the list showing the item is in a window, so the tab
         // changes (110045) still reach it when it is scrolled away.
-        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                if (floorList != null || !(v.getParent() instanceof View)) return;
-                floorList = (View) v.getParent();
-                BusProvider.getInstance().register(QiangGouRecommendHolder.this);
-                floorList.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                    @Override
-                    public void onViewAttachedToWindow(View list) {
-                    }
-
-                    @Override
-                    public void onViewDetachedFromWindow(View list) {
-                        list.removeOnAttachStateChangeListener(this);
-                        floorList = null;
-                        BusProvider.getInstance().unregister(QiangGouRecommendHolder.this);
-                    }
-                });
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
-        });
+        stayOnBusWhileListShown();
     }
 
     @Subscribe

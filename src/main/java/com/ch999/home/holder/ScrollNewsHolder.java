@@ -31,37 +31,13 @@ public class ScrollNewsHolder extends BaseHolder<HomeStyleBean> implements View.
     ViewFlipper newsFlipper;
     ImageView topicImage;
     Context context;
-    private View floorList;
 
     public ScrollNewsHolder(Context context, View itemView) {
         super(itemView);
         this.context = context;
         // Registered on the bus while the list showing the item is in a window, so the home page's
         // hide and show (110037) pause and resume flipping even when it is scrolled away.
-        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                if (floorList != null || !(v.getParent() instanceof View)) return;
-                floorList = (View) v.getParent();
-                BusProvider.getInstance().register(ScrollNewsHolder.this);
-                floorList.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                    @Override
-                    public void onViewAttachedToWindow(View list) {
-                    }
-
-                    @Override
-                    public void onViewDetachedFromWindow(View list) {
-                        list.removeOnAttachStateChangeListener(this);
-                        floorList = null;
-                        BusProvider.getInstance().unregister(ScrollNewsHolder.this);
-                    }
-                });
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
-        });
+        stayOnBusWhileListShown();
     }
 
 

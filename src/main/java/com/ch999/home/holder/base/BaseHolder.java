@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.ch999.home.R;
 import com.ch999.jiujibase.util.CommonUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gardevex.mylib.ottoBusProvider.BusProvider;
 import com.gardevex.mylib.Tools.StringUtils;
 import com.gardevex.mylib.utils.ImageLoaderHelper;
 
@@ -24,6 +25,8 @@ public abstract class BaseHolder<T> extends BaseViewHolder {
      * not on any child.
      */
     private View rootView;
+    /** The list showing the item while this holder is on the event bus; null while it is off. */
+    private View floorList;
 
     public BaseHolder(View itemView) {
         super(itemView);
@@ -35,6 +38,38 @@ public abstract class BaseHolder<T> extends BaseViewHolder {
         initViews(rootView);
         // The tag lets code holding only the item view get back to its holder.
         rootView.setTag(this);
+    }
+
+    /**
+     * Puts this holder on the event bus while the list showing its item is in a window, and takes
+     * it off when that list leaves the window, so that events still reach a floor scrolled away
+     * but no longer reach one whose page is gone.
+     */
+    protected void stayOnBusWhileListShown() {
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (floorList != null || !(v.getParent() instanceof View)) return;
+                floorList = (View) v.getParent();
+                BusProvider.getInstance().register(BaseHolder.this);
+                floorList.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View list) {
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View list) {
+                        list.removeOnAttachStateChangeListener(this);
+                        floorList = null;
+                        BusProvider.getInstance().unregister(BaseHolder.this);
+                    }
+                });
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
     }
 
     /**
