@@ -27,10 +27,12 @@ public interface RepaymentDetailContract {
 
     interface RepaymentDetailView extends ResultCallback<RepaymentDetailPresenter> {
 
-        /**
-         * This view has no error call, so failures have no path to the view through this contract.
-         */
         void showRepaymentDetail(RepaymentDetailEntity dto);
+
+        /**
+         * Failures reach the view as a message only.
+         */
+        void showError(String msg);
 
     }
 }

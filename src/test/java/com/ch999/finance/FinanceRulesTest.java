@@ -17,10 +17,12 @@ import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
 
 import com.ch999.finance.activity.AllinCheckActivity;
+import com.ch999.finance.view.RepaymentDetailActivity;
 import com.example.ricky.loadinglayout.LoadingLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -110,4 +112,16 @@ public class FinanceRulesTest {
         assertEquals("快捷支付服务暂不可用，绑卡未成功", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
     }
+
+    /** A repayment month the user has no record of: the server's refusal and the error layer, not endless loading. */
+    @Test
+    public void repaymentDetailOfAMonthWithoutRecordsShowsTheRefusal() throws Exception {
+        FinanceJobsTest.signIn("shopper", "shop1234");
+        Activity a = Jobs.start(RepaymentDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                RepaymentDetailActivity.class).putExtra("year", "2020").putExtra("month", "1"));
+        Jobs.settle(2);
+        assertEquals("该月没有还款记录", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoadingLayout.LAYER_ERROR, ((LoadingLayout) a.findViewById(R.id.loading_layout)).getDisplayViewLayer());
+    }
+
 }

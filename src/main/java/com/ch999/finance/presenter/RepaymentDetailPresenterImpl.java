@@ -42,7 +42,7 @@ public class RepaymentDetailPresenterImpl implements RepaymentDetailPresenter {
         model.loadRepaymentDetail(year,month,new JsonResponseCallback<RepaymentDetailEntity>(context,new CallbackContext()) {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                view.showError(e.getLocalizedMessage());
             }
 
             @Override

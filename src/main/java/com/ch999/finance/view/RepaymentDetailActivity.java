@@ -3,6 +3,7 @@ package com.ch999.finance.view;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.ch999.commonUI.ToastUtil;
 import com.ch999.finance.common.FinancePages;
 import com.ch999.finance.data.RepaymentDetailEntity;
 import com.ch999.finance.databinding.ActivityRepaymentDetailBinding;
@@ -66,5 +67,11 @@ public class RepaymentDetailActivity extends PririlixBaseActivity implements Rep
         parts.secondView.setText("服务费 " + dto.getServiceAmount());
         parts.thirdView.setText("利息 " + dto.getAccrualAmount());
         parts.fourthView.setText("滞纳金 " + dto.getPenaltyAmount());
+    }
+
+    @Override
+    public void showError(String msg) {
+        binding.loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
+        ToastUtil.showError(context, msg);
     }
 }
