@@ -29,10 +29,12 @@ public interface WhiteBillContract {
 
     interface WhiteBillView extends ResultCallback<WhiteBillPresenter> {
 
-        /**
-         * The view has no error call, so failures have no path to it through this contract.
-         */
         void showWhiteBills(ArrayList<WhiteBillEntity> dto);
+
+        /**
+         * Failures reach the view as a message only.
+         */
+        void showError(String msg);
 
     }
 }

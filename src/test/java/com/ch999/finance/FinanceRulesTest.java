@@ -18,6 +18,7 @@ import ch999.app.UI.ShopRunner;
 
 import com.ch999.finance.activity.AllinCheckActivity;
 import com.ch999.finance.view.RepaymentDetailActivity;
+import com.ch999.finance.view.WhiteBillActivity;
 import com.example.ricky.loadinglayout.LoadingLayout;
 
 import org.junit.Test;
@@ -124,4 +125,13 @@ public class FinanceRulesTest {
         assertEquals(LoadingLayout.LAYER_ERROR, ((LoadingLayout) a.findViewById(R.id.loading_layout)).getDisplayViewLayer());
     }
 
+    /** A user with no credit account opening the white bills: the server's refusal and the error layer, not endless loading. */
+    @Test
+    public void whiteBillsWithoutACreditAccountShowTheRefusal() throws Exception {
+        FinanceJobsTest.signInBySms("13700000078");
+        Activity a = Jobs.start(WhiteBillActivity.class, new Intent(RuntimeEnvironment.getApplication(), WhiteBillActivity.class));
+        Jobs.settle(2);
+        assertEquals("您还未开通白条", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoadingLayout.LAYER_ERROR, ((LoadingLayout) a.findViewById(R.id.loading_layout)).getDisplayViewLayer());
+    }
 }

@@ -44,6 +44,7 @@ public class WhiteBillPresenterImpl implements WhiteBillPresenter {
         model.loadWhiteBills(new JsonResponseCallback<ArrayList<WhiteBillEntity>>(context,new CallbackContext()) {
             @Override
             public void onError(Call call, Exception e, int id) {
+                view.showError(e.getLocalizedMessage());
             }
 
             @Override

@@ -3,6 +3,7 @@ package com.ch999.finance.view;
 import android.os.Bundle;
 import android.view.View;
 
+import com.ch999.commonUI.ToastUtil;
 import com.ch999.finance.common.FinancePages;
 import com.ch999.finance.data.AllBillEntity;
 import com.ch999.finance.data.WhiteBillEntity;
@@ -96,5 +97,11 @@ public class WhiteBillActivity extends PririlixBaseActivity implements WhiteBill
             page.emptyData.setVisibility(page.list.getAdapter().getItemCount() == 0 ? View.VISIBLE : View.GONE);
             page.list.getAdapter().notifyDataSetChanged();
         }
+    }
+
+    @Override
+    public void showError(String msg) {
+        binding.loadingLayout.setDisplayViewLayer(LoadingLayout.LAYER_ERROR);
+        ToastUtil.showError(context, msg);
     }
 }
