@@ -92,11 +92,10 @@ public abstract class RecyclerViewAdapterCommon<T> extends RecyclerView.Adapter<
     @Override
     public final void onBindViewHolder(@NonNull RecyclerViewHolderCommon holder, int position, @NonNull List<Object> payloads) {
 
-        if (payloads.isEmpty()) {
+        if (payloads.isEmpty() || isHeaderPosition(position)) {
+            // A header has no payload bind, so a payload update of a header binds it in full.
             onBindViewHolder(holder, position);
         } else {
-            // A non-empty payload always goes to the item path, so payload updates must never
-            // target a header position.
             onBindItemWithPayload(holder, dataList.get(position - headerCount), position, payloads);
         }
     }
