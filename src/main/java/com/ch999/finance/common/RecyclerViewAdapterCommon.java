@@ -87,11 +87,10 @@ public abstract class RecyclerViewAdapterCommon<T> extends RecyclerView.Adapter<
 
     @Override
     public final void onBindViewHolder(RecyclerViewHolderCommon holderCommon, int position, List<Object> payloads) {
-        if (payloads.isEmpty()) {
+        if (payloads.isEmpty() || isHeaderPosition(position)) {
+            // A header has no payload bind, so a payload update of a header binds it in full.
             onBindViewHolder(holderCommon, position);
         } else {
-            // Payload binds assume a data position; a payload sent for a header position would
-            // index data with a negative value.
             bindItemWithPayloads(holderCommon, data.get(position - headerCount), position, payloads);
         }
     }

@@ -122,11 +122,10 @@ public abstract class RecyclerViewAdapterCommon<T> extends RecyclerView.Adapter<
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewHolderCommon holder, int position, @NonNull List<Object> payloads) {
-        if (payloads.isEmpty()) {
+        if (payloads.isEmpty() || isHeaderPosition(position) || isFooterPosition(position)) {
+            // Headers and footers have no payload bind, so a payload update of one binds it in full.
             onBindViewHolder(holder, position);
         } else {
-            // Payload binds assume a data row; a payload sent to a header or footer position would
-            // index items with a wrong offset.
             bindItemPayload(holder, items.get(position - headerCount), position, payloads);
         }
     }
