@@ -104,6 +104,15 @@ public class DetectRulesTest {
         assertEquals(-1, SpUtils.getInt(SpType.KEY_POSATION));
     }
 
+    /** Saving the check of a repair order the server doesn't know fails with the server's message. */
+    @Test
+    public void savingTheCheckOfAnUnknownRepairOrderFailsWithTheServersMessage() throws Exception {
+        final String[] outcome = new String[1];
+        RecycleApi.submitTestOptions(RuntimeEnvironment.getApplication(), "正常|0|屏幕显示", "", "9999", "", callback(outcome));
+        Jobs.settle(2);
+        assertEquals("fail 没有该维修单", outcome[0]);
+    }
+
     /** A failing code from the recycle service reaches onError with the server's message. */
     @Test
     public void ruleDetailsOfUnknownModelFailWithTheServersMessage() throws Exception {

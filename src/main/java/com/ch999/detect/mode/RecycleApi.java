@@ -142,8 +142,8 @@ public class RecycleApi {
                 try {
                     JSONObject jsonObject = new JSONObject(text);
                     // This endpoint signals success with stats == 1, unlike the code == 0
-                    // convention of the recycle endpoints; any other stats value produces no
-                    // callback.
+                    // convention of the recycle endpoints; any other stats value fails with the
+                    // server's msg.
                     if (jsonObject.getInt("stats") == 1){
                         String data = jsonObject.getString("data");
                         GoodsBjgz bjgz = new Gson().fromJson(data, GoodsBjgz.class);
@@ -158,10 +158,13 @@ public class RecycleApi {
                         SpUtils.getInstance(context).putString(SpType.KEY_PHONE_PID,""+bjgz.getPid());
                         SpUtils.getInstance(context).putString(SpType.KEY_BJGZ, "" + bjgz.getBjgz());
 
+                    } else {
+                        callback.onFail(jsonObject.getString("msg"));
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    callback.onFail(e.getMessage());
                 }
 
 
@@ -367,9 +370,12 @@ public class RecycleApi {
                     if (jsonObject.getInt("stats") == 1){
                         String data = jsonObject.getString("data");
                         callback.onSucc(data);
+                    } else {
+                        callback.onFail(jsonObject.getString("msg"));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    callback.onFail(e.getMessage());
                 }
                 
             }
