@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,7 +46,7 @@ public class RecommendWaterfallJobsTest {
         assertEquals(View.GONE, first.findViewById(R.id.product_play_btn).getVisibility());
     }
 
-    /** A card's footer: 加入购物车 adds its product, 收藏 collects it (and takes it back), 立即购买 opens the order confirmation, 客服 the chat. */
+    /** A card's footer: 加入购物车 adds its product, 收藏 collects it (and takes it back), 立即购买 opens the order confirmation, 客服 the chat of its product. */
     @Test
     public void cardsFooterAddsToTheCartCollectsBuysAndOpensTheChat() throws Exception {
         Jobs.signIn("shopper", "shop1234");
@@ -68,6 +69,8 @@ public class RecommendWaterfallJobsTest {
         assertEquals("com.ch999.cart.CartConfirmOrderActivity", shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         list.getLayoutManager().findViewByPosition(0).findViewById(R.id.customer_service).performClick();
         Jobs.settle(1);
-        assertEquals("com.ch999.imjiuji.activity.ImChatActivity", shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        Intent chat = shadowOf(page).getNextStartedActivity();
+        assertEquals("com.ch999.imjiuji.activity.ImChatActivity", chat.getComponent().getClassName());
+        assertEquals("10002", chat.getStringExtra("fromId")); // the card's product's pre-sales chat
     }
 }

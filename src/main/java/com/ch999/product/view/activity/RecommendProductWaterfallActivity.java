@@ -29,7 +29,8 @@ import kotlin.Pair;
  * 推荐商品瀑布流 (route /product/recommend/waterfall/:ppid): the products recommended beside one
  * product, a card each (RecommendProductWaterfallAdapter); a tap opens a product's detail, and
  * the video of the card in view plays (ProductWaterWallVideoHelper). A card's footer adds its product to the cart,
- * buys it at once (the order confirmation opens), collects it (or takes it back) and opens the shop's chat.
+ * buys it at once (the order confirmation opens), collects it (or takes it back) and opens its product's pre-sales
+ * chat (or the shop's).
  */
 public class RecommendProductWaterfallActivity extends BaseActivity {
 
@@ -66,7 +67,7 @@ public class RecommendProductWaterfallActivity extends BaseActivity {
         adapter.setActions(new RecommendProductWaterfallAdapter.CardActions() {
             @Override
             public void customerService(@NonNull ProductWaterFallBean item) {
-                ChatHelper.openChat(context, "", null, 0L);
+                viewModel.queryCustomerService(context, item.getPpid());
             }
 
             @Override
@@ -101,6 +102,8 @@ public class RecommendProductWaterfallActivity extends BaseActivity {
         viewModel.getResultAddToCart().observe(this, this::onAddToCart);
         viewModel.getResultBuyNow().observe(this, this::onBuyNow);
         viewModel.getResultCollect().observe(this, result -> onCollect(adapter, result));
+        // the product's pre-sales chat; without one, the shop's chat
+        viewModel.getResultCustomerService().observe(this, result -> ChatHelper.openChat(context, result.isSucc() ? result.getData() : "", null, 0L));
         refreshView();
     }
 
