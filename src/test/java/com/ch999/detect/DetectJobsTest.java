@@ -27,8 +27,10 @@ import com.ch999.detect.View.activity.OnTouchActivty;
 import com.ch999.detect.View.activity.ScanCodeActivity;
 import com.ch999.detect.View.activity.ScreenActivityApp;
 import com.ch999.detect.constant.SpType;
+import com.ch999.detect.mode.RecycleApi;
 import com.ch999.detect.mode.bean.GoodsBjgz;
 import com.ch999.detect.utils.SpUtils;
+import com.gardevex.mylib.http.iface.DataResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,6 +104,32 @@ public class DetectJobsTest {
         assertEquals(NewDetectActivity.class.getName(), check.getComponent().getClassName());
         assertEquals("1001", check.getStringExtra("shouHouId"));
         assertEquals(6, ((GoodsBjgz) check.getSerializableExtra("bjgz")).getPid()); // detect.json repairOrders
+    }
+
+    /** A repair order's check, every attribute answered, is kept: the start page reads the answers back when it opens again. */
+    @Test
+    public void repairOrdersAnswersAreKeptForTheStartPage() throws Exception {
+        final GoodsBjgz[] order = new GoodsBjgz[1];
+        RecycleApi.getTestOptions(org.robolectric.RuntimeEnvironment.getApplication(), "1001", new DataResponse() {
+            @Override
+            public void onSucc(Object data) {
+                order[0] = (GoodsBjgz) data;
+            }
+
+            @Override
+            public void onFail(String msg) {
+            }
+        });
+        Jobs.settle(2);
+        Activity check = Jobs.start(NewDetectActivity.class, new Intent().putExtra("bjgz", order[0]));
+        check.findViewById(R.id.btn_start).performClick();
+        chooseInLatestDialog(1);
+        chooseInLatestDialog(0);
+        chooseInLatestDialog(1);
+        assertTrue(check.isFinishing());
+        Activity main = Jobs.open("revaluation?isApp=true");
+        ListView attrs = main.findViewById(R.id.rv_fucation_list);
+        assertEquals("不正常|-300|屏幕显示", ((GoodsBjgz.AttrBean) attrs.getAdapter().getItem(0)).getParams());
     }
 
     /** "ontouch": drawing over every cell of the grid records the touch screen as normal. */

@@ -36,6 +36,7 @@ import com.ch999.detect.utils.SpUtils;
 import com.gardevex.baselib.http.callback.CallbackContext;
 import com.gardevex.mylib.ottoBusProvider.BusEvent;
 import com.gardevex.mylib.ottoBusProvider.BusProvider;
+import com.google.gson.Gson;
 import com.squareup.otto.Subscribe;
 
 import org.jetbrains.annotations.NotNull;
@@ -141,7 +142,7 @@ public class NewDetectActivity extends AppBaseActivity implements DetectView, Vi
         }
     }
 
-    /** Goes to the next item; after the last one, asks for the price (or, for a GoodsBjgz, saves and goes back). */
+    /** Goes to the next item; after the last one, asks for the price (or, for a GoodsBjgz, saves its answers and goes back). */
     private void runNext() {
         refreshItems();
         int total = goodsBjgz != null ? goodsBjgz.getAttr().size() : items.size();
@@ -191,6 +192,7 @@ public class NewDetectActivity extends AppBaseActivity implements DetectView, Vi
         if (goodsBjgz != null) {
             SpUtils.getInit(context);
             SpUtils.putInt(SpType.KEY_POSATION, goodsBjgz.getAttr().size() - 1);
+            SpUtils.putString(SpType.KEY_PHONE_DATA, new Gson().toJson(goodsBjgz));
             finish();
             return;
         }
