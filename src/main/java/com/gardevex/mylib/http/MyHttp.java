@@ -263,7 +263,7 @@ public class MyHttp {
                 } else {
                     String _error = "error==[ fix= 解析json错误 ，检查key准确性： , error= not found key (" + objectHandler.key + ")]";
                     Logger.error(_error);
-                    if (_Json.containsKey("userMsg")) {
+                    if (!StringUtils.isEmpty(_Json.getString("userMsg"))) {
                         _CachThis.setMsg(_Json.getString("userMsg"));
 
                         try {
@@ -271,7 +271,7 @@ public class MyHttp {
                         } catch (Exception userMsgException) {
                             userMsgException.printStackTrace();
                         }
-                    } else if (_Json.containsKey("msg")) {
+                    } else if (!StringUtils.isEmpty(_Json.getString("msg"))) {
                         _CachThis.setMsg(_Json.getString("msg"));
 
                         try {
@@ -280,8 +280,9 @@ public class MyHttp {
                             msgException.printStackTrace();
                         }
                     } else {
-                        // When neither message field exists, msg stays empty, so the caller still
-                        // gets onSuccess with a null object.
+                        // With no message to show, the key error is the message, so the caller
+                        // gets onFailur instead of onSuccess with a null object.
+                        _CachThis.setMsg(_error);
                         try {
                             throw new Exception(new Exception(_error));
                         } catch (Exception keyException) {
