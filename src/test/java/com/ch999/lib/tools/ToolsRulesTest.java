@@ -1,6 +1,7 @@
 package com.ch999.lib.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
+import app.config.AppUrls;
+import app.http.HttpFacade;
 import app.http.converter.GenericResponseConverter;
 import app.response.ResponseCodeValidator;
 import ch999.app.UI.Jobs;
@@ -59,6 +62,17 @@ public class ToolsRulesTest {
     public void aBlankInputAsksForAnAddressWithoutARequest() throws Exception {
         query("   ");
         assertEquals("请先输入ip地址", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A tagged request cancelled by its tag before its answer calls neither of its callbacks. */
+    @Test
+    public void aRequestCancelledByItsTagCallsNothingBack() throws Exception {
+        boolean[] called = new boolean[1];
+        HttpFacade.getAnyAt(AppUrls.webApiBase + "pageContent/query/list/v1").setTag("query")
+                .enqueueWithCallbacks(result -> called[0] = true, e -> called[0] = true);
+        HttpFacade.INSTANCE.cancel("query");
+        Jobs.settle(1);
+        assertFalse(called[0]);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

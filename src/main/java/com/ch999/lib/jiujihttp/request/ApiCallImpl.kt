@@ -8,6 +8,7 @@ import app.http.converter.BodyConverter
 import com.ch999.lib.jiujihttp.callback.DownloadCallback
 import com.ch999.lib.jiujihttp.callback.ErrorCallback
 import com.ch999.lib.jiujihttp.callback.LoadingIndicator
+import com.ch999.lib.jiujihttp.callback.LoadingRequestCallback
 import com.ch999.lib.jiujihttp.callback.RequestCallback
 import com.ch999.lib.jiujihttp.callback.SuccessCallback
 import com.ch999.lib.jiujihttp.config.HttpConfig
@@ -173,9 +174,14 @@ class ApiCallImpl<T>(
     @Deprecated("use awaitSuccess instead", ReplaceWith("awaitSuccess"))
     override suspend fun waitSuccess(successCallback: SuccessCallback<T>?): Result<T> = awaitSuccess(successCallback)
 
-    /** 异步执行，结果在主线程交给 callback */
+    /** 异步执行，结果在主线程交给 callback；没有自定义执行器时交给配置的执行器，按标签可取消 */
     private fun <R> launchWith(callback: RequestCallback<R>) {
         val loading = loadingIndicator()
+        if (requestExecutor == null) {
+            config.dispatchRequest(this)
+            config.client.enqueue(this, if (loading != null) LoadingRequestCallback(loading, callback) else callback)
+            return
+        }
         CoroutineScope(Dispatchers.Main).launch {
             loading?.showLoading()
             callback.onStart()

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
@@ -83,7 +84,8 @@ class RetrofitHttpExecutor(private val config: HttpConfig) : HttpExecutor {
                 callback.onSuccess(result)
             } catch (e: Throwable) {
                 callback.onStop()
-                callback.onError(e)
+                // a request cancelled by its tag reports no error
+                if (isActive) callback.onError(e)
             }
             callback.onComplete()
         }
