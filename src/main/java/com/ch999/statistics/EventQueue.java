@@ -40,11 +40,11 @@ public class EventQueue {
      */
     void recordEvent(String pathCode, int type, String name, int duraton, String url, Map<String, String> extArgs) {
         String time = Statistics.formatTime(Statistics.currentTimestampMs());
-        statisticsStore_.addEvent(pathCode, time, type, name, duraton, extArgs, null);
+        statisticsStore_.addEvent(pathCode, time, type, name, duraton, url, extArgs, null);
     }
     void recordEvent(String pathCode, int type, String name, int duraton, String url, List<ParaData> ParaList) {
         String time = Statistics.formatTime(Statistics.currentTimestampMs());
-        statisticsStore_.addEvent(pathCode, time, type, name, duraton, null, ParaList);
+        statisticsStore_.addEvent(pathCode, time, type, name, duraton, url, null, ParaList);
     }
 
     /**

@@ -101,12 +101,13 @@ public class StatisticsStore {
     }
 
     public synchronized void addEvent(String pathCode, String time, int type, String eventName, int duraton,
-                                      Map<String, String> eventData, List<ParaData> paraList) {
+                                      String url, Map<String, String> eventData, List<ParaData> paraList) {
         Event event = new Event();
         event.pathCode = pathCode;
         event.time = time;
         event.type = type;
         event.eventName = eventName;
+        event.url = url;
         // The duplicate check only runs when at least two events are stored; with zero or one
         // stored event a duplicate is kept.
         if (events().length > 1) {

@@ -229,6 +229,19 @@ public class ShellJobsTest {
         assertTrue(received, received.contains("\"pathCode\":\"" + main.getLocalClassName() + "\""));
     }
 
+    /** An event recorded with its page's url reaches the statistics server with that url. */
+    @Test
+    public void anEventsUrlReachesTheStatisticsServer() throws Exception {
+        Jobs.launch();
+        Jobs.settle(1);
+        com.ch999.statistics.Statistics.getInstance().recordEvent("ProductDetailActivity", 2, "share",
+                "https://m.shop.example/product/10001", new java.util.HashMap<>());
+        Jobs.settle(1);
+        String received = new String(new java.net.URL(System.getProperty(ShopRunner.BASE_URL_PROPERTY)
+                + "/bigdata/api/statistic/json/v1").openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(received, received.contains("\"url\":\"https://m.shop.example/product/10001\""));
+    }
+
     /**
      * The demo phone's updates (MQTT): the launcher of a demo phone (signed in) binds MyMqttService, which subscribes to its
      * shop's demo-phone topic on the broker; a change of its product published there marks the display's kept copy
