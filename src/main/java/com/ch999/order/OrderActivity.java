@@ -62,7 +62,8 @@ public class OrderActivity extends PririlixBaseActivity {
             currentFragment = new SaffRewardFragment();
         } else if (fragmentName.contains(OrderStateFragment.class.getName())) {
             // The fragment type depends on an asynchronous server flag, so onCreate returns early
-            // and the transaction is committed from the callback.
+            // and the transaction is committed from the callback, allowing state loss: the user may
+            // have left the page (its state saved) or closed it before the flag comes back.
             orderRequest.checkDynamicsOpen(b -> {
                 currentFragment = b ? new OrderStateFragment() : new OldOrderStateFragment();
                 // The link's "orderId", else its "orderid"; empty when it names neither.
@@ -95,7 +96,7 @@ public class OrderActivity extends PririlixBaseActivity {
                 }
                 bundle.putString(Routers.b, getIntent().getStringExtra(Routers.b));
                 currentFragment.setArguments(bundle);
-                getSupportFragmentManager().beginTransaction().replace(R.id.content, currentFragment).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.content, currentFragment).commitAllowingStateLoss();
                 Statistics2.INSTANCE.trackFragmentOnly(currentFragment);
                 return null;
             });

@@ -100,6 +100,17 @@ public class OrderPagesJobsTest {
         assertEquals("快件已到达昆明转运中心", ((TextView) traces.getChildAt(0).findViewById(R.id.log_content)).getText().toString());
     }
 
+    /** The user leaves the logistics page before the server's dynamics flag comes back: on return the page shows the order's logistics. */
+    @Test
+    public void deliveryLogsLeftBeforeTheFlagShowOnReturn() throws Exception {
+        Activity a = Jobs.open("https://m.shop.example/member/order/delivery/logs/50002");
+        Jobs.leave(a);
+        Jobs.settle(3);
+        Jobs.returnTo(a);
+        Jobs.settle(1);
+        assertEquals(1, laidOut(a.findViewById(R.id.photo_list)).getAdapter().getItemCount());
+    }
+
     /**
      * The same logistics route signed in, with the server's dynamics on for the member's order on its
      * way: the map page (OrderStateFragment) with the order's process, its latest node and message
