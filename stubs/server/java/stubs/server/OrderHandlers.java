@@ -786,6 +786,7 @@ final class OrderHandlers {
         t.addProperty("companyPhone", request.param("companyPhone", ""));
         t.addProperty("companyBank", request.param("companyBank", ""));
         t.addProperty("companyBankName", request.param("companyBankName", ""));
+        t.addProperty("customType", request.intParam("customType", 0));
         t.addProperty("receiveEmail", request.param("receiveEmail", ""));
         t.addProperty("phone", request.param("phone", ""));
         if ("true".equals(request.param("isdefaut"))) makeDefault(state, request, t);

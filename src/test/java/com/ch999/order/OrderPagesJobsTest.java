@@ -225,6 +225,19 @@ public class OrderPagesJobsTest {
         assertEquals("示例贸易有限公司", ((TextView) findText(list, "示例贸易有限公司")).getText().toString());
     }
 
+    /** A company title kept as a special invoice, tapped in the list ("invoiceRise"), opens for editing as a special invoice with its company's details. */
+    @Test
+    public void aSpecialInvoiceTitleOpensAsSpecial() throws Exception {
+        Activity rises = open("invoiceRise", InvoiceRiseActivity.class);
+        Jobs.settle(3);
+        RecyclerView list = laidOut(rises.findViewById(R.id.rv));
+        list.findContainingItemView(findText(list, "昆明示例科技有限公司")).performClick();
+        Activity edit = Jobs.start(InvoiceEditActivity.class, shadowOf(rises).getNextStartedActivity());
+        Jobs.settle(3);
+        assertEquals(true, edit.findViewById(R.id.iv_special_check).isSelected());
+        assertEquals("昆明市五华区示例路1号", ((TextView) edit.findViewById(R.id.et_invoice_edit_company_address)).getText().toString());
+    }
+
     /** A company title being typed lists the companies the server finds by it; one picked fills the name and tax number. */
     @Test
     public void aTypedCompanyTitleOffersTheCompaniesFound() throws Exception {

@@ -102,6 +102,7 @@ public class InvoiceEditActivity extends InvoiceBaseActivity {
 
     private void show(InvoiceRiseData rise) {
         isDefault = rise.isIsdefaut();
+        custom = rise.getCustomType();
         binding.etInvoiceTitle.setText(rise.getName());
         binding.etIdentificationCode.setText(rise.getCreditCode());
         binding.etInvoiceEditCompanyAddress.setText(rise.getCompanyAddress());

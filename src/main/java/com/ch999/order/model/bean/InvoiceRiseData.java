@@ -61,6 +61,16 @@ public class InvoiceRiseData {
         this.kind = kind;
     }
 
+    private int customType;
+
+    public int getCustomType() {
+        return customType;
+    }
+
+    public void setCustomType(int customType) {
+        this.customType = customType;
+    }
+
     private String companyAddress;
 
     public String getCompanyAddress() {
