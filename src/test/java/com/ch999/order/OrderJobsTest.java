@@ -16,13 +16,17 @@ import androidx.viewpager.widget.ViewPager;
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
 
+import com.ch999.order.adapter.NewOrderListAdapter;
+import com.ch999.order.model.bean.NewMyOrderData;
 import com.ch999.order.page.MyOrderActivity;
 import com.ch999.order.view.MyInvoicesActivity;
 import com.example.ricky.loadinglayout.LoadingLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -79,6 +83,26 @@ public class OrderJobsTest {
         invoices.performClick();
         Jobs.settle(1);
         assertEquals(MyInvoicesActivity.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** An unpaid order's time left to pay counts down on its row; closing my orders stops the countdown. */
+    @Test
+    public void closingMyOrdersStopsTheTimeLeftToPay() throws Exception {
+        ActivityController<MyOrderActivity> page = Robolectric.buildActivity(MyOrderActivity.class).setup();
+        Jobs.settle(3);
+        RecyclerView list = page(page.get().findViewById(R.id.vp_FindFragment_pager), 0);
+        NewMyOrderData.OrderDataBean unpaid = ((NewOrderListAdapter) list.getAdapter()).getData().get(0);
+        NewMyOrderData.OrderDataBean.OrderTimeOutBean timeOut = new NewMyOrderData.OrderDataBean.OrderTimeOutBean();
+        timeOut.setTimeout(900);
+        timeOut.setTip2("剩余");
+        unpaid.setOrderTimeOut(timeOut);
+        list.getAdapter().notifyDataSetChanged();
+        TextView left = item(list, "订单号: " + unpaid.getId()).findViewById(R.id.tv_time_out_right);
+        page.pause().stop().destroy();
+        Jobs.settle(1);
+        String shown = left.getText().toString();
+        Jobs.settle(2);
+        assertEquals(shown, left.getText().toString());
     }
 
     /** My orders, opened by its route key "orderlist" through the app's router. */

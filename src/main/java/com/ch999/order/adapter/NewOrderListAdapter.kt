@@ -109,6 +109,12 @@ class NewOrderListAdapter(
         }
     }
 
+    // Stops every row's countdown; the page calls it when it is destroyed, so no timer keeps
+    // writing into its views or reports a finish after it is gone.
+    fun cancelTimers() {
+        timeMap.values.forEach { it.cancel() }
+    }
+
     fun isScrolling(): Boolean {
         return scrolling
     }

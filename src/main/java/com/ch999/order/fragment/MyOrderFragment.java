@@ -409,9 +409,10 @@ public class MyOrderFragment extends BaseFragment implements MyOrderContract.Mes
 
     @Override
     public void onDestroy() {
-        // Pending requests tagged with this context are cancelled so callbacks do not reach a
-        // destroyed fragment.
+        // Pending requests tagged with this context are cancelled, and the rows' countdowns
+        // stopped, so neither callbacks nor ticks reach a destroyed fragment.
         new HttpClient().cancelTag(getContext());
+        if (orderListAdapter != null) orderListAdapter.cancelTimers();
         BusProvider.getInstance().unregister(this);
         super.onDestroy();
     }

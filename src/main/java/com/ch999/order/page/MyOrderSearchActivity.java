@@ -184,4 +184,10 @@ public class MyOrderSearchActivity extends PririlixBaseActivity implements Order
     @Override
     public void refreshView() {
     }
+
+    @Override
+    protected void onDestroy() {
+        orderListAdapter.cancelTimers();
+        super.onDestroy();
+    }
 }
