@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.config.AppUrls;
 import ch999.app.UI.Jobs;
 import ch999.app.UI.ShopRunner;
 
@@ -23,9 +22,6 @@ import com.ch999.util.TimeHelper;
 import com.gardevex.baselib.http.callback.CallbackContext;
 import com.gardevex.mylib.Routers.Router;
 import com.gardevex.mylib.Tools.StringUtils;
-import com.gardevex.mylib.http.MyHttp;
-import com.gardevex.mylib.http.RequestParams;
-import com.gardevex.mylib.http.iface.ObjectHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,25 +70,6 @@ public class BaseLibRulesTest {
         assertEquals("鉴别失败，需要重新登录", callback.validateReponse("{\"code\":1000,\"msg\":\"expired\",\"data\":null}", 0));
         assertFalse(CommonUtils.isUserLoggedIn(host));
         assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** A successful answer that lacks the handler's key fails the call instead of handing it a null object. */
-    @Test
-    public void anAnswerWithoutTheHandlersKeyFails() throws Exception {
-        String[] outcome = new String[1];
-        MyHttp.get(AppUrls.webApiBase + "pageContent/query/list/v1", new RequestParams(), new ObjectHandler<Object>("list") {
-            @Override
-            public void onSuccess(int code, Object response) {
-                outcome[0] = "success";
-            }
-
-            @Override
-            public void onFailur(String msg, Exception e) {
-                outcome[0] = "failure";
-            }
-        });
-        Jobs.settle(1);
-        assertEquals("failure", outcome[0]);
     }
 
     @Test

@@ -263,7 +263,7 @@ public class MyHttp {
                 } else {
                     String _error = "error==[ fix= 解析json错误 ，检查key准确性： , error= not found key (" + objectHandler.key + ")]";
                     Logger.error(_error);
-                    if (!StringUtils.isEmpty(_Json.getString("userMsg"))) {
+                    if (_Json.containsKey("userMsg")) {
                         _CachThis.setMsg(_Json.getString("userMsg"));
 
                         try {
@@ -271,7 +271,7 @@ public class MyHttp {
                         } catch (Exception userMsgException) {
                             userMsgException.printStackTrace();
                         }
-                    } else if (!StringUtils.isEmpty(_Json.getString("msg"))) {
+                    } else if (_Json.containsKey("msg")) {
                         _CachThis.setMsg(_Json.getString("msg"));
 
                         try {
@@ -280,7 +280,7 @@ public class MyHttp {
                             msgException.printStackTrace();
                         }
                     } else {
-                        // With no message to show, the key error is the message, so the caller
+                        // With neither message field, the key error is the message, so the caller
                         // gets onFailur instead of onSuccess with a null object.
                         _CachThis.setMsg(_error);
                         try {
