@@ -446,16 +446,16 @@ public class TopicAllCityFragment extends BaseFragment implements View.OnClickLi
     }
 
     private void finishWithCity(String cityidstr, String cityname) {
-        // For any key except 1 and 8, finish() is called here as well as at the end. setResult
-        // still runs in between, so the result is delivered.
-        if (key != 1 && key != 8) {
-            getActivity().finish();
-        }
         Intent intent = new Intent();
         intent.putExtra("type", 1);
         intent.putExtra("cityId", cityidstr);
         intent.putExtra("cityName", cityname);
         getActivity().setResult(Activity.RESULT_OK, intent);
+        // For any key except 1 and 8, finish() is called here as well as at the end. The result is
+        // set before either, so the first finish() delivers it.
+        if (key != 1 && key != 8) {
+            getActivity().finish();
+        }
         getActivity().finish();
     }
 
