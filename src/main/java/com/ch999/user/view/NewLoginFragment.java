@@ -412,9 +412,8 @@ public class NewLoginFragment extends BaseFragment implements View.OnClickListen
                         // loginWithPassword with loginMode telling them apart.
                         presenter.loginWithPassword(getActivity(), account, password, loginMode, captchaCode, "", "");
                     } else {
-                        // Once the captcha is required, the submission is sent as a password login
+                        // Once the captcha is required, the submission is sent in the current mode
                         // when the swipe dialog confirms.
-                        loginMode=passwordLoginMode;
                         showCaptchaDialog();
                     }
                 }
