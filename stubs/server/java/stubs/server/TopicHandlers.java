@@ -1,6 +1,6 @@
 // Stand-in for the shop's HTTP backend: the stores part's topics and store comments
-// (app.shop.api.ShopTopicApi): the flash sales, the gadget topics, a topic with its comments (those written here kept
-// in memory), the comments of a store's page; from data/topics.json.
+// (app.shop.api.ShopTopicApi): the flash sales, the gadget topics, a topic with its comments (those written here, and
+// the praises given or taken back here, kept in memory), the comments of a store's page; from data/topics.json.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -16,12 +16,15 @@ final class TopicHandlers {
 
     /** topic id -> the comments written to it while the server runs */
     private static final Map<String, JsonArray> written = new LinkedHashMap<>();
+    /** "topic id/comment id" -> the comment's {ispraise, praisecount} since it was praised or taken back here */
+    private static final Map<String, JsonObject> praises = new LinkedHashMap<>();
 
     static void register(ShopServer server) {
         // ShopTopicApi.loadTopicAndComment: GET ProductCommentHandler.ashx?act=GetTopicAndComment&topicid
         //   -> TopicCommData {topic, comment[]}; loadTopicList: act=GetTopicList&p -> TopicUnusualToCampData;
         // addTopicComment: act=AddTopicComment&topicid&userid&usernike&comment -> TopicCommData.CommentEntity;
-        // loadActCategory: act=GetActCategory -> [ActData]; loadActList: act=GetActList&p&CategoryId -> TopicActDetailsData
+        // loadActCategory: act=GetActCategory -> [ActData]; loadActList: act=GetActList&p&CategoryId -> TopicActDetailsData;
+        // praiseComment: act=AddOrDelPraiseInfo&topicid&commentid&identifier -> "点赞成功" or "取消成功" (the praise toggled)
         server.on("ProductCommentHandler.ashx", TopicHandlers::productComment);
     }
 
@@ -50,7 +53,7 @@ final class TopicHandlers {
                     .get(request.param("CategoryId", ""));
             return list == null ? Reply.fail(1, "活动不存在") : Reply.ok(list);
         }
-        if (!"GetTopicAndComment".equals(act) && !"AddTopicComment".equals(act)) {
+        if (!"GetTopicAndComment".equals(act) && !"AddTopicComment".equals(act) && !"AddOrDelPraiseInfo".equals(act)) {
             return Reply.fail(1, "未知操作");
         }
         String id = request.param("topicid", "");
@@ -63,6 +66,26 @@ final class TopicHandlers {
                         return addComment(request, t, mine);
                     }
                     t.getAsJsonArray("comment").addAll(mine);
+                    for (JsonElement c : t.getAsJsonArray("comment")) {
+                        JsonObject comment = c.getAsJsonObject();
+                        String key = id + "/" + comment.get("id").getAsString();
+                        if ("AddOrDelPraiseInfo".equals(act) && key.equals(id + "/" + request.param("commentid", ""))) {
+                            boolean on = !(praises.containsKey(key) ? praises.get(key) : comment).get("ispraise").getAsBoolean();
+                            int count = (praises.containsKey(key) ? praises.get(key) : comment).get("praisecount").getAsInt();
+                            JsonObject now = new JsonObject();
+                            now.addProperty("ispraise", on);
+                            now.addProperty("praisecount", Math.max(0, count + (on ? 1 : -1)));
+                            praises.put(key, now);
+                            return Reply.ok(on ? "点赞成功" : "取消成功");
+                        }
+                        if (praises.containsKey(key)) {
+                            comment.add("ispraise", praises.get(key).get("ispraise"));
+                            comment.add("praisecount", praises.get(key).get("praisecount"));
+                        }
+                    }
+                }
+                if ("AddOrDelPraiseInfo".equals(act)) {
+                    return Reply.fail(1, "评论不存在");
                 }
                 return Reply.ok(t);
             }

@@ -64,6 +64,20 @@ public class TopicJobsTest {
         }
     }
 
+    /** A comment praised on its tile keeps the praise and the new count when the tile is bound again (scrolled back). */
+    @Test
+    public void praisedCommentKeepsItsPraiseWhenBoundAgain() throws Exception {
+        Activity page = Jobs.start(BarrageActivity.class, new Intent().putExtra("ID", "7"));
+        Jobs.settle(2);
+        RecyclerView list = page.findViewById(R.id.barr_recycle);
+        StoreJobsTest.row(list, 3).findViewById(R.id.iv_prise).performClick(); // the older comment: 3 praises, not the device's
+        Jobs.settle(1);
+        list.getAdapter().notifyItemChanged(3);
+        View tile = StoreJobsTest.row(list, 3);
+        assertTrue(((android.widget.CheckBox) tile.findViewById(R.id.iv_prise)).isChecked());
+        assertEquals("4", ((TextView) tile.findViewById(R.id.tv_praisecount)).getText().toString());
+    }
+
     /** The hub's gadget-topic tab lists the server's topics; a card opens its topic page. */
     @Test
     public void hubListsGadgetTopics() throws Exception {

@@ -387,7 +387,7 @@ public class TopicAndCommAdapter  extends RecyclerView.Adapter<RecyclerView.View
                     }else{
                         ImageLoaderHelper.loadUrl(comment.getUserpic(),holder.avatar);
                     }
-                    PraiseClickListener listener = new PraiseClickListener(topicData,comment.getId(),holder.praiseCountView,holder.praiseCheck);
+                    PraiseClickListener listener = new PraiseClickListener(topicData,comment,holder.praiseCountView,holder.praiseCheck);
                     holder.praiseCountView.setOnClickListener(listener);
                     holder.praiseCheck.setOnClickListener(listener);
                     holder.avatar.setOnClickListener(listener);
@@ -486,18 +486,20 @@ public class TopicAndCommAdapter  extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Sends a praise toggle for one comment and updates the count and checkbox from the result
-     * text.
+     * Sends a praise toggle for one comment and updates the count and checkbox, and the comment
+     * itself, from the result text.
      */
     private class PraiseClickListener implements View.OnClickListener,ResultCallback{
 
         private TopicCommData topicData;
+        private TopicCommData.CommentEntity commentEntity;
         private String commentId;
         private TextView praiseCountView;
         CheckBox praiseBox;
-        public PraiseClickListener(TopicCommData topicData,int commentId,TextView praiseCountView,CheckBox praiseBox) {
+        public PraiseClickListener(TopicCommData topicData,TopicCommData.CommentEntity commentEntity,TextView praiseCountView,CheckBox praiseBox) {
             this.topicData = topicData;
-            this.commentId = commentId+"";
+            this.commentEntity = commentEntity;
+            this.commentId = commentEntity.getId()+"";
             this.praiseCountView = praiseCountView;
             this.praiseBox = praiseBox;
         }
@@ -536,6 +538,9 @@ public class TopicAndCommAdapter  extends RecyclerView.Adapter<RecyclerView.View
                 }
                 praiseBox.setChecked(false);
             }
+            // The comment keeps the new state, so binding its row again shows it.
+            commentEntity.setPraisecount(Integer.parseInt(praiseCountView.getText().toString()));
+            commentEntity.setIspraise(praiseBox.isChecked());
         }
     }
 
