@@ -112,8 +112,8 @@ public class TimeHelper {
         if (isSameDay(getCurrentTimeMillis(), time)) {
             return new SimpleDateFormat(DF_HH_MM).format(time);
         } else {
-            // The result counts whole 24-hour spans from time up to now, not calendar days. A time
-            // 30 hours ago gives 1, and one 47 hours ago still gives 1.
+            // The result counts calendar days from time up to now. A time late yesterday gives 1,
+            // even when it is less than 24 hours ago.
             int day = getBetweenDay(getCurrentTimeMillis(), time);
             if (day == 1) {// 昨天
                 return "昨天";
@@ -330,14 +330,15 @@ public class TimeHelper {
 
         int day = 0;
         Calendar startDate = new GregorianCalendar();
-        startDate.setTime(new Date(startTime));
+        startDate.setTime(new Date(getMillis(getTime(startTime))));
         Calendar endDate = new GregorianCalendar();
-        endDate.setTime(new Date(endTime));
+        endDate.setTime(new Date(getMillis(getTime(endTime))));
         long time1 = startDate.getTimeInMillis();
         long time2 = endDate.getTimeInMillis();
-        // Integer division truncates toward zero. The result is positive when startTime is later
-        // than endTime and negative the other way round.
-        long between_days = (time1 - time2) / (1000 * 3600 * 24);
+        // Both times are taken back to the start of their day, so this counts calendar days;
+        // rounding keeps a 23- or 25-hour day across a DST change whole. The result is positive
+        // when startTime is later than endTime and negative the other way round.
+        long between_days = Math.round((time1 - time2) / (1000d * 3600 * 24));
         day = (int) between_days;
         return day;
     }

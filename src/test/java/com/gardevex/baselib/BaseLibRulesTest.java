@@ -96,4 +96,19 @@ public class BaseLibRulesTest {
     public void getMillisReadsTheMonthOfTheDate() {
         assertEquals(new GregorianCalendar(2024, Calendar.MARCH, 15).getTimeInMillis(), TimeHelper.getMillis("2024-03-15"));
     }
+
+    /** Half past midnight, a time an hour before is yesterday's, though less than a day ago. */
+    @Test
+    public void formatTimeCallsLateYesterdayYesterday() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        long now = System.currentTimeMillis(), day = 24 * 3600 * 1000L;
+        long offset = Math.floorMod(30 * 60 * 1000L - now, day); // the zone where the clock reads 00:30 now
+        java.util.TimeZone.setDefault(new java.util.SimpleTimeZone((int) (offset > day / 2 ? offset - day : offset), "early"));
+        try {
+            assertEquals("昨天", TimeHelper.formatTime(now - 3600 * 1000L));
+            assertEquals("昨天 23:30", TimeHelper.formatTimeChat(now - 3600 * 1000L));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
 }
