@@ -26,7 +26,6 @@ class ProductWaterWallViewModel : ViewModel() {
     val resultCollect = MutableLiveData<BaseObserverData<ProductCollectResultBean>>()
     val resultAddToCart = MutableLiveData<BaseObserverData<Any>>()
     val resultBuyNow = MutableLiveData<BaseObserverData<Pair<String,String>>>()
-    val resultCustomerService = MutableLiveData<BaseObserverData<String>>()
 
     fun loadWaterfall(context: Context, ppid: String, loadMore: Boolean = false) {
         // A fresh load always requests page 1; load-more asks for the page after the last one the
@@ -135,19 +134,6 @@ class ProductWaterWallViewModel : ViewModel() {
                 }
             }
         )
-    }
-
-    /** The chat address of the product's pre-sales service. */
-    fun queryCustomerService(context: Context, ppid: String) {
-        detailModel.getCustomerService(context, ppid, object : JsonResponseCallback<String>(context, CallbackContext()) {
-            override fun onError(call: Call, e: Exception, id: Int) {
-                resultCustomerService.value = BaseObserverData.obtainFailData(e.message)
-            }
-
-            override fun onSucc(response: Any, extra: String?, extraMsg: String?, id: Int) {
-                resultCustomerService.value = BaseObserverData.obtainSuccData(response.toString())
-            }
-        })
     }
 
     private fun parseAndShowDialog(context: Context, json: String?) {

@@ -17,6 +17,7 @@ import com.ch999.product.data.ProductCollectResultBean;
 import com.ch999.product.data.ProductWaterFallBean;
 import com.ch999.product.databinding.ActivityRecommendProductWaterfallBinding;
 import com.ch999.product.helper.ProductWaterWallVideoHelper;
+import com.ch999.product.viewmodel.ProductDetailActivityViewModel;
 import com.ch999.product.viewmodel.ProductWaterWallViewModel;
 import com.gardevex.mylib.Routers.Router;
 
@@ -36,6 +37,7 @@ public class RecommendProductWaterfallActivity extends BaseActivity {
 
     private ActivityRecommendProductWaterfallBinding binding;
     private ProductWaterWallViewModel viewModel;
+    private ProductDetailActivityViewModel detailViewModel;
     private final List<ProductWaterFallBean> products = new ArrayList<>();
     private String ppid;
 
@@ -67,7 +69,7 @@ public class RecommendProductWaterfallActivity extends BaseActivity {
         adapter.setActions(new RecommendProductWaterfallAdapter.CardActions() {
             @Override
             public void customerService(@NonNull ProductWaterFallBean item) {
-                viewModel.queryCustomerService(context, item.getPpid());
+                detailViewModel.queryYunwuCustomer(context, item.getPpid());
             }
 
             @Override
@@ -102,8 +104,9 @@ public class RecommendProductWaterfallActivity extends BaseActivity {
         viewModel.getResultAddToCart().observe(this, this::onAddToCart);
         viewModel.getResultBuyNow().observe(this, this::onBuyNow);
         viewModel.getResultCollect().observe(this, result -> onCollect(adapter, result));
-        // the product's pre-sales chat; without one, the shop's chat
-        viewModel.getResultCustomerService().observe(this, result -> ChatHelper.openChat(context, result.isSucc() ? result.getData() : "", null, 0L));
+        // the product's pre-sales chat, as the product page asks for it; without one, the shop's chat
+        detailViewModel = new ViewModelProvider(this).get(ProductDetailActivityViewModel.class);
+        detailViewModel.getResultYunwuCustomer().observe(this, result -> ChatHelper.openChat(context, result.isSucc() ? result.getData() : "", null, 0L));
         refreshView();
     }
 
